@@ -1,0 +1,7 @@
+package com.wellalin.yaogong;
+
+/**
+ * Declares no members; nothing in this file adds fields or methods.
+ */
+public class BR {
+}

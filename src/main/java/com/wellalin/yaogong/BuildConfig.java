@@ -1,0 +1,4 @@
+package com.wellalin.yaogong;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.wellalin.yaogong;
+
+/**
+ * Declares no fields or methods; only the type itself exists here.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,19 @@
+package com.wellalin.yaogong.base.adapter
+
+import com.raldaro.library.adapter.AndrewRecyclerMultiViewAdapter
+import com.raldaro.library.adapter.BaseRecyclerMultiViewHolder
+
+/*
+ * Binds each item to binding variable 1 of the holder's data binding.
+ */
+abstract class BaseRecyclerMultiViewAdapter<T>  protected constructor() : AndrewRecyclerMultiViewAdapter<T>(null) {
+
+    /**
+     * Executing pending bindings right away keeps a recycled row from briefly showing its previous
+     * item.
+     */
+    public override  fun mOnBindViewHolder(holder: BaseRecyclerMultiViewHolder<*>, position: Int, o: T) {
+        holder.mBinding.setVariable(1, o)
+        holder.mBinding.executePendingBindings()
+    }
+}

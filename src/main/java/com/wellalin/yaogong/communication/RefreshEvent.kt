@@ -1,0 +1,6 @@
+package com.wellalin.yaogong.communication
+
+/**
+ * Separate from SystemEvent.RefreshEvent; this one is a ChannelEventType marker.
+ */
+object RefreshEvent: ChannelEventType

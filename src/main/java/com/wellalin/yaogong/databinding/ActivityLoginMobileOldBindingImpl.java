@@ -1,0 +1,451 @@
+package com.wellalin.yaogong.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.wellalin.yaogong.R;
+import com.wellalin.yaogong.generated.callback.OnClickListener;
+import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM;
+import com.wellalin.yaogong.widget.model.LayoutTitle;
+
+import unnamed.CompoundButtonBindings;
+import unnamed.DataBindingComponent;
+import unnamed.LifecycleOwner;
+import unnamed.MutableLiveData;
+import unnamed.TextBindings;
+import unnamed.TextDrawableBindings;
+import unnamed.TextValueListener;
+
+/**
+ * Two-way form binding for LoginMobileVM. The vm's LiveData drives the check box, both edit texts,
+ * the send-code text and its enabled state, and the listeners below write user input back into the
+ * same LiveData.
+ */
+public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBinding  implements OnClickListener.Listener {
+
+    public static final i sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new i(11);
+        sIncludes.a(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{R.layout.layout_title_bg_white});
+        // These ids fill slots 8, 9 and 10 of the 11-entry bindings array, which the constructor
+        // casts to ImageView, ConstraintLayout and View.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgLog, 8);
+        sViewsWithIds.put(R.id.layoutCode, 9);
+        sViewsWithIds.put(R.id.line, 10);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    /**
+     * The int given to each OnClickListener is the source id that onClick switches on: 1 send
+     * code, 2 agreement, 3 submit.
+     */
+    public final View.OnClickListener sendCodeClick;
+    public final View.OnClickListener submitClick;
+    public final View.OnClickListener agreementClick;
+    // listeners
+    public TextValueListener agreeListener = new TextValueListener() {
+        @Override
+        public void onTextChanged() {
+            // Copies the check state into vm.getAgreeChecked(). With no vm or a null LiveData the
+            // change is dropped, so view and vm can differ until a later pass sets the check box
+            // again.
+            boolean checked = checkBox.isChecked();
+            LoginMobileVM vm = loginVm;
+            boolean eventNotNull = (vm != null);
+            if (eventNotNull) {
+                MutableLiveData<Boolean> data = vm.getAgreeChecked();
+                boolean dataNotNull = (data != null);
+                if (dataNotNull) {
+                    data.setValue(checked);
+                }
+            }
+        }
+    };
+    public TextValueListener phoneWatcher = new TextValueListener() {
+        @Override
+        public void onTextChanged() {
+            // Writes the phone text back into vm.getPhoneText(); a null vm or null LiveData drops
+            // the edit.
+            String str = TextBindings.getText(phoneEditText);
+            LoginMobileVM vm = loginVm;
+            boolean eventNotNull = (vm != null);
+            if (eventNotNull) {
+                MutableLiveData<String> data = vm.getPhoneText();
+                boolean dataNotNull = (data != null);
+                if (dataNotNull) {
+                    data.setValue(str);
+                }
+            }
+        }
+    };
+    public TextValueListener codeWatcher = new TextValueListener() {
+        @Override
+        public void onTextChanged() {
+            // Same write-back for the code field, into vm.getCodeText().
+            String str = TextBindings.getText(codeEditText);
+            LoginMobileVM vm = loginVm;
+            boolean eventNotNull = (vm != null);
+            if (eventNotNull) {
+                MutableLiveData<String> data = vm.getCodeText();
+                boolean dataNotNull = (data != null);
+                if (dataNotNull) {
+                    data.setValue(str);
+                }
+            }
+        }
+    };
+    // dirty flag bits: 0x1 layoutTitle, 0x2 agreeChecked, 0x4 sendCodeBtnText, 0x8 phoneText,
+    // 0x10 codeText, 0x20 loading, 0x40 vm, 0x80 invalidate all
+    public long mDirtyFlags = -1L;
+
+    /**
+     * 11 is the bindings array size: slot 0 is the root, 1 to 6 the bound views, 7 the included
+     * title, 8 to 10 the id-only views.
+     */
+    public ActivityLoginMobileOldBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, S(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public ActivityLoginMobileOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 is the count of observed local fields, ids 0 to 5 in T, each owning dirty bit 1 << id.
+        super(bindingComponent, root, 6
+                , (AppCompatCheckBox) bindings[5]
+                , (EditText) bindings[3]
+                , (EditText) bindings[1]
+                , (ImageView) bindings[8]
+                , (LayoutTitleBgWhiteBinding) bindings[7]
+                , (ConstraintLayout) bindings[9]
+                , (View) bindings[10]
+                , (TextView) bindings[2]
+                , (TextView) bindings[6]
+                , (TextView) bindings[4]
+                );
+        this.checkBox.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.codeEditText.setTag(null);
+        h0(this.layoutTitle);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.sendCodeButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.tvAgreement.setTag(null);
+        k0(root);
+        // listeners
+        sendCodeClick = new OnClickListener(this, 1);
+        submitClick = new OnClickListener(this, 3);
+        agreementClick = new OnClickListener(this, 2);
+        // The starting value of -1 is replaced here by 0x80, so the first pass reads every vm
+        // value and attaches all listeners.
+        K();
+    }
+
+    @Override
+    public void K() {
+        synchronized(this) {
+            mDirtyFlags = 0x80L;
+        }
+        // The included title binding is reset along with this one, and J also reports its pending
+        // state.
+        this.layoutTitle.K();
+        X();
+    }
+
+    @Override
+    public boolean J() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutTitle.J()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean T(int localFieldId, Object object, int fieldId) {
+        // Local field id n sets bit 1 << n: 0 -> 0x1, 3 -> 0x8, 5 -> 0x20. Only fieldId 0 marks
+        // anything; any other fieldId returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutTitle((LayoutTitleBgWhiteBinding) object, fieldId);
+            case 1 :
+                return onChangeVmAgreeChecked((MutableLiveData<Boolean>) object, fieldId);
+            case 2 :
+                return onChangeVmSendCodeBtnText((MutableLiveData<String>) object, fieldId);
+            case 3 :
+                return onChangeVmPhoneText((MutableLiveData<String>) object, fieldId);
+            case 4 :
+                return onChangeVmCodeText((MutableLiveData<String>) object, fieldId);
+            case 5 :
+                return onChangeVmLoading((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeLayoutTitle(LayoutTitleBgWhiteBinding LayoutTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVmAgreeChecked(MutableLiveData<Boolean> VmAgreeChecked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVmPhoneText(MutableLiveData<String> VmPhoneText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVmCodeText(MutableLiveData<String> VmCodeText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVmSendCodeBtnText(MutableLiveData<String> VmSendCodeBtnText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVmLoading(MutableLiveData<Boolean> VmLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i0(LifecycleOwner lifecycleOwner) {
+        super.i0(lifecycleOwner);
+        this.layoutTitle.i0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean l0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 8 is the vm variable id and matches the id setVm passes to notifyPropertyChanged. Any
+        // other id is reported as not set.
+        if (8 == variableId) {
+            setVm((LoginMobileVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(LoginMobileVM Vm) {
+        // The field is written outside the lock; only the 0x40 bit is set under it.
+        this.loginVm = Vm;
+        // 0x40 alone reselects every vm-reading block in t, since each mask includes it, but not
+        // the 0x80-only block, so listeners are attached once rather than on each new vm.
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(8);
+        super.X();
+    }
+
+    @Override
+    public void t() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so a change arriving during this pass sets
+        // fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean vmAgreeCheckedUnboxed = false;
+        boolean vmLoadingUnboxed = false;
+        String vmSendCodeBtnTextGetValue = null;
+        String vmPhoneTextGetValue = null;
+        String vmCodeTextGetValue = null;
+        Boolean vmLoadingGetValue = null;
+        LoginMobileVM vm = loginVm;
+        LayoutTitle vmLayoutTitle = null;
+        LiveData<Boolean> vmLoading = null;
+        LiveData<String> vmSendCodeBtnText = null;
+        LiveData<String> vmPhoneText = null;
+        LiveData<String> vmCodeText = null;
+        LiveData<Boolean> vmAgreeChecked = null;
+        Boolean vmAgreeCheckedGetValue = null;
+
+        // 0xfe is every bit except 0x1. A pass with only the title bit set reads nothing from vm
+        // and reaches just the final layoutTitle call.
+        if ((dirtyFlags & 0xfeL) != 0) {
+            // Each mask is 0x80 | 0x40 plus one field bit, e.g. 0xc2 = 0x80 | 0x40 | 0x2, so a
+            // reset, a new vm or a change to that one LiveData rereads it.
+            if ((dirtyFlags & 0xc2L) != 0) {
+                if (vm != null) {
+                    vmAgreeChecked = vm.getAgreeChecked();
+                }
+                // Local field 1 is tied to the LiveData just fetched, which is null when vm is
+                // null. Its changes return through T as onChangeVmAgreeChecked.
+                o0(1, vmAgreeChecked);
+
+                if (vmAgreeChecked != null) {
+                    vmAgreeCheckedGetValue = vmAgreeChecked.getValue();
+                }
+                vmAgreeCheckedUnboxed = ViewDataBinding.g0(vmAgreeCheckedGetValue);
+            }
+            if ((dirtyFlags & 0xc4L) != 0) {
+                if (vm != null) {
+                    vmSendCodeBtnText = vm.getSendCodeBtnText();
+                }
+                o0(2, vmSendCodeBtnText);
+
+                if (vmSendCodeBtnText != null) {
+                    vmSendCodeBtnTextGetValue = vmSendCodeBtnText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc8L) != 0) {
+                if (vm != null) {
+                    vmPhoneText = vm.getPhoneText();
+                }
+                o0(3, vmPhoneText);
+
+                if (vmPhoneText != null) {
+                    vmPhoneTextGetValue = vmPhoneText.getValue();
+                }
+            }
+            // The title model is a plain value with no local field, so it is reread only on reset
+            // or a new vm (0xc0).
+            if ((dirtyFlags & 0xc0L) != 0) {
+                if (vm != null) {
+                    vmLayoutTitle = vm.getLayoutTitle();
+                }
+            }
+            if ((dirtyFlags & 0xd0L) != 0) {
+                if (vm != null) {
+                    vmCodeText = vm.getCodeText();
+                }
+                o0(4, vmCodeText);
+
+                if (vmCodeText != null) {
+                    vmCodeTextGetValue = vmCodeText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xe0L) != 0) {
+                if (vm != null) {
+                    vmLoading = vm.getLoading();
+                }
+                o0(5, vmLoading);
+
+                if (vmLoading != null) {
+                    vmLoadingGetValue = vmLoading.getValue();
+                }
+                vmLoadingUnboxed = ViewDataBinding.g0(vmLoadingGetValue);
+            }
+        }
+        // With a null vm every value stays null, so the edits and send-code text are given null
+        // text and the title a null model.
+        if ((dirtyFlags & 0xc2L) != 0) {
+            CompoundButtonBindings.setChecked(this.checkBox, vmAgreeCheckedUnboxed);
+        }
+        // Only the reset bit attaches listeners. The send-code listener is not set here; it goes
+        // in with the loading flag below.
+        if ((dirtyFlags & 0x80L) != 0) {
+                CompoundButtonBindings.setCheckedChangeListener(this.checkBox, null, this.agreeListener);
+                TextBindings.setTextWatcher(this.phoneEditText, null, null, null, phoneWatcher);
+                TextBindings.setTextWatcher(this.codeEditText, null, null, null, codeWatcher);
+                this.submitButton.setOnClickListener(submitClick);
+                this.tvAgreement.setOnClickListener(agreementClick);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            TextBindings.setText(this.phoneEditText, vmPhoneTextGetValue);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            TextBindings.setText(this.codeEditText, vmCodeTextGetValue);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.layoutTitle.setTitleModel(vmLayoutTitle);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            TextBindings.setText(this.sendCodeButton, vmSendCodeBtnTextGetValue);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            TextDrawableBindings.setEnabledWithListener(this.sendCodeButton, this.sendCodeClick, vmLoadingUnboxed);
+        }
+        ViewDataBinding.w(this.layoutTitle);
+    }
+    // callback impls
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // All three sources call the same vm.click with the clicked view, so the vm has to tell
+        // them apart by that view.
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                LoginMobileVM loginVm = this.loginVm;
+
+                boolean loginVmJavaLangObjectNull = false;
+
+                loginVmJavaLangObjectNull = (loginVm != null);
+                if (loginVmJavaLangObjectNull) {
+
+                    loginVm.click(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                LoginMobileVM loginVm = this.loginVm;
+
+                boolean loginVmJavaLangObjectNull = false;
+
+                loginVmJavaLangObjectNull = (loginVm != null);
+                if (loginVmJavaLangObjectNull) {
+
+                    loginVm.click(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                LoginMobileVM loginVm = this.loginVm;
+
+                boolean loginVmJavaLangObjectNull = false;
+
+                loginVmJavaLangObjectNull = (loginVm != null);
+                if (loginVmJavaLangObjectNull) {
+
+                    loginVm.click(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+}

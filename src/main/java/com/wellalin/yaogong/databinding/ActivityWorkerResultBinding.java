@@ -1,0 +1,131 @@
+package com.wellalin.yaogong.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivityVM;
+import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
+
+/**
+ * Holds the views of the worker search result layout and its SearchWorkerActivityVM variable.
+ * Subclasses supply setVm and the binding logic.
+ */
+public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
+  public final ConstraintLayout constraintLayoutFirst;
+
+  public final ConstraintLayout constraintLayoutSecond;
+
+  public final ConstraintLayout constraintLayoutThird;
+
+  public final EditText editText;
+
+  public final ImageView imageViewFirst;
+
+  public final ImageView imageViewSecond;
+
+  public final LinearLayout linearLayoutFirst;
+
+  public final LinearLayout linearLayoutSecond;
+
+  public final NewNestedScrollView nestedScrollView;
+
+  public final RecyclerView recyclerViewFirst;
+
+  public final RecyclerView recyclerViewFourth;
+
+  public final RecyclerView recyclerViewSecond;
+
+  public final RecyclerView recyclerViewThird;
+
+  public final TableLayout tableLayoutFirst;
+
+  public final TableLayout tableLayoutSecond;
+
+  public final TableLayout tableLayoutThird;
+
+  public final TextView textViewEighth;
+
+  public final TextView textViewFifth;
+
+  public final TextView textViewFirst;
+
+  public final TextView textViewFourth;
+
+  public final TextView textViewNinth;
+
+  public final TextView textViewSecond;
+
+  public final TextView textViewSeventh;
+
+  public final TextView textViewSixth;
+
+  public final TextView textViewThird;
+
+  /**
+   * Null until a subclass assigns it. getVm returns it unchanged.
+   */
+  public SearchWorkerActivityVM mVm;
+
+  /**
+   * Parameter order differs from field order. Callers pass views by position, so reordering
+   * parameters of the same type swaps views with no compile error.
+   */
+  public ActivityWorkerResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintLayoutFirst, TextView textViewFirst, TableLayout tableLayoutThird,
+      TextView textViewSecond, TextView textViewThird, TableLayout tableLayoutFirst,
+      RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond,
+      RecyclerView recyclerViewThird, ConstraintLayout constraintLayoutSecond,
+      TextView textViewFourth, TableLayout tableLayoutSecond, TextView textViewFifth,
+      TextView textViewSixth, TextView textViewSeventh, LinearLayout linearLayoutFirst,
+      ConstraintLayout constraintLayoutThird, TextView textViewEighth, TextView textViewNinth,
+      ImageView imageViewFirst, ConstraintLayout constraintLayoutFourth,
+      LinearLayout linearLayoutSecond, NewNestedScrollView nestedScrollView,
+      LinearLayout linearLayoutThird, LinearLayout linearLayoutFourth, EditText editText,
+      ConstraintLayout constraintLayoutFifth, ImageView imageViewSecond,
+      RecyclerView recyclerViewFourth) {
+    // _localFieldCount tells ViewDataBinding how many observable fields the subclass may register.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.constraintLayoutFirst = constraintLayoutFirst;
+    this.textViewFirst = textViewFirst;
+    this.tableLayoutThird = tableLayoutThird;
+    this.textViewSecond = textViewSecond;
+    this.textViewThird = textViewThird;
+    this.tableLayoutFirst = tableLayoutFirst;
+    this.recyclerViewFirst = recyclerViewFirst;
+    this.recyclerViewSecond = recyclerViewSecond;
+    this.recyclerViewThird = recyclerViewThird;
+    this.constraintLayoutSecond = constraintLayoutSecond;
+    this.textViewFourth = textViewFourth;
+    this.tableLayoutSecond = tableLayoutSecond;
+    this.textViewFifth = textViewFifth;
+    this.textViewSixth = textViewSixth;
+    this.textViewSeventh = textViewSeventh;
+    this.linearLayoutFirst = linearLayoutFirst;
+    this.constraintLayoutThird = constraintLayoutThird;
+    this.textViewEighth = textViewEighth;
+    this.textViewNinth = textViewNinth;
+    this.imageViewFirst = imageViewFirst;
+    this.linearLayoutSecond = linearLayoutSecond;
+    this.nestedScrollView = nestedScrollView;
+    this.editText = editText;
+    this.imageViewSecond = imageViewSecond;
+    this.recyclerViewFourth = recyclerViewFourth;
+  }
+
+  /**
+   * getVm only returns what an implementation stores in mVm.
+   */
+  public abstract void setVm(SearchWorkerActivityVM vm);
+
+  public SearchWorkerActivityVM getVm() {
+    return mVm;
+  }
+}

@@ -1,0 +1,196 @@
+package com.wellalin.yaogong.databinding;
+
+import android.view.View;
+
+import com.wellalin.yaogong.R;
+
+import unnamed.nb4;
+import unnamed.ob;
+import unnamed.wk0;
+
+/**
+ * Unlike the other rows, this one is keyed by variable id 7, so callers must use 7 to set the
+ * item.
+ */
+public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
+
+    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    /**
+     * No views are found by id. All six are in slots 0 to 5, and slot 0 is rootLayout.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public ItemMessageSystemBindingImpl(wk0 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ItemMessageSystemBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.iconView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.countView.setTag(null);
+        this.timeView.setTag(null);
+        this.nameView.setTag(null);
+        setRootTag(root);
+        // Flag 0x2 makes the first t() fill every view, leaving the count hidden until an item
+        // arrives.
+        K();
+    }
+
+    @Override
+    public void K() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean J() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Any id other than 7 returns false, including 1, which the other rows use.
+        if (7 == variableId) {
+            setItem((com.wellalin.yaogong.model.MessageTypeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(com.wellalin.yaogong.model.MessageTypeItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            // OR keeps a pending 0x2 refresh bit.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.X();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void t() {
+        long dirtyFlags = 0;
+        // Copying and zeroing under the lock keeps a concurrent setItem's bit for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String tvMsgCountAndroidStringFromIntItemMsgCountString = null;
+        java.lang.String itemTypeName = null;
+        boolean javaLangStringTvMsgCount = false;
+        java.lang.String itemShowTime = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemTypeIcon = null;
+        com.wellalin.yaogong.model.MessageTypeItem item = mItem;
+        int itemMsgCount = 0;
+        java.lang.String itemMsgCountString = null;
+        boolean javaLangStringTvMsgCountItemMsgCount = false;
+        int javaLangStringTvMsgCountItemMsgCountTvMsgCountVISIBLEVISIBLEGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null item the strings stay null and the count is 0, so the count view is
+                // GONE.
+                if (item != null) {
+                    // read item.typeName
+                    itemTypeName = item.getTypeName();
+                    // read item.showTime
+                    itemShowTime = item.getShowTime();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.msgCount
+                    itemMsgCount = item.getMsgCount();
+                    // read item.typeIcon
+                    itemTypeIcon = item.getTypeIcon();
+                }
+
+
+                // read item.msgCount > 99
+                javaLangStringTvMsgCount = (itemMsgCount) > (99);
+                // read item.msgCount > 0
+                javaLangStringTvMsgCountItemMsgCount = (itemMsgCount) > (0);
+            // Bits 0x4 and 0x8 are set only on the local copy and record whether the count is
+            // above 99. Bit 0x4 must be set before the string step below, which reads it.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(javaLangStringTvMsgCount) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            // Bits 0x10 and 0x20 record whether the count is above 0, again on the local copy
+            // only.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(javaLangStringTvMsgCountItemMsgCount) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read (item.msgCount > 0) ? View.VISIBLE : View.GONE
+                javaLangStringTvMsgCountItemMsgCountTvMsgCountVISIBLEVISIBLEGONE = ((javaLangStringTvMsgCountItemMsgCount) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // the plain count is only needed when it is 99 or less
+        if ((dirtyFlags & 0x4L) != 0) {
+
+                // read String.valueOf(item.msgCount)
+                itemMsgCountString = "" + itemMsgCount;
+        }
+        // For example, 150 shows three middle dots, 42 shows "42", and 0 builds "0", but the view
+        // is GONE.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read item.msgCount > 99 ? "···" : String.valueOf(item.msgCount)
+                tvMsgCountAndroidStringFromIntItemMsgCountString = ((javaLangStringTvMsgCount) ? ("\u00b7\u00b7\u00b7") : (itemMsgCountString));
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The placeholder is R.drawable.img_loading, passed through ob.d with the icon's
+            // context.
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, itemTypeIcon, ob.d(this.iconView.getContext(), R.drawable.img_loading), 10);
+            nb4.c(this.titleView, itemTitle);
+            nb4.c(this.countView, tvMsgCountAndroidStringFromIntItemMsgCountString);
+            // Any count of zero or below hides the view, even though its text was just set.
+            this.countView.setVisibility(javaLangStringTvMsgCountItemMsgCountTvMsgCountVISIBLEVISIBLEGONE);
+            // Time comes from showTime here, not msgTime.
+            nb4.c(this.timeView, itemShowTime);
+            nb4.c(this.nameView, itemTypeName);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package com.wellalin.yaogong.model
+
+/**
+ * 机构列表
+ */
+data class Org(
+    val id: String,
+    val name: String
+)

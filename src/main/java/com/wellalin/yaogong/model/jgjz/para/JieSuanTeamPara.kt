@@ -1,0 +1,22 @@
+package com.wellalin.yaogong.model.jgjz.para
+
+/**
+ * 班组结算 参数
+ */
+data class JieSuanTeamPara(
+    var amount: String = "",  // 金额
+    var recordDate: String = "",      // 日期 比如传 2025-01-01
+    var photoUrl: String = "",  // 图片url
+    var proId: String = "", //项目Id,我的项目表中的id
+    var remark: String = "", // 备注（说明）
+    var proType: Int = 0, //项目分类（1-项目 2-班组 3-维修 4-零工）
+    var personIds: String = ""  //工人表中的ID用逗号分隔
+) {
+    /**
+     * The text begins with JieSuanPara, so in logs only the trailing personIds sets it apart from
+     * a plain settlement.
+     */
+    override fun toString(): String {
+        return "JieSuanPara(amount='$amount', recordDate='$recordDate', photoUrl='$photoUrl', proId='$proId', remark='$remark', proType=$proType, personIds='$personIds')"
+    }
+}

@@ -1,0 +1,37 @@
+package com.wellalin.yaogong.model.v2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Fields are read back in the same order writeToParcel writes them. Reordering either side would
+ * swap province and provinceid without any error.
+ */
+data class Province(
+    val province: String,
+    val provinceid: String
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Province> {
+            override fun createFromParcel(parcel: Parcel): Province {
+                return Province(
+                    province = parcel.readString(),
+                    provinceid = parcel.readString())
+            }
+
+            override fun newArray(size: Int): Array<Province?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(province)
+        out.writeString(provinceid)
+    }
+}

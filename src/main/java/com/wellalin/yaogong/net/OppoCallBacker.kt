@@ -1,0 +1,6 @@
+package com.wellalin.yaogong.net
+
+/**
+ * Declares no members, properties or constructor parameters.
+ */
+class OppoCallBacker

@@ -1,0 +1,6 @@
+package com.wellalin.yaogong.platform.analyze
+
+/**
+ * Declares no members, so it exposes nothing beyond the singleton itself.
+ */
+object EventName

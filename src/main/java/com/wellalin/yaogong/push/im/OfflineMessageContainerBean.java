@@ -1,0 +1,5 @@
+package com.wellalin.yaogong.push.im;
+
+public class OfflineMessageContainerBean{
+    public OfflineMessageBean offlineMessage;
+}

@@ -1,0 +1,28 @@
+package com.wellalin.yaogong.ui.agreement
+
+import android.os.Bundle
+import android.view.View
+
+import com.wellalin.yaogong.net.H5URL
+import com.wellalin.yaogong.ui.web.activity.BaseWebViewActivity
+import com.wellalin.yaogong.utils.ext.appendScale
+
+/**
+ * 信息真实承诺函
+ */
+class InfoRealAgreementActivity : BaseWebViewActivity() {
+    /**
+     * Title and back handling are silently skipped when the view model has no layoutTitle.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        vm.layoutTitle?.title = "信息真实承诺函"
+        // The title bar's back button runs the same path as the system back key.
+        vm.layoutTitle?.backListener = View.OnClickListener { onBackPressed() }
+    }
+
+    override fun getUrl(): String {
+        return H5URL.projectUrl.appendScale()
+    }
+
+}

@@ -1,0 +1,78 @@
+@file:JvmName("ImageBrowser")
+
+package com.wellalin.yaogong.ui.base
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.utils.GlideImageEngine
+import unnamed.op1
+import unnamed.y72
+
+/**
+ * 图片浏览器
+ * @receiver 上下文
+ * @param imgUrl 图片路径
+ * @param onChangeClick 点击更换照片回调
+ * @param shareView 目标View
+ */
+fun Context.openImageBrowser(
+    imgUrl: String?, shareView: View?, onChangeClick: (() -> Unit)? = null
+) {
+    // The custom overlay is built only when the context is an Activity. Otherwise null is passed
+    // on.
+    val customizeView: View? = if (this is Activity) {
+        val layoutInflater = this.layoutInflater
+        val customizeView: View =
+            layoutInflater.inflate(R.layout.custom_imagebrowser_shader, null)
+        val tvNumberIndicator = customizeView.findViewById<TextView?>(R.id.tv_number_indicator)
+        val ivClose: ImageView = customizeView.findViewById(R.id.iv_close)
+        // The change button stays hidden unless a callback is given. Inside run, this is that
+        // callback.
+        onChangeClick?.run {
+            val tvChange: TextView = customizeView.findViewById(R.id.changeImg)
+            tvChange.setOnClickListener { onChangeImgClick(this, it) }
+            tvChange.visibility = View.VISIBLE
+        }
+        ivClose.setOnClickListener { onCloseClick(it) }
+        customizeView
+    }
+    else null
+
+    val realUrl = when {
+        // A null or empty URL falls back to the bundled default asset.
+        imgUrl.isNullOrEmpty() -> "file:///android_asset/pic_profile_default_fang.png"
+        else -> imgUrl
+    }
+    y72.o(this).i(realUrl).e(customizeView).g(GlideImageEngine()).f(true)
+        .j(op1.a.Indicator_Circle)
+        .l(op1.b.ScreenOrientation_Portrait).k(true).b(android.R.anim.fade_out)
+        .c(android.R.anim.fade_in)
+        .m(shareView)
+}
+
+/**
+ * 自定义控件 关闭按钮
+ */
+private fun onCloseClick(view: View) {
+    y72.a()
+}
+
+/**
+ * 自定义控件 更换按钮
+ */
+private fun onChangeImgClick(changeClick: () -> Unit, view: View) {
+    // y72.a() runs before the change callback.
+    y72.a()
+    changeClick.invoke()
+}
+
+/**
+ * 显示图片
+ */
+fun Context.showImage(imgUrl: String?, shareView: View?) {
+    this.openImageBrowser(imgUrl, shareView)
+}

@@ -1,0 +1,30 @@
+package com.wellalin.yaogong.ui.base
+
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.v3.FileMedia
+import com.wellalin.yaogong.widget.dialog.MAlertDialog
+import java.util.ArrayList
+import unnamed.yh2
+import unnamed.zp
+
+/**
+ * Registers the image item layout with a delete action that asks for confirmation, then removes
+ * the tapped item from imgList.
+ */
+fun zp.setupImageRecycler(recyclerView: RecyclerView, imgList: yh2<ArrayList<FileMedia>>) {
+    addType<FileMedia>(R.layout.item_img_video_file_v3)
+    Q(R.id.img_del) {
+        MAlertDialog(g()).apply {
+            setTitle("移除？")
+            setContent("确定移除此文件？")
+            setLeftText("确定")
+            setRightText("取消")
+            setLeftClickListener {
+                // A null value stays null.
+                imgList.value = imgList.value?.apply { remove(h<FileMedia>()) }
+            }
+            show()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.wellalin.yaogong.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.wellalin.yaogong.model.v3.FileMedia
+import com.wellalin.yaogong.widget.dialog.MAlertDialog
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Asks for confirmation, then removes the tapped item from fileList.
+ */
+internal class MediaDeleteClick(private val fileList: MutableLiveData<ArrayList<FileMedia>>) :
+    Lambda<Unit>(2), Function2<BindingViewHolder, Int, Unit> {
+
+    override fun invoke(p1: BindingViewHolder, p2: Int) {
+        MAlertDialog(p1.context).run {
+            setTitle("移除？")
+            setContent("确定移除此文件？")
+            setLeftText("确定")
+            setRightText("取消")
+            // Only the left ("确定") button removes the item.
+            setLeftClickListener {
+                removeFile(fileList, p1)
+            }
+            show()
+        }
+    }
+
+    companion object {
+        private fun removeFile(
+            fileList: MutableLiveData<ArrayList<FileMedia>>,
+            p1: BindingViewHolder
+        ) {
+            // Reassigning the same list still notifies observers. If the value is null, nothing
+            // happens. Only the first equal entry is removed.
+            fileList.value = fileList.value?.also {
+                it.remove(p1.getModel<FileMedia>())
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.wellalin.yaogong.ui.base
+
+import com.wellalin.yaogong.model.v3.FileMedia
+import com.wellalin.yaogong.widget.dialog.MAlertDialog
+import unnamed.yh2
+import unnamed.zp
+
+internal class RemoveFileClickHandler(private val imgList: yh2<ArrayList<FileMedia>>) : (zp.a, Int) -> Unit {
+    override fun invoke(holder: zp.a, i: Int) {
+        MAlertDialog(holder.g()).apply {
+            setTitle("移除？")
+            setContent("确定移除此文件？")
+            setLeftText("确定")
+            setRightText("取消")
+            // Only "确定" removes. The first equal item is dropped and the same list is reassigned;
+            // a null list stays null.
+            setLeftClickListener {
+                imgList.value = imgList.value?.apply {
+                    remove(holder.h() as FileMedia)
+                }
+            }
+            show()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.wellalin.yaogong.ui.choice.filter;
+
+public class MenuBean {
+}

@@ -1,0 +1,64 @@
+package com.wellalin.yaogong.ui.message.im.conversation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.wellalin.yaogong.base.viewmodel.BaseViewModelPage
+import com.wellalin.yaogong.model.BaseResponse
+import com.wellalin.yaogong.model.MessageTypeItem
+import com.wellalin.yaogong.model.v3.contact.conversation.ConversationItems
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+
+class ConversationFragmentVM : BaseViewModelPage() {
+    val defaultResource =
+        MutableLiveData(ConversationItems(items = arrayListOf()))
+    val firstLoadDone = MutableLiveData<Boolean>()
+    val headerTrigger = MutableLiveData<Boolean>()
+
+    private fun messageHeaderSource(integer: Boolean?) = api.messageHeaderList()
+
+    /**
+     * Each assignment to headerTrigger issues a fresh header request. The Boolean itself is
+     * ignored, and switchMap drops results from the previous request.
+     */
+    val messageHeaderList: LiveData<BaseResponse<List<MessageTypeItem>>> =
+        Transformations.switchMap(headerTrigger) { messageHeaderSource(it) }
+
+    var defaultItem = MutableLiveData<MessageTypeItem>()
+
+    var item1 = MutableLiveData<MessageTypeItem>()
+    var item2 = MutableLiveData<MessageTypeItem>()
+    var item3 = MutableLiveData<MessageTypeItem>()
+    var item4 = MutableLiveData<MessageTypeItem>()
+
+    val conversationList =
+        MutableLiveData<ArrayList<ConversationInfo>>(arrayListOf())
+
+    // Unknown types fall back to the default item.
+    fun getItemByType(type: Int) =
+        when (type) {
+            // Yields null while the matching item has not been posted yet.
+            1 -> item1.value
+            2 -> item2.value
+            3 -> item3.value
+            4 -> item4.value
+            else -> defaultItem.value
+        }
+
+    override fun refreshPage() {
+        refreshTrigger.value = true
+        bannerTrigger.value = true
+        headerTrigger.value = true
+        // This compares with false, so loading shows only once firstLoadDone is set to false.
+        // While it is still null, no loading is shown.
+        if (firstLoadDone.value == false)
+            loading.value = true
+    }
+
+    val bannerTrigger = MutableLiveData<Boolean>()
+
+    private fun messageBannerSource(integer: Boolean?) = api.getMessageBanner()
+
+    val messageBanner: LiveData<BaseResponse<Any>> =
+        Transformations.switchMap(bannerTrigger) { messageBannerSource(it) }
+}

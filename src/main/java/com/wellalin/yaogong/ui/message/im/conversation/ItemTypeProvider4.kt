@@ -1,0 +1,8 @@
+package com.wellalin.yaogong.ui.message.im.conversation
+
+/**
+ * Ignores model and position and always returns the constructor value.
+ */
+private class ItemTypeProvider4(private val value: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int = value
+}

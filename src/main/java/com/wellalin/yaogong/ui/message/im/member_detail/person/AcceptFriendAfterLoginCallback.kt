@@ -1,0 +1,33 @@
+package com.wellalin.yaogong.ui.message.im.member_detail.person
+
+import com.raldaro.library.utils.ToastUtils
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
+import com.wellalin.yaogong.utils.IMErrorCode
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import unnamed.yh2
+
+/**
+ * Accept-result handler for the path that logged in to IM first. Success and failure both clear
+ * loading.
+ */
+class AcceptFriendAfterLoginCallback(
+    private val loading: yh2<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val friend: ContactFriend
+) : V2TIMValueCallback<V2TIMFriendOperationResult?> {
+    override fun onSuccess(result: V2TIMFriendOperationResult?) {
+        result?.let { IMErrorCode.instance.showFriendOperationResult(it) }
+        // Publishes this friend's id and the current user's IM id to the detail screen's view
+        // model.
+        activity.vm.friendApply.value = FriendApplyBean(friend.id, emptyUserInfo().imuserId, 1)
+        loading.postValue(false)
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        ToastUtils.show(desc)
+        loading.postValue(false)
+    }
+}

@@ -1,0 +1,30 @@
+package com.wellalin.yaogong.ui.message.im.member_detail.person
+
+import com.raldaro.library.utils.ToastUtils
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import unnamed.MutableLiveData
+
+class ApplicationListAcceptCallbackAlt2(
+    private val friend: ContactFriend,
+    private val liveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val applyFriend: ContactFriend
+) : V2TIMValueCallback<V2TIMFriendApplicationResult> {
+    override fun onSuccess(result: V2TIMFriendApplicationResult?) {
+        result?.friendApplicationList?.let {
+            for (friendApplication in it) {
+                if (friendApplication.userID == friend.id) {
+                    V2TIMManager.getFriendshipManager ().acceptFriendApplication(friendApplication, 1,
+                        AcceptApplicationCallbackAlt2(liveData, activity, applyFriend))
+                }
+            }
+        }
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        ToastUtils.show("获取申请列表失败")
+    }
+}

@@ -1,0 +1,44 @@
+package com.wellalin.yaogong.ui.message.im.member_detail.person
+
+import cn.jpush.android.api.JPushInterface
+import com.raldaro.library.utils.ToastUtils
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.base.BaseApplication
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.push.im.prepareThirdPushToken
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import unnamed.MutableLiveData
+
+class LoginCallback(
+    private val friend: ContactFriend,
+    private val liveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val applyFriend: ContactFriend
+) : V2TIMCallback {
+    override fun onError(code: Int, desc: String?) {
+        tuiLoggedIn = false
+        if (code == -10108) {
+            ToastUtils.show("系统升级中，敬请期待")
+        }
+        hideLoading()
+    }
+
+    override fun onSuccess() {
+        tuiLoggedIn = true
+        Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
+        if(!JPushInterface.isPushStopped(BaseApplication.instance)){
+            prepareThirdPushToken()
+        }
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(
+            ApplicationListAcceptCallback(
+                friend,
+                liveData,
+                activity,
+                applyFriend
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import androidx.lifecycle.MutableLiveData
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.utils.IMErrorCode
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * Clears the loading flag on both outcomes and closes the activity only on success.
+ */
+class ContactFriendDetailActivity9_1(
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity
+) : V2TIMValueCallback<V2TIMFriendOperationResult> {
+
+    override fun onError(p0: Int, p1: String?) {
+        // Only the numeric code is logged, and p1 is not used.
+        Logger.e("IM-RESULTCODE ---- $p0")
+        this.loadingLiveData.postValue(false)
+    }
+
+    override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
+        this.loadingLiveData.postValue(false)
+        IMErrorCode.checkResult(v2TIMFriendOperationResult)
+        this.activity.finish()
+    }
+}

@@ -1,0 +1,40 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import androidx.lifecycle.MutableLiveData
+
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * Runs after a fresh IM login. It refuses every pending application whose sender id equals
+ * friend.id and reports through RefuseApplyAfterLoginCallback.
+ */
+class FindApplicationAfterLoginCallback(
+    private val friend: ContactFriend,
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val resultFriend: ContactFriend
+):V2TIMValueCallback<V2TIMFriendApplicationResult>
+{
+    override fun onSuccess(p0: V2TIMFriendApplicationResult?) {
+        p0?.let {
+            // A null list counts as empty, so no refusal is sent.
+            for (application in it.friendApplicationList.orEmpty()) {
+                if (application.userID == friend.id) {
+                    V2TIMManager.getFriendshipManager().refuseFriendApplication(application, RefuseApplyAfterLoginCallback(
+                        loadingLiveData,
+                        activity,
+                        resultFriend
+                    )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onError(p0: Int, p1: String?) {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import androidx.lifecycle.MutableLiveData
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
+import com.wellalin.yaogong.utils.IMErrorCode
+import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+class FriendAcceptOperationCallback(private val loadingLiveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val targetFriend: ContactFriend,
+) :
+    V2TIMValueCallback<V2TIMFriendOperationResult> {
+  /**
+   * A null result skips the check, but the friend check is still triggered and loading is cleared.
+   */
+  override fun onSuccess(result: V2TIMFriendOperationResult?) {
+    if (result != null) {
+      IMErrorCode.checkResult(result)
+    }
+    activity.vm.checkFriendTrigger.value = FriendApplyBean(
+        targetFriend.id,
+        getLocalUserInfo().imuserId, 1
+    )
+    loadingLiveData.postValue(false)
+  }
+
+  /**
+   * On error, only loading is cleared. No friend check is triggered.
+   */
+  override fun onError(code: Int, desc: String?) {
+    loadingLiveData.postValue(false)
+  }
+}

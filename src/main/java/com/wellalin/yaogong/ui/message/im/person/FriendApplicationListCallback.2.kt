@@ -1,0 +1,39 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import androidx.lifecycle.MutableLiveData
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ *  friendApplicationList 好友申请列表
+ */
+class FriendApplicationListCallback(
+  private val friend: ContactFriend,
+  private val loadingLiveData: MutableLiveData<Boolean>,
+  private val activity: ContactFriendDetailActivity,
+  private val targetFriend: ContactFriend,
+) : V2TIMValueCallback<V2TIMFriendApplicationResult> {
+  /**
+   * Every application whose userID equals friend.id is accepted. If nothing matches, nothing is
+   * accepted and loading is left unchanged.
+   */
+  override fun onSuccess(it: V2TIMFriendApplicationResult?) {
+    it?.friendApplicationList?.forEach { v2TIMFriendApplication ->
+      if (v2TIMFriendApplication.userID == friend.id) {
+        // 同意该好友申请
+        V2TIMManager.getFriendshipManager()
+          .acceptFriendApplication(
+              v2TIMFriendApplication, 1,
+              FriendAcceptOperationCallback(loadingLiveData, activity, targetFriend))
+      }
+    }
+  }
+
+  /**
+   * Errors are ignored, and loading is not cleared here.
+   */
+  override fun onError(code: Int, desc: String?) {
+  }
+}

@@ -1,0 +1,15 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import com.blankj.utilcode.util.LogUtils
+import com.wellalin.yaogong.utils.ext.globalLoadingState
+import com.wellalin.yaogong.utils.ext.hideLoader
+
+class LoaderTimeoutRunnable:Runnable{
+    override fun run() {
+        // Hides the loader only if it is still showing when the timeout fires.
+        if (globalLoadingState) {
+            hideLoader()
+            LogUtils.e("-----loading超时----")
+        }
+    }
+}

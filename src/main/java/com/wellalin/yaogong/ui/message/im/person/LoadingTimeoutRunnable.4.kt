@@ -1,0 +1,18 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import com.blankj.utilcode.util.LogUtils
+import com.wellalin.yaogong.utils.ext.globalLoadingState
+import com.wellalin.yaogong.utils.ext.hideLoader
+
+/**
+ * Fallback timeout that hides the global loader.
+ */
+class LoadingTimeoutRunnable : Runnable {
+    override fun run() {
+        // Only acts if the loader is still showing, otherwise it does nothing.
+        if (globalLoadingState) {
+            hideLoader()
+            LogUtils.e("-----loading超时----")
+        }
+    }
+}

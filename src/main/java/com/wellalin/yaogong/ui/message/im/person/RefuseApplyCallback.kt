@@ -1,0 +1,35 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import androidx.lifecycle.MutableLiveData
+
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
+import com.wellalin.yaogong.utils.IMErrorCode
+import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * Clears the loading flag on either outcome. Only a successful refusal pushes a friend check to
+ * the view model.
+ */
+class RefuseApplyCallback(
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val friend: ContactFriend
+):V2TIMValueCallback<V2TIMFriendOperationResult>
+{
+    override fun onSuccess(resultInfo: V2TIMFriendOperationResult?) {
+        loadingLiveData.postValue(false)
+        resultInfo?.let {
+            IMErrorCode.checkResult(it)
+        }
+
+        // The check is built from the friend passed to this callback and the local IM user id.
+        activity.vm.checkFriendTrigger.value = FriendApplyBean(friend.id, getLocalUserInfo().imuserId, 2)
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        loadingLiveData.postValue(false)
+    }
+}

@@ -1,0 +1,38 @@
+package com.wellalin.yaogong.ui.message.im.person
+
+import androidx.lifecycle.MutableLiveData
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * 已登录 TUI 时处理好友申请列表
+ */
+class ReloginFriendApplicationListCallback(private val friend: ContactFriend,
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val activity: ContactFriendDetailActivity,
+    private val targetFriend: ContactFriend,
+) : V2TIMValueCallback<V2TIMFriendApplicationResult> {
+  /**
+   * This is used when TUI is already logged in. Each matching application is accepted. With no
+   * match, loading is not cleared here.
+   */
+  override fun onSuccess(it: V2TIMFriendApplicationResult?) {
+    it?.friendApplicationList?.forEach { v2TIMFriendApplication ->
+      if (v2TIMFriendApplication.userID == friend.id) {
+        // 同意该好友申请
+        V2TIMManager.getFriendshipManager()
+            .acceptFriendApplication(v2TIMFriendApplication,
+                1,
+                ReloginFriendAcceptCallback(loadingLiveData, activity, targetFriend))
+      }
+    }
+  }
+
+  /**
+   * Errors are ignored, and loading stays as it was.
+   */
+  override fun onError(code: Int, desc: String?) {
+  }
+}

@@ -1,0 +1,25 @@
+package com.wellalin.yaogong.ui.message.type
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle
+import com.wellalin.yaogong.model.Advert
+
+class MessageTypeListVM :BaseViewModelTitle() {
+
+    /**
+     * Every refreshTrigger emission starts a new api.p0 call. switchMap keeps only the newest
+     * call's result.
+     */
+    val loadMessageTypeListTrigger =        Transformations.switchMap (refreshTrigger){
+        api.p0()
+    }
+
+
+    val advertList  = MutableLiveData<List<Advert>>()
+
+
+
+
+    val mPageNo = MutableLiveData<Int>()
+}

@@ -1,0 +1,15 @@
+package com.wellalin.yaogong.ui.org.auth
+
+import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
+import com.wellalin.yaogong.model.Org
+
+/**
+ * The layout comes from layoutRes, which is 0 until it is assigned.
+ */
+class OrgAuthInfoAdapter protected constructor() : BaseRecyclerViewAdapter<Org?>(null) {
+
+    var layoutRes: Int = 0
+    override fun getLayoutId(): Int {
+        return layoutRes
+    }
+}

@@ -1,0 +1,14 @@
+package com.wellalin.yaogong.ui.org.auth.group
+
+import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload
+import unnamed.yh2
+
+/**
+ * Adds no fields or methods to BaseViewModelTitleUpload beyond its init block.
+ */
+class GroupAuthInfoVM : BaseViewModelTitleUpload() {
+
+    init {
+        yh2<Any>()
+    }
+}

@@ -1,0 +1,104 @@
+package com.wellalin.yaogong.ui.org.detail
+
+import androidx.lifecycle.LiveData
+import com.raldaro.library.net.utils.objToRequestBody
+import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload
+import com.wellalin.yaogong.model.BaseResponse
+import com.wellalin.yaogong.model.BusinessLicense
+import com.wellalin.yaogong.model.CompanyItem
+import com.wellalin.yaogong.model.OrgDetail
+import com.wellalin.yaogong.model.UpdateCompanyInfoParam
+import com.wellalin.yaogong.model.v2.Qualification
+import com.wellalin.yaogong.model.v3.FileMedia
+import unnamed.yh2
+import unnamed.ze4
+
+class OrgDetailVM : BaseViewModelTitleUpload() {
+    val companyTitle = yh2<String>()
+    val cityText = yh2<String>()
+    val detailText = StringBuilder()
+    val agreementFlag = yh2<Int>()
+    val orgDetail = yh2<OrgDetail>()
+    val remark = yh2<String>()
+    val accountNote = yh2<String>()
+    var businessLicense: BusinessLicense? = null
+    var qualifications: ArrayList<Qualification>? = null
+    /**
+     * Callers join ids into this and it is sent as qualificationIds. It is never reset here, so
+     * callers must clear it before rebuilding or old ids stay.
+     */
+    val qualificationIds = StringBuilder()
+    val submitEnabled = yh2<Boolean>()
+
+    //认证信息编辑页面
+    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = ze4.b(refreshTrigger) { b ->
+        api.getCurrentCompanyInfo()
+    }
+
+    //账号基本信息页面
+    val userInfoResult: LiveData<BaseResponse<Any?>> = ze4.b(refreshTrigger) { b ->
+        api.userGetInfoAll()
+    }
+
+    //取消认证
+    val cancelTrigger = yh2<Boolean>()
+    val cancelResult: LiveData<BaseResponse<Any?>> = ze4.b(cancelTrigger) { b ->
+        loading.value = true
+        api.companyCancel()
+    }
+
+    //编辑账号资料
+    val updateTrigger = yh2<Boolean>()
+    val updateResult = ze4.b(updateTrigger) { b ->
+        loading.value = true
+
+        // The body is built from current values each time updateTrigger fires. Nothing here clears
+        // the two StringBuilders, so they are sent as whatever callers last appended.
+        val body = UpdateCompanyInfoParam(
+            qualificationIds = qualificationIds.toString(),
+            city = orgDetail.value?.city,
+            cityName = detailText.toString(),
+            companyName = companyTitle.value,
+            isAgree = agreementFlag.value?.toString(),
+            licenseName = orgDetail.value?.companyName,
+            licenseIden = orgDetail.value?.certificate,
+            licenseUrl = businessLicense?.imageUrl,
+            companyAddress = orgDetail.value?.address,
+            salary = orgDetail.value?.post,
+            wechat = orgDetail.value?.userName,
+        )
+        api.updateCompanyInfo(objToRequestBody(body))
+    }
+
+    val updateHeadResult = ze4.b(uploadHeadSuccessTrigger) { b ->
+        val map: MutableMap<String, Any?> = HashMap()
+        // imgUrl is read when the upload trigger fires, so it must already hold the new image URL
+        // by then.
+        map["headImg"] = imgUrl
+        api.updateHeadImg(objToRequestBody(map))
+    }
+
+    val licenseMedia = yh2<ArrayList<FileMedia>>()
+    val qualificationMedia = yh2<ArrayList<FileMedia>>()
+    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b ->
+        api.myCompany
+    }
+
+    /**
+     * Stores 1 or 0 so the update body sends isAgree as "1" or "0". Until this is first called,
+     * isAgree is sent as null.
+     */
+    fun setAgreed(agreed: Boolean) {
+        if (agreed) {
+            agreementFlag.value = 1
+        } else {
+            agreementFlag.value = 0
+        }
+    }
+
+    val recordLoginTrigger = yh2<Boolean>()
+    val recordLoginResult: LiveData<BaseResponse<Any?>> = ze4.b(recordLoginTrigger) { b ->
+        api.recordLoginCompany()
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.wellalin.yaogong.ui.org.home
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.utils.SpUtil
+
+import unnamed.LocationChangedListener
+
+class CityLocationCallback(
+    private val locationClient: AMapLocationClient,
+    private val activity: SearchActivity
+) : LocationChangedListener {
+    /**
+     * One-shot: updates the city label and stores the coordinates as strings, then stops the
+     * client so no further fixes arrive.
+     */
+    override fun onLocationChanged(location: AMapLocation) {
+        location.let {
+            activity.bindingView.layoutSearchBar.tvCity.text = it.J()
+            SpUtil.getInstance().apply {
+                setCurrentLongitude("${it.longitude}")
+                setCurrentLatitude("${it.latitude}")
+                setCurrentLocationInfo(it.k0())
+            }
+            Logger.e(it.d1())
+            locationClient.stopLocation()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.wellalin.yaogong.ui.org.home
+
+/**
+ * Two publish kinds; ordinals follow declaration order, ZHAOGONG first.
+ */
+enum class PublishType {
+    ZHAOGONG,
+    ZHAOHUO
+}

@@ -1,0 +1,30 @@
+package com.wellalin.yaogong.ui.org.home
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.utils.SpUtil
+
+import unnamed.LocationChangedListener
+
+class SaveLocationCallback(
+    private val locationClient: AMapLocationClient,
+    private val activity: SearchActivity
+) : LocationChangedListener {
+    /**
+     * One-shot: stores the coordinates as strings before updating the label, then stops the client
+     * after this first fix.
+     */
+    override fun onLocationChanged(location: AMapLocation) {
+        Logger.e(location.d1())
+        SpUtil.getInstance().apply {
+            setCurrentLongitude("${location.longitude}")
+            setCurrentLatitude("${location.latitude}")
+            setCurrentLocationInfo(location.k0())
+        }
+        location.let {
+            activity.bindingView.layoutSearchBar.tvCity.text = it.J()
+            locationClient.stopLocation()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.wellalin.yaogong.ui.org.home.a.v4
+
+import android.graphics.Typeface
+import com.wellalin.yaogong.utils.ext.parseColor
+
+import unnamed.SpanBuilder
+
+/**
+ * lineBreak(2) separates this label from the phone span that follows it in
+ * HotlineSpannableBuilder.
+ */
+internal object HotlineLabelSpanStyle : (SpanBuilder) -> Unit {
+    override fun invoke(spanBuilder: SpanBuilder) {
+        spanBuilder.apply {
+            color(parseColor("#FF333333"))
+            fontSize(19)
+            typeface(Typeface.NORMAL)
+            lineBreak(2)
+        }
+    }
+}

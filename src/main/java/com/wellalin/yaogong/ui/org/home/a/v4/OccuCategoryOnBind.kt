@@ -1,0 +1,24 @@
+package com.wellalin.yaogong.ui.org.home.a.v4
+
+import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.BindingAdapter
+
+/**
+ * Binds a category row: recomputes its sub-list marker and re-applies its stored checked state to
+ * the holder.
+ */
+internal class OccuCategoryOnBind(
+    private val adapter: BindingAdapter,
+    private val fragment: HomeFragmentAV4
+) : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        val model = adapter.getModel<OccupationCategoryModel>(onBind.position)
+        // True if any checked occupation is hot and the row is view type 0, or belongs to this
+        // category; null list gives false.
+        model.hasSubListCheck =
+            (fragment.vm.checkedOccupations.value?.any { it.isHot } == true && onBind.viewType == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
+        adapter.setChecked(onBind.adapterPosition, model.checked)
+    }
+}

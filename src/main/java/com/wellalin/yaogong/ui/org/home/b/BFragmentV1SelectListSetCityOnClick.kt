@@ -1,0 +1,26 @@
+package com.wellalin.yaogong.ui.org.home.b
+
+import com.wellalin.yaogong.databinding.FragmentHomeBV1Binding
+import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
+import unnamed.SelectAdapter
+
+internal class BFragmentV1SelectListSetCityOnClick(
+    private val adapter: SelectAdapter,
+    private val fragment: BFragmentV1,
+) : Function2<SelectAdapter.Holder, Int, Unit> {
+    override fun invoke(p1: SelectAdapter.Holder, p2: Int) {
+        // The chosen city is stored first because both titles and cityCode below read it back from
+        // checkCityId.
+        fragment.vm.checkCityId.value =
+            adapter.getModel<ProvinceModel>(p1.position).toCityCodeName()
+        (fragment.bindingView as FragmentHomeBV1Binding).cardTitle.text =
+            fragment.vm.checkCityId.value?.text
+        (fragment.bindingView as FragmentHomeBV1Binding).cardSubtitle.text =
+            fragment.vm.checkCityId.value?.text
+        // A null recommendPara stays null, and a null id makes cityCode the text "null".
+        fragment.vm.recommendPara.value = fragment.vm.recommendPara.value?.apply {
+            this.cityCode = fragment.vm.checkCityId.value?.id.toString()
+        }
+        fragment.vm.choiceState.value = 0
+    }
+}

@@ -1,0 +1,29 @@
+package com.wellalin.yaogong.ui.org.home.b
+
+import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.BindAdapter
+
+/**
+ * 发布日期选择器
+ */
+class SelectListSetPubBind(private val setup: BindAdapter, private val fragment: BFragmentV1) :
+    Lambda<Unit>(1),
+    Function1<BindAdapter.BindViewHolder, Unit> {
+    /**
+     * Each bind re-syncs the row's checked state with checkedPubDay, matching its id against the
+     * row's dayId.
+     */
+    override fun invoke(onBind: BindAdapter.BindViewHolder) {
+        val model = setup.getModel(onBind.position) as PubDayModel
+        // With no day checked, the row's checked state is left as it is.
+        fragment.vm.checkedPubDay.value?.let {
+            if (it.id == model.dayId) {
+                setup.setChecked(onBind.adapterPosition, true)
+            } else {
+                setup.setChecked(onBind.adapterPosition, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellalin.yaogong.ui.org.home.d.v3
+
+import com.wellalin.yaogong.utils.SpUtil
+import com.wellalin.yaogong.utils.ext.parseColor
+import unnamed.SpanBuilder
+
+class DFragmentNInitSpannable() : (SpanBuilder) -> Unit {
+
+    /**
+     * Prompt for calling the hotline: a size-19 line, two line breaks, then the stored service
+     * phone at size 31, style 1.
+     */
+    override fun invoke(spannable: SpanBuilder) {
+        with(spannable) {
+            "是否拨打客服热线".span {
+                color(parseColor("#FF333333"))
+                size(19)
+                style(0)
+                newLine(2)
+            }
+            SpUtil.instance.servicePhone.toString().span {
+                color(parseColor("#FF333333"))
+                size(31)
+                style(1)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.wellalin.yaogong.ui.org.home.d.v3
+
+import com.wellalin.yaogong.model.v3.FileMedia
+import com.wellalin.yaogong.ui.base.openPdf
+import unnamed.ItemAdapter
+
+internal object ImageItemClick : (ItemAdapter.Holder, Int) -> Unit {
+    override fun invoke(it: ItemAdapter.Holder, position: Int) {
+        // Every click goes through openPdf; a model that is not FileMedia throws
+        // ClassCastException.
+        it.getContext().openPdf((it.getModel() as FileMedia).toOldFileMedia())
+    }
+}

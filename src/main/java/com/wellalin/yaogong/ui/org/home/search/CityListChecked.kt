@@ -1,0 +1,22 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
+import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
+import unnamed.SetupAdapter
+
+internal class CityListChecked(
+    private val adapter: SetupAdapter,
+    private val binding: ActivityWorkerResultBinding
+) : (Int, Boolean, Boolean) -> Unit {
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
+        with(adapter) {
+            with(getItem<ProvinceModel>(position)) {
+                // The view model is told first, on both check and uncheck, before the item's own
+                // flag changes.
+                binding.vm?.addCityIdAndTriggerUpdate(this)
+                this.checked = checked
+                notifyChange()
+            }
+        }
+    }
+}

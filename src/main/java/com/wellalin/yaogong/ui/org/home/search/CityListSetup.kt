@@ -1,0 +1,56 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.databinding.ActivityJobsResultBinding
+import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
+import java.lang.reflect.Modifier
+import unnamed.RecyclerAdapter
+
+class CityListSetup(private val binding : ActivityJobsResultBinding,private val activity: SearchJobsActivity) :
+    Function2<RecyclerAdapter, RecyclerView, Unit> {
+
+    override fun invoke(setup: RecyclerAdapter, rv: RecyclerView) {
+        if(Modifier.isInterface(ProvinceModel::class.java.modifiers)){
+            setup.addInterfaceType(ProvinceModel::class.java) { _, _ ->
+                R.layout.item_province_city
+            }
+        }else{
+            setup.getTypePool().put(ProvinceModel::class.java) { _, _ -> R.layout.item_province_city }
+        }
+
+        setup.onBind { vh->
+            val model = setup.getModel(vh.position) as ProvinceModel
+            // With no selected city, the checked state is left unchanged. Cities are matched by
+            // display text, not id.
+            binding.vm?.checkCityId?.value?.let {
+                setup.setChecked(vh.adapterPosition, it.text==model.provinceText)
+            }
+        }
+
+        setup.onChecked { p, a, _ ->
+            val model = setup.getModel(p) as ProvinceModel
+            // This runs on uncheck too, so the view model sees every change.
+            binding.vm?.addCityIdAndTriggerUpdate(model)
+            model.checked = a
+            model.notifyChange()
+        }
+        setup.setSingleMode(true)
+        setup.onClick(R.id.tv_category,R.id.cl_container) { a, _ ->
+            binding.vm?.checkCityId?.value = (setup.getModel(a.position) as ProvinceModel).toCityCodeName()
+            binding.vm?.checkedProvince?.value = binding.vm?.checkCityId?.value
+            activity.bindingView.searchButtonText.text = binding.vm?.checkCityId?.value!!.text
+            binding.vm?.checkCityId?.value?.let { city ->
+                activity.bindingView.searchButtonText.text = city.text
+                // The same object is reassigned after cityCode changes so observers fire. If it is
+                // null, it stays null.
+                binding.vm?.recommendPara?.value = binding.vm?.recommendPara?.value?.also {
+                    it.cityCode = city.id
+                }
+            }
+            // Reset only after the city, province and search text are updated.
+            binding.vm?.choiceState?.value = 0
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
+import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
+import unnamed.SelectAdapter
+
+internal class OccuContentOnBind(
+    private val adapter: SelectAdapter,
+    private val activity: SearchWorkerActivity
+) : Function1<SelectAdapter.ViewHolder, Unit> {
+    override fun invoke(holder: SelectAdapter.ViewHolder) {
+        val model = adapter.getItem(holder.position) as OccupationContentModel
+        // When the temporary id list is null, the row's checked state is left as it is. Otherwise
+        // it follows list membership, which uses toOccupation equality.
+        activity.vm.checkedOccuIdsTemp.value?.apply {
+            when {
+                contains(model.toOccupation()) -> adapter.setItemChecked(holder.adapterPosition, true)
+                else -> adapter.setItemChecked(holder.adapterPosition, false)
+            }
+        }
+    }
+}

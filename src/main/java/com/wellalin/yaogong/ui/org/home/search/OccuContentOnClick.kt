@@ -1,0 +1,29 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.raldaro.library.utils.ToastUtils
+import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
+import unnamed.SelectAdapter
+
+internal class OccuContentOnClick(
+    private val adapter: SelectAdapter,
+    private val activity: SearchWorkerActivity
+) :
+    Function2<SelectAdapter.ViewHolder, Int, Unit> {
+    override fun invoke(
+        holder: SelectAdapter.ViewHolder,
+        position: Int
+    ) {
+        val model = adapter.getItem(holder.position) as OccupationContentModel
+        when {
+            // A null flag counts as not full. When full, only checked items reach removeItem.
+            // Unchecked ones show a toast saying at most five occupations can be selected.
+            activity.vm.isOccuFullSelected.value == true -> {
+                when {
+                    model.checked -> adapter.removeItem(holder.adapterPosition)
+                    else -> ToastUtils.show("最多选中5个工种")
+                }
+            }
+            else -> adapter.removeItem(holder.adapterPosition)
+        }
+    }
+}

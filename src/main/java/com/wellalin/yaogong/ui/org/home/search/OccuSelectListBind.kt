@@ -1,0 +1,25 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
+import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
+import unnamed.SelectAdapter
+
+internal class OccuSelectListBind(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
+    ((SelectAdapter.ViewHolder) -> Unit) {
+
+    /**
+     * Checked state comes from the temporary selection in the view model. Matching uses equality
+     * of toOccupation() results.
+     */
+    override fun invoke(vh: SelectAdapter.ViewHolder) {
+        val item = adapter.getItem(vh.position) as OccupationContentModel
+        // When the temporary selection is null, the row's checked state is left unchanged.
+        activity.vm.checkedOccuIdsTemp.value?.let { ids ->
+            if (ids.contains(item.toOccupation())) {
+                adapter.setItemChecked(vh.adapterPosition, true)
+            } else {
+                adapter.setItemChecked(vh.adapterPosition, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
+import unnamed.SelectAdapter
+
+internal class OccuSelectListChange(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
+    ((index: Int, checked: Boolean, isUserClick: Boolean) -> Unit) {
+
+    /**
+     * isUserClick is ignored, so changes made by code also update the view model's selection.
+     */
+    override fun invoke(index: Int, checked: Boolean, isUserClick: Boolean) {
+        val item = adapter.getItem(index) as OccupationContentModel
+        if (checked) {
+            activity.vm.addOccuIdAndTriggerUpdate(item)
+        } else {
+            activity.vm.removeOccuIdAndTriggerUpdate(item)
+        }
+        // The item's own flag is set after the view model changes, and its observers are then
+        // notified.
+        item.checked = checked
+        item.notifyChange()
+    }
+}

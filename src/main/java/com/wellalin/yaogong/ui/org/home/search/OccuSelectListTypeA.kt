@@ -1,0 +1,11 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+class OccuSelectListTypeA(val type: Int) : ((Any, Int) -> Int) {
+
+    /**
+     * Ignores item and position, so every row gets the same view type.
+     */
+    override fun invoke(item: Any, position: Int): Int {
+        return type
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
+import unnamed.RecyclerAdapter
+
+class OccupationCategoryBinder(
+    private val adapter: RecyclerAdapter,
+    private val activity: SearchJobsActivity
+): (RecyclerAdapter.ItemHolder) -> Unit {
+
+    override fun invoke(holder: RecyclerAdapter.ItemHolder) {
+        val model = adapter.getModel(holder.position) as OccupationCategoryModel
+        // Row 0 is marked when any checked occupation is hot. Other rows are marked when a checked
+        // occupation has this category id. A null list marks nothing.
+        model.hasSubListCheck =
+            (activity.vm.checkedOccupationsTemp.value?.any { it.isHot == true } == true && holder.getModelPosition() == 0)
+                    || activity.vm.checkedOccupationsTemp.value?.any { it.categoryId == model.id } == true
+
+        adapter.setChecked(holder.adapterPosition, model.checked)
+
+    }
+}

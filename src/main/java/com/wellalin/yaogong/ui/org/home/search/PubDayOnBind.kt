@@ -1,0 +1,24 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
+import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
+import unnamed.SelectAdapter
+
+internal class PubDayOnBind(
+    private val adapter: SelectAdapter,
+    private val binding: ActivityWorkerResultBinding
+) :
+    Function1<SelectAdapter.ViewHolder, Unit> {
+    override fun invoke(holder: SelectAdapter.ViewHolder) {
+        val model = adapter.getItem(holder.position) as PubDayModel
+
+        // With no chosen day (null), checked state is untouched. Otherwise only the row whose
+        // dayId equals the chosen id is checked.
+        binding.vm?.checkedPubDayTemp?.value?.apply {
+            when {
+                id == model.dayId -> adapter.setItemChecked(holder.adapterPosition, true)
+                else -> adapter.setItemChecked(holder.adapterPosition, false)
+            }
+        }
+    }
+}

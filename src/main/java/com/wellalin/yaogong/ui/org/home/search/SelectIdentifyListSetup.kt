@@ -1,0 +1,44 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
+import com.wellalin.yaogong.model.v2.Identify
+import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
+import unnamed.SetupAdapter
+
+internal class SelectIdentifyListSetup(private val binding: ActivityWorkerResultBinding) :
+    (SetupAdapter, RecyclerView) -> Unit {
+    override fun invoke(data: SetupAdapter, view: RecyclerView) {
+        // The pending selection starts from the identify that is currently applied
+        binding.vm?.checkedIdentifyTemp?.apply {
+            value = binding.vm?.checkedIdentify?.value
+        }
+        data.addType<PubDayModel>(R.layout.item_pubday)
+        data.onBind {
+            val item = data.getItem<PubDayModel>(layoutPosition)
+            // With no pending identify, the row's checked state is left as it was.
+            binding.vm?.checkedIdentifyTemp?.value?.let {
+                // Identify rows reuse PubDayModel, so the identify id is compared against dayId.
+                data.setItemChecked(adapterPosition, it.id == item.dayId)
+            }
+        }
+        data.onChecked { position, checked, allChecked ->
+            val item = data.getItem<PubDayModel>(position)
+            if (checked) {
+                val check = Identify(item.dayId, item.dayText)
+                binding.vm?.checkedIdentifyTemp?.value = check
+            } else {
+                // Unchecking empties the pending selection instead of keeping the last identify.
+                binding.vm?.checkedIdentifyTemp?.value = null
+            }
+            item.checked = checked
+            item.notifyChange()
+        }
+        data.setCheckable(true)
+        data.onClick(R.id.tv_category, R.id.cl_container) {
+            // Taps toggle, so tapping a checked row unchecks it.
+            data.toggleItem(adapterPosition)
+        }
+    }
+}

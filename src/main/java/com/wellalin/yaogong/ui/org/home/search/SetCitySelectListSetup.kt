@@ -1,0 +1,42 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
+import com.wellalin.yaogong.model.v2.CityCodeName
+import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
+import unnamed.SetupAdapter
+
+internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultBinding) :
+    (SetupAdapter, RecyclerView) -> Unit {
+    override fun invoke(data: SetupAdapter, view: RecyclerView) {
+        data.addType<ProvinceModel>(R.layout.item_province)
+        data.onBind {
+            with(data.getItem<ProvinceModel>(layoutPosition)) {
+                // A province holds the checked city when the first two characters of both ids match
+                binding.vm?.checkCityId?.value?.id?.let {
+                    // Blank ids leave hasSubListCheck unchanged. Both ids need at least two
+                    // characters, or indexing throws.
+                    if (it.isNotBlank()) hasSubListCheck =
+                        binding.vm?.checkCityId?.value?.id?.get(0) == id[0] && binding.vm?.checkCityId?.value?.id?.get(
+                            1
+                        ) == id[1]
+                }
+                data.setItemChecked(adapterPosition, checked)
+            }
+        }
+        data.onChecked { position, checked, allChecked ->
+            val item = data.getItem<ProvinceModel>(position)
+            // Every change, unchecking included, pushes this province to cityListTrigger.
+            binding.vm?.cityListTrigger?.value =
+                CityCodeName(item.id, item.provinceText)
+            item.checked = checked
+            item.notifyChange()
+        }
+        data.setCheckable(true)
+        data.onClick(R.id.tv_category, R.id.cl_container) {
+            // Clicks only ever check a row. runCatching swallows anything setItemChecked throws.
+            runCatching { data.setItemChecked(adapterPosition, true) }
+        }
+    }
+}

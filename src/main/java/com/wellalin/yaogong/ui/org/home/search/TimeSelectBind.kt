@@ -1,0 +1,21 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
+import unnamed.SelectAdapter
+
+internal class TimeSelectBind(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
+    ((SelectAdapter.ViewHolder) -> Unit) {
+
+    override fun invoke(vh: SelectAdapter.ViewHolder) {
+        val item = adapter.getItem(vh.position) as PubDayModel
+        // Only the row whose dayId equals the selected day's id is checked. A null selection
+        // leaves rows unchanged.
+        activity.vm.checkedPubDayTemp.value?.let { day ->
+            if (day.id == item.dayId) {
+                adapter.setItemChecked(vh.adapterPosition, true)
+            } else {
+                adapter.setItemChecked(vh.adapterPosition, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellalin.yaogong.ui.org.home.search
+
+import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
+import unnamed.SelectAdapter
+
+internal class TimeSelectChange(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
+    ((index: Int, checked: Boolean, isUserClick: Boolean) -> Unit) {
+
+    /**
+     * Only one day is kept. Unchecking any row clears the selection to null.
+     */
+    override fun invoke(index: Int, checked: Boolean, isUserClick: Boolean) {
+        val item = adapter.getItem(index) as PubDayModel
+        if (checked) {
+            activity.vm.checkedPubDayTemp.value = item.toPubDay()
+        } else {
+            activity.vm.checkedPubDayTemp.value = null
+        }
+        item.checked = checked
+        item.notifyChange()
+    }
+}

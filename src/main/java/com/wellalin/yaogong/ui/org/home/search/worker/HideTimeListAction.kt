@@ -1,0 +1,12 @@
+package com.wellalin.yaogong.ui.org.home.search.worker
+
+import com.wellalin.yaogong.utils.ext.Exts
+
+/**
+ * A function object, so it fits wherever a () -> Unit is expected.
+ */
+class HideTimeListAction(private val activity:SearchWorkerActivity):()->Unit{
+    override fun invoke() {
+        Exts.invisible(activity.bindingView.choiceTimeParent)
+    }
+}

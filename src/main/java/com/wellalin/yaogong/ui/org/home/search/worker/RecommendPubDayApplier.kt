@@ -1,0 +1,13 @@
+package com.wellalin.yaogong.ui.org.home.search.worker
+
+import com.wellalin.yaogong.ui.org.home.b.RecommendPara
+
+internal class RecommendPubDayApplier(private val activity: SearchWorkerActivity)
+    : (RecommendPara)->Unit
+{
+    override fun invoke(recommend: RecommendPara)
+    {
+        // With no pub day selected this sends "0"; the id is stored as text.
+        recommend.pubDay = (this.activity.vm.checkedPubDay.value?.id ?: 0).toString()
+    }
+}

@@ -1,0 +1,17 @@
+package com.wellalin.yaogong.ui.person.auth
+
+import com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM
+import unnamed.DefaultValueLiveData
+
+/**
+ * 实名认证
+ * Class: PersonAuthIdentityVM
+ */
+class PersonAuthIdentityVM : BaseActivityUploadIdCardVM() {
+
+    /**
+     * Starts true; showLoading sets it true and hideLoading sets it false.
+     */
+    val submitEnabled = DefaultValueLiveData(true)
+
+}

@@ -1,0 +1,45 @@
+package com.wellalin.yaogong.ui.person.org
+
+import android.content.Context
+import android.widget.ImageView
+import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.raldaro.library.listener.MyOnClickListener
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
+import com.wellalin.yaogong.model.PersonOrgItem
+import com.wellalin.yaogong.ui.base.ImageBrowser
+
+class PersonOrgListAdapter(
+    private val context: Context
+) : BaseRecyclerViewAdapter<PersonOrgItem>(context) {
+
+    override val layoutId: Int = R.layout.item_person_org_v3
+
+    private var cancelListener: MyOnClickListener<PersonOrgItem>? = null
+
+    override fun mOnBindViewHolder(
+        holder: BaseRecyclerViewHolder<*>,
+        position: Int,
+        t: PersonOrgItem
+    ) {
+        // The base binding runs first. The click listener is reassigned on every bind, so a
+        // recycled view always opens the current item's image.
+        super.mOnBindViewHolder(holder, position, t)
+        val headImg = holder.itemView.findViewById<ImageView>(R.id.headImg)
+        headImg.setOnClickListener {
+            ImageBrowser.openImageBrowser(
+                context,
+                t.headImg ?: "",
+                headImg
+            )
+        }
+    }
+
+    /**
+     * Passing null clears the stored unbind listener.
+     */
+    fun setTvCancellingListener(listener: MyOnClickListener<PersonOrgItem>?) {
+        cancelListener = listener
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.wellalin.yaogong.ui.web.activity
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.location.a
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.utils.SpUtil
+
+class CityLocationListener(
+    private val locationClient: a,
+    private val activity: BaseWebViewActivity
+) : AMapLocationListener {
+
+    /**
+     * Handles one location result, updates the view model's name first, then stores the
+     * coordinates and calls f() on its client.
+     */
+    override fun onLocationChanged(location: AMapLocation) {
+        activity.vm.name.value = location.J()
+        Logger.e("CITY_LOCATION", location.toString())
+        // Coordinates are saved as Double.toString text, e.g. 39.9 becomes "39.9".
+        SpUtil.instance.currentLongitude = location.longitude.toString()
+        SpUtil.instance.currentLatitude = location.latitude.toString()
+        SpUtil.instance.currentLocationName = location.k0()
+        Logger.e(location.d1())
+        // This runs last, after every value is stored.
+        locationClient.f()
+    }
+}

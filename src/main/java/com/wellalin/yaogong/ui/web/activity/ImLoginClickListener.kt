@@ -1,0 +1,61 @@
+package com.wellalin.yaogong.ui.web.activity
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import com.raldaro.library.listener.MyOnClickListener
+import com.wellalin.yaogong.utils.SpUtil
+import com.wellalin.yaogong.utils.ext.TuiLoginTimeoutRunnable
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.handlerMap
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
+import com.tencent.qcloud.tuicore.TUILogin
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class ImLoginClickListener(
+    val activity: BaseWebViewActivity,
+    private val jsonObject: JSONObject
+) : MyOnClickListener<String> {
+    override fun onClick(data: String) {
+        val scope = activity.lifecycleScope
+        val userId = jsonObject.optString("imId")
+        val loadingLiveData = activity.vm.loading
+        // The IM id is userId_companyId, e.g. "12_34". Only a login under that exact id sends the
+        // friend request at once; a login under another company's id logs in again.
+        if (TUILogin.isUserLogined()
+            && TUILogin.getUserId() == (SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId)
+        ) {
+
+            println("==================================IM" + " 已登录, id=" + TUILogin.getUserId())
+
+            scope.launch {
+                sendFriendRequest(loadingLiveData, userId, data)
+            }
+        } else {
+            println("==================================IM" + " 登录, id=" + (SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId))
+
+            emptyUserInfo()
+            showLoading()
+            // one handler per looper, created on first use
+            var handler = handlerMap[Looper.getMainLooper()]
+            if (handler == null) {
+                handler = Handler(Looper.getMainLooper())
+                handlerMap[Looper.getMainLooper()] = handler
+            }
+            // This listener does not remove the 10 second timeout once login finishes.
+            handler
+                .postDelayed(
+                    TuiLoginTimeoutRunnable(),
+                    10_000
+                )
+            // The observer is registered before the trigger fires so that it receives the
+            // signature result. This listener never removes it.
+            userSigData
+                .observeForever(FriendRequestObserver(scope, loadingLiveData, userId, data))
+            userSigTrigger.value = true
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.wellalin.yaogong.utils
+
+/**
+ * Declares no members; only an empty singleton exists here.
+ */
+object EncryptUtil

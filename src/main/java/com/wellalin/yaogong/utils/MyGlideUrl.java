@@ -1,0 +1,34 @@
+package com.wellalin.yaogong.utils;
+
+import java.net.URL;
+
+import unnamed.zc1;
+
+public class MyGlideUrl extends zc1 {
+
+    public String url;
+
+    protected MyGlideUrl() {
+        super((URL) null);
+    }
+
+    @Override
+    public String a() {
+        return url.replace(extractToken(), "");
+    }
+
+    public final String extractToken() {
+        String token = "";
+        int index = url.indexOf("?token=") >= 0 ? url.indexOf("?token=") : url.indexOf("&token=");
+        if (index != -1) {
+            int startIndex = index;
+            int endIndex = url.indexOf("&", startIndex + 1);
+            if (endIndex == -1) {
+                token = url.substring(startIndex);
+            } else {
+                token = url.substring(startIndex + 1, endIndex + 1);
+            }
+        }
+        return token;
+    }
+}

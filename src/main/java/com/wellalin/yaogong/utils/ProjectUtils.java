@@ -1,0 +1,4 @@
+package com.wellalin.yaogong.utils;
+
+public class ProjectUtils {
+}

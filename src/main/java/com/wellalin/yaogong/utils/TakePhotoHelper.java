@@ -1,0 +1,7 @@
+package com.wellalin.yaogong.utils;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class TakePhotoHelper {
+}

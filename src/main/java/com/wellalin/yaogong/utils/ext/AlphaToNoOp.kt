@@ -1,0 +1,4 @@
+package com.wellalin.yaogong.utils.ext
+
+//do nothing
+internal val AlphaToNoOp: () -> Unit = {}

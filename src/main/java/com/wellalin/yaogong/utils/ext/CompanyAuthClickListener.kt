@@ -1,0 +1,28 @@
+package com.wellalin.yaogong.utils.ext
+
+import androidx.fragment.app.FragmentActivity
+
+import com.raldaro.library.listener.MyOnClickListener
+
+import unnamed.EventTracker
+
+class CompanyAuthClickListener<T>(
+    private val activity: FragmentActivity,
+    private val isCompany: Boolean
+) : MyOnClickListener<T> {
+
+    fun navigateToCompanyAuth(data: String) {
+        // The flag is set on the same target that openActivity receives, so it must come first.
+        JumpName.Auth.COMPANY.setCompany(isCompany)
+        ActivityUtil.openActivity(activity, JumpName.Auth.COMPANY)
+        // The tracking event fires only after the screen has been opened.
+        EventTracker.onEvent(
+            activity,
+            "company_regist_auth"
+        )
+    }
+
+    override fun onClick(t: T?) {
+        navigateToCompanyAuth(t as String)
+    }
+}

@@ -1,0 +1,77 @@
+package com.wellalin.yaogong.utils.ext
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import cn.jpush.android.api.JPushInterface
+import com.raldaro.library.utils.ToastUtils
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.base.BaseApplication
+import com.wellalin.yaogong.model.BaseResponse
+import com.wellalin.yaogong.push.im.prepareThirdPushToken
+import com.wellalin.yaogong.utils.SpUtil
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.qcloud.tuicore.TUILogin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ContactListImSignObserver<T>(
+    private val loadingState: MutableLiveData<Boolean>?,
+    private val scope: CoroutineScope,
+    private val callback: (List<V2TIMFriendInfo>?) -> Unit,
+    private val onFailure: () -> Unit
+) : Observer<T> {
+
+    override fun onChanged(p0: T) {
+        handleImSignResponse(p0 as BaseResponse<String>)
+    }
+
+    private fun handleImSignResponse(response: BaseResponse<String>) {
+        hideLoading()
+        if (response.success()) {
+            SpUtil.instance.setUserSig(response.data)
+            if (!tuiLoggedIn) {
+                println("==================================开始登录")
+                TUILogin.login(
+                    "${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}",
+                    SpUtil.instance.userSig,
+                    object : V2TIMCallback {
+                        override fun onError(code: Int, desc: String?) {
+                            tuiLoggedIn = false
+                            if (code == -10108) {
+                                ToastUtils.show("系统升级中，敬请期待")
+                            }
+                            hideLoading()
+                        }
+
+                        override fun onSuccess() {
+                            tuiLoggedIn = true
+                            Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
+                            if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
+                                prepareThirdPushToken()
+                            }
+                            loadingState?.postValue(true)
+                            scope.launch {
+                                loadContactList(loadingState, callback, onFailure)
+                            }
+                        }
+                    }
+                )
+            } else {
+                println("==================================跳过登录")
+                Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
+                if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
+                    prepareThirdPushToken()
+                }
+                loadingState?.postValue(true)
+                scope.launch {
+                    loadContactList(loadingState, callback, onFailure)
+                }
+            }
+            Logger.e("userId: ${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
+            infoTrigger.value = true
+        } else {
+            ToastUtils.show("获取IM签名失败")
+        }
+    }
+}

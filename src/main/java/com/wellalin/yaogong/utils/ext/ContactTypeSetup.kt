@@ -1,0 +1,19 @@
+package com.wellalin.yaogong.utils.ext
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+
+import java.lang.reflect.Modifier
+
+import unnamed.jv
+
+private val ContactTypeSetup: jv.(RecyclerView) -> Unit = {
+    if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
+        j(ContactFriend::class.java, AddInterfaceTypeFactory(R.layout.item_contact_baby))
+    } else {
+        E()[ContactFriend::class.java] = AddTypeMapFactory(R.layout.item_contact_baby)
+    }
+    Unit
+}

@@ -1,0 +1,18 @@
+package com.wellalin.yaogong.utils.ext
+
+import android.view.View
+import com.wellalin.yaogong.widget.dialog.GeneralDialog
+
+/**
+ * Both lateinit fields must be set before the first click, or it throws.
+ */
+internal class DialogNotifyAndConfirmClickListener : View.OnClickListener {
+    lateinit var onConfirm: () -> Unit
+    lateinit var dialog: GeneralDialog
+
+    override fun onClick(view: View) {
+        // The dialog is already dismissed by the time onConfirm runs.
+        dialog.dismiss()
+        onConfirm()
+    }
+}

@@ -1,0 +1,54 @@
+package com.wellalin.yaogong.utils.ext
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.raldaro.library.net.utils.objToRequestBody
+import com.wellalin.yaogong.model.v2.Feedback
+import com.wellalin.yaogong.model.v3.CurrentRole
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+
+var currentFriend: ContactFriend? = null
+
+val infoTrigger = MutableLiveData<Boolean>()
+/**
+ * The Boolean is ignored, so each assignment, even of an equal value, issues a new request chosen
+ * by the current role.
+ */
+val infoData = Transformations.switchMap(infoTrigger) { requestCurrentInfo(it) }
+
+val userSigTrigger = MutableLiveData<Boolean>()
+val userSigData = Transformations.switchMap(userSigTrigger) { requestUserSig(it) }
+
+val feedBack = MutableLiveData<String>()
+val feedBackTrigger = MutableLiveData<Boolean>()
+val feedBackResult = Transformations.switchMap(feedBackTrigger) { requestFeedBack(it) }
+
+private fun requestCurrentInfo(b: Boolean?) = when (getCurrentRole()) {
+    is CurrentRole.PERSON, is CurrentRole.ALL_NOT_AUTHED_YET -> api.o0()
+    is CurrentRole.COMPANY -> api.E0()
+    is CurrentRole.T_CLASS -> api.R0()
+}
+
+private fun requestUserSig(b: Boolean?) = im.userSig
+
+/**
+ * A null feedBack value becomes a null Feedback, and toInt() throws for a non-numeric id.
+ */
+private fun requestFeedBack(b: Boolean?) = api.p(objToRequestBody(feedBack.value?.let {
+    Feedback(it, getUserId().toInt(), getUserType())
+}))
+
+fun getUserId(): String {
+    val temp = currentFriend
+
+    // Without a currentFriend the fixed "5" is used, which toInt() accepts.
+    return if (temp == null) "5"
+    else if (temp.isPerson) temp.userId
+    else temp.companyId
+}
+
+fun getUserType(): String {
+    val temp = currentFriend
+
+    return if (temp == null) "设置" else if (temp.isPerson) "个人" else "组织"
+}

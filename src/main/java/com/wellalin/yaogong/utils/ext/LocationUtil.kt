@@ -1,0 +1,49 @@
+package com.wellalin.yaogong.utils.ext
+
+import android.content.Context
+import android.location.LocationManager
+
+import com.raldaro.library.base.AndrewActivity
+import com.raldaro.library.base.AndrewBaseFragment
+import com.raldaro.library.utils.PermissionUtil
+import com.wellalin.yaogong.utils.MyActivityManager
+import com.wellalin.yaogong.utils.SpUtil
+
+import unnamed.w
+
+/**
+ * 清除定位缓存
+ */
+fun Context.clearLocationCache() {
+    // Clears the cache by writing empty strings to the stored name and id.
+    val spUtil = SpUtil.getInstance()
+    spUtil.name = ""
+    spUtil.id = ""
+}
+
+fun isGpsOpen(): Boolean {
+    // Gets the location service through the activity MyActivityManager reports as current.
+    val locationManager: LocationManager =
+        MyActivityManager.getInstance().currentActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+}
+
+/**
+ * 开启定位权限
+ */
+fun Context.requestLocationPermission() {
+    // Both branches use request code 1003. A Context that is neither type gets no request.
+    when (this) {
+        is AndrewBaseFragment -> {
+            this.requestDangerousPermissions(PermissionUtil.LOCATION, 1003, "定位")
+        }
+        is AndrewActivity -> {
+            this.requestDangerousPermissions(PermissionUtil.LOCATION, 1003, "定位")
+        }
+    }
+}
+
+/**
+ * Holds one shared listener for the whole app; null until assigned.
+ */
+var locationListener: w? = null

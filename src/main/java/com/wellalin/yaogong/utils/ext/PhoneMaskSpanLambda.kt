@@ -1,0 +1,13 @@
+package com.wellalin.yaogong.utils.ext
+
+import unnamed.SpannableBuilder
+
+class PhoneMaskSpanLambda(private val phone: String) : (SpannableBuilder) -> Unit {
+    override fun invoke(builder: SpannableBuilder) {
+        // Replaces characters 3 to 6, so 13812345678 becomes 138****5678; needs seven characters.
+        builder.run {
+            // mask the middle digits of the phone number
+            phone.replaceRange(3..6, "****").toString().k { PhoneStyleLambda(this) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * A shared do-nothing callback that has no effect when invoked.
+ */
+package com.wellalin.yaogong.utils.ext
+
+object RecommendDialogNoOpAction2 : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,11 @@
+/*
+ * A do-nothing callback, visible only inside this module, with no effect.
+ */
+package com.wellalin.yaogong.utils.ext
+
+internal object ScaleYNoOpAction : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.wellalin.yaogong.utils.ext
+
+private object ScrollToPositionNoop : () -> Unit {
+    override fun invoke() { /* void */ }
+}

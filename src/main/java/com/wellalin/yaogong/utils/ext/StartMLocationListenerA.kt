@@ -1,0 +1,28 @@
+package com.wellalin.yaogong.utils.ext
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.a
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.utils.SpUtil
+
+import unnamed.w
+
+class StartMLocationListenerA : w {
+    lateinit var callback: (AMapLocation) -> Unit
+
+    lateinit var client: a
+
+    /**
+     * Callback runs before this fix is cached, so SpUtil still holds the previous coordinates.
+     * callback and client must be set before the first update.
+     */
+    override fun onLocationChanged(it: AMapLocation) {
+        callback.invoke(it)
+        val spUtil = SpUtil.getInstance()
+        spUtil.currentLongitude = it.longitude.toString()
+        spUtil.currentLatitude = it.latitude.toString()
+        spUtil.currentLocationName = it.k0()
+        Logger.e(it.d1())
+        client.f()
+    }
+}

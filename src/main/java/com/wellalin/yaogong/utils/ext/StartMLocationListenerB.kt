@@ -1,0 +1,28 @@
+package com.wellalin.yaogong.utils.ext
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.a
+import com.orhanobut.logger.Logger
+import com.wellalin.yaogong.utils.SpUtil
+
+import unnamed.w
+
+class StartMLocationListenerB : w {
+    lateinit var callback: (AMapLocation) -> Unit
+
+    lateinit var client: a
+
+    /**
+     * The fix is cached before the callback, so the callback can read it back from SpUtil.
+     * client.f() always runs last.
+     */
+    override fun onLocationChanged(it: AMapLocation) {
+        Logger.e(it.d1())
+        val spUtil = SpUtil.getInstance()
+        spUtil.currentLongitude = it.longitude.toString()
+        spUtil.currentLatitude = it.latitude.toString()
+        spUtil.currentLocationName = it.k0()
+        callback.invoke(it)
+        client.f()
+    }
+}

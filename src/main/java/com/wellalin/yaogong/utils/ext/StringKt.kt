@@ -1,0 +1,61 @@
+package com.wellalin.yaogong.utils.ext
+
+import com.wellalin.yaogong.utils.SpUtil
+import com.tencent.qcloud.tuicore.util.MD5Utils
+import java.util.regex.Pattern
+
+/**
+ * A null receiver becomes the string "null", which never matches. For example, "13812345678"
+ * matches.
+ */
+fun String?.isPhoneNumber(): Boolean {
+    val pattern =
+        "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9])|)\\d{8}$"
+    val p = Pattern.compile(pattern)
+    val m = p.matcher(this.toString())
+    return m.matches()
+}
+
+fun String.toMd5(): String {
+    val md5String = MD5Utils.getMD5String(this)
+    return md5String
+}
+
+fun String.removeDots(): String {
+    return this.replace(".", "")
+}
+
+/**
+ * 从链接中提取指定参数的值
+ * @param key 参数名称
+ */
+fun String.getQueryParam(key: String, defaultValue: String? = null): String? {
+
+    // Only the part after the first '?' is scanned, and values are not URL-decoded. For example,
+    // "a?id=5&x=1" gives "5" for "id". "a?id=" gives "", because the split still yields two
+    // pieces.
+    try {
+        val qSplit = split("?")
+        if (qSplit.size <= 1) {
+            return defaultValue
+        }
+        val blocks = qSplit[1]
+        for (block in blocks.split("&")) {
+            val keySplit = block.split("=")
+            if (keySplit.size > 1 && keySplit[0] == key) {
+                return keySplit[1]
+            }
+        }
+    } catch (e: Throwable) {
+    }
+    return defaultValue
+}
+
+/**
+ * This always appends "?scale=" followed by the stored font size.
+ */
+fun String.appendScale(): String {
+    return StringBuilder(this).append("?")
+        .append("scale=").append(SpUtil.instance.fontSize)
+        .toString()
+}

@@ -1,0 +1,1 @@
+package com.wellalin.yaogong.utils.ext

@@ -1,0 +1,67 @@
+package com.wellalin.yaogong.widget.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.utils.ext.Exts
+
+/**
+ * Description: 自定义Dialog（包含View 按钮（带回调）
+ */
+class GeneralDialog private constructor(private val builder: Builder)
+    : Dialog(builder.context, R.style.CustomDialog) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(builder.mContentView)
+        val window = window
+        window!!.let {
+            val lp = it.attributes
+            val displayWidth: Int = it.windowManager.defaultDisplay.width
+            // The dialog takes 90% of the display width; for example, 1080 px gives 972 px.
+            lp.width = (displayWidth * 0.9f).toInt()
+            it.attributes = lp
+        }
+
+        setCanceledOnTouchOutside(builder.cancelable)
+        setCancelable(builder.cancelable)
+    }
+
+    override fun show() {
+        // This runs on every show, before the window appears, and only when the content root is a
+        // ViewGroup.
+        if(builder.disableButtonResize) (builder.mContentView as? ViewGroup)?.let { Exts.disableButtonResize(it) }
+        super.show()
+    }
+
+    class Builder(val context: Context) {
+        var instance: GeneralDialog? = null
+        var cancelable = true
+        var disableButtonResize = true
+            private set
+        val mContentView: View = LayoutInflater.from(context).inflate(R.layout.dialog_general_container, null)
+
+        fun addView(view: View, action: (GeneralDialog?.() -> Unit) = {}) = apply {
+            // Throws ClassCastException unless the inflated container's root is a LinearLayout.
+            mContentView as LinearLayout
+            // The instance is read at click time, so actions see null until build() has run.
+            view.setOnClickListener { action.invoke(instance) }
+            mContentView.addView(view)
+        }
+
+        fun isCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+        fun disableButtonResize(disableButtonResize: Boolean) = apply { this.disableButtonResize = disableButtonResize }
+
+        fun build(): GeneralDialog {
+            // Click actions reach the dialog through this field; calling build() again repoints
+            // every action to the newest dialog.
+            instance = GeneralDialog(this)
+            return instance!!
+        }
+    }
+}
