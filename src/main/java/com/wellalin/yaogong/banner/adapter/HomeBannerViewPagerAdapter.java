@@ -40,7 +40,7 @@ public class HomeBannerViewPagerAdapter extends BaseBannerAdapter<HomeBannerView
         ImageView iv;
         public MyHolder(View itemView) {
             super(itemView);
-            iv = (ImageView) itemView.findViewById(R.ViewIds.iv);
+            iv = (ImageView) itemView.findViewById(R.id.iv);
         }
 
         @Override
