@@ -607,7 +607,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
     fun setCitySelectList() {
         with(bindingView) {
             choiceList1.linear().setup {
-                addType<ProvinceModel>(R.layout.item_province_model)
+                addType<ProvinceModel>(R.layout.item_province)
                 // The row and its label do the same thing: uncheck all provinces, check this one,
                 // and load its cities through cityTrigger.
                 R.id.cl_container.onClick {
@@ -628,7 +628,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 }
             }
             choiceList2.linear().setup {
-                addType<ProvinceModel>(R.layout.item_province_model)
+                addType<ProvinceModel>(R.layout.item_province)
                 // A city pick applies at once with no confirm step. It updates searchInfo and the
                 // query, closes the panel, and drops any unconfirmed occupation picks.
                 R.id.cl_container.onClick {

@@ -1142,7 +1142,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   fun setTimeSelect() {
     bindingView.apply {
       choiceList3.linear().setup {
-        addType<PubDayModel>(R.layout.item_pub_day)
+        addType<PubDayModel>(R.layout.item_pubday)
         singleMode = true
         onClick(R.id.cl_container) {
           setChecked(modelPosition, true)
