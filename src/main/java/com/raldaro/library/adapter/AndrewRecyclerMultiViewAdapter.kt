@@ -9,11 +9,11 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.raldaro.library.listener.MyOnClickListener
 import com.orhanobut.logger.Logger
-import unnamed.BindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.MultiTypeDelegate
 import unnamed.QuickAdapter
 
-abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
+abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context?) :
     QuickAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
     public var arrayList: ArrayList<T> = ArrayList()
     public var mItemClickListener: MyOnClickListener<T>? = null
@@ -91,7 +91,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
         // before. Starting at -1 lets position 0 animate.
         if (position > lastPosition) {
             val animation: Animation = AnimationUtils.loadAnimation(
-                mContext,
+                mContext ?: viewToAnimate.context,
                 android.R.anim.slide_in_left
             )
             viewToAnimate.startAnimation(animation)
@@ -149,7 +149,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
     ): BaseRecyclerMultiViewHolder<*> {
         // viewType is ignored; every type inflates the same getLayoutId() layout.
         return BaseRecyclerMultiViewHolder(
-            BindingUtil.inflate(
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 getLayoutId(),
                 parent,

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.raldaro.library.R
 import com.raldaro.library.utils.DisplayUtil
-import unnamed.ia3
 
 class RoundImageView @JvmOverloads constructor(
     context: Context,
@@ -30,12 +29,12 @@ class RoundImageView @JvmOverloads constructor(
         private set
     var viewHeight = 0f
         private set
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         //取出各个圆角的最大值，并集，防止off过大，蒙皮取值出错
-        val widthRadius = ia3.d(leftTopRadius, leftBottomRadius) +
-                ia3.d(rightTopRadius, rightBottomRadius)
-        val heightRadius = ia3.d(leftTopRadius, rightTopRadius) +
-                ia3.d(leftBottomRadius, rightBottomRadius)
+        val widthRadius = maxOf(leftTopRadius, leftBottomRadius) +
+                maxOf(rightTopRadius, rightBottomRadius)
+        val heightRadius = maxOf(leftTopRadius, rightTopRadius) +
+                maxOf(leftBottomRadius, rightBottomRadius)
         // Width uses >= but height uses >. Below these sizes the image is drawn with no clipping
         // at all.
         if (viewWidth >= widthRadius && viewHeight > heightRadius) {

@@ -87,7 +87,11 @@ class BaseApplication : AndrewApplication() {
          * Assigned in onCreate after initUtils and the lifecycle callbacks. Reading it earlier
          * throws UninitializedPropertyAccessException.
          */
+        @get:JvmName("instance")
         lateinit var instance: BaseApplication
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
     }
 
     /**

@@ -84,16 +84,14 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         api.selectCodeByName(City("", name, null, false, "").objToRequestBody())
     }
 
-    private var vm: BaseViewModelTitleUpload? = null
-
-    override fun getVm(): BaseViewModelTitleUpload? = vm
+    override val vm: BaseViewModelTitleUpload? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The dialog opens only after a token arrives. The start time goes to preferences because
         // the upload methods read it from there for the reset check.
         data.observe(this) {
-            getVm()?.loading?.value = false
+            vm?.loading?.value = false
             if (it.success()) {
                 oss = it.data
                 startTime = System.currentTimeMillis()
@@ -156,7 +154,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         // then permissions, then token, then dialog.
         if (allGranted && (requestCode == 3005 || requestCode == 2001)) {
             trigger.value = true//开始获取OSSToken
-            getVm()?.loading?.value = true
+            vm?.loading?.value = true
         }
     }
 
@@ -498,7 +496,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
      * @param file
      */
     private fun uploadFiles(file: File) {
-        getVm()?.loading?.value = true
+        vm?.loading?.value = true
 
         // 先进行 OSS 上传初始化校验
         if (oss == null) {
@@ -507,10 +505,10 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         // 为每次上传创建一次独立的回调监听
         val listener = object : OSSUploadManager.UploadFileListener {
             override fun onSuccess2(url: String?) {
-                getVm()?.loading?.value = false
+                vm?.loading?.value = false
                 Logger.e("url==================${url}=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                 if (url != null) {
-                    getVm()?.imgUrl = url
+                    vm?.imgUrl = url
                     // The reported local path prefers the picked image, then the picked file, and
                     // only then the uploaded file itself.
                     uploadSuccess(clickId, url, imageFile?.absolutePath
@@ -524,7 +522,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
             }
 
             override fun onFailure2(url: String?) {
-                getVm()?.loading?.value = false
+                vm?.loading?.value = false
                 ToastUtils.show("上传失败，请重试")
             }
         }
@@ -554,7 +552,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         // With no token, the loading flag set at the top is switched off here. Both toasts are
         // shown in that case.
         if (oss == null) {
-            getVm()?.loading?.value = false
+            vm?.loading?.value = false
             ToastUtils.show("OSS初始化失败，请检查网络！")
         }
     }
@@ -565,7 +563,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
      * @param file
      */
     private fun uploadH5Files(file: File) {
-        getVm()?.loading?.value = true
+        vm?.loading?.value = true
 
         // 先进行 OSS 上传初始化校验
         if (oss == null) {
@@ -574,10 +572,10 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         // 为每次上传创建一次独立的回调监听
         val listener = object : OSSUploadManager.UploadFileListener {
             override fun onSuccess2(url: String?) {
-                getVm()?.loading?.value = false
+                vm?.loading?.value = false
                 Logger.e("url==================${url}=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                 if (url != null) {
-                    getVm()?.imgUrl = url
+                    vm?.imgUrl = url
                     // Unlike uploadFiles, this always reports the path of the file that was
                     // actually uploaded.
                     uploadSuccess(clickId, url,file.path)
@@ -587,7 +585,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
             }
 
             override fun onFailure2(url: String?) {
-                getVm()?.loading?.value = false
+                vm?.loading?.value = false
                 ToastUtils.show("上传失败，请重试")
             }
         }
@@ -611,7 +609,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
             ).uploadFile(file,H5uploadPath,H5uploadBucket)
         }
         if (oss == null) {
-            getVm()?.loading?.value = false
+            vm?.loading?.value = false
             ToastUtils.show("OSS初始化失败，请检查网络！")
         }
     }
