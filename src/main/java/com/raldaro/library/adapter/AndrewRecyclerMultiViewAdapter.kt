@@ -10,11 +10,11 @@ import android.view.animation.AnimationUtils
 import com.raldaro.library.listener.MyOnClickListener
 import com.orhanobut.logger.Logger
 import androidx.databinding.DataBindingUtil
-import unnamed.MultiTypeDelegate
-import unnamed.QuickAdapter
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context?) :
-    QuickAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
+    BaseDelegateMultiAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
     public var arrayList: ArrayList<T> = ArrayList()
     public var mItemClickListener: MyOnClickListener<T>? = null
     public var mItemLongClickListener: MyOnClickListener<T>? = null
@@ -25,7 +25,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context?) 
     /**
      * 设置多类型ViewHolder
      */
-    public abstract fun setMultiDelegate(): MultiTypeDelegate<T>
+    public abstract fun setMultiDelegate(): BaseMultiTypeDelegate<T>
 
     public open fun add(t: T) {
         arrayList.add(t)
@@ -135,6 +135,13 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context?) 
             true
         }
         mOnBindViewHolder(holder, position, t)
+    }
+
+    /**
+     * Rows are bound through [onBindViewHolder] and [mOnBindViewHolder]; the base adapter's own
+     * convert step is not used.
+     */
+    override fun convert(holder: BaseRecyclerMultiViewHolder<*>, item: T) {
     }
 
     public abstract fun mOnBindViewHolder(

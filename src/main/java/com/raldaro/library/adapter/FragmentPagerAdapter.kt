@@ -2,9 +2,8 @@ package com.raldaro.library.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i
 
-open class FragmentPagerAdapter(fragmentManager: FragmentManager) : i(fragmentManager) {
+open class FragmentPagerAdapter(fragmentManager: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fragmentManager) {
     private val list: ArrayList<Fragment> = ArrayList()
     /**
      * Does not notify. Call notifyDataSetChanged, or use addAll, which replaces the whole list and
