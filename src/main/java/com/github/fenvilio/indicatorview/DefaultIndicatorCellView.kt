@@ -3,7 +3,6 @@ package com.github.fenvilio.indicatorview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import unnamed.IndicatorCellCreator
 
 /**
  * 默认的 Cell view

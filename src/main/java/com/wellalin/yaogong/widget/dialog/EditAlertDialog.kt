@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
 import com.wellalin.yaogong.R
-import com.wellalin.yaogong.R.Id
+import com.wellalin.yaogong.R.id as Id
 
 @Suppress("DEPRECATION")
 class EditAlertDialog(context: Context) : AlertDialog(context) {
