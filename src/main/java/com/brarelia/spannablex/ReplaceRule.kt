@@ -1,27 +1,27 @@
 package com.brarelia.spannablex
 
 import androidx.annotation.Keep
-import unnamed.du1
-import unnamed.hd3
-import unnamed.sq2
+import kotlin.ranges.IntRange
+import kotlin.text.Regex
+import kotlin.text.MatchResult
 
 @Keep
 data class ReplaceRule(
     val replaceString: String,
     val isRegex: Boolean,
-    val matchRange: du1?,
+    val matchRange: IntRange?,
     val newString: CharSequence?,
-    val replacementMatch: sq2?
+    val replacementMatch: MatchResult?
 ) {
 
     /**
-     * Rebuilt on each access. When isRegex is false, replaceString first passes through hd3.b.c
-     * before hd3 receives it.
+     * Rebuilt on each access. When isRegex is false, replaceString first passes through Regex.escape
+     * before Regex receives it.
      */
-    internal val replaceRules: hd3
+    internal val replaceRules: Regex
         get() = if (isRegex) {
-            hd3(replaceString)
+            Regex(replaceString)
         } else {
-            hd3(hd3.b.c(replaceString))
+            Regex(Regex.escape(replaceString))
         }
 }

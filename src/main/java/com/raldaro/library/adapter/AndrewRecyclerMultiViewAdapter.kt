@@ -9,12 +9,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.raldaro.library.listener.MyOnClickListener
 import com.orhanobut.logger.Logger
-import unnamed.BindingUtil
-import unnamed.MultiTypeDelegate
-import unnamed.QuickAdapter
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
-    QuickAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
+    BaseQuickAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
     public var arrayList: ArrayList<T> = ArrayList()
     public var mItemClickListener: MyOnClickListener<T>? = null
     public var mItemLongClickListener: MyOnClickListener<T>? = null
@@ -25,7 +25,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
     /**
      * 设置多类型ViewHolder
      */
-    public abstract fun setMultiDelegate(): MultiTypeDelegate<T>
+    public abstract fun setMultiDelegate(): BaseMultiTypeDelegate<T>
 
     public open fun add(t: T) {
         arrayList.add(t)
@@ -149,7 +149,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
     ): BaseRecyclerMultiViewHolder<*> {
         // viewType is ignored; every type inflates the same getLayoutId() layout.
         return BaseRecyclerMultiViewHolder(
-            BindingUtil.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 getLayoutId(),
                 parent,

@@ -55,11 +55,11 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.smtt.sdk.QbSdk
 import me.jessyan.autosize.AutoSizeConfig
 import unnamed.AppSettings
-import unnamed.AsyncHandlers
+import androidx.core.os.HandlerCompat
 import unnamed.BatteryInfo
-import unnamed.DataObserver
-import unnamed.LocalBroadcastHub
-import unnamed.LogConfig
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.blankj.utilcode.util.LogUtils
 import unnamed.MemorySnapshot
 import unnamed.PerformanceMonitor
 import unnamed.TrackConfig
@@ -80,7 +80,7 @@ class BaseApplication : AndrewApplication() {
         init {
             // Companion initializers run in BaseApplication's static initializer, so this runs
             // once per process, before onCreate.
-            AsyncHandlers.createAsync(Looper.getMainLooper())
+            HandlerCompat.createAsync(Looper.getMainLooper())
         }
 
         /**
@@ -154,7 +154,7 @@ class BaseApplication : AndrewApplication() {
 
         // With false the monitor is never initialized.
         initPerformanceMonitor(false)
-        val localBroadcastManager = LocalBroadcastHub.getInstance(this)
+        val localBroadcastManager = LocalBroadcastManager.getInstance(this)
         val receiver: BroadcastReceiver? = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
@@ -259,7 +259,7 @@ class BaseApplication : AndrewApplication() {
                             // The observer is attached here, before userSigTrigger is set at the
                             // end of this branch, so it is already listening when the sign request
                             // is triggered.
-                            userSigData.observeForever(object : DataObserver<Any?> {
+                            userSigData.observeForever(object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
                                     // The loader is hidden as soon as any sign response arrives,
@@ -562,7 +562,7 @@ class BaseApplication : AndrewApplication() {
                                 ActivityUtil.handlerPool[Looper.getMainLooper()] = handler
                             }
                             handler.postDelayed(TUILoginDelayTimeRun(), 10000L)
-                            userSigData.observeForever(object : DataObserver<Any?> {
+                            userSigData.observeForever(object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
                                     hideLoading()
@@ -921,7 +921,7 @@ class BaseApplication : AndrewApplication() {
         Utils.init(this)
         // Logging stays on, but console output and borders are off, and every line carries this
         // global tag.
-        LogConfig.getConfig().setLogSwitch(true)
+        LogUtils.getConfig().setLogSwitch(true)
             .setConsoleSwitch(false)
             .setBorderSwitch(false)
             .setGlobalTag("==========")

@@ -1,6 +1,6 @@
 package com.wellalin.yaogong.model
 
-import unnamed.PreferenceStore
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Each Int flag counts as true only when it equals 1. newUserOrNot also rewrites isShowFontDialog
@@ -23,7 +23,7 @@ data class AppLogin(
     //是否已经登录或者注册
     fun hadLoginOrNot() = isLogin == 1
     //是否为新用户，同时保存是否显示字体弹窗
-    fun newUserOrNot() = (isNew == 1).also { PreferenceStore.getInstance("UserInfo").put("isShowFontDialog", it, true) }
+    fun newUserOrNot() = (isNew == 1).also { SPUtils.getInstance("UserInfo").put("isShowFontDialog", it, true) }
     //用户是否已创建公司或入驻
     fun organizedOrNot() = hasOrg == 1
     //是否显示派活界面

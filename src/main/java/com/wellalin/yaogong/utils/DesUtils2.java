@@ -1,17 +1,24 @@
 package com.wellalin.yaogong.utils;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
-import unnamed.ff;
-import unnamed.gf;
-
 public class DesUtils2 {
+    /** The key of the referrer's phone number in invitation links (ContactFragment encrypts with it). */
+    public static final String mKey = "YOUR_16_BYTE_KEY";
+
+    /** Same as decryptString: Base64 text in, the decrypted text out. */
+    public static String decrypt(String data, String key) throws Exception {
+        return decryptString(data, key);
+    }
+
     public static byte[] decrypt(byte[] src, byte[] key) throws Exception { // 一个随机数生成的数据源
         SecureRandom sr = new SecureRandom();
         // 创建一个DESKeySpec对象
@@ -31,7 +38,7 @@ public class DesUtils2 {
     public static String decryptString(String data,String key) throws IOException, Exception{
         if (data == null)
             return null;
-        byte[] datas = new ff().e(data);
+        byte[] datas = decodeBase64(data);
         byte[] datas2=decrypt(datas,key.getBytes());
         return new String(datas2);
     }
@@ -53,6 +60,20 @@ public class DesUtils2 {
 
     public static String encryptString(String data,String key) throws Exception{
         byte[] bt = encrypt(data.getBytes(), key.getBytes());
-        return new gf().c(bt);
+        return encodeBase64(bt);
+    }
+
+    /**
+     * Base64 as the server and the H5 pages write it (the sun.misc encoder's form): lines of 76
+     * characters joined by "\n", and a "\n" after the last line when it is full.
+     */
+    public static String encodeBase64(byte[] bytes) {
+        String text = new String(Base64.getMimeEncoder(76, new byte[]{'\n'}).encode(bytes), StandardCharsets.US_ASCII);
+        return bytes.length > 0 && bytes.length % 57 == 0 ? text + "\n" : text;
+    }
+
+    /** Reads Base64 with or without line breaks. */
+    public static byte[] decodeBase64(String text) {
+        return Base64.getMimeDecoder().decode(text);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.wellalin.yaogong.R;
 
-import unnamed.vl3;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class DialogUtils {
 
@@ -60,7 +60,7 @@ public class DialogUtils {
         Dialog dialog = new Dialog(context, R.style.dialog_transparent_close_false);
         dialog.setContentView(view);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = (int) (vl3.a() * 0.85);
+        params.width = (int) (ScreenUtils.getScreenWidth() * 0.85);
         dialog.getWindow().setAttributes(params);
         dialog.setCancelable(true);
         return dialog;

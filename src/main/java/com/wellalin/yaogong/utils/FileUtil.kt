@@ -1,6 +1,10 @@
 package com.wellalin.yaogong.utils
 
+import android.content.Context
+import android.content.Intent
 import android.os.Environment
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 
 import com.wellalin.yaogong.base.BaseApplication
 
@@ -152,5 +156,20 @@ object FileUtil {
         return DecimalFormat("#,##0.#").format(
             size / 1024.0.pow(digitGroups.toDouble())
         ) + " " + units[digitGroups]
+    }
+
+    /**
+     * Opens a local file (a downloaded PDF, an image) in a viewer app. The file is shared through
+     * the app's FileProvider; a path it can't share, or a phone with no viewer, throws, and the
+     * callers show "预览失败".
+     */
+    fun openFile(context: Context, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+        context.startActivity(Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(uri, type)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        })
     }
 }

@@ -2,9 +2,9 @@ package com.wellalin.yaogong.utils;
 
 import java.net.URL;
 
-import unnamed.zc1;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public class MyGlideUrl extends zc1 {
+public class MyGlideUrl extends GlideUrl {
 
     public String url;
 

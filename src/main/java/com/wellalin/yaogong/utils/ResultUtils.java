@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.a;
 import com.wellalin.yaogong.R;
 
-import unnamed.LogUtil;
-import unnamed.StringUtil;
+import com.wellalin.yaogong.utils.LogUtil;
+import android.text.TextUtils;
 
 public class ResultUtils {
 
@@ -53,7 +53,7 @@ public class ResultUtils {
         }
 
         // Fill in an empty message first, so the contains check below never runs on null.
-        if (StringUtil.isEmpty(msg))
+        if (TextUtils.isEmpty(msg))
             msg = "服务器异常:消息为空";
         if (showMsg)
             if (msg.contains("Exception")) {// 服务器异常信息不显示给用户

@@ -2,7 +2,7 @@ package com.wellalin.yaogong.utils;
 
 import android.app.Activity;
 
-import unnamed.ImmersiveBar;
+import com.gyf.barlibrary.ImmersionBar;
 
 public class SystemBarUtils {
 
@@ -11,7 +11,7 @@ public class SystemBarUtils {
      */
     public static void setImmersiveStatusBar(Activity activity, boolean fullScreen, boolean darkFont) {
         if (fullScreen) {
-            ImmersiveBar.with(activity).darkFont(darkFont).prepare().apply();
+            ImmersionBar.with(activity).darkFont(darkFont).prepare().apply();
         }
     }
 }

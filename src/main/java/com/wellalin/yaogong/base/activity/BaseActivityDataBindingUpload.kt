@@ -40,7 +40,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
 import me.rosuh.filepicker.config.FilePickerManager
-import unnamed.AlbumResult
+import com.yanzhenjie.durban.Durban
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -293,7 +293,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 200 -> {
                     "${data?.data}"
                     data?.let { dataImg ->
-                        val tempImagePathList = AlbumResult.parseResult(dataImg) as? ArrayList<String>
+                        val tempImagePathList = Durban.parseResult(dataImg) as? ArrayList<String>
 
                         "!!!--->" + tempImagePathList?.joinToString("-----")
                         // Only the first returned path is used.

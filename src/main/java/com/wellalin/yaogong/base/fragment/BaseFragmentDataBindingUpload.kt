@@ -35,7 +35,7 @@ import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import unnamed.tv0
+import com.yanzhenjie.durban.Durban
 
 abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmentDataBinding<BV>() {
     val api = API.Builder.instance.createApi()
@@ -206,7 +206,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
         if (requestCode == 200) {
             val data = intent?.data.toString()
             if (intent != null) {
-                val mResults = tv0.l(intent) as? ArrayList<String>
+                val mResults = Durban.l(intent) as? ArrayList<String>
                 "!!!--->" + mResults?.joinToString("-----")
                 // Only the first returned path is used.
                 val mResultsTemp = mResults!![0]

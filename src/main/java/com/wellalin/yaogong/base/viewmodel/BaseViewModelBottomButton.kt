@@ -1,6 +1,6 @@
 package com.wellalin.yaogong.base.viewmodel
 
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Adds only the refresh trigger; the three shared bars stay null until something assigns them.

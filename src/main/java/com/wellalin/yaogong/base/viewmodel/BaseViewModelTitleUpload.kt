@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.base.viewmodel
 
 import android.view.View
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 open class BaseViewModelTitleUpload : BaseViewModelTitle(){
     val uploadSuccessTrigger = MutableLiveData<Boolean>()

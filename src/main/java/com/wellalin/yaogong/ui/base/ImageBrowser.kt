@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.utils.GlideImageEngine
-import unnamed.op1
-import unnamed.y72
+import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
+import com.maning.imagebrowserlibrary.MNImageBrowser
 
 /**
  * 图片浏览器
@@ -47,9 +47,9 @@ fun Context.openImageBrowser(
         imgUrl.isNullOrEmpty() -> "file:///android_asset/pic_profile_default_fang.png"
         else -> imgUrl
     }
-    y72.o(this).i(realUrl).e(customizeView).g(GlideImageEngine()).f(true)
-        .j(op1.a.Indicator_Circle)
-        .l(op1.b.ScreenOrientation_Portrait).k(true).b(android.R.anim.fade_out)
+    MNImageBrowser.o(this).i(realUrl).e(customizeView).g(GlideImageEngine()).f(true)
+        .j(ImageBrowserConfig.a.Indicator_Circle)
+        .l(ImageBrowserConfig.b.ScreenOrientation_Portrait).k(true).b(android.R.anim.fade_out)
         .c(android.R.anim.fade_in)
         .m(shareView)
 }
@@ -58,15 +58,15 @@ fun Context.openImageBrowser(
  * 自定义控件 关闭按钮
  */
 private fun onCloseClick(view: View) {
-    y72.a()
+    MNImageBrowser.a()
 }
 
 /**
  * 自定义控件 更换按钮
  */
 private fun onChangeImgClick(changeClick: () -> Unit, view: View) {
-    // y72.a() runs before the change callback.
-    y72.a()
+    // MNImageBrowser.a() runs before the change callback.
+    MNImageBrowser.a()
     changeClick.invoke()
 }
 

@@ -18,15 +18,16 @@ import java.io.File
 import java.lang.reflect.Modifier
 import java.util.HashMap
 import java.util.Random
-import unnamed.u21
-import unnamed.ub3
-import unnamed.yh2
-import unnamed.zp
+import com.wellalin.yaogong.utils.FileUtil
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import androidx.lifecycle.MutableLiveData
+import com.drake.brv.BindingAdapter
 
 fun ViewDataBinding.initImageBRV(
     mRecycler: HashMap<ItemType, RecyclerView>,
-    imgList: yh2<ArrayList<FileMedia>>,
-    fileList: yh2<ArrayList<FileMedia>>
+    imgList: MutableLiveData<ArrayList<FileMedia>>,
+    fileList: MutableLiveData<ArrayList<FileMedia>>
 ) {
     // Only these three bindings own a recyclerViewCertificate; any other binding returns without
     // setting anything up.
@@ -41,12 +42,12 @@ fun ViewDataBinding.initImageBRV(
 
 private fun RecyclerView.setupImageRecycler(
     mRecycler: HashMap<ItemType, RecyclerView>,
-    imgList: yh2<ArrayList<FileMedia>>,
-    fileList: yh2<ArrayList<FileMedia>>
+    imgList: MutableLiveData<ArrayList<FileMedia>>,
+    fileList: MutableLiveData<ArrayList<FileMedia>>
 ) {
     // Both item types get fixed layouts, and the row list passed below puts the image group before
     // the file group.
-    ub3.n(ub3.j(this, 0, false, false, false, 15, null)) { adapter: zp, _: RecyclerView ->
+    linear(0).setup { adapter: BindingAdapter, _: RecyclerView ->
         if (Modifier.isInterface(ItemType.IMAGE_RECYCLER_HOR::class.java.modifiers)) {
             adapter.l(
                 ItemType.IMAGE_RECYCLER_HOR::class.java,
@@ -67,7 +68,7 @@ private fun RecyclerView.setupImageRecycler(
         }
         // HashMap keys are the bound items, so rebinding the same group replaces its earlier
         // RecyclerView entry.
-        adapter.M { holder: zp.a ->
+        adapter.M { holder: BindingAdapter.BindingViewHolder ->
             // 记录每个分组对应的内嵌列表
             (holder.itemView as? RecyclerView)?.let {
                 mRecycler[holder.h() as ItemType] = it
@@ -103,7 +104,7 @@ fun openPdf(
     // 存储图片的目录 区别pdf
     if (item.localUrl.contains(FileUtil.getImageDir())) {
         try {
-            u21.b(context, item.localUrl)
+            FileUtil.openFile(context, item.localUrl)
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.show("预览失败")
@@ -131,7 +132,7 @@ fun openPdf(
     // A cached copy returns before show(), so the loader is only dismissed here.
     if (hasDownloadedPdf(targetPath)) {
         try {
-            u21.b(context, targetPath)
+            FileUtil.openFile(context, targetPath)
         } catch (e: Exception) {
             e.printStackTrace()
             runOnUiThread {
@@ -163,7 +164,7 @@ fun openPdf(
                 fileFromServer?.let { moveFile(it, targetFile) }
                 targetFile.path
                 try {
-                    u21.b(context, targetFile.absolutePath)
+                    FileUtil.openFile(context, targetFile.absolutePath)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     runOnUiThread {

@@ -5,14 +5,14 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 import java.util.ArrayList
-import unnamed.yh2
-import unnamed.zp
+import androidx.lifecycle.MutableLiveData
+import com.drake.brv.BindingAdapter
 
 /**
  * Registers the image item layout with a delete action that asks for confirmation, then removes
  * the tapped item from imgList.
  */
-fun zp.setupImageRecycler(recyclerView: RecyclerView, imgList: yh2<ArrayList<FileMedia>>) {
+fun BindingAdapter.setupImageRecycler(recyclerView: RecyclerView, imgList: MutableLiveData<ArrayList<FileMedia>>) {
     addType<FileMedia>(R.layout.item_img_video_file_v3)
     Q(R.id.img_del) {
         MAlertDialog(g()).apply {

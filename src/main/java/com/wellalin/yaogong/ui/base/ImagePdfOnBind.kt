@@ -7,18 +7,19 @@ import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 import java.util.ArrayList
 import java.util.HashMap
-import unnamed.ub3
-import unnamed.yh2
-import unnamed.zp
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import androidx.lifecycle.MutableLiveData
+import com.drake.brv.BindingAdapter
 
 /**
  * itemViews表示是那个item的view的集合，通过这个集合，定位到图片和文件的位置
  */
 fun onBind(
     itemViews: HashMap<ItemType, RecyclerView>,
-    imgList: yh2<ArrayList<FileMedia>>,
-    fileList: yh2<ArrayList<FileMedia>>
-): zp.a.() -> Unit = {
+    imgList: MutableLiveData<ArrayList<FileMedia>>,
+    fileList: MutableLiveData<ArrayList<FileMedia>>
+): BindingAdapter.BindingViewHolder.() -> Unit = {
 
     when (this.itemViewType) {
         R.layout.recycler_item_image_list_notitle -> {
@@ -27,9 +28,9 @@ fun onBind(
                 /**
                  * 水平布局
                  */
-                ub3.j(this, RecyclerView.HORIZONTAL)
+                linear(RecyclerView.HORIZONTAL)
 
-                ub3.n(this) {
+                setup {
                     addType<FileMedia>(R.layout.item_img_video_file_v3)
                     Q(R.id.img_del) {
                         MAlertDialog(g()).apply {
@@ -63,9 +64,9 @@ fun onBind(
                 /**
                  * 竖直布局
                  */
-                ub3.j(this, RecyclerView.VERTICAL)
+                linear(RecyclerView.VERTICAL)
 
-                ub3.n(this) {
+                setup {
                     addType<FileMedia>(R.layout.item_attachment)
                     // The icon and the file name both open the same file, passed through
                     // toOldFileMedia.

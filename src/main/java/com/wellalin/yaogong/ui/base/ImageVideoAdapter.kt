@@ -14,8 +14,8 @@ import com.wellalin.yaogong.model.FileMedia
 import com.wellalin.yaogong.utils.GlideImageEngine
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 import java.util.Locale
-import unnamed.op1
-import unnamed.y72
+import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
+import com.maning.imagebrowserlibrary.MNImageBrowser
 
 /**
  * Lists attached files. Entries whose url or local path looks like a PDF open in the PDF viewer;
@@ -120,14 +120,14 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
                 ?.setOnClickListener { onCloseClick(it) }
         }
 
-        y72.o(mContext)
+        MNImageBrowser.o(mContext)
             .d(currentPosition)
             .h(imageUrls)
             .e(nextStartV)
             .g(GlideImageEngine())
-            .l(op1.b.ScreenOrientation_Portrait)
+            .l(ImageBrowserConfig.b.ScreenOrientation_Portrait)
             .f(true)
-            .j(op1.a.Indicator_Circle)
+            .j(ImageBrowserConfig.a.Indicator_Circle)
             .k(true)
             .b(android.R.anim.fade_out)
             .c(android.R.anim.fade_in)
@@ -135,7 +135,7 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
     }
 
     private fun onCloseClick(view: View) {
-        y72.a()
+        MNImageBrowser.a()
     }
 
     private fun onImageItemClick(item: FileMedia, view: View) {

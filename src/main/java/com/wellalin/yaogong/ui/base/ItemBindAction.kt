@@ -6,24 +6,24 @@ import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.ui.base.model.ItemType
 import java.util.ArrayList
 import java.util.HashMap
-import unnamed.j
-import unnamed.n
-import unnamed.yh2
-import unnamed.zp
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import androidx.lifecycle.MutableLiveData
+import com.drake.brv.BindingAdapter
 
 /**
  * Sets up each nested list by its row layout and stores it in listBinderMap under its ItemType
  * key. Rows with any other layout are left untouched.
  */
-class ItemBindAction(private val listBinderMap: HashMap<ItemType, RecyclerView>, private val imagesLiveData: yh2<ArrayList<FileMedia>>?, private val filesLiveData: yh2<ArrayList<FileMedia>>) : (zp.a) -> Unit  {
-    override fun invoke(onBind: zp.a) {
+class ItemBindAction(private val listBinderMap: HashMap<ItemType, RecyclerView>, private val imagesLiveData: MutableLiveData<ArrayList<FileMedia>>?, private val filesLiveData: MutableLiveData<ArrayList<FileMedia>>) : (BindingAdapter.BindingViewHolder) -> Unit  {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         when (onBind.itemViewType) {
             // The image row shows each entry with item_img_video_file and adds no per-view
             // binders.
             R.layout.recycler_item_image_list_notitle -> {
                 onBind.findView<RecyclerView>(R.id.recycler_container).let { recyclerView ->
-                    recyclerView.j(0)
-                    recyclerView.n {
+                    recyclerView.linear(0)
+                    recyclerView.setup {
                         addType<FileMedia>(R.layout.item_img_video_file)
                     }
 
@@ -33,10 +33,10 @@ class ItemBindAction(private val listBinderMap: HashMap<ItemType, RecyclerView>,
 
             R.layout.recycler_item_file_list_notitle -> {
                 onBind.findView<RecyclerView>(R.id.recycler_container).let {
-                    it.j(1)
+                    it.linear(1)
                     // The file row binds the icon, the name and the delete button separately by
                     // view id. Only the delete button gets filesLiveData.
-                    it.n {
+                    it.setup {
                         addType<FileMedia>(R.layout.item_attachment)
                         Q(R.id.icon, FileIconBinder())
                         Q(R.id.file_name, FileNameBinder())

@@ -2,11 +2,11 @@ package com.wellalin.yaogong.ui.base
 
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
-import unnamed.yh2
-import unnamed.zp
+import androidx.lifecycle.MutableLiveData
+import com.drake.brv.BindingAdapter
 
-internal class RemoveFileClickHandler(private val imgList: yh2<ArrayList<FileMedia>>) : (zp.a, Int) -> Unit {
-    override fun invoke(holder: zp.a, i: Int) {
+internal class RemoveFileClickHandler(private val imgList: MutableLiveData<ArrayList<FileMedia>>) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
         MAlertDialog(holder.g()).apply {
             setTitle("移除？")
             setContent("确定移除此文件？")

@@ -33,7 +33,7 @@ import com.wellalin.yaogong.utils.ext.clearLocationCache
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.requestLocationPermission
 import com.tbruyelle.rxpermissions3.RxPermissions
-import unnamed.PermissionUtil
+import com.amap.api.location.AMapLocationClient
 import java.util.Collections
 
 class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city_list_select) :
@@ -354,8 +354,8 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
             when (owner) {
                 is AndrewBaseFragment -> {
                     owner.activity?.applicationContext?.let {
-                        PermissionUtil.requestPermission(this@CityListSelectActivity, true)
-                        PermissionUtil.requestPermissionWithRationale(this@CityListSelectActivity, true, true)
+                        AMapLocationClient.updatePrivacyAgree(this@CityListSelectActivity, true)
+                        AMapLocationClient.updatePrivacyShow(this@CityListSelectActivity, true, true)
                         text = "定位中"
                         val client = AMapLocationClient(it)
                         locationListener = object : AMapLocationListener {
@@ -384,8 +384,8 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                 }
                 else -> {
                     applicationContext?.let {
-                        PermissionUtil.requestPermission(this@CityListSelectActivity, true)
-                        PermissionUtil.requestPermissionWithRationale(this@CityListSelectActivity, true, true)
+                        AMapLocationClient.updatePrivacyAgree(this@CityListSelectActivity, true)
+                        AMapLocationClient.updatePrivacyShow(this@CityListSelectActivity, true, true)
 
                         text = "定位中"
 

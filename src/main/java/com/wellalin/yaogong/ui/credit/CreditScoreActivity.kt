@@ -25,7 +25,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.fillCreditStars
 import com.wellalin.yaogong.utils.ext.handlerMap
 import com.wellalin.yaogong.utils.ext.showConfirmDialogDefault
-import unnamed.ResourceUtils
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor, which the system
@@ -165,7 +165,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 	fun initRecyclerView() {
 		bindingView.lv.layoutManager = LinearLayoutManager(this)
 		// The divider is added only when the drawable resolves. Otherwise the list has no divider.
-		ResourceUtils.getDrawable(this, R.drawable.rectangle_start_r10dp)?.let {
+		AppCompatResources.getDrawable(this, R.drawable.rectangle_start_r10dp)?.let {
 			val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
 			dividerItemDecoration.setDrawable(it)
 			bindingView.lv.addItemDecoration(dividerItemDecoration)

@@ -11,7 +11,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
 import com.wellalin.yaogong.model.CreditDetailItem
 import com.wellalin.yaogong.utils.ListUtil
-import unnamed.DebugLog
+import com.wellalin.yaogong.utils.LogUtil
 
 class CreditScoreAdapter(private val context: Context) :
     BaseRecyclerViewAdapter<CreditDetailItem>(context) {
@@ -63,7 +63,7 @@ class CreditScoreAdapter(private val context: Context) :
             if (count % 2 == 0) {
                 mid.visibility = View.VISIBLE
                 moreLess.background = moreLess.resources.getDrawable(R.mipmap.xinyong_icon_shouqi)
-                DebugLog.log(moreLess.tag, "asdfjkjl")
+                LogUtil.log(moreLess.tag, "asdfjkjl")
             } else {
                 mid.visibility = View.GONE
                 moreLess.background = moreLess.resources.getDrawable(R.mipmap.xinyong_icon_zhankai)

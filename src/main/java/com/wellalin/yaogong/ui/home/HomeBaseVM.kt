@@ -16,7 +16,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.MessageTypeItem
 import com.wellalin.yaogong.model.v4.ActivateDeviceData
 import com.wellalin.yaogong.utils.ext.toMd5
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 open class HomeBaseVM : BaseViewModel() {
     public val tabIndex = MutableLiveData(0)

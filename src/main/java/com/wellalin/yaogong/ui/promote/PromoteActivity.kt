@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityPromoteBinding
-import unnamed.QrCodeUtil
+import com.king.zxing.util.CodeUtils
 
 /**
  * @Description: 推广界面
@@ -35,7 +35,7 @@ class PromoteActivity(
             "/APP_KEY?channelNo=YGW_TEST_ALL&refereesPhone="
         // The promotion link is encoded into a bitmap with size argument 400, which Glide then
         // shows in the qrcode view.
-        val qrCodeBitmap = QrCodeUtil.createQrCode(code, 400)
+        val qrCodeBitmap = CodeUtils.createQRCode(code, 400)
         val qrcode = bindingView.qrcode
         Glide.with(qrcode).load(qrCodeBitmap).into(qrcode)
     }

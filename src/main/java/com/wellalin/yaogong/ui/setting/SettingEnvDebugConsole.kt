@@ -16,8 +16,8 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.ConstantsUtil
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
-import unnamed.ln1
-import unnamed.yq0
+import com.github.gzuliyujiang.oaid.IGetter
+import com.github.gzuliyujiang.oaid.DeviceID
 
 class SettingEnvDebugConsole : (DevTool.() -> Unit) {
     lateinit var activity: SettingActivity
@@ -73,8 +73,8 @@ class SettingEnvDebugConsole : (DevTool.() -> Unit) {
         }
         dev.function("GetOAID") {
             // 异步获取OAID
-            yq0.e(activity, object :
-                ln1
+            DeviceID.e(activity, object :
+                IGetter
                 {
                     /**
                      * onOAIDGetComplete

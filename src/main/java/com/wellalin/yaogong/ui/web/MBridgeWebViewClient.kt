@@ -7,10 +7,10 @@ import android.view.animation.TranslateAnimation
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.utils.ext.log
-import unnamed.BaseBridgeWebViewClient
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 
 @SuppressLint("ClickableViewAccessibility")
-class MBridgeWebViewClient(val webView: BridgeWebView) : BaseBridgeWebViewClient(webView) {
+class MBridgeWebViewClient(val webView: BridgeWebView) : BridgeWebViewClient(webView) {
 
     private var mLastUrl = ""
     val previous = arrayListOf<String>()

@@ -2,7 +2,7 @@ package com.wellalin.yaogong.ui.web
 
 import com.wellalin.yaogong.ui.web.activity.BaseWebViewActivity
 import com.wellalin.yaogong.ui.web.model.appSchemeToUrl
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class NewPageWebViewActivity : BaseWebViewActivity() {
     override fun getUrl(): String {

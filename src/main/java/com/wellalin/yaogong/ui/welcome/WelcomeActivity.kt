@@ -67,8 +67,7 @@ import com.wellalin.yaogong.widget.dialog.MAlertDialog
 
 import org.json.JSONObject
 
-import unnamed.BufferDecoder
-import unnamed.EventSender
+import com.drake.channel.sendTag
 
 /**
  * Launch screen. It asks for privacy consent on first run. After that it either goes straight home
@@ -160,7 +159,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                                                 // decoded first, then decrypted with DesUtils2.mKey.
                                                 if (!refereesPhone.isPhoneNumber() && !refereesPhone.isBlank()) {
                                                     viewModel.inviteCode.value = DesUtils2.decrypt(
-                                                        String(BufferDecoder().decodeBuffer(refereesPhone)),
+                                                        String(DesUtils2.decodeBase64(refereesPhone)),
                                                         DesUtils2.mKey
                                                     )
                                                 }
@@ -400,7 +399,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                     // 非明文手机号时按加密内容解密
                     if (!jsonCall.isPhoneNumber() && !jsonCall.isBlank()) {
                         jsonCall = DesUtils2.decrypt(
-                            String(BufferDecoder().decodeBuffer(jsonCall)),
+                            String(DesUtils2.decodeBase64(jsonCall)),
                             DesUtils2.mKey
                         )
                     }
@@ -801,7 +800,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
         // The caller receives RESULT_OK, and "back_refresh" is broadcast before this screen
         // finishes.
         setResult(RESULT_OK)
-        EventSender.send("back_refresh")
+        sendTag("back_refresh")
         finish()
     }
 }

@@ -68,10 +68,10 @@ import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import com.yanzhenjie.durban.Controller
 import java.io.File
-import unnamed.ke0
-import unnamed.q4
-import unnamed.tv0
-import unnamed.yh2
+import io.reactivex.rxjava3.functions.Consumer
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.durban.Durban
+import androidx.lifecycle.MutableLiveData
 
 /**
  * PUBLICATION mode may run the initializer more than once under contention, but every caller ends
@@ -118,7 +118,7 @@ fun Activity.dialPhone(phoneNumber: String) {
 }
 
 fun Context.chooseImage(onResult: (AlbumFile) -> Unit) {
-    q4.d(this)
+    Album.d(this)
         .b()
         .c(
             Widget.o(this)
@@ -139,7 +139,7 @@ fun Context.chooseImage(onResult: (AlbumFile) -> Unit) {
 }
 
 fun Activity.cropImage(file: File) {
-    tv0.p(this)
+    Durban.p(this)
         .o("裁剪图片")
         .i(file.path)
         .k(FileUtil.getHeadImgDir())
@@ -157,7 +157,7 @@ fun Activity.cropImage(file: File) {
 }
 
 fun Fragment.cropImage(file: File) {
-    tv0.q(this)
+    Durban.q(this)
         .o("裁剪图片")
         .i(file.path)
         .k(FileUtil.getHeadImgDir())
@@ -475,7 +475,7 @@ fun Activity.selectAndCropImage(cropBy: File? = null) {
     // is cropped directly.
     if (cropBy == null) {
         chooseImage { file ->
-            tv0.p(this)
+            Durban.p(this)
                 .o("裁剪图片")
                 .i(file.f())
                 .k(FileUtil.getHeadImgDir())
@@ -505,7 +505,7 @@ fun Fragment.selectAndCropImage(cropBy: File? = null) {
     if (cropBy == null) {
         // Nothing happens while the fragment has no context.
         context?.let { it.chooseImage { file ->
-            tv0.q(this)
+            Durban.q(this)
                 .o("裁剪图片")
                 .i(file.f())
                 .k(FileUtil.getHeadImgDir())
@@ -552,7 +552,7 @@ class AddFriendAddWordTextWatcher(private val dialog: FeedbackDialog) : TextWatc
 }
 
 class FeedBackTextWatcher(private val dialog: FeedbackDialog,
-                          private val resultSetter: yh2<String>) : TextWatcher {
+                          private val resultSetter: MutableLiveData<String>) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
     }
 
@@ -596,7 +596,7 @@ object PermitGetContactsNoop : () -> Unit {
 /**
  * activity and both callbacks must be assigned before the permission result is delivered.
  */
-class PermitGetContactsCallback<T> : ke0<Boolean> {
+class PermitGetContactsCallback<T> : Consumer<Boolean> {
     lateinit var activity: FragmentActivity
     lateinit var onContacts: (ArrayList<MyContacts>) -> Unit
     lateinit var onDenied: () -> Unit
@@ -685,7 +685,7 @@ object ChoosePictureCallback: (AlbumFile) -> Unit {
     }
 }
 
-class PermissionStorageCallback<T>: ke0<Boolean> {
+class PermissionStorageCallback<T>: Consumer<Boolean> {
     lateinit var onGranted: () -> Unit
     override fun accept(t: Boolean) {
         handlePermission(t)
@@ -716,7 +716,7 @@ class AddFriendAddWordListener<T>: MyOnClickListener<String> {
 
 }
 
-class FeedBackClickListener<T>(private val resultSetter: yh2<Boolean>) : MyOnClickListener<String> {
+class FeedBackClickListener<T>(private val resultSetter: MutableLiveData<Boolean>) : MyOnClickListener<String> {
     override fun onClick(text: String?) {
         submitFeedback(text)
     }

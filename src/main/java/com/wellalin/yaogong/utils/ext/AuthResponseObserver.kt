@@ -8,8 +8,11 @@ import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.ui.org.auth.OrgAuthBusinessLicenseActivity
 
-import unnamed.OrgAuthNotice
-import unnamed.OrgAuthRefresh
+import com.drake.channel.sendEvent
+import com.drake.channel.sendTag
+import com.wellalin.yaogong.communication.ChannelEvent
+import com.wellalin.yaogong.communication.FinishEvent
+import com.wellalin.yaogong.communication.RefreshEvent
 
 class AuthResponseObserver<T>(val hud: KProgressHUD) : Observer<BaseResponse<AppLogin>> {
     override fun onChanged(res: BaseResponse<AppLogin>) {
@@ -19,10 +22,10 @@ class AuthResponseObserver<T>(val hud: KProgressHUD) : Observer<BaseResponse<App
             ToastUtils.show(res.msg)
             // Login is saved only when data is present; the notifications below are sent on every
             // success.
-            res.data?.let { it1 -> saveLogin(it1) }
-            "认证完成".sendStringOK<OrgAuthBusinessLicenseActivity>(OrgAuthNotice)
-            "认证完成".sendStringOK<OrgAuthBusinessLicenseActivity>(OrgAuthRefresh)
-            "back_refresh".sendNothingOK()
+            res.data?.let { it1 -> saveLoginData(it1) }
+            sendEvent(ChannelEvent(OrgAuthBusinessLicenseActivity::class.java, "认证完成", "", FinishEvent))
+            sendEvent(ChannelEvent(OrgAuthBusinessLicenseActivity::class.java, "认证完成", "", RefreshEvent))
+            sendTag("back_refresh")
         } else {
             ToastUtils.show(res.msg)
         }

@@ -7,9 +7,9 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 
 import java.lang.reflect.Modifier
 
-import unnamed.jv
+import com.drake.brv.BindingAdapter
 
-private val ContactTypeSetup: jv.(RecyclerView) -> Unit = {
+private val ContactTypeSetup: BindingAdapter.(RecyclerView) -> Unit = {
     if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
         j(ContactFriend::class.java, AddInterfaceTypeFactory(R.layout.item_contact_baby))
     } else {

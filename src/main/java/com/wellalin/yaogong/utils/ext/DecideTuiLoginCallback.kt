@@ -11,7 +11,7 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.rn2
+import androidx.lifecycle.Observer
 
 /**
  * onSuccess fetches a userSig and then logs into TUI, unless tuiLoggedIn is already true.
@@ -46,7 +46,7 @@ class DecideTuiLoginCallback : V2TIMCallback {
             }
         }, 10000)
         // 请求用户签名
-        userSigData.observeForever(object : rn2<Any> {
+        userSigData.observeForever(object : Observer<Any> {
             override fun onChanged(response: Any?) {
                 val response = response as BaseResponse<String>
                 hideLoading()

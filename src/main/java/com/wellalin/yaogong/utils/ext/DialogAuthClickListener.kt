@@ -21,8 +21,8 @@ import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.org.auth.OrgAuthBusinessLicenseActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.AddClassDialog
-import unnamed.sendEvent
-import unnamed.sendTag
+import com.drake.channel.sendEvent
+import com.drake.channel.sendTag
 
 /**
  * Starts class registration on click; what happens depends on RoleStatus.personAuthStatus, which

@@ -35,8 +35,8 @@ import java.util.Locale
 import unnamed.DeviceIdUtil
 import unnamed.ImageSelectorBuilder
 import unnamed.ImageSelectorInit
-import unnamed.OaidCallback
-import unnamed.OaidHelper
+import com.github.gzuliyujiang.oaid.IGetter
+import com.github.gzuliyujiang.oaid.DeviceID
 
 var tuiLoggedIn: Boolean = false
 
@@ -177,7 +177,7 @@ fun initSdks() {
     // DeviceId初始化
     DeviceIdUtil.init(BaseApplication.instance)
     // 获取OAID
-    OaidHelper.getOAID(BaseApplication.instance, object : OaidCallback {
+    DeviceID.getOAID(BaseApplication.instance, object : IGetter {
         // A null OAID leaves the stored DeviceOaid as it was.
         override fun onOAIDGetComplete(oaid: String?) {
             oaid?.let {

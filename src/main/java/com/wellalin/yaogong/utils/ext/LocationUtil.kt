@@ -9,7 +9,7 @@ import com.raldaro.library.utils.PermissionUtil
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.w
+import com.amap.api.location.AMapLocationListener
 
 /**
  * 清除定位缓存
@@ -46,4 +46,4 @@ fun Context.requestLocationPermission() {
 /**
  * Holds one shared listener for the whole app; null until assigned.
  */
-var locationListener: w? = null
+var locationListener: AMapLocationListener? = null

@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.utils.ext
 
-import unnamed.SpannableBuilder
+import com.brarelia.spannablex.SpanDsl
 
-class PhoneMaskSpanLambda(private val phone: String) : (SpannableBuilder) -> Unit {
-    override fun invoke(builder: SpannableBuilder) {
+class PhoneMaskSpanLambda(private val phone: String) : (SpanDsl) -> Unit {
+    override fun invoke(builder: SpanDsl) {
         // Replaces characters 3 to 6, so 13812345678 becomes 138****5678; needs seven characters.
         builder.run {
             // mask the middle digits of the phone number

@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.utils.ext
 
-import unnamed.SpannableBuilder
+import com.brarelia.spannablex.SpanDsl
 
-object PhoneStyleLambda : (SpannableBuilder) -> Unit {
-    override fun invoke(builder: SpannableBuilder) {
+object PhoneStyleLambda : (SpanDsl) -> Unit {
+    override fun invoke(builder: SpanDsl) {
         builder.run {
             // The color string is ARGB hex: fully opaque dark grey.
             e(parseColor("#FF333333"))

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import java.lang.reflect.Modifier
-import unnamed.zp
+import com.drake.brv.BindingAdapter
 
 /**
  * Maps ContactFriend items to the head-title layout. Both branches register the same layout; only
  * the registration route differs.
  */
-private object RecommendDialogSetup : (zp, RecyclerView) -> Unit {
-    override fun invoke(setup: zp, it: RecyclerView) {
+private object RecommendDialogSetup : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         // Interface types and concrete types are registered in separate pools
         if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
             setup.l(ContactFriend::class.java) { R.layout.item_recommend_person_head_title }

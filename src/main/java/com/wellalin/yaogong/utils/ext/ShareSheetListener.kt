@@ -7,33 +7,33 @@ import androidx.lifecycle.MutableLiveData
 
 import com.wellalin.yaogong.model.v3.FindWorkBean
 
-import unnamed.ShareParams
-import unnamed.SharePlatform
-import unnamed.dx
-import unnamed.gx
+import com.wellalin.yaogong.platform.share.share_type.ShareType
+import com.wellalin.yaogong.platform.share.share_plat.SharePlatType
+import com.kennyc.bottomsheet.BottomSheetListener
+import com.kennyc.bottomsheet.BottomSheetMenuDialogFragment
 
 class ShareSheetListener(
     private val activity: FragmentActivity,
     private val loginLiveData: MutableLiveData<Boolean>,
-    private val shareInfo: ShareParams,
+    private val shareInfo: ShareType,
     private val typeLiveData: MutableLiveData<Int>,
     private val workLiveData: MutableLiveData<FindWorkBean>
-) : dx {
-    override fun a(bottomSheet: gx, item: MenuItem, data: Any?) {
+) : BottomSheetListener {
+    override fun a(bottomSheet: BottomSheetMenuDialogFragment, item: MenuItem, data: Any?) {
 
         // Routing relies on the exact menu titles from menu_share_fragment, so renaming a title
         // breaks its branch.
         when (item.title) {
             "微信" -> {
                 // 分享给微信好友
-                val platform = SharePlatform.WeChat
+                val platform = SharePlatType.WeChat
                 // WeChat targets receive typeLiveData, while the work circle branch receives
                 // workLiveData instead.
                 shareByTypeAndPlatform(activity, loginLiveData, shareInfo, platform, typeLiveData = typeLiveData)
             }
             "朋友圈" -> {
                 // 分享到微信朋友圈
-                val platform = SharePlatform.WeChatMoments
+                val platform = SharePlatType.WeChatMoments
                 shareByTypeAndPlatform(activity, loginLiveData, shareInfo, platform, typeLiveData = typeLiveData)
             }
             "短信" -> {
@@ -45,7 +45,7 @@ class ShareSheetListener(
                 ActivityUtil.openActivity(activity, JumpName.RecommendFriend)
             }
             "工友圈" -> {
-                val platform = SharePlatform.WorkCircle
+                val platform = SharePlatType.WorkCircle
                 shareByTypeAndPlatform(activity, loginLiveData, shareInfo, platform, workLiveData = workLiveData)
 
             }
@@ -54,11 +54,11 @@ class ShareSheetListener(
         bottomSheet.dismiss()
     }
 
-    override fun b(bottomSheet: gx, data: Any?) {
+    override fun b(bottomSheet: BottomSheetMenuDialogFragment, data: Any?) {
         return
     }
 
-    override fun c(bottomSheet: gx, data: Any?, position: Int) {
+    override fun c(bottomSheet: BottomSheetMenuDialogFragment, data: Any?, position: Int) {
         return
     }
 }

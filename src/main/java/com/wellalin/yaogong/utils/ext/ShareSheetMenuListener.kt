@@ -12,24 +12,24 @@ import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.platform.share.share_plat.SharePlatType
 import com.wellalin.yaogong.platform.share.share_type.ShareType
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
-import unnamed.sr
-import unnamed.vr
-import unnamed.yh2
+import com.kennyc.bottomsheet.BottomSheetListener
+import com.kennyc.bottomsheet.BottomSheetMenuDialogFragment
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 分享底部菜单点击事件
  */
 class ShareSheetMenuListener(
     val hostActivity: FragmentActivity,
-    val sharingState: yh2<Boolean>,
+    val sharingState: MutableLiveData<Boolean>,
     val shareType: ShareType,
-    val progressState: yh2<Int>,
-    val findWorkState: yh2<FindWorkBean>,
-): sr {
-    override fun b(bottomSheet: vr, item: Any?) {
+    val progressState: MutableLiveData<Int>,
+    val findWorkState: MutableLiveData<FindWorkBean>,
+): BottomSheetListener {
+    override fun b(bottomSheet: BottomSheetMenuDialogFragment, item: Any?) {
     }
 
-    override fun a(bottomSheet: vr, item: MenuItem, item1: Any?) {
+    override fun a(bottomSheet: BottomSheetMenuDialogFragment, item: MenuItem, item1: Any?) {
         // Dispatch is by the item's displayed title, so each string must equal a menu title
         // exactly; unmatched titles only dismiss.
         when (item.title) {
@@ -100,7 +100,7 @@ class ShareSheetMenuListener(
         bottomSheet.dismiss()
     }
 
-    override fun c(bottomSheet: vr, obj: Any?, code: Int) {
+    override fun c(bottomSheet: BottomSheetMenuDialogFragment, obj: Any?, code: Int) {
     }
 
 }

@@ -4,24 +4,24 @@ import androidx.fragment.app.FragmentActivity
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.v3.FindWorkBean
 import com.wellalin.yaogong.platform.share.share_type.ShareType
-import unnamed.vr
-import unnamed.yh2
+import com.kennyc.bottomsheet.BottomSheetMenuDialogFragment
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 分享底部面板的Runnable
  */
 class ShareSheetRunnable(
-    val loadingState: yh2<Boolean>,
+    val loadingState: MutableLiveData<Boolean>,
     val hostActivity: FragmentActivity,
-    val sharingState: yh2<Boolean>,
+    val sharingState: MutableLiveData<Boolean>,
     val shareType: ShareType,
-    val progressState: yh2<Int>,
-    val findWorkState: yh2<FindWorkBean>,
+    val progressState: MutableLiveData<Int>,
+    val findWorkState: MutableLiveData<FindWorkBean>,
 ): Runnable {
     override fun run() {
         // The menu titles must match the strings ShareSheetMenuListener switches on. The loading
         // flag is cleared only after this chain returns; if it throws, the flag is never cleared.
-        vr.a(hostActivity, isGrid = true)
+        BottomSheetMenuDialogFragment.a(hostActivity, isGrid = true)
             .q(R.menu.share_bottom_sheet)
             .s("分享到")
             .m(4)

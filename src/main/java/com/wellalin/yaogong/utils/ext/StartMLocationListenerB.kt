@@ -5,9 +5,9 @@ import com.amap.api.location.a
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.w
+import com.amap.api.location.AMapLocationListener
 
-class StartMLocationListenerB : w {
+class StartMLocationListenerB : AMapLocationListener {
     lateinit var callback: (AMapLocation) -> Unit
 
     lateinit var client: a

@@ -9,9 +9,9 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.rn2
+import androidx.lifecycle.Observer
 
-class TuiLoginObserver<T> : rn2<T> {
+class TuiLoginObserver<T> : Observer<T> {
     override fun onChanged(response: T) {
         // Every value is cast to BaseResponse; a value of another type throws ClassCastException.
         handleResponse(response as BaseResponse<String>)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.R;
 
-import unnamed.vl3;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Offers three identity choices. The company choice goes through a second confirmation dialog
@@ -96,7 +96,7 @@ public class IdentityChoiceDialog extends Dialog {
         WindowManager.LayoutParams params1 = customDialog.getWindow().getAttributes();
         params1.gravity = Gravity.CENTER;
         //设置dialog宽度
-        params1.width = (int) (vl3.a() * 0.9);
+        params1.width = (int) (ScreenUtils.getScreenWidth() * 0.9);
         params1.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         customDialog.getWindow().setAttributes(params1);
 

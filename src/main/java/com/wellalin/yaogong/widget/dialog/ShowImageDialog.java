@@ -18,8 +18,8 @@ import com.wellalin.yaogong.model.FileResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageTarget;
-import unnamed.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Pager of images. Pages may be added before or after onCreate, which is why the adapter is
@@ -79,7 +79,7 @@ public class ShowImageDialog extends Dialog {
             Glide.with(iv.getContext())
                     .asBitmap()
                     .load(fileResults.get(i).getFileUrl())
-                    .into(new ImageTarget<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             iv.setImage(ImageSource.bitmap(resource));

@@ -22,8 +22,8 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import unnamed.q4
-import unnamed.rf0
+import com.yanzhenjie.album.Album
+import androidx.core.content.ContextCompat
 
 /**
  * 拍照录像
@@ -311,7 +311,7 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
             }
 
             override fun clickAlbum() {
-                q4.a(this@TakePhotoVideoActivity)
+                Album.a(this@TakePhotoVideoActivity)
                     .a()
                     .h(selectedMedia)
                     .i {
@@ -322,8 +322,8 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
                     .c(
                         Widget.n(this@TakePhotoVideoActivity)
                             .q(resources.getString(com.artifex.mupdf.R.string.app_name))
-                            .r(rf0.d(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
-                            .o(rf0.d(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
+                            .r(ContextCompat.getColor(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
+                            .o(ContextCompat.getColor(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
                             .k()
                     )
                     .f(3)

@@ -1,6 +1,6 @@
 package com.wellalin.yaogong.model.v3.home
 
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * jumpUrl stays var because jumpUrlWithH5URL rewrites it in place.
@@ -11,7 +11,7 @@ data class Advert(
     var jumpUrl:String,
     val name:String? = "",
     val type: Int,
-    val hasMsg: yh2<Boolean> = yh2(false),
+    val hasMsg: MutableLiveData<Boolean> = MutableLiveData(false),
     val needLogin:Boolean = false,
     var isBanner:Boolean = false,
     var enableRefresh:Boolean = true,

@@ -1,12 +1,12 @@
 package com.wellalin.yaogong.ui.base.model
 
-import unnamed.IItemBean
+import com.drake.brv.item.ItemHover
 
 /**
  * Sealed, so every subclass is declared here, and an exhaustive `when` over ItemType must handle
  * each one.
  */
-sealed class ItemType(s: String) : IItemBean {
+sealed class ItemType(s: String) : ItemHover {
     //首页
     data class EMPTY_LINE(
         val name: String = "水平分割线",

@@ -10,8 +10,8 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.CompanyChoice
 
-import unnamed.MutableLiveData
-import unnamed.Transformations
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class ChoiceCompanyVM : BaseViewModelTitle() {
     init {

@@ -50,8 +50,8 @@ import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
 import org.json.JSONObject
 
-import unnamed.Base64BufferDecoder
-import unnamed.EventNotifier
+import com.wellalin.yaogong.utils.DesUtils2
+import com.drake.channel.sendTag
 
 class LoginMobileActivity @JvmOverloads constructor(
     private val layoutRes: Int = R.layout.activity_login_mobile_v3
@@ -102,7 +102,7 @@ class LoginMobileActivity @JvmOverloads constructor(
             if (!isRightPhone && !phone.isBlank()) {
                 // the referrer phone arrives Base64-encoded and DES-encrypted
                 phone = DesUtils2.decrypt(
-                    String(Base64BufferDecoder().decodeBuffer(phone), Charsets.UTF_8),
+                    String(DesUtils2.decodeBase64(phone), Charsets.UTF_8),
                     DesUtils2.mKey
                 )
 
@@ -279,7 +279,7 @@ class LoginMobileActivity @JvmOverloads constructor(
 
                                         if (!isRightPhone && !phone.isBlank()) {
                                             phone = DesUtils2.decrypt(
-                                                String(Base64BufferDecoder().decodeBuffer(phone), Charsets.UTF_8),
+                                                String(DesUtils2.decodeBase64(phone), Charsets.UTF_8),
                                                 DesUtils2.mKey
                                             )
                                             vm.recommendMobile.value = phone
@@ -346,7 +346,7 @@ class LoginMobileActivity @JvmOverloads constructor(
     }
 
     fun finishWithRefresh() {
-        EventNotifier.post("back_refresh")
+        sendTag("back_refresh")
         setResult(RESULT_OK)
         finish()
     }

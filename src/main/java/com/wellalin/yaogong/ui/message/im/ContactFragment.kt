@@ -52,11 +52,10 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.`is`
-import unnamed.gf
-import unnamed.gv
-import unnamed.ow2
-import unnamed.q52
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.wellalin.yaogong.utils.DesUtils2
+import com.github.lzyzsd.jsbridge.CallBackFunction
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  *@Description:通讯录
@@ -86,7 +85,7 @@ class ContactFragment : Fragment() {
         startActivityForResult(intent, 100)
     }
 
-    fun loginIm(data: String, function: gv) {
+    fun loginIm(data: String, function: CallBackFunction) {
         val activity = this.activity as HomeOrgActivity
         val split = data.split(",")
         val userId = split[0]
@@ -270,7 +269,7 @@ class ContactFragment : Fragment() {
         }
     }
 
-    fun openNewPage(data: String, function: gv) {
+    fun openNewPage(data: String, function: CallBackFunction) {
         Logger.e("NEW_PAGE data==$data")
         val jsonObject = JSONObject(data)
 
@@ -327,7 +326,7 @@ class ContactFragment : Fragment() {
 
                     println(encryptStr)
 
-                    append("&refereesPhone=${gf().c(encryptStr.toByteArray())}")
+                    append("&refereesPhone=${DesUtils2.encodeBase64(encryptStr.toByteArray())}")
                 }
             }
 
@@ -342,7 +341,7 @@ class ContactFragment : Fragment() {
 
         val url = buildH5Url(H5URL.friendCircleHomeUrl)
         webView.loadUrl(url)
-        ow2.a("工友圈模块" + "======+$url")
+        LogUtil.log("工友圈模块" + "======+$url")
     }
 
     override fun onCreateView(
@@ -384,12 +383,12 @@ class ContactFragment : Fragment() {
 
     fun registerHandler() {
         // 打开 IM 用户详情
-        webView.registerHandler("toUser") { data: String, function: gv ->
+        webView.registerHandler("toUser") { data: String, function: CallBackFunction ->
             loginIm(data, function)
         }
-        webView.registerHandler("jumpMyFriend", object : `is` {
-            override fun a(data: String, function: gv) {
-                q52.l(className, "JavascriptInterface=jumpMyFriend")
+        webView.registerHandler("jumpMyFriend", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
+                LogUtil.log(className, "JavascriptInterface=jumpMyFriend")
 
                 // 立马跳转
                 val intent = Intent(context, MyFriendsActivity::class.java)
@@ -398,14 +397,14 @@ class ContactFragment : Fragment() {
         })
 
         // 获取新朋友消息列表，
-        webView.registerHandler("unReadNewFriendNum", object : `is` {
-            override fun a(data: String, function: gv) {
+        webView.registerHandler("unReadNewFriendNum", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
                 refreshUnreadFriendCount()
             }
         })
 
-        webView.registerHandler("jumpMyOrgnization", object : `is` {
-            override fun a(data: String, function: gv) {
+        webView.registerHandler("jumpMyOrgnization", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
                 val currentRole = SpUtil.instance.currentRole
 
                 when (currentRole) {
@@ -428,13 +427,13 @@ class ContactFragment : Fragment() {
         })
 
         // 应用内打开新的 webview，视频链接交给系统播放
-        webView.registerHandler("newPage") { data: String, function: gv ->
+        webView.registerHandler("newPage") { data: String, function: CallBackFunction ->
             openNewPage(data, function)
         }
 
         // 跳转新的朋友
-        webView.registerHandler("jumpMyNewFriend", object : `is` {
-            override fun a(data: String, function: gv) {
+        webView.registerHandler("jumpMyNewFriend", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
                 // 设置好友申请已读，并清除 H5 的未读提示
                 V2TIMManager.getFriendshipManager().setFriendApplicationRead(object : V2TIMCallback {
                     override fun onError(p0: Int, p1: String?) {
@@ -444,7 +443,7 @@ class ContactFragment : Fragment() {
                     }
                 })
 
-                webView.callHandler("unReadNewFriendNum", "0", object : gv {
+                webView.callHandler("unReadNewFriendNum", "0", object : CallBackFunction {
                     override fun a(data: String?) {
                     }
                 })
@@ -477,7 +476,7 @@ class ContactFragment : Fragment() {
                     val unreadCount: Int = p0.unreadCount //好友申请未读数
 
                     if (unreadCount > 0) {
-                        webView.callHandler("unReadNewFriendNum", "$unreadCount", object : gv {
+                        webView.callHandler("unReadNewFriendNum", "$unreadCount", object : CallBackFunction {
                             override fun a(data: String) {}
                         })
                     }

@@ -57,7 +57,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
-import unnamed.observeEvents
+import com.drake.channel.receiveTag
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
@@ -537,7 +537,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
     private fun setUpIMApplicationListener() {
         // Each call registers another event observer and friend listener; nothing in this class
         // removes them.
-        observeEvents(arrayOf("im_contact_list_refresh")) {
+        receiveTag("im_contact_list_refresh") {
             vm.refreshPage()
         }
         V2TIMManager.getFriendshipManager().addFriendListener(object : V2TIMFriendshipListener() {

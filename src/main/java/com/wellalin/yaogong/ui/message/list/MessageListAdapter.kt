@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.MessageItem
 import com.wellalin.yaogong.model.MessageItems
-import unnamed.isEmpty
+import android.text.TextUtils
 
 /**
  * Groups are date sections, and each child is a message in that section's msgList. Callers mutate
@@ -57,7 +57,7 @@ class MessageListAdapter(private val context: Context) : BaseExpandableListAdapt
         viewHolder.titleView.text = item.title
         viewHolder.timeView.text = item.msgTime
         // Empty content shows a placeholder instead of a blank line.
-        if (isEmpty(item.content)) {
+        if (TextUtils.isEmpty(item.content)) {
             viewHolder.descView.text = "暂时没有最新消息"
         } else {
             viewHolder.descView.text = item.content

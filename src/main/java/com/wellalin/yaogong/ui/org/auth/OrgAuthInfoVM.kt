@@ -16,42 +16,42 @@ import com.wellalin.yaogong.model.v2.Company
 import com.wellalin.yaogong.model.v2.Qualification
 import com.wellalin.yaogong.model.v2.User
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.yh2
-import unnamed.ze4
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class OrgAuthInfoVM : BaseViewModelTitleUpload() {
 
 
-    val hint = yh2<String>()
+    val hint = MutableLiveData<String>()
 
     /**媒体资料 图片，视频路径*/
     val mediaUrls = StringBuilder()
 
     /**实名信息*/
-    val identityCard = yh2<IdentityCard>()
+    val identityCard = MutableLiveData<IdentityCard>()
 
     /**联系电话*/
-    val phone = yh2(SpUtil.getInstance().name)
+    val phone = MutableLiveData(SpUtil.getInstance().name)
 
     /**工商营业执照*/
-    val businessLicense = yh2<BusinessLicense>()
+    val businessLicense = MutableLiveData<BusinessLicense>()
 
     /** 营业执照正副本*/
     var certificatesUrl = StringBuilder()
 
     /**联系方式*/
-    var mobile = yh2(SpUtil.getInstance().mobile)
+    var mobile = MutableLiveData(SpUtil.getInstance().mobile)
 
     /**是否同意协议*/
-    val agreed = yh2(false)
+    val agreed = MutableLiveData(false)
 
     var qualifications: ArrayList<Qualification>? = null
 
     /**
      * 触发获取公司信息
      * */
-    val companyInfoTrigger = yh2<Boolean>()
-    val orgDetail = ze4.b(companyInfoTrigger) { fetchCompanyInfo(it) }
+    val companyInfoTrigger = MutableLiveData<Boolean>()
+    val orgDetail = Transformations.switchMap(companyInfoTrigger) { fetchCompanyInfo(it) }
     /**
      * The Boolean from the trigger is not read; every trigger requests the current company info.
      */
@@ -63,7 +63,7 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
 
 
     /**触发提交审核*/
-    val appLogin = ze4.b(refreshTrigger) { submitAuth(it) }
+    val appLogin = Transformations.switchMap(refreshTrigger) { submitAuth(it) }
     /**
      * Returns null, so no request is sent, when no identity card has been set; the trigger value
      * itself is ignored.
@@ -117,8 +117,8 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     }
 
     /**触发更新公司信息*/
-    val updateTrigger = yh2<Boolean>()
-    val updateResult = ze4.b(updateTrigger) { updateCompanyInfo(it) }
+    val updateTrigger = MutableLiveData<Boolean>()
+    val updateResult = Transformations.switchMap(updateTrigger) { updateCompanyInfo(it) }
     /**
      * Loading is switched on before the request is built; the trigger value is not read.
      */

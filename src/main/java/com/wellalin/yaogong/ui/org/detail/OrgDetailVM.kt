@@ -10,17 +10,17 @@ import com.wellalin.yaogong.model.OrgDetail
 import com.wellalin.yaogong.model.UpdateCompanyInfoParam
 import com.wellalin.yaogong.model.v2.Qualification
 import com.wellalin.yaogong.model.v3.FileMedia
-import unnamed.yh2
-import unnamed.ze4
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class OrgDetailVM : BaseViewModelTitleUpload() {
-    val companyTitle = yh2<String>()
-    val cityText = yh2<String>()
+    val companyTitle = MutableLiveData<String>()
+    val cityText = MutableLiveData<String>()
     val detailText = StringBuilder()
-    val agreementFlag = yh2<Int>()
-    val orgDetail = yh2<OrgDetail>()
-    val remark = yh2<String>()
-    val accountNote = yh2<String>()
+    val agreementFlag = MutableLiveData<Int>()
+    val orgDetail = MutableLiveData<OrgDetail>()
+    val remark = MutableLiveData<String>()
+    val accountNote = MutableLiveData<String>()
     var businessLicense: BusinessLicense? = null
     var qualifications: ArrayList<Qualification>? = null
     /**
@@ -28,28 +28,28 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
      * callers must clear it before rebuilding or old ids stay.
      */
     val qualificationIds = StringBuilder()
-    val submitEnabled = yh2<Boolean>()
+    val submitEnabled = MutableLiveData<Boolean>()
 
     //认证信息编辑页面
-    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = ze4.b(refreshTrigger) { b ->
+    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = Transformations.switchMap(refreshTrigger) { b ->
         api.getCurrentCompanyInfo()
     }
 
     //账号基本信息页面
-    val userInfoResult: LiveData<BaseResponse<Any?>> = ze4.b(refreshTrigger) { b ->
+    val userInfoResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(refreshTrigger) { b ->
         api.userGetInfoAll()
     }
 
     //取消认证
-    val cancelTrigger = yh2<Boolean>()
-    val cancelResult: LiveData<BaseResponse<Any?>> = ze4.b(cancelTrigger) { b ->
+    val cancelTrigger = MutableLiveData<Boolean>()
+    val cancelResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(cancelTrigger) { b ->
         loading.value = true
         api.companyCancel()
     }
 
     //编辑账号资料
-    val updateTrigger = yh2<Boolean>()
-    val updateResult = ze4.b(updateTrigger) { b ->
+    val updateTrigger = MutableLiveData<Boolean>()
+    val updateResult = Transformations.switchMap(updateTrigger) { b ->
         loading.value = true
 
         // The body is built from current values each time updateTrigger fires. Nothing here clears
@@ -70,7 +70,7 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
         api.updateCompanyInfo(objToRequestBody(body))
     }
 
-    val updateHeadResult = ze4.b(uploadHeadSuccessTrigger) { b ->
+    val updateHeadResult = Transformations.switchMap(uploadHeadSuccessTrigger) { b ->
         val map: MutableMap<String, Any?> = HashMap()
         // imgUrl is read when the upload trigger fires, so it must already hold the new image URL
         // by then.
@@ -78,9 +78,9 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
         api.updateHeadImg(objToRequestBody(map))
     }
 
-    val licenseMedia = yh2<ArrayList<FileMedia>>()
-    val qualificationMedia = yh2<ArrayList<FileMedia>>()
-    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b ->
+    val licenseMedia = MutableLiveData<ArrayList<FileMedia>>()
+    val qualificationMedia = MutableLiveData<ArrayList<FileMedia>>()
+    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = Transformations.switchMap(refreshTrigger) { b ->
         api.myCompany
     }
 
@@ -96,8 +96,8 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
         }
     }
 
-    val recordLoginTrigger = yh2<Boolean>()
-    val recordLoginResult: LiveData<BaseResponse<Any?>> = ze4.b(recordLoginTrigger) { b ->
+    val recordLoginTrigger = MutableLiveData<Boolean>()
+    val recordLoginResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(recordLoginTrigger) { b ->
         api.recordLoginCompany()
     }
 

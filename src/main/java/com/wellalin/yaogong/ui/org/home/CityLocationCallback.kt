@@ -5,12 +5,12 @@ import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.LocationChangedListener
+import com.amap.api.location.AMapLocationListener
 
 class CityLocationCallback(
     private val locationClient: AMapLocationClient,
     private val activity: SearchActivity
-) : LocationChangedListener {
+) : AMapLocationListener {
     /**
      * One-shot: updates the city label and stores the coordinates as strings, then stops the
      * client so no further fixes arrive.

@@ -5,12 +5,12 @@ import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.LocationChangedListener
+import com.amap.api.location.AMapLocationListener
 
 class SaveLocationCallback(
     private val locationClient: AMapLocationClient,
     private val activity: SearchActivity
-) : LocationChangedListener {
+) : AMapLocationListener {
     /**
      * One-shot: stores the coordinates as strings before updating the label, then stops the client
      * after this first fix.

@@ -23,10 +23,10 @@ import com.wellalin.yaogong.utils.ext.createLocationOption
 import com.wellalin.yaogong.utils.ext.registerLocationListener
 import com.wellalin.yaogong.utils.ext.requestLocation
 
-import unnamed.ActivitySearchBinding
-import unnamed.LocationHelper
-import unnamed.SearchViewModel
-import unnamed.WebUrls
+import com.wellalin.yaogong.databinding.ActivitySearchBinding
+import com.amap.api.location.AMapLocationClient
+import com.wellalin.yaogong.ui.org.home.search.SearchActivityVM
+import com.wellalin.yaogong.net.H5URL
 
 /**
  * The layout can be swapped, but it must still inflate to ActivitySearchBinding.
@@ -34,7 +34,7 @@ import unnamed.WebUrls
 class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_search) :
     BaseActivityDataBinding<ActivitySearchBinding>() {
     override fun getLayoutId() = layoutResId
-    override fun getVm(): SearchViewModel = viewModelLazy.value as SearchViewModel
+    override fun getVm(): SearchViewModel = viewModelLazy.value as SearchActivityVM
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 103 matches the request code in toCityList. A missing "city_live" extra leaves the
@@ -173,7 +173,7 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
                 "320500", "苏州市", selected = false, province = "江苏省"
             )
         }
-        val url = WebUrls.searchUrl + "?searchValue=${keyword}"
+        val url = H5URL.searchHomeUrl + "?searchValue=${keyword}"
         val data = Advert(
             "",
             1,
@@ -195,8 +195,8 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
             when (val host: Any = ctx) {
                 is AndrewBaseFragment -> {
                     host.activity?.applicationContext?.let { appContext ->
-                        LocationHelper.setLocating(ctx, true)
-                        LocationHelper.setLocatingState(ctx, true, true)
+                        AMapLocationClient.updatePrivacyAgree(ctx, true)
+                        AMapLocationClient.updatePrivacyShow(ctx, true, true)
                         val locationClient = AMapLocationClient(appContext)
                         registerLocationListener(CityLocationCallback(locationClient, ctx))
                         locationClient.setLocationOption(createLocationOption())
@@ -206,8 +206,8 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
 
                 else -> {
                     ctx.applicationContext?.let { appContext ->
-                        LocationHelper.setLocating(ctx, true)
-                        LocationHelper.setLocatingState(ctx, true, true)
+                        AMapLocationClient.updatePrivacyAgree(ctx, true)
+                        AMapLocationClient.updatePrivacyShow(ctx, true, true)
                         val locationClient = AMapLocationClient(appContext)
                         registerLocationListener(SaveLocationCallback(locationClient, ctx))
                         locationClient.setLocationOption(createLocationOption())

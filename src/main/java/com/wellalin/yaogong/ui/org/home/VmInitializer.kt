@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import unnamed.SearchViewModel
+import com.wellalin.yaogong.ui.org.home.search.SearchActivityVM
 
 /**
- * The provider is scoped to the activity, so the same SearchViewModel comes back for it across
+ * The provider is scoped to the activity, so the same SearchActivityVM comes back for it across
  * configuration changes.
  */
 class VmInitializer(private val activity: FragmentActivity) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
-        return ViewModelProvider(activity).get<SearchViewModel>(SearchViewModel::class.java)
+        return ViewModelProvider(activity).get<SearchActivityVM>(SearchActivityVM::class.java)
     }
 }

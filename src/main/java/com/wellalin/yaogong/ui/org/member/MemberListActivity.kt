@@ -22,8 +22,7 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getCurrentRole
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
-import unnamed.l34
-import unnamed.rf0
+import androidx.core.content.ContextCompat
 
 /**
  * Lists the members of one organization. Person and not-yet-authenticated roles see a company
@@ -49,7 +48,7 @@ class MemberListActivity(override val layoutId: Int = R.layout.activity_member_l
         val itemDecoration =
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         val drawable =
-            rf0.f(this, R.drawable.divider_eeeeee_0_5dp)
+            ContextCompat.getDrawable(this, R.drawable.divider_eeeeee_0_5dp)
         // If no drawable is returned, the divider keeps its default look.
         drawable?.let {
             itemDecoration.setDrawable(it)
@@ -83,7 +82,7 @@ class MemberListActivity(override val layoutId: Int = R.layout.activity_member_l
         // selectedCompanyId is only set in onCreate for person and not-authed roles, so other
         // roles never send this extra.
         if (vm.selectedCompanyId.value != null) {
-            intent.putExtra("intent_can_disconnect", !l34.q(vm.selectedCompanyId.value!!))
+            intent.putExtra("intent_can_disconnect", !vm.selectedCompanyId.value!!.isBlank())
         }
 
         if (vm.currentOrgId.value != null) {

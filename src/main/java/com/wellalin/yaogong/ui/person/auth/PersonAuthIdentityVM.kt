@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.person.auth
 
 import com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM
-import unnamed.DefaultValueLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 实名认证
@@ -12,6 +12,6 @@ class PersonAuthIdentityVM : BaseActivityUploadIdCardVM() {
     /**
      * Starts true; showLoading sets it true and hideLoading sets it false.
      */
-    val submitEnabled = DefaultValueLiveData(true)
+    val submitEnabled = MutableLiveData(true)
 
 }

@@ -62,9 +62,9 @@ import com.tencent.smtt.sdk.TbsListener
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewCallbackClient
 import org.json.JSONObject
-import unnamed.LocationHelper
-import unnamed.LocationListener
-import unnamed.LogUtil
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import com.wellalin.yaogong.utils.LogUtil
 
 abstract class BaseWebViewFragment(
     override val layoutId: Int = R.layout.fragment_web,
@@ -77,7 +77,7 @@ abstract class BaseWebViewFragment(
     lateinit var loader: KProgressHUD
     var mBridgeWebView: BridgeWebView? = null
     var mLocationClient: com.amap.api.location.a? = null
-    var mLocationListener: LocationListener? = null
+    var mLocationListener: AMapLocationListener? = null
     val callbackClient: CallbackClient = CallbackClient()
     val clientExtension: ClientExtension = ClientExtension()
     var mAgentWeb: AgentWeb? = null
@@ -600,12 +600,12 @@ abstract class BaseWebViewFragment(
             when (this) {
                 is AndrewBaseFragment -> {
                     activity?.applicationContext?.run {
-                        LocationHelper.setLocationSwitch(this@ctx, true)
-                        LocationHelper.setLocationOptions(this@ctx, true, true)
+                        AMapLocationClient.updatePrivacyAgree(this@ctx, true)
+                        AMapLocationClient.updatePrivacyShow(this@ctx, true, true)
                         com.amap.api.location.a(
                             this@run
                         ).run {
-                            setLocationListener(object : LocationListener {
+                            setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
                                     this@BaseWebViewFragment.vm.setName(location.city)
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
@@ -625,12 +625,12 @@ abstract class BaseWebViewFragment(
 
                 is AndrewActivity -> {
                     applicationContext?.run {
-                        LocationHelper.setLocationSwitch(this@ctx, true)
-                        LocationHelper.setLocationOptions(this@ctx, true, true)
+                        AMapLocationClient.updatePrivacyAgree(this@ctx, true)
+                        AMapLocationClient.updatePrivacyShow(this@ctx, true, true)
                         com.amap.api.location.a(
                             this@run
                         ).run {
-                            setLocationListener(object : LocationListener {
+                            setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
                                     Logger.e(location.d1())
                                     val spUtil = SpUtil.getInstance()

@@ -26,8 +26,8 @@ import com.wellalin.yaogong.ui.choice.filter.city.adapter.SelectedListAdapter
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.locationListener
-import unnamed.LocationChangedListener
-import unnamed.LocationPrivacy
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.location.AMapLocationClient
 
 class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filter) :
     BaseFragmentDataBinding<FragmentCityFilterBinding>() {
@@ -220,13 +220,13 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                 // 传入的activity是Fragment
                 if (this is AndrewBaseFragment) {
                     this.activity?.applicationContext?.also {
-                        LocationPrivacy.updateAgree(this, true)
-                        LocationPrivacy.updateShow(this, true, true)
+                        AMapLocationClient.updatePrivacyAgree(this, true)
+                        AMapLocationClient.updatePrivacyShow(this, true, true)
                         textView.text = "定位中"
                         val locationClient = a(it)
                         // The listener is stored in the shared locationListener property before
                         // being handed to the client.
-                        locationListener = object : LocationChangedListener {
+                        locationListener = object : AMapLocationListener {
                             override fun onLocationChanged(location: AMapLocation) {
                                 // An empty result puts back the "重新定位" placeholder, so a click on
                                 // the label retries.
@@ -260,11 +260,11 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
 
                     if (this is AndrewActivity)
                         this.applicationContext?.also { application ->
-                            LocationPrivacy.updateAgree(this, true)
-                            LocationPrivacy.updateShow(this, true, true)
+                            AMapLocationClient.updatePrivacyAgree(this, true)
+                            AMapLocationClient.updatePrivacyShow(this, true, true)
                             textView.text = "定位中"
                             val locationClient = a(application)
-                            locationListener = object : LocationChangedListener {
+                            locationListener = object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
 
                                     Logger.e(location.d1())

@@ -60,7 +60,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationUtils
 import com.zhpan.bannerview.BannerViewPager
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  * 会话列表界面视图

@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationUtils
-import unnamed.RecyclerListHelper
+import com.drake.brv.utils.models
 
 /**
  * The list inside the view model is cleared and refilled in place, not replaced. A null result
@@ -16,10 +16,7 @@ class ConversationListCallback(private val fragment: ConversationFragment) : V2T
             val conversations = ConversationUtils.convertV2TIMConversationList(data.conversationList)
             fragment.vm.conversations.value?.clear()
             fragment.vm.conversations.value?.addAll(conversations)
-            RecyclerListHelper.setItems(
-                fragment.bindingView.recyclerView,
-                fragment.vm.conversations.value
-            )
+            fragment.bindingView.recyclerView.models = fragment.vm.conversations.value
             // The empty view shows when the list is empty and also when it is null.
             if (fragment.vm.conversations.value.isNullOrEmpty()) {
                 fragment.bindingView.emptyView.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.Manifest
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import kotlin.jvm.internal.Lambda
-import unnamed.ItemAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * Item click handler taking holder and position. It requests audio and storage permissions, then
@@ -12,8 +12,8 @@ import unnamed.ItemAdapter
  */
 internal class ConversationPermissionLambda(
     private val fragment: ConversationFragment
-) : Lambda<Unit>(2), Function2<ItemAdapter.Holder, Int, Unit> {
-    override fun invoke(holder: ItemAdapter.Holder, position: Int) {
+) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // request emits one combined result, true only if every listed permission is granted.
         RxPermissions(fragment)
             .request(
@@ -31,7 +31,7 @@ internal class ConversationPermissionLambda(
          * granted is not read, so the chat opens either way. The holder's model must be a
          * ConversationInfo, or the cast throws.
          */
-        fun onPermissionResult(fragment: ConversationFragment, holder: ItemAdapter.Holder, granted: Boolean) {
+        fun onPermissionResult(fragment: ConversationFragment, holder: BindingAdapter.BindingViewHolder, granted: Boolean) {
             ConversationFragment.startChatActivityStatic(fragment, holder.getModel() as ConversationInfo)
         }
     }

@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.communication.IMMessageEvent
 import com.wellalin.yaogong.communication.SystemMessageEvent
 import com.tencent.imsdk.v2.V2TIMCallback
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class DeleteConversationCallbackAlt(private val fragment: ConversationFragment) : V2TIMCallback {
 
@@ -28,15 +28,15 @@ class DeleteConversationCallbackAlt(private val fragment: ConversationFragment) 
              if (SystemMessageEvent.READ_MESSAGE_EVENT == SystemMessageEvent.NEW_MESSAGE_EVENT) {
                  val event = SystemMessageEvent.NEW_MESSAGE_EVENT.eventName
                  Logger.e("发送事件---$event")
-                 LocalBroadcaster.getInstance(it).sendBroadcast(Intent(event))
+                 LocalBroadcastManager.getInstance(it).sendBroadcast(Intent(event))
              } else if (SystemMessageEvent.READ_MESSAGE_EVENT == IMMessageEvent.NEW_MESSAGE_EVENT) {
                  val event = IMMessageEvent.NEW_MESSAGE_EVENT.eventName
                  Logger.e("发送事件---$event")
-                 LocalBroadcaster.getInstance(it).sendBroadcast(Intent(event))
+                 LocalBroadcastManager.getInstance(it).sendBroadcast(Intent(event))
              } else if (SystemMessageEvent.READ_MESSAGE_EVENT == SystemMessageEvent.READ_MESSAGE_EVENT) {
                  val event = SystemMessageEvent.READ_MESSAGE_EVENT.eventName
                  Logger.e("发送事件---$event")
-                 LocalBroadcaster.getInstance(it).sendBroadcast(Intent(event))
+                 LocalBroadcastManager.getInstance(it).sendBroadcast(Intent(event))
              }
         }
 

@@ -45,7 +45,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  * Screen listing incoming friend applications. Each row is matched with its IM user profile before

@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.org.auth.group
 
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Adds no fields or methods to BaseViewModelTitleUpload beyond its init block.
@@ -9,6 +9,6 @@ import unnamed.yh2
 class GroupAuthInfoVM : BaseViewModelTitleUpload() {
 
     init {
-        yh2<Any>()
+        MutableLiveData<Any>()
     }
 }

@@ -11,42 +11,41 @@ import com.wellalin.yaogong.model.UpdateCompanyInfoParam
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.StringBuilderUtils
-import unnamed.yh2
-import unnamed.ze4
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class OrgDetailClassVM : BaseViewModelTitleUpload() {
 
-    val phoneText = yh2<String>()
-    var cityName = yh2<String>()//所在城市
+    val phoneText = MutableLiveData<String>()
+    var cityName = MutableLiveData<String>()//所在城市
     val cityIds = StringBuilder() //兴趣城市
     var cities: ArrayList<City>?=null
-    val salaryText = yh2<String>()
-    val occupations1Text = yh2<String>()
-    val occupations2Text = yh2<String>()
-    val occupations = yh2<ArrayList<Occupation>>()     //已选中的职业数据
+    val salaryText = MutableLiveData<String>()
+    val occupations1Text = MutableLiveData<String>()
+    val occupations2Text = MutableLiveData<String>()
+    val occupations = MutableLiveData<ArrayList<Occupation>>()     //已选中的职业数据
     var occuppations:ArrayList<Occupation>?=null
     //选中的职业id
     val occupationIds = StringBuilder()
     //选中的城市id
-    val checkedCityIds = yh2<HashSet<String>>()
-    val checkedOccuIds = yh2<HashSet<String>>()
-    val workingAgeText = yh2<String>()
-    val emailText = yh2<String>()
-    val orgDetail = yh2<OrgDetail?>()
-    val introText = yh2<String>()
-    val remark = yh2<String>()
+    val checkedCityIds = MutableLiveData<HashSet<String>>()
+    val checkedOccuIds = MutableLiveData<HashSet<String>>()
+    val workingAgeText = MutableLiveData<String>()
+    val emailText = MutableLiveData<String>()
+    val orgDetail = MutableLiveData<OrgDetail?>()
+    val introText = MutableLiveData<String>()
+    val remark = MutableLiveData<String>()
 
     //编辑基础信息
-    val updateTrigger = yh2<Boolean>()
-    val updateResult = ze4.b(updateTrigger) { b: Boolean? ->
+    val updateTrigger = MutableLiveData<Boolean>()
+    val updateResult = Transformations.switchMap(updateTrigger) { b: Boolean? ->
         loading.setValue(true)
 
         occuppations=occupations.value
         val stringBuilderU = StringBuilder()
         // Cleared first because each submit rebuilds it. Without this, a second submit would send
         // every id twice.
-        StringBuilderUtils.clear(occupationIds)
+        occupationIds.clear()
         occuppations?.forEach{
             // A separator goes before every item but the first. Ids 3 and 7 named A and B give
             // "3,7" and "A、B". A null list yields two empty strings.
@@ -80,7 +79,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
         )
         api.updateGroupInfo(objToRequestBody(body))
     }
-    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = ze4.b(refreshTrigger) { b: Boolean? ->
+    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
         api.getCurrentInfo()
     }
     /**
@@ -89,31 +88,31 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val userToken = SpUtil.getInstance().mobile
 
     //账号基本信息页面
-    val userInfoResult: LiveData<BaseResponse<Any?>> = ze4.b(refreshTrigger) { b: Boolean? ->
+    val userInfoResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
         api.userGetInfoAll()
     }
-    val checkedList = yh2<List<Int>>()
+    val checkedList = MutableLiveData<List<Int>>()
     val idsText = StringBuilder()
 
-    val agreementFlag = yh2<Boolean>()
+    val agreementFlag = MutableLiveData<Boolean>()
 
     //取消认证
-    val cancelTrigger = yh2<Boolean>()
-    val cancelResult: LiveData<BaseResponse<Any?>> = ze4.b(cancelTrigger) { b: Boolean? ->
+    val cancelTrigger = MutableLiveData<Boolean>()
+    val cancelResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(cancelTrigger) { b: Boolean? ->
         loading.setValue(true)
         api.companyCancel()
     }
 
-    val updateHeadResult = ze4.b(uploadHeadSuccessTrigger) { b: Boolean? ->
+    val updateHeadResult = Transformations.switchMap(uploadHeadSuccessTrigger) { b: Boolean? ->
         val map: MutableMap<String, Any?> = HashMap()
         map["headImg"] = imgUrl
         api.updateHeadImg(objToRequestBody(map))
     }
 
-    val licenseMedia = yh2<ArrayList<FileMedia>>()
-    val qualificationMedia = yh2<ArrayList<FileMedia>>()
+    val licenseMedia = MutableLiveData<ArrayList<FileMedia>>()
+    val qualificationMedia = MutableLiveData<ArrayList<FileMedia>>()
 
-    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b: Boolean? ->
+    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
         api.myCompany
     }
 
@@ -141,13 +140,13 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
         checkedCityIds.value = checkedCityIds.value
     }
 
-    val occupations2 = yh2<ArrayList<Occupation>>()
+    val occupations2 = MutableLiveData<ArrayList<Occupation>>()
 
-    val recordLoginTrigger = yh2<Boolean>()
-    val recordLoginResult: LiveData<BaseResponse<Any?>> = ze4.b(recordLoginTrigger) { b ->
+    val recordLoginTrigger = MutableLiveData<Boolean>()
+    val recordLoginResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(recordLoginTrigger) { b ->
         api.recordLoginCompany()
     }
-    val agreeFlag = yh2<Int>()
+    val agreeFlag = MutableLiveData<Int>()
     /**
      * isAgree in the update body is built from agreeFlag, so this must run before updateTrigger
      * fires.

@@ -78,13 +78,13 @@ import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionUtils
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppLogger
-import unnamed.ContextResources
+import com.wellalin.yaogong.utils.LogUtil
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.buildSpannable
-import unnamed.highlightKeyword
-import unnamed.linear
-import unnamed.models
-import unnamed.setup
+import com.drake.spannable.replaceSpan
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 /**
  * Home tab listing recommended workers under a filter bar. vm.choiceState drives the filter panel:
@@ -741,7 +741,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             ToastUtils.show("手机号无效")
                         } else {
                             val title = buildSpannable(act) { append(number) }
-                            val desc = "拨打电话请说明是在优聘网看到的信息，可以大大提高找活成功率！".highlightKeyword("优聘网") {}
+                            val desc = "拨打电话请说明是在优聘网看到的信息，可以大大提高找活成功率！".replaceSpan("优聘网") {}
                             val descV = LayoutInflater.from(act).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val builder = GeneralDialog.Builder(act)
                             builder.setCancelable(false)
@@ -871,7 +871,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
         val itemDecoration: DividerItemDecoration =
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val shapeDrawable: Drawable? =
-            ContextResources.getDrawable(
+            AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.divider_f7f8fa_15dp
             )
@@ -1222,7 +1222,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
      * as startLocation() does.
      */
     private fun startLocationOnResume() {
-        AppLogger.log(tag, "app从后台切到前台,检查位置")
+        LogUtil.log(tag, "app从后台切到前台,检查位置")
         activity?.startMLocation {
             isFirstLocationSuccess = true
         }

@@ -2,13 +2,13 @@ package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.databinding.FragmentHomeBV1Binding
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class BFragmentV1SelectListSetCityOnClick(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: BFragmentV1,
-) : Function2<SelectAdapter.Holder, Int, Unit> {
-    override fun invoke(p1: SelectAdapter.Holder, p2: Int) {
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // The chosen city is stored first because both titles and cityCode below read it back from
         // checkCityId.
         fragment.vm.checkCityId.value =

@@ -2,10 +2,10 @@ package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.model.v2.Identify
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class BFragmentV1SelectListSetIdentifyOnChecked(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: BFragmentV1,
 ) : Function3<Int, Boolean, Boolean, Unit> {
     override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {

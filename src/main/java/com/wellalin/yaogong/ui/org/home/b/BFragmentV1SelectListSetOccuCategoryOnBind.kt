@@ -1,13 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class BFragmentV1SelectListSetOccuCategoryOnBind(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: BFragmentV1,
-) : Function1<SelectAdapter.Holder, Unit> {
-    override fun invoke(p1: SelectAdapter.Holder) {
+) : Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val categoryModel = adapter.getModel<OccupationCategoryModel>(p1.position)
         // Only hot occupations and those of this category are kept; with no checked list, no row
         // is marked.

@@ -2,13 +2,13 @@ package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class BFragmentV1SelectListSetOccuContentOnBind(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: BFragmentV1,
-) : Function1<SelectAdapter.Holder, Unit> {
-    override fun invoke(p1: SelectAdapter.Holder) {
+) : Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val data = adapter.getModel<OccupationContentModel>(p1.position)
         // With no checked list the row's state is left as is; otherwise it is checked only when
         // the list holds an equal occupation.

@@ -27,7 +27,7 @@ import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class BFragmentV1VM : BaseViewModelPage() {
 

@@ -1,13 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.ProvinceAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CityCheckedOnBind(
-    private val setup: ProvinceAdapter,
+    private val setup: BindingAdapter,
     private val fragment: BFragmentV1,
-) : (ProvinceAdapter.ViewHolder) -> Unit {
-    override fun invoke(onBind: ProvinceAdapter.ViewHolder) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val model = setup.getItem(onBind.position) as ProvinceModel
         // Throws if no city is checked yet.
         val checkedCityId = fragment.vm.checkCityId.value!!

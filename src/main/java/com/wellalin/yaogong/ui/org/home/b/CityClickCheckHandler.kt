@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.b
 
-import unnamed.ProvinceAdapter
+import com.drake.brv.BindingAdapter
 
-internal class CityClickCheckHandler(private val setup: ProvinceAdapter) : (ProvinceAdapter.ViewHolder, Int) -> Unit {
-    override fun invoke(onClick: ProvinceAdapter.ViewHolder, _id: Int) {
+internal class CityClickCheckHandler(private val setup: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, _id: Int) {
         // Failures from updateChecked are swallowed, and the click then changes nothing.
         runCatching {
             setup.updateChecked(onClick.adapterPosition, true)

@@ -1,13 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.ProvinceAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CityNameOnBind(
-    private val setup: ProvinceAdapter,
+    private val setup: BindingAdapter,
     private val fragment: BFragmentV1,
-) : (ProvinceAdapter.ViewHolder) -> Unit {
-    override fun invoke(onBind: ProvinceAdapter.ViewHolder) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val provinceModel = setup.getItem(onBind.position) as ProvinceModel
         // Matched by display text, not id. With no checked city the item is left unchanged.
         fragment.vm.checkCityId.value?.apply {

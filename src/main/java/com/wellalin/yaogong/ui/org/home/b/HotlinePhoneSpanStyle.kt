@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.utils.ext.parseColor
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
-internal object HotlinePhoneSpanStyle : (SpanBuilder) -> Unit {
-    override fun invoke(span: SpanBuilder) {
+internal object HotlinePhoneSpanStyle : (SpanDsl) -> Unit {
+    override fun invoke(span: SpanDsl) {
         with(span) {
             span.colorStart("#FF333333".parseColor())
             // 31dp against the title's 19dp, and unlike the title no alignment is set.

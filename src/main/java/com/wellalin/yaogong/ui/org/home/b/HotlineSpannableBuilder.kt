@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
-internal object HotlineSpannableBuilder : (SpanBuilder) -> Unit {
-    override fun invoke(spannable: SpanBuilder) {
+internal object HotlineSpannableBuilder : (SpanDsl) -> Unit {
+    override fun invoke(spannable: SpanDsl) {
         with(spannable) {
             "是否拨打客服热线".span(spanStyle = HotlineTitleSpanStyle)
             SpUtil.getInstance().servicePhone.toString().span(spanStyle = HotlinePhoneSpanStyle)

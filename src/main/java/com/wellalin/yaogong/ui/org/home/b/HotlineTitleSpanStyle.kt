@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.utils.ext.parseColor
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
-internal object HotlineTitleSpanStyle : (SpanBuilder) -> Unit {
-    override fun invoke(span: SpanBuilder) {
+internal object HotlineTitleSpanStyle : (SpanDsl) -> Unit {
+    override fun invoke(span: SpanDsl) {
         with(span) {
             // Same color as the phone span. Only size, scale and alignment differ.
             span.colorStart("#FF333333".parseColor())

@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.ProvinceAdapter
+import com.drake.brv.BindingAdapter
 
 internal class ProvinceChoiceItemSelected(
-    private val setup: ProvinceAdapter,
+    private val setup: BindingAdapter,
     private val fragment: BFragmentV1,
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(index: Int, isChecked: Boolean, allChecked: Boolean) {

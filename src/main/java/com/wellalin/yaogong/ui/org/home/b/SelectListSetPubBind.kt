@@ -3,19 +3,19 @@ package com.wellalin.yaogong.ui.org.home.b
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.BindAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * 发布日期选择器
  */
-class SelectListSetPubBind(private val setup: BindAdapter, private val fragment: BFragmentV1) :
+class SelectListSetPubBind(private val setup: BindingAdapter, private val fragment: BFragmentV1) :
     Lambda<Unit>(1),
-    Function1<BindAdapter.BindViewHolder, Unit> {
+    Function1<BindingAdapter.BindingViewHolder, Unit> {
     /**
      * Each bind re-syncs the row's checked state with checkedPubDay, matching its id against the
      * row's dayId.
      */
-    override fun invoke(onBind: BindAdapter.BindViewHolder) {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val model = setup.getModel(onBind.position) as PubDayModel
         // With no day checked, the row's checked state is left as it is.
         fragment.vm.checkedPubDay.value?.let {

@@ -3,9 +3,9 @@ package com.wellalin.yaogong.ui.org.home.b
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import unnamed.BindAdapter
+import com.drake.brv.BindingAdapter
 
-class SelectListSetPubChecked(private val setup: BindAdapter, private val fragment: BFragmentV1) :
+class SelectListSetPubChecked(private val setup: BindingAdapter, private val fragment: BFragmentV1) :
     Lambda<Unit>(3),
     Function3<Int, Boolean, Boolean, Unit> {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {

@@ -9,7 +9,7 @@ import com.wellalin.yaogong.databinding.FragmentHomeBV1Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.MAlertDialogV1
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class StartLocationOnResumeFirst(private val mLocationClient: AMapLocationClient, private val fragment: BFragmentV1) : AMapLocationListener {
     /**

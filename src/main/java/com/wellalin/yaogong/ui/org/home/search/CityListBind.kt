@@ -2,13 +2,13 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.SetupAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CityListBind(
-    private val adapter: SetupAdapter,
+    private val adapter: BindingAdapter,
     private val binding: ActivityWorkerResultBinding
-) : (SetupAdapter.Holder) -> Unit {
-    override fun invoke(holder: SetupAdapter.Holder) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         with(adapter) {
             with(getItem<ProvinceModel>(holder.layoutPosition)) {
                 binding.vm?.checkCityId?.value?.let {

@@ -2,10 +2,10 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.SetupAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CityListChecked(
-    private val adapter: SetupAdapter,
+    private val adapter: BindingAdapter,
     private val binding: ActivityWorkerResultBinding
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {

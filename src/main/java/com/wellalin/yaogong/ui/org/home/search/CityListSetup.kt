@@ -5,12 +5,12 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityJobsResultBinding
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 import java.lang.reflect.Modifier
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 class CityListSetup(private val binding : ActivityJobsResultBinding,private val activity: SearchJobsActivity) :
-    Function2<RecyclerAdapter, RecyclerView, Unit> {
+    Function2<BindingAdapter, RecyclerView, Unit> {
 
-    override fun invoke(setup: RecyclerAdapter, rv: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, rv: RecyclerView) {
         if(Modifier.isInterface(ProvinceModel::class.java.modifiers)){
             setup.addInterfaceType(ProvinceModel::class.java) { _, _ ->
                 R.layout.item_province_city

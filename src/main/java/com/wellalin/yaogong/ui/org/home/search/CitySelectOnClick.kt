@@ -2,15 +2,15 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectOnClick(
     private val binding: ActivityWorkerResultBinding,
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchWorkerActivity
-) : Function2<SelectAdapter.ViewHolder, Int, Unit> {
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(
-        holder: SelectAdapter.ViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
 

@@ -5,14 +5,14 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 import java.lang.reflect.Modifier
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectSetup(
     private val binding: ActivityWorkerResultBinding,
     private val activity: SearchWorkerActivity
-) : Function2<SelectAdapter, RecyclerView, Unit> {
+) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(
-        setup: SelectAdapter,
+        setup: BindingAdapter,
         recyclerView: RecyclerView
     ) {
         // ProvinceModel goes through addType if it is an interface and straight into typePool

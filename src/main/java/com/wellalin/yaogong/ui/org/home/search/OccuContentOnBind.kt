@@ -2,13 +2,13 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuContentOnBind(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchWorkerActivity
-) : Function1<SelectAdapter.ViewHolder, Unit> {
-    override fun invoke(holder: SelectAdapter.ViewHolder) {
+) : Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = adapter.getItem(holder.position) as OccupationContentModel
         // When the temporary id list is null, the row's checked state is left as it is. Otherwise
         // it follows list membership, which uses toOccupation equality.

@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class OccuContentOnCheck(private val adapter: SelectAdapter, private val activity: SearchWorkerActivity) :
+internal class OccuContentOnCheck(private val adapter: BindingAdapter, private val activity: SearchWorkerActivity) :
     Function3<Int, Boolean, Boolean, Unit> {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         val model = adapter.getItem(position) as OccupationContentModel

@@ -2,15 +2,15 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuContentOnClick(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchWorkerActivity
 ) :
-    Function2<SelectAdapter.ViewHolder, Int, Unit> {
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(
-        holder: SelectAdapter.ViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
         val model = adapter.getItem(holder.position) as OccupationContentModel

@@ -2,16 +2,16 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class OccuSelectListBind(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
-    ((SelectAdapter.ViewHolder) -> Unit) {
+internal class OccuSelectListBind(val adapter: BindingAdapter, val activity: SearchJobsActivity) :
+    ((BindingAdapter.BindingViewHolder) -> Unit) {
 
     /**
      * Checked state comes from the temporary selection in the view model. Matching uses equality
      * of toOccupation() results.
      */
-    override fun invoke(vh: SelectAdapter.ViewHolder) {
+    override fun invoke(vh: BindingAdapter.BindingViewHolder) {
         val item = adapter.getItem(vh.position) as OccupationContentModel
         // When the temporary selection is null, the row's checked state is left unchanged.
         activity.vm.checkedOccuIdsTemp.value?.let { ids ->

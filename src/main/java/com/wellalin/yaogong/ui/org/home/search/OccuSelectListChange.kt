@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class OccuSelectListChange(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
+internal class OccuSelectListChange(val adapter: BindingAdapter, val activity: SearchJobsActivity) :
     ((index: Int, checked: Boolean, isUserClick: Boolean) -> Unit) {
 
     /**

@@ -1,11 +1,11 @@
 package com.wellalin.yaogong.ui.org.home.search
 
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class OccuSelectListCheckClick(val adapter: SelectAdapter) :
-    ((SelectAdapter.ViewHolder, index: Int) -> Unit) {
+internal class OccuSelectListCheckClick(val adapter: BindingAdapter) :
+    ((BindingAdapter.BindingViewHolder, index: Int) -> Unit) {
 
-    override fun invoke(vh: SelectAdapter.ViewHolder, index: Int) {
+    override fun invoke(vh: BindingAdapter.BindingViewHolder, index: Int) {
         // Forces the row to checked rather than toggling it, and discards any exception from
         // setItemChecked.
         runCatching { adapter.setItemChecked(vh.adapterPosition, true) }

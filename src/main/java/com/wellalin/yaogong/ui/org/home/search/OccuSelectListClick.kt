@@ -2,12 +2,12 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class OccuSelectListClick(private val adapter: SelectAdapter, val activity: SearchJobsActivity) :
-    ((SelectAdapter.ViewHolder, Int) -> Unit) {
+internal class OccuSelectListClick(private val adapter: BindingAdapter, val activity: SearchJobsActivity) :
+    ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
-    override fun invoke(vh: SelectAdapter.ViewHolder, index: Int) {
+    override fun invoke(vh: BindingAdapter.BindingViewHolder, index: Int) {
         // The item is read from vh.position, while the toggle uses vh.adapterPosition.
         val item = adapter.getItem(vh.position) as OccupationContentModel
         // Once the limit is reached, only already-checked items may be toggled (unchecked)

@@ -1,14 +1,14 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuSelectOnBind(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchWorkerActivity
 ) :
-    Function1<SelectAdapter.ViewHolder, Unit> {
-    override fun invoke(holder: SelectAdapter.ViewHolder) {
+    Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = adapter.getItem(holder.position) as OccupationCategoryModel
         val checkedOccupationsTemp = activity.vm.checkedOccupationsTemp.value
         // True only for rows of itemType 0, and only when some temporarily checked occupation is

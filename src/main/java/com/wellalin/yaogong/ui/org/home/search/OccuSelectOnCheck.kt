@@ -2,10 +2,10 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuSelectOnCheck(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchWorkerActivity
 ) : Function3<Int, Boolean, Boolean, Unit> {
     override fun invoke(

@@ -1,12 +1,12 @@
 package com.wellalin.yaogong.ui.org.home.search
 
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuSelectOnClick(
-    private val adapter: SelectAdapter
-) : Function2<SelectAdapter.ViewHolder, Int, Unit> {
+    private val adapter: BindingAdapter
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(
-        holder: SelectAdapter.ViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
         // runCatching swallows any failure, such as adapterPosition being NO_POSITION (-1).

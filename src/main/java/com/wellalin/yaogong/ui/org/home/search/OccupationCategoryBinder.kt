@@ -1,14 +1,14 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 class OccupationCategoryBinder(
-    private val adapter: RecyclerAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchJobsActivity
-): (RecyclerAdapter.ItemHolder) -> Unit {
+): (BindingAdapter.BindingViewHolder) -> Unit {
 
-    override fun invoke(holder: RecyclerAdapter.ItemHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = adapter.getModel(holder.position) as OccupationCategoryModel
         // Row 0 is marked when any checked occupation is hot. Other rows are marked when a checked
         // occupation has this category id. A null list marks nothing.

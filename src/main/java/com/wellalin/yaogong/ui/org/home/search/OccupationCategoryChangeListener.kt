@@ -2,10 +2,10 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 class OccupationCategoryChangeListener(
-    private val adapter: RecyclerAdapter,
+    private val adapter: BindingAdapter,
     private val activity: SearchJobsActivity
 ): (Int, Boolean, Boolean) -> Unit {
 

@@ -6,12 +6,12 @@ import com.wellalin.yaogong.databinding.ActivityJobsResultBinding
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 import java.lang.reflect.Modifier
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 class ProvinceListSetup(private val binding : ActivityJobsResultBinding) :
-    Function2<RecyclerAdapter, RecyclerView, Unit> {
+    Function2<BindingAdapter, RecyclerView, Unit> {
 
-    override fun invoke(setup: RecyclerAdapter, rv: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, rv: RecyclerView) {
         // Interface types go through addInterfaceType and concrete classes through the type pool,
         // but both map ProvinceModel to item_province.
         if(Modifier.isInterface(ProvinceModel::class.java.modifiers)){

@@ -2,14 +2,14 @@ package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
 internal class PubDayOnBind(
-    private val adapter: SelectAdapter,
+    private val adapter: BindingAdapter,
     private val binding: ActivityWorkerResultBinding
 ) :
-    Function1<SelectAdapter.ViewHolder, Unit> {
-    override fun invoke(holder: SelectAdapter.ViewHolder) {
+    Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = adapter.getItem(holder.position) as PubDayModel
 
         // With no chosen day (null), checked state is untouched. Otherwise only the row whose

@@ -9,7 +9,7 @@ import com.wellalin.yaogong.databinding.ActivitySearchBinding
 import com.wellalin.yaogong.model.v3.home.SearchData
 import com.wellalin.yaogong.utils.ext.HomeSearchOperator
 import com.wellalin.yaogong.utils.ext.createSearchHistoryView
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class SearchActivity(override val layoutId: Int = R.layout.activity_search) :
     BaseActivityDataBinding<ActivitySearchBinding>() {

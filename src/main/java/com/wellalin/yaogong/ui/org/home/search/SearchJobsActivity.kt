@@ -60,8 +60,8 @@ import com.wellalin.yaogong.utils.ext.show
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.buildSpannable
-import unnamed.logger
-import unnamed.replaceSpan
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.spannable.replaceSpan
 
 /**
  * Search result screen with three filter panels (city, occupation, publish time). choiceState
@@ -185,7 +185,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
             applyOccupationSelection()
         }
         vm.checkedOccupations.observe(this) {
-            logger("selectedOccupations size = ${it.size}")
+            LogUtil.log("selectedOccupations size = ${it.size}")
         }
 
         vm.checkedPubDay.observe(this) {
@@ -370,7 +370,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         // Any filter or search-text change restarts paging at page 1.
         vm.recommendPara.observe(this) {
             vm.page.value = 1
-            logger("recommendParaV44: ${vm.recommendPara.value}")
+            LogUtil.log("recommendParaV44: ${vm.recommendPara.value}")
         }
 
         vm.recommendList.observe(this) { page ->

@@ -58,13 +58,13 @@ import com.wellalin.yaogong.utils.ext.showView
 import com.wellalin.yaogong.utils.ext.urlQuerySeparator
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ContextResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.buildSpannable
-import unnamed.linear
-import unnamed.logDebug
-import unnamed.models
-import unnamed.replaceSpan
-import unnamed.setup
+import com.drake.brv.utils.linear
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.brv.utils.models
+import com.drake.spannable.replaceSpan
+import com.drake.brv.utils.setup
 
 /**
  * Search results screen for workers. The system creates activities through the no-argument
@@ -361,7 +361,7 @@ class SearchWorkerActivity(
         // change that assigns recommendPara therefore reloads from the first page.
         vm.recommendPara.observe(this) {
             vm.page.value = 1
-            logDebug("recommendPara: ${vm.recommendPara.value}")
+            LogUtil.log("recommendPara: ${vm.recommendPara.value}")
         }
         // Page 1 replaces the adapter contents and sets the empty view and hasData. Later pages
         // only append and leave the empty view as it is.
@@ -662,7 +662,7 @@ class SearchWorkerActivity(
             }
         }
         val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        ContextResources.getDrawable(this, R.drawable.divider_f7f8fa_15dp)?.let { divider.setDrawable(it) }
+        AppCompatResources.getDrawable(this, R.drawable.divider_f7f8fa_15dp)?.let { divider.setDrawable(it) }
         bindingView.recyclerViewFourth.apply {
             addItemDecoration(divider)
             val lm = LinearLayoutManager(context)

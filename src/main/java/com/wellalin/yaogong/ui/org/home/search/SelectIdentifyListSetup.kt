@@ -5,11 +5,11 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.model.v2.Identify
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import unnamed.SetupAdapter
+import com.drake.brv.BindingAdapter
 
 internal class SelectIdentifyListSetup(private val binding: ActivityWorkerResultBinding) :
-    (SetupAdapter, RecyclerView) -> Unit {
-    override fun invoke(data: SetupAdapter, view: RecyclerView) {
+    (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(data: BindingAdapter, view: RecyclerView) {
         // The pending selection starts from the identify that is currently applied
         binding.vm?.checkedIdentifyTemp?.apply {
             value = binding.vm?.checkedIdentify?.value

@@ -5,11 +5,11 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBinding
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import unnamed.SetupAdapter
+import com.drake.brv.BindingAdapter
 
 internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultBinding) :
-    (SetupAdapter, RecyclerView) -> Unit {
-    override fun invoke(data: SetupAdapter, view: RecyclerView) {
+    (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(data: BindingAdapter, view: RecyclerView) {
         data.addType<ProvinceModel>(R.layout.item_province)
         data.onBind {
             with(data.getItem<ProvinceModel>(layoutPosition)) {

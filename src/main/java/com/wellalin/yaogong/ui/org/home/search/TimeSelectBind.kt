@@ -1,12 +1,12 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class TimeSelectBind(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
-    ((SelectAdapter.ViewHolder) -> Unit) {
+internal class TimeSelectBind(val adapter: BindingAdapter, val activity: SearchJobsActivity) :
+    ((BindingAdapter.BindingViewHolder) -> Unit) {
 
-    override fun invoke(vh: SelectAdapter.ViewHolder) {
+    override fun invoke(vh: BindingAdapter.BindingViewHolder) {
         val item = adapter.getItem(vh.position) as PubDayModel
         // Only the row whose dayId equals the selected day's id is checked. A null selection
         // leaves rows unchanged.

@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class TimeSelectChange(val adapter: SelectAdapter, val activity: SearchJobsActivity) :
+internal class TimeSelectChange(val adapter: BindingAdapter, val activity: SearchJobsActivity) :
     ((index: Int, checked: Boolean, isUserClick: Boolean) -> Unit) {
 
     /**

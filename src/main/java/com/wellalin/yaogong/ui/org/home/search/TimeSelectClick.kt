@@ -1,14 +1,14 @@
 package com.wellalin.yaogong.ui.org.home.search
 
-import unnamed.SelectAdapter
+import com.drake.brv.BindingAdapter
 
-internal class TimeSelectClick(private val adapter: SelectAdapter) :
-    ((SelectAdapter.ViewHolder, Int) -> Unit) {
+internal class TimeSelectClick(private val adapter: BindingAdapter) :
+    ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
     /**
      * Toggles without any limit check.
      */
-    override fun invoke(vh: SelectAdapter.ViewHolder, index: Int) {
+    override fun invoke(vh: BindingAdapter.BindingViewHolder, index: Int) {
         adapter.toggleItem(vh.adapterPosition)
     }
 }

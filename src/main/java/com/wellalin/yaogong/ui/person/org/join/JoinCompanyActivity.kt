@@ -19,7 +19,7 @@ import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.ActivityUtil
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_companys) :
     BaseActivityDataBinding<ActivityJoinCompanysBinding>() {

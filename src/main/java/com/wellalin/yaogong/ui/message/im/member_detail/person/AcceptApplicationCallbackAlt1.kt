@@ -7,7 +7,7 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class AcceptApplicationCallbackAlt1(
     private val liveData: MutableLiveData<Boolean>,

@@ -7,14 +7,14 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Accept-result handler for the path that logged in to IM first. Success and failure both clear
  * loading.
  */
 class AcceptFriendAfterLoginCallback(
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendOperationResult?> {

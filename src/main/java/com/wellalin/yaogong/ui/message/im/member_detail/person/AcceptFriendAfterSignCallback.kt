@@ -7,14 +7,14 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Accept-result handler for the path where the IM signature was fetched and login was skipped.
  * Both outcomes clear loading.
  */
 class AcceptFriendAfterSignCallback(
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendOperationResult?> {

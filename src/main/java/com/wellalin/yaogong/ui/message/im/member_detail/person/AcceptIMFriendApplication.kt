@@ -11,7 +11,7 @@ import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 internal fun acceptIMFriendApplication(
     liveData: MutableLiveData<Boolean>,

@@ -5,13 +5,13 @@ import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Result of sending a friend request. Success closes the detail screen.
  */
 class AddFriendCallback(
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     override fun onSuccess(resultMap: V2TIMFriendOperationResult) {

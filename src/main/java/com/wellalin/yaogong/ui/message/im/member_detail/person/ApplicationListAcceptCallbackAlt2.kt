@@ -5,7 +5,7 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class ApplicationListAcceptCallbackAlt2(
     private val friend: ContactFriend,

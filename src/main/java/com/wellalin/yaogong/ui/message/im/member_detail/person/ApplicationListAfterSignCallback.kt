@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Used when already logged in to IM. Accepts each pending application whose userID equals
@@ -14,7 +14,7 @@ import unnamed.yh2
  */
 class ApplicationListAfterSignCallback(
     private val searchFriend: ContactFriend,
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val targetFriend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendApplicationResult?> {

@@ -2,14 +2,14 @@ package com.wellalin.yaogong.ui.message.im.member_detail.person
 
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMManager
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Sends a friend request to userId with addWording. AddFriendCallback clears loading and closes
  * the screen on success.
  */
 class FriendAddRequestTask(
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val userId: String,
     private val addWording: String,
     private val activity: ContactFriendDetailActivity

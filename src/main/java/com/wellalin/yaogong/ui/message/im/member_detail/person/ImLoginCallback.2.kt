@@ -10,7 +10,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * After a successful IM login, records the state, prepares push, then fetches applications to
@@ -18,7 +18,7 @@ import unnamed.yh2
  */
 class ImLoginCallback(
     private val friend: ContactFriend,
-    private val liveData: yh2<Boolean>,
+    private val liveData: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend1: ContactFriend
 ) : V2TIMCallback {

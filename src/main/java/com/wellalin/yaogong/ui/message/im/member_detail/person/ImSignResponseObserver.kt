@@ -13,8 +13,8 @@ import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.rn2
-import unnamed.yh2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Handles the IM signature response. It either reuses the existing IM login or logs in, then
@@ -22,10 +22,10 @@ import unnamed.yh2
  */
 class ImSignResponseObserver<T : Any>(
     private val searchFriend: ContactFriend,
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val targetFriend: ContactFriend
-) : rn2<BaseResponse<String>> {
+) : Observer<BaseResponse<String>> {
     fun handleImSignResponse(t: BaseResponse<String>) {
         // Hidden before the outcome is known, on both success and failure.
         hideLoading()

@@ -10,7 +10,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class LoginCallback(
     private val friend: ContactFriend,

@@ -11,16 +11,16 @@ import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.b32
-import unnamed.yh2
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailVM
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Refuses the pending application from friend, logging into IM under the current company's id
  * first if needed.
  */
 fun ContactFriendDetailActivity.refuseIMFriendApplication(
-        liveData: yh2<Boolean>,
-        vm: b32,
+        liveData: MutableLiveData<Boolean>,
+        vm: ContactFriendDetailVM,
         friend: ContactFriend,
         activity: ContactFriendDetailActivity,
         friend1: ContactFriend

@@ -5,14 +5,14 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Scans the pending applications and refuses every entry whose userID equals friend.id.
  */
 class RefuseListCallbackAlt(
     private val friend: ContactFriend,
-    private val liveData: yh2<Boolean>,
+    private val liveData: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend1: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendApplicationResult> {

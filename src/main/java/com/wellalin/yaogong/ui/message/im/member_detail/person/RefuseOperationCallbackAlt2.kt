@@ -7,13 +7,13 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Handles the result of refusing one application and clears the busy flag on both outcomes.
  */
 class RefuseOperationCallbackAlt2(
-    private val liveData: yh2<Boolean>,
+    private val liveData: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {

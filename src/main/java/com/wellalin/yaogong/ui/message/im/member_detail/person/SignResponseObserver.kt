@@ -13,15 +13,15 @@ import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.rn2
-import unnamed.yh2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 
 class SignResponseObserver(
     private val friend: ContactFriend,
-    private val liveData: yh2<Boolean>,
+    private val liveData: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend1: ContactFriend
-) : rn2<Any> {
+) : Observer<Any> {
     /**
      * Values reaching this observer must be BaseResponse<String>, since anything else fails the
      * cast before any handling.

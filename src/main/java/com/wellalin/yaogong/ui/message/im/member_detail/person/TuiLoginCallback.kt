@@ -10,7 +10,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Result of TUILogin.login. On success it goes on to fetch pending applications, which leads to
@@ -18,7 +18,7 @@ import unnamed.yh2
  */
 class TuiLoginCallback(
     private val searchFriend: ContactFriend,
-    private val loading: yh2<Boolean>,
+    private val loading: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val targetFriend: ContactFriend
 ) : V2TIMCallback {

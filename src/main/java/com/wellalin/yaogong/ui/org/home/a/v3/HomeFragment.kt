@@ -84,9 +84,8 @@ import io.github.hyuwah.draggableviewlib.DraggableView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DraggableUtils
-import unnamed.LogUtil
-import unnamed.RecyclerViewHelper
-import unnamed.receiveTag
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.channel.receiveTag
 
 /**
  * Home tab screen: banners, function boxes, paged recommendations, city location and paid phone
@@ -761,7 +760,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                        updateBoxLayout(functions.size)
                    }
                }
-               RecyclerViewHelper.update(bindingView.box)
+               bindingView.box.adapter?.notifyDataSetChanged()
                vm.indexTitle.value = it.data?.indexTitle
                }
            }

@@ -18,9 +18,9 @@ import com.wellalin.yaogong.model.v3.home.RecommendPara
 import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
 import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.LogUtil
-import unnamed.MutableLiveData
-import unnamed.Transformations.switchMap
+import com.wellalin.yaogong.utils.LogUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations.switchMap
 
 class HomeFragmentVM : BaseViewModelPage() {
 

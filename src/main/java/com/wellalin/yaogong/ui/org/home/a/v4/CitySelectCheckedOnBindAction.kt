@@ -1,13 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectCheckedOnBindAction(
-    private val adapter: RecyclerAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: HomeFragmentAV4,
-) : (RecyclerAdapter.Holder) -> Unit {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
 
-    override fun invoke(onBind: RecyclerAdapter.Holder) {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val model = adapter.getModel(onBind.position) as ProvinceModel
 
         /* 将等同的text打上选中标记 */

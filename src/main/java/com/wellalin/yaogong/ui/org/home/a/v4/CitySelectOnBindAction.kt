@@ -1,13 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectOnBindAction(
-    private val adapter: RecyclerAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: HomeFragmentAV4,
-) : (RecyclerAdapter.Holder) -> Unit {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
 
-    override fun invoke(onBind: RecyclerAdapter.Holder) {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val model = adapter.getModel(onBind.position) as ProvinceModel
         // checkCityId must hold a value whenever a row binds, or the !! throws.
         val checkedProvince = fragment.vm.checkCityId.value!!

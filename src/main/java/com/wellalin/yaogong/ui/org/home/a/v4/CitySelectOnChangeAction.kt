@@ -2,10 +2,10 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.model.v2.CityCodeName
 
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectOnChangeAction(
-    private val adapter: RecyclerAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: HomeFragmentAV4,
 ) : (Int, Boolean, Boolean) -> Unit {
 

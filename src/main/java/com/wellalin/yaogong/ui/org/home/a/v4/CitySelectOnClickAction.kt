@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
-internal class CitySelectOnClickAction(private val adapter: RecyclerAdapter) : (RecyclerAdapter.Holder, Int) -> Unit {
+internal class CitySelectOnClickAction(private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: RecyclerAdapter.Holder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Exceptions from setChecked are caught and dropped, so a click never crashes.
         runCatching {
             adapter.setChecked(holder.adapterPosition, true)

@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectSubOnChangeAction(
-    private val adapter: RecyclerAdapter,
+    private val adapter: BindingAdapter,
     private val fragment: HomeFragmentAV4,
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {

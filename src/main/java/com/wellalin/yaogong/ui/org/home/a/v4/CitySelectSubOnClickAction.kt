@@ -2,14 +2,14 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 
-import unnamed.RecyclerAdapter
+import com.drake.brv.BindingAdapter
 
 internal class CitySelectSubOnClickAction(
     private val fragment: HomeFragmentAV4,
-    private val adapter: RecyclerAdapter,
-) : (RecyclerAdapter.Holder, Int) -> Unit {
+    private val adapter: BindingAdapter,
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: RecyclerAdapter.Holder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         fragment.vm.checkCityId.value = (adapter.getModel(holder.position) as ProvinceModel)
             .toCityCodeName()
         fragment.vm.checkedProvince.value = fragment.vm.checkCityId.value

@@ -106,8 +106,7 @@ import io.github.hyuwah.draggableviewlib.setupDraggable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.go4
-import unnamed.q52
+import com.wellalin.yaogong.utils.LogUtil
 import unnamed.sy3
 
 class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_home_a_v4_1) : BaseFragmentDataBinding<FragmentHomeAV41Binding>() {
@@ -158,7 +157,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     this.getVm().refreshTrigger.value = true
 
     val baseApplication = BaseApplication.instance
-    q52.l(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appFrontBackState)
+    LogUtil.log(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appFrontBackState)
 
     // Per the inline note, 1 means foreground. The state is set back to 0 so that relocation
     // happens once per return to the foreground.
@@ -244,7 +243,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               selectedCityCodeName = CityCodeName(it.cityid, it.city)
 
               getVm().checkCityId.value = selectedCityCodeName
-              q52.l(tag, "onActivityResult.nameTrigger.value=${it.city}")
+              LogUtil.log(tag, "onActivityResult.nameTrigger.value=${it.city}")
             }
           }
         }
@@ -825,7 +824,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             setChoiceBoxVisibleDefaults(functions.size)
           }
 
-          go4.a(bindingView.box)
+          bindingView.box.adapter?.notifyDataSetChanged()
 
           getVm().indexTitle.value = it.data?.indexTitle
         }
@@ -1621,7 +1620,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   }
 
   fun startLocationOnResume() {
-    q52.l(tag, "app从后台切到前台,检查位置")
+    LogUtil.log(tag, "app从后台切到前台,检查位置")
     activity?.startMLocation { location ->
       getVm().locateState.value = 1
       selectCity(location.city)

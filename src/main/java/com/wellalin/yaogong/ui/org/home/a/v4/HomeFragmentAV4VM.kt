@@ -32,7 +32,7 @@ import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.Logger
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  * Always returns true; it ignores all state.
@@ -99,7 +99,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         Transformations.switchMap(areaTrigger) { requestBanner(it) }
 
     private fun requestBanner(it: Boolean?) =
-        Logger.log(tag, "首页网络请求=banner cityCode = ${cityId.value?.data?.id}")
+        LogUtil.log(tag, "首页网络请求=banner cityCode = ${cityId.value?.data?.id}")
             .let {
                 // The holder's object is edited in place, so the instance in defaultRecommendPara
                 // changes too. With no city response yet, toString() on the null id sends the text
@@ -151,7 +151,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         Transformations.switchMap(cityNameTrigger) { requestCityChange(it) }
 
     private fun requestCityChange(it: String?) =
-        Logger.log(tag, "首页切换城市触发网络请求").let {
+        LogUtil.log(tag, "首页切换城市触发网络请求").let {
             // Any change of city name also reloads the banner through areaTrigger.
             areaTrigger.value = true
             api.selectCodeByName(City("", cityNameTrigger.value.toString(), null, false, "").objToRequestBody())

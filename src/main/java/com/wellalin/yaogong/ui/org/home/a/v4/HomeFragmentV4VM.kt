@@ -15,7 +15,7 @@ import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.RecommendPara
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class HomeFragmentV4VM : BaseViewModelPage() {
     init {

@@ -3,14 +3,14 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import android.graphics.Typeface
 import com.wellalin.yaogong.utils.ext.parseColor
 
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
 /**
  * lineBreak(2) separates this label from the phone span that follows it in
  * HotlineSpannableBuilder.
  */
-internal object HotlineLabelSpanStyle : (SpanBuilder) -> Unit {
-    override fun invoke(spanBuilder: SpanBuilder) {
+internal object HotlineLabelSpanStyle : (SpanDsl) -> Unit {
+    override fun invoke(spanBuilder: SpanDsl) {
         spanBuilder.apply {
             color(parseColor("#FF333333"))
             fontSize(19)

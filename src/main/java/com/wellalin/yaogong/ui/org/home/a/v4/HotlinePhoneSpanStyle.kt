@@ -3,13 +3,13 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import android.graphics.Typeface
 import com.wellalin.yaogong.utils.ext.parseColor
 
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
 /**
  * Same colour as the label, but larger and bold so the number stands out.
  */
-internal object HotlinePhoneSpanStyle : (SpanBuilder) -> Unit {
-    override fun invoke(spanBuilder: SpanBuilder) {
+internal object HotlinePhoneSpanStyle : (SpanDsl) -> Unit {
+    override fun invoke(spanBuilder: SpanDsl) {
         spanBuilder.apply {
             color(parseColor("#FF333333"))
             fontSize(31)

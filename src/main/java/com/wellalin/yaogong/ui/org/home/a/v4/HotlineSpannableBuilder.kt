@@ -2,10 +2,10 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
-internal object HotlineSpannableBuilder : (SpanBuilder) -> Unit {
-    override fun invoke(spannable: SpanBuilder) {
+internal object HotlineSpannableBuilder : (SpanDsl) -> Unit {
+    override fun invoke(spannable: SpanDsl) {
         spannable.apply {
             "是否拨打客服热线".span(styleInit = HotlineLabelSpanStyle)
             // If servicePhone is null, toString makes this span show the text null.

@@ -3,10 +3,10 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.ThrowingConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class LocationPermissionResultConsumer(private val fragment: HomeFragmentAV4) :
-    ThrowingConsumer<Boolean> {
+    Consumer<Boolean> {
 
     override fun accept(t: Boolean) {
         onLocationPermissionResult(t)

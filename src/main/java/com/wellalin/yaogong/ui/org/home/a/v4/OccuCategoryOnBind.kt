@@ -3,7 +3,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * Binds a category row: recomputes its sub-list marker and re-applies its stored checked state to

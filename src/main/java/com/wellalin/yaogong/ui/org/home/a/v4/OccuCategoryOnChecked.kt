@@ -4,7 +4,7 @@ import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * Handles category check changes and requests that category's work types.

@@ -2,7 +2,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * Handles category clicks; a click only ever checks, never unchecks.

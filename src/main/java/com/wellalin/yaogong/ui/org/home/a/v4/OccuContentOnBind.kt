@@ -4,7 +4,7 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuContentOnBind(
     private val adapter: BindingAdapter,

@@ -3,7 +3,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuContentOnChecked(
     private val adapter: BindingAdapter,

@@ -4,7 +4,7 @@ import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuContentOnClick(
     private val adapter: BindingAdapter,

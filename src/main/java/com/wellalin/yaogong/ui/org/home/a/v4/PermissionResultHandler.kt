@@ -2,11 +2,11 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.ThrowingConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class PermissionResultHandler<T>(
     private val fragment: HomeFragmentV4
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     override fun accept(args: T) {
         // args must be the Boolean grant result; any other type throws ClassCastException here.
         if (args as Boolean) {

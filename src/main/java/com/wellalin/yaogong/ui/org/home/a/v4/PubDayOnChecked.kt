@@ -3,7 +3,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class PubDayOnChecked(
     private val adapter: BindingAdapter,

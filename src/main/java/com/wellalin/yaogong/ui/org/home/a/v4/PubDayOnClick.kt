@@ -2,7 +2,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class PubDayOnClick(private val adapter: BindingAdapter) :
     Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {

@@ -6,7 +6,7 @@ import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import java.lang.reflect.Modifier
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class PubDaySetup(private val binding: FragmentHomeAV41Binding) : Lambda<Unit>(2),
     Function2<BindingAdapter, RecyclerView, Unit> {

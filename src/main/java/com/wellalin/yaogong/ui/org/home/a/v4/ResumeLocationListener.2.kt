@@ -6,13 +6,13 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.a
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 class ResumeLocationListener(
     private val client: a,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     /**
      * Unlike the start listeners, this never changes the banner, located flag or nameTrigger; it
      * only shows the popup.
@@ -20,7 +20,7 @@ class ResumeLocationListener(
     override fun onLocationChanged(it: AMapLocation) {
         if (!it.city.isNullOrBlank() && !TextUtils.isEmpty(it.city)) {
             val showCity = fragment.bindingView.searchLayout.bannerView.text.toString()
-            L(fragment.tag, "it.city=${it.city}=showCity=${showCity}")
+            LogUtil.log(fragment.tag, "it.city=${it.city}=showCity=${showCity}")
             // 判定与当前展示城市是否不同
             if (it.city != showCity) {
                 fragment.bindingView.apply {

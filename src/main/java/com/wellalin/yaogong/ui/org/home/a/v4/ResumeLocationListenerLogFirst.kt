@@ -6,8 +6,8 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.a
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * Same as ResumeLocationListener, except logging and coordinate caching run first, so they still
@@ -16,7 +16,7 @@ import unnamed.MLocationListener
 class ResumeLocationListenerLogFirst(
     private val client: a,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     override fun onLocationChanged(it: AMapLocation) {
         Logger.e(it.d1())
         SpUtil.getInstance().apply {
@@ -27,7 +27,7 @@ class ResumeLocationListenerLogFirst(
         }
         if (!it.city.isNullOrBlank() && !TextUtils.isEmpty(it.city)) {
             val showCity = fragment.bindingView.searchLayout.bannerView.text.toString()
-            L(fragment.tag, "it.city=${it.city}=showCity=${showCity}")
+            LogUtil.log(fragment.tag, "it.city=${it.city}=showCity=${showCity}")
             // 判定与当前展示城市是否不同
             if (it.city != showCity) {
                 fragment.bindingView.apply {

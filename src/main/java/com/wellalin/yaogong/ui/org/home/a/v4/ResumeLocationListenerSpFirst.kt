@@ -8,8 +8,8 @@ import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.MAlertDialogV1
-import unnamed.LogUtil
-import unnamed.w
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * 重新回到app时的定位
@@ -19,7 +19,7 @@ import unnamed.w
  class ResumeLocationListenerSpFirst(
     private val locationClient: a,
     private val fragment: HomeFragmentAV4,
-) : w {
+) : AMapLocationListener {
 
     override fun onLocationChanged(location: AMapLocation) {
         Logger.e(location.d1())

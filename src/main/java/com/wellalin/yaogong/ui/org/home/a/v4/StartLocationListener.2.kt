@@ -4,13 +4,13 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.a
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 class StartLocationListener(
     private val client: a,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     /**
      * A blank city skips the UI update, but coordinates are still cached and the client still
      * stopped.
@@ -21,7 +21,7 @@ class StartLocationListener(
             fragment.setLocated(true)
             fragment.bindingView.searchLayout.bannerView.text = it.city
             fragment.vm.nameTrigger.value = it.city
-            L(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
+            LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
         }
         SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中

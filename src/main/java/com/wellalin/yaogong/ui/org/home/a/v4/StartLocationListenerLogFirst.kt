@@ -4,8 +4,8 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.a
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * Same steps as StartLocationListener, but logging and caching run before the UI update, so
@@ -14,7 +14,7 @@ import unnamed.MLocationListener
 class StartLocationListenerLogFirst(
     private val client: a,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     override fun onLocationChanged(it: AMapLocation) {
         Logger.e(it.d1())
         SpUtil.getInstance().apply {
@@ -28,7 +28,7 @@ class StartLocationListenerLogFirst(
             fragment.setLocated(true)
             fragment.bindingView.searchLayout.bannerView.text = it.city
             fragment.vm.nameTrigger.value = it.city
-            L(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
+            LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
         }
         // 停止定位服务
         client.f()

@@ -5,8 +5,8 @@ import com.amap.api.location.a
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.LogUtil
-import unnamed.w
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * 启动时的自动定位。
@@ -15,7 +15,7 @@ import unnamed.w
  class StartLocationListenerSpFirst(
     private val locationClient: a,
     private val fragment: HomeFragmentAV4,
-) : w {
+) : AMapLocationListener {
      /**
       * LiveData values are set directly, so this callback must arrive on the main thread.
       */

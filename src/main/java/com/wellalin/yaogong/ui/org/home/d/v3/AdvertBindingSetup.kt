@@ -8,14 +8,14 @@ import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.utils.ext.Exts
-import unnamed.ItemAdapter
+import com.drake.brv.BindingAdapter
 import android.widget.TextView
 
 internal class AdvertBindingSetup(
-    private val holder: ItemAdapter.Holder,
+    private val holder: BindingAdapter.BindingViewHolder,
     private val activity: FragmentActivity,
-) : (ItemAdapter, RecyclerView) -> Unit {
-    override fun invoke(itemSetup: ItemAdapter, recyclerView: RecyclerView) {
+) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(itemSetup: BindingAdapter, recyclerView: RecyclerView) {
         // Advert models use the small box widget layout, and clicks are bound to widget_container.
         itemSetup.addType<Advert>(R.layout.item_box_widget_small)
         itemSetup.onClick(R.id.widget_container) {

@@ -81,16 +81,16 @@ import com.wellalin.yaogong.widget.model.LayoutTitle
 import com.tencent.qcloud.tuicore.TUILogin
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.addRecyclerItems
+import com.drake.brv.utils.addModels
 import unnamed.buildSpannable
-import unnamed.dp2px
-import unnamed.getScreenWidth
-import unnamed.initRecycler
-import unnamed.logMessage
-import unnamed.receiveEvent
-import unnamed.sendEvent
-import unnamed.setRecyclerItems
-import unnamed.setupRecycler
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.drake.brv.utils.linear
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.drake.brv.utils.models
+import unnamed.setup
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -436,7 +436,7 @@ class DFragmentN @JvmOverloads constructor(
                                     mData.add(FileMedia(url, url, getFileType(url)))
                                 }
                             }
-                            v.setRecyclerItems(mData)
+                            v.models = mData
                         }
                         return@forEach
                     }
@@ -445,7 +445,7 @@ class DFragmentN @JvmOverloads constructor(
                         it.data?.certs?.asSequence()?.forEach {
                             occupations.add(Occupation(it.length, it))
                         }
-                        v.setRecyclerItems(occupations)
+                        v.models = occupations
                         return@forEach
                     }
                     else -> return@forEach
@@ -527,7 +527,7 @@ class DFragmentN @JvmOverloads constructor(
             val m = obj.getJSONArray("functions")
             // An empty functions array re-adds the default item list, filtered for visitors.
             if (ListUtil.isEmpty(m)) {
-                bindingView.container.addRecyclerItems(filterFunctions(vm.normalItems))
+                bindingView.container.addModels(filterFunctions(vm.normalItems))
             }
             advertList = ArrayList()
             m.size.let { size ->
@@ -626,8 +626,8 @@ class DFragmentN @JvmOverloads constructor(
                             }
 
                             "常用功能" -> {
-                                it.value.setRecyclerItems(advertList)
-                                logMessage("functionsList = $advertList")
+                                it.value.models = advertList
+                                LogUtil.log("functionsList = $advertList")
                             }
 
                             "设置与帮助" -> {
@@ -640,7 +640,7 @@ class DFragmentN @JvmOverloads constructor(
                         }
                     }
                     is ItemType.BANNER -> {
-                        it.value.setRecyclerItems(banners)
+                        it.value.models = banners
                     }
                 }
             }
@@ -664,7 +664,7 @@ class DFragmentN @JvmOverloads constructor(
     }
 
     private fun refreshAll() {
-        bindingView.container.addRecyclerItems(filterFunctions(vm.normalItems))
+        bindingView.container.addModels(filterFunctions(vm.normalItems))
         vm.refreshTrigger.value = true
         vm.refreshPage()
     }
@@ -726,7 +726,7 @@ class DFragmentN @JvmOverloads constructor(
                 is ItemType.FUNCTION -> {
                     when (k.name) {
                         "常用功能" -> {
-                            v.setRecyclerItems(advertList)
+                            v.models = advertList
                         }
                     }
                 }
@@ -777,11 +777,11 @@ class DFragmentN @JvmOverloads constructor(
         // All widths are in px. For example, if 12 dp is 36 px on a 1080 px screen: floatViewWidth
         // = 1080 - 36 - 72 = 972, and rightRevealWidth = 972 / 2 + 36 = 522. So the next page
         // shows about half its width on the right.
-        val edgesWidth = 12f.dp2px()
-        val floatViewWidth = getScreenWidth() - 12f.dp2px() - 2 * edgesWidth
+        val edgesWidth = SizeUtils.dp2px(12f)
+        val floatViewWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(12f) - 2 * edgesWidth
         val rightRevealWidth: Int = (floatViewWidth / 2) + edgesWidth
         bannerAdapter = BannerViewPagerAdapter_DFragmentN()
-        logMessage("edgesWidth-->$edgesWidth   rightRevealWidth-->$rightRevealWidth")
+        LogUtil.log("edgesWidth-->$edgesWidth   rightRevealWidth-->$rightRevealWidth")
         val pageTransformer = ViewPager2.PageTransformer { _, _ ->
         }
         bannerViewPager
@@ -804,7 +804,7 @@ class DFragmentN @JvmOverloads constructor(
     private fun init() {
         activity?.apply {
             // Keeps the item views that are filled in later by the observers.
-            bindingView.container.initRecycler().setupRecycler { _ ->
+            bindingView.container.linear().setup { _ ->
                 onItemBind { itemType, itemBinding ->
                     when (itemBinding) {
                         is LayoutProfileTopBinding -> {
@@ -855,7 +855,7 @@ class DFragmentN @JvmOverloads constructor(
         }
         // Visitors get the visitor item list, and the org switch on the title bar is removed.
         if (SpUtil.getInstance().token.isNullOrBlank()) {
-            bindingView.container.setRecyclerItems(filterFunctions(vm.visitorItems))
+            bindingView.container.models = filterFunctions(vm.visitorItems)
             vm.layoutTitle?.tvRightListener?.value = null
         }
     }

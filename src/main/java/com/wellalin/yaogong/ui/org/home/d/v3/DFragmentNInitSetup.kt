@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.base.model.ItemType
 import java.lang.reflect.Modifier
-import unnamed.RecyclerBindingAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * Configures the profile list adapter: maps each ItemType row class to its layout, then attaches
  * click and bind handlers.
  */
 class DFragmentNInitSetup(private val activity: FragmentActivity, private val fragment: DFragmentN) :
-        (RecyclerBindingAdapter, RecyclerView) -> Unit {
+        (BindingAdapter, RecyclerView) -> Unit {
 
-    override fun invoke(setup: RecyclerBindingAdapter, view: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, view: RecyclerView) {
         // Interface types are registered through addInterfaceType and concrete classes go straight
         // into typePool keyed by their class. The same branch repeats for each row type below.
         if (Modifier.isInterface(ItemType.FUNCTION::class.java.modifiers)) {

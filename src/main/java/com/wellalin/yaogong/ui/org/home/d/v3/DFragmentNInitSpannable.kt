@@ -2,15 +2,15 @@ package com.wellalin.yaogong.ui.org.home.d.v3
 
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.parseColor
-import unnamed.SpanBuilder
+import com.brarelia.spannablex.SpanDsl
 
-class DFragmentNInitSpannable() : (SpanBuilder) -> Unit {
+class DFragmentNInitSpannable() : (SpanDsl) -> Unit {
 
     /**
      * Prompt for calling the hotline: a size-19 line, two line breaks, then the stored service
      * phone at size 31, style 1.
      */
-    override fun invoke(spannable: SpanBuilder) {
+    override fun invoke(spannable: SpanDsl) {
         with(spannable) {
             "是否拨打客服热线".span {
                 color(parseColor("#FF333333"))

@@ -18,7 +18,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  * Profile tab state. Setting any *Trigger LiveData makes its switchMap issue the matching request

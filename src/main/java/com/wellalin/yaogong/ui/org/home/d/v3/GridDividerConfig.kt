@@ -1,13 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
-import unnamed.DividerOrientation
-import unnamed.ListDivider
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.DefaultDecoration
 
 internal object GridDividerConfig {
     /**
      * Only the orientation is set to GRID; other divider settings are left as they are.
      */
-    fun configureGridDivider(divider: ListDivider) {
+    fun configureGridDivider(divider: DefaultDecoration) {
         divider.setOrientation(DividerOrientation.GRID)
     }
 }

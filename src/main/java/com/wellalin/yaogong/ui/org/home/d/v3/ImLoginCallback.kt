@@ -8,7 +8,7 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
-import unnamed.EventTagBus
+import com.drake.channel.sendTag
 
 /**
  * Records the IM login result in the TUI logged-in flag; hideLoading is called only on failure,
@@ -31,6 +31,6 @@ internal class ImLoginCallback : V2TIMCallback {
         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
             prepareThirdPushToken()
         }
-        EventTagBus.send("im_contact_list_refresh")
+        sendTag("im_contact_list_refresh")
     }
 }

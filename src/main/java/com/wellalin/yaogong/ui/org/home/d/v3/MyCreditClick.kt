@@ -3,17 +3,17 @@ package com.wellalin.yaogong.ui.org.home.d.v3
 import androidx.fragment.app.FragmentActivity
 import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import unnamed.DebugLog
-import unnamed.ItemAdapter
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.brv.BindingAdapter
 
 internal class MyCreditClick(
     private val activity: FragmentActivity,
-) : (ItemAdapter.Holder, Int) -> Unit {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Logs before jumping; unlike WelcomeClick, jumpTo gets no third argument here.
      */
-    override fun invoke(it: ItemAdapter.Holder, position: Int) {
-        DebugLog.log("跳转MyCredit")
+    override fun invoke(it: BindingAdapter.BindingViewHolder, position: Int) {
+        LogUtil.log("跳转MyCredit")
         ActivityUtil.jumpTo(activity, JumpName.MyCredit.instance)
     }
 }

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.base.model.RecyclerViewBindData
-import unnamed.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ProfileContentAdapter : QuickAdapter<RecyclerViewBindData, BaseViewHolder>() {
+class ProfileContentAdapter : BaseQuickAdapter<RecyclerViewBindData, BaseViewHolder>() {
     override fun convert(holder: BaseViewHolder, item: RecyclerViewBindData) {
         // Rows are bound by item type. Any type other than RECYCLER or DIY binds nothing.
         when (item.type) {

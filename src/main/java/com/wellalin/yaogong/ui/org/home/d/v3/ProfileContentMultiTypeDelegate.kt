@@ -3,9 +3,9 @@ package com.wellalin.yaogong.ui.org.home.d.v3
 import com.raldaro.library.adapter.model.RecyclerItemType
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.base.model.RecyclerViewBindData
-import unnamed.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-class ProfileContentMultiTypeDelegate : MultiTypeDelegate<RecyclerViewBindData>() {
+class ProfileContentMultiTypeDelegate : BaseMultiTypeDelegate<RecyclerViewBindData>() {
 
     init {
         addItemType(RecyclerItemType.RECYCLER.type, R.layout.recycler_item_grid_list)

@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.DecideLoginDelayRunnable
-import unnamed.ItemAdapter
+import com.drake.brv.BindingAdapter
 
 internal class TokenCheckClick3(
     private val activity: FragmentActivity,
     private val fragment: DFragmentN,
-) : (ItemAdapter.Holder, Int) -> Unit {
-    override fun invoke(it: ItemAdapter.Holder, position: Int) {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder, position: Int) {
         val noLogin = SpUtil.getInstance().token.isEmpty()
         val notFixRole = SpUtil.getInstance().currentRole == -2
         // Any non-empty token opens the role activity directly, whatever currentRole is. An empty
