@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.base
 
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -28,12 +32,12 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.welcome.WelcomeActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.Exts
-import com.wellalin.yaogong.utils.ext.FeedbackDoOnTextChanged
-import com.wellalin.yaogong.utils.ext.FeedbackSubmitListener
+import com.wellalin.yaogong.utils.ext.FeedBackTextWatcher
+import com.wellalin.yaogong.utils.ext.FeedBackClickListener
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.TUILoginDelayTimeRun
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.currentFriend
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.feedBack
@@ -194,9 +198,7 @@ class BaseApplication : AndrewApplication() {
                                                         // the nickname is null. A matched friend is passed
                                                         // with status 2 and its face URL.
                                                         val nick = it.userProfile?.nickName ?: "*";
-                                                        ActivityUtil.jumpTo(
-                                                            this@BaseApplication,
-                                                            JumpName.ContactFriendDetail.apply {
+                                                        this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                                 setFriend(
                                                                     ContactFriend(
                                                                         imUserId,
@@ -214,9 +216,7 @@ class BaseApplication : AndrewApplication() {
                                             // which includes an empty list. A null list skips both
                                             // jumps, so nothing opens.
                                             if (!found) {
-                                                ActivityUtil.jumpTo(
-                                                    this@BaseApplication,
-                                                    JumpName.ContactFriendDetail.apply {
+                                                this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                         // Without a match the page still opens, with "*" as
                                                         // the name, status 0 and no header.
                                                         setFriend(
@@ -244,18 +244,18 @@ class BaseApplication : AndrewApplication() {
                             println("==================================IM 登录, id=" + (SpUtil.getInstance().getUserId()+"_"+SpUtil.getInstance().currentCompanyId));
                             // Cached user info is emptied and the loader is shown before the sign
                             // request starts.
-                            emptyUserInfo();
+                            emptyUserInfo;
                             showLoading();
                             // 每个 Looper 复用同一个 Handler
-                            var handler = ActivityUtil.handlerPool[Looper.getMainLooper()]
+                            var handler = getHandlerPool()[Looper.getMainLooper()]
                             if (handler == null) {
                                 handler = Handler(Looper.getMainLooper())
-                                ActivityUtil.handlerPool[Looper.getMainLooper()] = handler
+                                getHandlerPool()[Looper.getMainLooper()] = handler
                             }
-                            // One Handler per Looper is kept in ActivityUtil.handlerPool.
+                            // One Handler per Looper is kept in getHandlerPool().
                             // TUILoginDelayTimeRun is posted 10000 ms (10 s) after the loader
                             // appears, whether or not the sign response has come back by then.
-                            handler.postDelayed(TUILoginDelayTimeRun(), 10000L)
+                            handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
                             // The observer is attached here, before userSigTrigger is set at the
                             // end of this branch, so it is already listening when the sign request
                             // is triggered.
@@ -296,9 +296,7 @@ class BaseApplication : AndrewApplication() {
                                                                         Logger.e("好友INFO---" + it);
                                                                         found = true;
                                                                         val nick = it.userProfile?.nickName ?: "*";
-                                                                        ActivityUtil.jumpTo(
-                                                                            this@BaseApplication,
-                                                                            JumpName.ContactFriendDetail.apply {
+                                                                        this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                                                 setFriend(
                                                                                     ContactFriend(
                                                                                         imUserId,
@@ -313,9 +311,7 @@ class BaseApplication : AndrewApplication() {
                                                                 }
                                                             }
                                                             if (!found) {
-                                                                ActivityUtil.jumpTo(
-                                                                    this@BaseApplication,
-                                                                    JumpName.ContactFriendDetail.apply {
+                                                                this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                                         setFriend(
                                                                             ContactFriend(
                                                                                 imUserId,
@@ -376,9 +372,7 @@ class BaseApplication : AndrewApplication() {
                                                                                         val nick =
                                                                                             it.userProfile?.nickName
                                                                                                 ?: "*";
-                                                                                        ActivityUtil.jumpTo(
-                                                                                            this@BaseApplication,
-                                                                                            JumpName.ContactFriendDetail.apply {
+                                                                                        this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                                                                 setFriend(
                                                                                                     ContactFriend(
                                                                                                         imUserId,
@@ -393,9 +387,7 @@ class BaseApplication : AndrewApplication() {
                                                                                 }
                                                                             }
                                                                             if (!found) {
-                                                                                ActivityUtil.jumpTo(
-                                                                                    this@BaseApplication,
-                                                                                    JumpName.ContactFriendDetail.apply {
+                                                                                this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                                                         setFriend(
                                                                                             ContactFriend(
                                                                                                 imUserId,
@@ -505,13 +497,13 @@ class BaseApplication : AndrewApplication() {
                                                             // arrives on the feedBackResult observer registered
                                                             // at the end of onCreate.
                                                             contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(
-                                                                FeedbackDoOnTextChanged(
+                                                                FeedBackTextWatcher(
                                                                     this,
                                                                     feedBack
                                                                 )
                                                             )
                                                             setOKClickListener(
-                                                                FeedbackSubmitListener(
+                                                                FeedBackClickListener(
                                                                     feedBackTrigger
                                                                 )
                                                             )
@@ -528,13 +520,13 @@ class BaseApplication : AndrewApplication() {
                                                 )
                                                 FeedbackDialog(MyActivityManager.getInstance().currentActivity).apply {
                                                     contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(
-                                                        FeedbackDoOnTextChanged(
+                                                        FeedBackTextWatcher(
                                                             this,
                                                             feedBack
                                                         )
                                                     )
                                                     setOKClickListener(
-                                                        FeedbackSubmitListener(
+                                                        FeedBackClickListener(
                                                             feedBackTrigger
                                                         )
                                                     )
@@ -553,15 +545,15 @@ class BaseApplication : AndrewApplication() {
                             // Same sequence as im_user_detail: empty the user info, show the
                             // loader, arm the 10 s runnable, attach the observer, then trigger the
                             // sign request.
-                            emptyUserInfo();
+                            emptyUserInfo;
                             showLoading();
                             // 每个 Looper 复用同一个 Handler
-                            var handler = ActivityUtil.handlerPool[Looper.getMainLooper()]
+                            var handler = getHandlerPool()[Looper.getMainLooper()]
                             if (handler == null) {
                                 handler = Handler(Looper.getMainLooper())
-                                ActivityUtil.handlerPool[Looper.getMainLooper()] = handler
+                                getHandlerPool()[Looper.getMainLooper()] = handler
                             }
-                            handler.postDelayed(TUILoginDelayTimeRun(), 10000L)
+                            handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
                             userSigData.observeForever(object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
@@ -600,13 +592,13 @@ class BaseApplication : AndrewApplication() {
                                                                             contentView.findViewById<TextView>(
                                                                                 R.id.etvContent
                                                                             ).addTextChangedListener(
-                                                                                FeedbackDoOnTextChanged(
+                                                                                FeedBackTextWatcher(
                                                                                     this,
                                                                                     feedBack
                                                                                 )
                                                                             )
                                                                             setOKClickListener(
-                                                                                FeedbackSubmitListener(
+                                                                                FeedBackClickListener(
                                                                                     feedBackTrigger
                                                                                 )
                                                                             )
@@ -623,13 +615,13 @@ class BaseApplication : AndrewApplication() {
                                                                     contentView.findViewById<TextView>(
                                                                         R.id.etvContent
                                                                     ).addTextChangedListener(
-                                                                        FeedbackDoOnTextChanged(
+                                                                        FeedBackTextWatcher(
                                                                             this,
                                                                             feedBack
                                                                         )
                                                                     )
                                                                     setOKClickListener(
-                                                                        FeedbackSubmitListener(
+                                                                        FeedBackClickListener(
                                                                             feedBackTrigger
                                                                         )
                                                                     )
@@ -690,13 +682,13 @@ class BaseApplication : AndrewApplication() {
                                                                                             contentView.findViewById<TextView>(
                                                                                                 R.id.etvContent
                                                                                             ).addTextChangedListener(
-                                                                                                FeedbackDoOnTextChanged(
+                                                                                                FeedBackTextWatcher(
                                                                                                     this,
                                                                                                     feedBack
                                                                                                 )
                                                                                             )
                                                                                             setOKClickListener(
-                                                                                                FeedbackSubmitListener(
+                                                                                                FeedBackClickListener(
                                                                                                     feedBackTrigger
                                                                                                 )
                                                                                             )
@@ -716,13 +708,13 @@ class BaseApplication : AndrewApplication() {
                                                                                     contentView.findViewById<TextView>(
                                                                                         R.id.etvContent
                                                                                     ).addTextChangedListener(
-                                                                                        FeedbackDoOnTextChanged(
+                                                                                        FeedBackTextWatcher(
                                                                                             this,
                                                                                             feedBack
                                                                                         )
                                                                                     )
                                                                                     setOKClickListener(
-                                                                                        FeedbackSubmitListener(
+                                                                                        FeedBackClickListener(
                                                                                             feedBackTrigger
                                                                                         )
                                                                                     )
@@ -793,13 +785,13 @@ class BaseApplication : AndrewApplication() {
                                     ) {
                                         // The separator comes from Exts.getUrlQuerySeparator, and
                                         // the two city parameters are appended after it.
-                                        intent.putExtra("url", it.jumpUrl + Exts.getUrlQuerySeparator(it.jumpUrl) + "selectCityName=${it.selectCityName}&selectCityId=${it.selectCityId}")
+                                        intent.putExtra("url", it.jumpUrl + it.jumpUrl.getUrlQuerySeparator() + "selectCityName=${it.selectCityName}&selectCityId=${it.selectCityId}")
                                     } else {
                                         // dropLast(1) removes the last character of H5URL.baseUrl
                                         // before jumpUrl is appended. With a base ending in "/"
                                         // and a jumpUrl starting with "/", for example "h/" and
                                         // "/ad", the result is "h/ad" rather than "h//ad".
-                                        intent.putExtra("url", H5URL.baseUrl.dropLast(1) + it.jumpUrl + Exts.getUrlQuerySeparator(it.jumpUrl) + "selectCityName=${it.selectCityName}&selectCityId=${it.selectCityId}")
+                                        intent.putExtra("url", H5URL.baseUrl.dropLast(1) + it.jumpUrl + it.jumpUrl.getUrlQuerySeparator() + "selectCityName=${it.selectCityName}&selectCityId=${it.selectCityId}")
                                     }
                                     intent.putExtra("enableRefresh", it.enableRefresh)
                                     // Needed because the activity is started from the Application

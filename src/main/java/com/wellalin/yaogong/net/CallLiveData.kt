@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.net
 
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
@@ -15,10 +19,8 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.createBoldLabelDefault
-import com.wellalin.yaogong.utils.ext.createSpaceView
 import com.wellalin.yaogong.utils.ext.createTextView
-import com.wellalin.yaogong.utils.ext.handlerPool
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import java.net.ConnectException
@@ -96,12 +98,12 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                     // so observers get no value.
                                     if (code == 1001) {
                                         // One Handler for the main looper is cached in
-                                        // handlerPool, and the dialog code runs on it because it
+                                        // getHandlerPool(), and the dialog code runs on it because it
                                         // builds views.
-                                        var handler = handlerPool[Looper.getMainLooper()]
+                                        var handler = getHandlerPool()[Looper.getMainLooper()]
                                         if (null == handler) {
                                             handler = Handler(Looper.getMainLooper())
-                                            handlerPool[Looper.getMainLooper()] = handler
+                                            getHandlerPool()[Looper.getMainLooper()] = handler
                                         }
                                         handler.postDelayed({
                                             SpUtil.instance.logout()
@@ -109,19 +111,19 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                             val view = LayoutInflater.from(ac).inflate(R.layout.layout_bottom_sure_cancel, null)
                                             val builder = GeneralDialog.Builder(ac)
                                             builder.setCancelable(false)
-                                            builder.addView(ac.createSpaceView(20))
-                                            builder.addView(ac.createBoldLabelDefault("提示").apply {
+                                            builder.addView(ac.createSpacerView(20))
+                                            builder.addView(ac.createBoldTv("提示").apply {
                                                 typeface = Typeface.DEFAULT
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
-                                            builder.addView(ac.createSpaceView(35))
+                                            builder.addView(ac.createSpacerView(35))
                                             builder.addView(ac.createTextView("当前账号状态已失效请确认重新登录", 17, true, 17).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
                                                 setPadding(DisplayUtil.dp2int(20, ac), 0, DisplayUtil.dp2int(20, ac), 0)
                                             })
-                                            builder.addView(ac.createSpaceView(24))
+                                            builder.addView(ac.createSpacerView(24))
                                             builder.addView(view)
-                                            builder.addView(ac.createSpaceView(20))
+                                            builder.addView(ac.createSpacerView(20))
                                             builder.getMContentView().setPadding(0, 0, 0, 0)
                                             val dialog = builder.build()
                                             // Always false, so the setHasShowContactDialog call
@@ -146,29 +148,29 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                     // Code 1002 shows the server's msg in a cancelable real-name
                                     // prompt. Like 1001, it returns without posting a value.
                                     if (code == 1002) {
-                                        var handler = handlerPool[Looper.getMainLooper()]
+                                        var handler = getHandlerPool()[Looper.getMainLooper()]
                                         if (null == handler) {
                                             handler = Handler(Looper.getMainLooper())
-                                            handlerPool[Looper.getMainLooper()] = handler
+                                            getHandlerPool()[Looper.getMainLooper()] = handler
                                         }
                                         handler.postDelayed({
                                             val ac = MyActivityManager.getInstance().currentActivity
                                             val view = LayoutInflater.from(ac).inflate(R.layout.layout_bottom_sure_cancel, null)
                                             val builder = GeneralDialog.Builder(ac)
                                             builder.setCancelable(true)
-                                            builder.addView(ac.createSpaceView(20))
-                                            builder.addView(ac.createBoldLabelDefault("实名认证").apply {
+                                            builder.addView(ac.createSpacerView(20))
+                                            builder.addView(ac.createBoldTv("实名认证").apply {
                                                 typeface = Typeface.DEFAULT
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
-                                            builder.addView(ac.createSpaceView(35))
+                                            builder.addView(ac.createSpacerView(35))
                                             builder.addView(ac.createTextView(msg, 17, true, 17).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
                                                 setPadding(DisplayUtil.dp2int(20, ac), 0, DisplayUtil.dp2int(20, ac), 0)
                                             })
-                                            builder.addView(ac.createSpaceView(24))
+                                            builder.addView(ac.createSpacerView(24))
                                             builder.addView(view)
-                                            builder.addView(ac.createSpaceView(20))
+                                            builder.addView(ac.createSpacerView(20))
                                             builder.getMContentView().setPadding(0, 0, 0, 0)
                                             val dialog = builder.build()
                                             val cancelOKA = false

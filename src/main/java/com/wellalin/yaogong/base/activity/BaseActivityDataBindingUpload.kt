@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.base.activity
 
+import com.wellalin.yaogong.utils.ext.selectAndCropImage
+
+import com.wellalin.yaogong.utils.ext.cropImage
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,7 +38,6 @@ import com.wellalin.yaogong.utils.OSSUploadManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.dialog.BottomDialog
 import com.wellalin.yaogong.utils.dialog.BottomDialogAdapterString
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.yanzhenjie.album.AlbumFile
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
@@ -171,7 +174,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
     }
 
     private fun go2Gallery() {
-        ActivityUtil.pickFromAlbum(this)
+        this.selectAndCropImage()
     }
 
     private fun gotoCaptureCrop() {
@@ -240,7 +243,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                                 // isHead is cleared so only this pick is cropped. The crop returns
                                 // as 502, which then compresses.
                                 if (isHead) {
-                                    ActivityUtil.cropImage(this, file)
+                                    this.cropImage(file)
                                     isHead = false
                                 } else {
                                     compressImage()
@@ -284,7 +287,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                     Logger.e("========相机拍照后==========")
                     if (isHead) {
                         imageFile?.let {
-                            ActivityUtil.cropImage(this, it)
+                            this.cropImage(it)
                         }
                     } else {
                         compressImage()

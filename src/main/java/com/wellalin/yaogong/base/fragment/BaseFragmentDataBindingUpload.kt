@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.base.fragment
 
+import com.wellalin.yaogong.utils.ext.selectAndCropImage
+
+import com.wellalin.yaogong.utils.ext.cropImage
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,7 +31,6 @@ import com.wellalin.yaogong.utils.OSSUploadManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.dialog.BottomDialog
 import com.wellalin.yaogong.utils.dialog.BottomDialogAdapterString
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
@@ -133,7 +136,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
     }
 
     private fun go2Gallery() {
-        ActivityUtil.pickImageFromAlbum(this)
+        this.selectAndCropImage()
     }
 
     private fun gotoCaptureCrop() {
@@ -220,7 +223,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             Logger.e("========相机拍照后==========")
             // 500 and 501 both go through cropping. 502 then compresses whatever imageFile holds,
             // so the crop step works on that file.
-            imageFile?.let { ActivityUtil.cropImage(this, it) }
+            imageFile?.let { this.cropImage(it) }
         } else if (requestCode == 501) {
             Logger.e("========从相册选择照片后==========")
             val uri = intent?.data
@@ -233,7 +236,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
                     UriUtil.getFileWithUri(uri)?.let { it.copyTo(file, true) }
                     // When checkFileSize rejects the file, a toast is shown and no crop starts.
                     if (FileUtil.instance.checkFileSize(file)) {
-                        ActivityUtil.cropImage(this, file)
+                        this.cropImage(file)
                     } else ToastUtils.show("只能上传10M以内的图片或文件")
                 }
             }

@@ -1,5 +1,11 @@
 package com.wellalin.yaogong.ui.base
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -40,9 +46,6 @@ import com.wellalin.yaogong.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.yaogong.ui.project.member.add.ProjectMemberAddIdCardActivity
 import com.wellalin.yaogong.ui.project.member.add.ProjectMemberAddInfoActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.createContentView
-import com.wellalin.yaogong.utils.ext.createSpaceView
-import com.wellalin.yaogong.utils.ext.createTitleView
 import com.wellalin.yaogong.utils.ext.showTitleMessage
 import com.wellalin.yaogong.utils.ext.updateUser
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -219,22 +222,22 @@ abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityData
                         null)
                     val diaBuilder = GeneralDialog.Builder(this).apply {
                         setCancelable(false)
-                        addView(createSpaceView(20))
-                        addView(createTitleView("提示").apply {
+                        addView(createSpacerView(20))
+                        addView(createBoldTv("提示").apply {
                             typeface = Typeface.DEFAULT
                             setTextColor(resources.getColor(R.color._ff000000))
                         })
-                        addView(createSpaceView(35))
-                        addView(createContentView("信息未填写完整，请确认是否提交", 17, false, 17).apply {
+                        addView(createSpacerView(35))
+                        addView(createStyledTextView("信息未填写完整，请确认是否提交", 17, false, 17).apply {
                             setTextColor(resources.getColor(R.color._333333))
                             setPadding(DisplayUtil.dp2int(20, this@BaseActivityUploadIdCard),
                                 0,
                                 DisplayUtil.dp2int(20, this@BaseActivityUploadIdCard),
                                 0)
                         })
-                        addView(createSpaceView(24))
+                        addView(createSpacerView(24))
                         addView(view)
-                        addView(createSpaceView(20))
+                        addView(createSpacerView(20))
                         mContentView.setPadding(0, 0, 0, 0)
 
                     }

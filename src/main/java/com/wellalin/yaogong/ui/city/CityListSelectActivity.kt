@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.city
 
+import com.wellalin.yaogong.utils.ext.updateLocationDrawable
+
+import com.wellalin.yaogong.utils.ext.createTagView
+
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +32,6 @@ import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.CityAll
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.clearLocationCache
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.requestLocationPermission
@@ -253,7 +256,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                 }
                 locationView.text = localName
             }
-        Exts.updateLocationDrawable(locationView)
+        locationView.updateLocationDrawable()
 
         val cityName = vm.cityName
         // The location tag is highlighted only when it shows a city and the caller's city contains
@@ -266,7 +269,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         }
 
         locationView.setOnClickListener {
-            Exts.updateLocationDrawable(locationView)
+            locationView.updateLocationDrawable()
             // The label text doubles as state. "重新定位" requests permission, "定位中" means a lookup is
             // running, and any other text is a city name returned to the caller.
             when (locationView.text) {
@@ -291,7 +294,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         // 添加热门城市
         cities.forEach { city ->
             val flexBoxLayout = header.findViewById<FlexboxLayout>(R.id.flexBoxLayout)
-            val tag = Exts.createTagView(this@CityListSelectActivity, city.city)
+            val tag = createTagView(this@CityListSelectActivity, city.city)
             if (vm.cityName?.contains(city.city) == true) {
                 tag.background = tag.resources.getDrawable(R.drawable.rectangle_096cef_r5dp)
                 tag.setTextColor(tag.resources.getColor(R.color._ffffff))
@@ -366,7 +369,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                                     text = location.city
                                     vm.nameTrigger.value = location.city
                                 }
-                                Exts.updateLocationDrawable(this@apply)
+                                this@apply.updateLocationDrawable()
                                 SpUtil.getInstance().apply {
                                     setCurrentLongitude(location.longitude.toString())
                                     setCurrentLatitude(location.latitude.toString())
@@ -410,7 +413,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                                     vm.nameTrigger.value = location.city
                                 }
 
-                                Exts.updateLocationDrawable(this@apply)
+                                this@apply.updateLocationDrawable()
                                 client.stopLocation()
                             }
                         }

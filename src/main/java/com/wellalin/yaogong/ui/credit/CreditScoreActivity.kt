@@ -23,7 +23,7 @@ import com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassActivity
 import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.fillCreditStars
-import com.wellalin.yaogong.utils.ext.handlerMap
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.showConfirmDialogDefault
 import androidx.appcompat.content.res.AppCompatResources
 
@@ -128,9 +128,9 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 						index = R.id.feedback
 					)
 					
-					// One Handler per looper is cached in handlerMap and reused by every row.
-					val handler = handlerMap[Looper.getMainLooper()]
-						?: Handler(Looper.getMainLooper()).also { handlerMap[Looper.getMainLooper()] = it }
+					// One Handler per looper is cached in getHandlerPool() and reused by every row.
+					val handler = getHandlerPool()[Looper.getMainLooper()]
+						?: Handler(Looper.getMainLooper()).also { getHandlerPool()[Looper.getMainLooper()] = it }
 					// The bar fills 500 ms after the data arrives. The animated setProgress
 					// overload needs API 24. A rate of 0.75 gives progress 75.
 					handler.postDelayed({
@@ -182,8 +182,8 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 				bindingView.basic.apply {
 					tvScore.text = scoreRow.score + "分"
 					tvTitle.text = scoreRow.title
-					val handler = handlerMap[Looper.getMainLooper()]
-						?: Handler(Looper.getMainLooper()).also { handlerMap[Looper.getMainLooper()] = it }
+					val handler = getHandlerPool()[Looper.getMainLooper()]
+						?: Handler(Looper.getMainLooper()).also { getHandlerPool()[Looper.getMainLooper()] = it }
 					handler.postDelayed({
 						if (Build.VERSION.SDK_INT >= 24) {
 							linearIndicator.setProgress(scoreRow.rate, true)
@@ -231,8 +231,8 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 				bindingView.active.apply {
 					tvScore.text = scoreRow.score + "分"
 					tvTitle.text = scoreRow.title
-					val handler = handlerMap[Looper.getMainLooper()]
-						?: Handler(Looper.getMainLooper()).also { handlerMap[Looper.getMainLooper()] = it }
+					val handler = getHandlerPool()[Looper.getMainLooper()]
+						?: Handler(Looper.getMainLooper()).also { getHandlerPool()[Looper.getMainLooper()] = it }
 					handler.postDelayed({
 						if (Build.VERSION.SDK_INT >= 24) {
 							linearIndicator.setProgress(scoreRow.rate, true)
@@ -251,8 +251,8 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 				bindingView.feedback.apply {
 					tvScore.text = scoreRow.score + "分"
 					tvTitle.text = scoreRow.title
-					val handler = handlerMap[Looper.getMainLooper()]
-						?: Handler(Looper.getMainLooper()).also { handlerMap[Looper.getMainLooper()] = it }
+					val handler = getHandlerPool()[Looper.getMainLooper()]
+						?: Handler(Looper.getMainLooper()).also { getHandlerPool()[Looper.getMainLooper()] = it }
 					handler.postDelayed({
 						if (Build.VERSION.SDK_INT >= 24) {
 							linearIndicator.setProgress(scoreRow.rate, true)

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.map
 
+import com.wellalin.yaogong.utils.ext.gotoSetting
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -36,7 +38,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityProjectMapBinding
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.mLocationListener
 import com.wellalin.yaogong.widget.dialog.MapSheetDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
@@ -82,7 +83,7 @@ class ProjectMapActivity: AppCompatActivity(),
                 projectConfirmDialog.setConfirmText("去设置")
                 projectConfirmDialog.show("请开启定位权限以便获取路线信息", object: ProjectConfirmDialog.ConfirmCallBack {
                     override fun confirm() {
-                        ActivityUtil.gotoSetting(this@ProjectMapActivity)
+                        this@ProjectMapActivity.gotoSetting()
                     }
 
                     override fun cancel() {
@@ -177,7 +178,7 @@ class ProjectMapActivity: AppCompatActivity(),
             projectConfirmDialog.setConfirmText("去设置")
             projectConfirmDialog.show("请开启定位权限以便获取路线信息", object: ProjectConfirmDialog.ConfirmCallBack {
                 override fun confirm() {
-                    ActivityUtil.gotoSetting(this@ProjectMapActivity)
+                    this@ProjectMapActivity.gotoSetting()
                 }
 
                 override fun cancel() {

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.setting
 
+import com.wellalin.yaogong.utils.ext.goHome
+
 import android.os.Bundle
 import android.view.View
 import com.raldaro.library.listener.MyOnClickListener
@@ -10,7 +12,6 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityChangeTextSizeBinding
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 
 class ChangeTextSizeActivity(
     override val layoutId: Int = R.layout.activity_change_text_size
@@ -87,7 +88,7 @@ class ChangeTextSizeActivity(
         SpUtil.getInstance().fontSize = currentScale
         "${SpUtil.getInstance().fontSize}scale ${fontSizeScale}"
         ToastUtils.show("更改成功")
-        ActivityUtil.goHome(this)
+        this.goHome()
     }
 
     /**

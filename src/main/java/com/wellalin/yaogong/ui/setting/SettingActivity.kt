@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.setting
 
+import com.wellalin.yaogong.utils.ext.startActivityForClass
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -32,8 +34,8 @@ import com.wellalin.yaogong.ui.agreement.UserAgreementActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.FileUtil
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.DecideLoginDelayTimeRun
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.DecideLoginDelayedShow
 import com.wellalin.yaogong.utils.ext.setLongPressListener
 import com.wellalin.yaogong.widget.dialog.UpdateDialog
 import java.io.File
@@ -96,12 +98,12 @@ class SettingActivity @JvmOverloads constructor(
                         startActivity(Intent(this, SettingAccountActivity::class.java))
                     } else if (boolean1 || boolean2) {
                         // 延迟执行登录判断
-                        var handler = ActivityUtil.getHandlerMap()[Looper.getMainLooper()]
+                        var handler = getHandlerPool()[Looper.getMainLooper()]
                         if (handler == null) {
                             handler = Handler(Looper.getMainLooper())
-                            ActivityUtil.getHandlerMap()[Looper.getMainLooper()] = handler
+                            getHandlerPool()[Looper.getMainLooper()] = handler
                         }
-                        handler.postDelayed(DecideLoginDelayTimeRun(this), 100)
+                        handler.postDelayed(DecideLoginDelayedShow(this), 100)
                     }
 
                 }
@@ -123,9 +125,7 @@ class SettingActivity @JvmOverloads constructor(
                 R.id.tvUserPrivacy -> startActivity(Intent(this, PrivacyActivity::class.java))
                 R.id.tvVersion -> { viewModel.refreshTrigger.value = true }
                 R.id.tvChangeFontSize -> {
-                    ActivityUtil.startActivityForClass(
-                        this,
-                        ChangeTextSizeActivity::class.java,
+                    this.startActivityForClass(ChangeTextSizeActivity::class.java,
                         77
                     )
                 }
@@ -250,10 +250,10 @@ class SettingActivity @JvmOverloads constructor(
             when (requestCode) {
                 77 -> {
                     // 切换字号后重建页面
-                    var handler = ActivityUtil.getHandlerMap()[Looper.getMainLooper()]
+                    var handler = getHandlerPool()[Looper.getMainLooper()]
                     if (handler == null) {
                         handler = Handler(Looper.getMainLooper())
-                        ActivityUtil.getHandlerMap()[Looper.getMainLooper()] = handler
+                        getHandlerPool()[Looper.getMainLooper()] = handler
                     }
                     handler.postDelayed({ recreate() }, 500)
                 }

@@ -39,14 +39,14 @@ class AcceptIMFriendApplicationTask(
             )
         } else {
             println("==================================IM 登录, id=${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
             val runnable = delayTimeRunRunnable()
-            // One main-looper Handler is cached in handlerPool and reused by later runs.
+            // One main-looper Handler is cached in getHandlerPool() and reused by later runs.
             val handler =
-                ActivityUtil.handlerPool[Looper.getMainLooper()] ?: Handler(Looper.getMainLooper())
+                getHandlerPool()[Looper.getMainLooper()] ?: Handler(Looper.getMainLooper())
                     .apply {
-                        ActivityUtil.handlerPool[Looper.getMainLooper()] = this
+                        getHandlerPool()[Looper.getMainLooper()] = this
                     }
             // The runnable fires after 10000 ms (10 s).
             handler.postDelayed(runnable, 10000)

@@ -77,7 +77,7 @@ import androidx.lifecycle.MutableLiveData
  * PUBLICATION mode may run the initializer more than once under contention, but every caller ends
  * up with the same single map.
  */
-private val cachedHandlerPool by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
+private val getHandlerPool() by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
     mutableMapOf<Looper, Handler>()
 }
 
@@ -106,7 +106,7 @@ class RunOnUiThreadRunnable : Runnable {
  * Every caller gets this same shared map, not a copy.
  */
 fun getHandlerPool(): MutableMap<Looper, Handler> {
-    return cachedHandlerPool
+    return getHandlerPool()
 }
 
 fun Activity.dialPhone(phoneNumber: String) {
@@ -251,7 +251,7 @@ fun Context.jumpTo(jumpName: JumpName,
             startActivityCompat(Intent(this, FeedbackActivity::class.java))
         }
         Org -> {
-            when (getCurrentRole()) {
+            when (currentRole) {
                 is CurrentRole.COMPANY, is CurrentRole.T_CLASS -> {
                     startActivityCompat(Intent(this, MemberListActivity::class.java))
                 }
@@ -263,7 +263,7 @@ fun Context.jumpTo(jumpName: JumpName,
         // An unsupported jump only shows a toast and starts nothing.
         UNKNOWN -> ToastUtils.show("暂不支持此类型跳转")
         Auth -> {
-            when (getCurrentRole()) {
+            when (currentRole) {
                 is CurrentRole.PERSON -> {
                     jumpTo(Auth.PERSON)
                 }
@@ -299,7 +299,7 @@ fun Context.jumpTo(jumpName: JumpName,
         // role status. For any other role, the flag carried by the jump name is forwarded and the
         // license page always opens.
         Auth.COMPANY -> {
-            if (getCurrentRole() is CurrentRole.COMPANY) {
+            if (currentRole is CurrentRole.COMPANY) {
                 when (SpUtil.getInstance().isAddRole) {
                     true -> {
                         // This branch only runs when isAddRole is true, so the extra sent here is
@@ -313,7 +313,7 @@ fun Context.jumpTo(jumpName: JumpName,
                         // goes to the identity page once a certificate has been uploaded and to
                         // the license page before that. IS_AUTHED goes straight to the identity
                         // page. Any other status opens nothing.
-                        when (getCurrentRole().status) {
+                        when (currentRole.status) {
                             RoleStatus.NOT_AUTHED -> {
                                 if (SpUtil.getInstance().isCompanyHasUploadCerti) {
                                     startActivityCompat(
@@ -455,6 +455,62 @@ fun Activity.goHome() {
             )
         }
     }
+}
+
+/**
+ * 登录判断：a stored token means a signed-in user, and [block] runs at once. Without one the user is
+ * asked to sign in: [delay] true posts the login prompt 100 ms later on the main looper (as the
+ * click handlers do), false shows it at once. The prompt's button opens the login.
+ */
+fun Context.decideLogin(delay: Boolean = true, block: () -> Unit = {}) {
+    if (!SpUtil.getInstance().token.isNullOrEmpty()) {
+        block()
+    } else if (delay) {
+        obtainMainHandler().postDelayed(DecideLoginDelayedShow(this), 100)
+    } else {
+        DecideLoginDelayedShow(this).run()
+    }
+}
+
+fun decideLogin(context: Context, delay: Boolean = true, block: () -> Unit) = context.decideLogin(delay, block)
+
+/**
+ * The shared Handler of the main looper, made on first use.
+ */
+fun obtainMainHandler(): Handler =
+    getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
+
+/**
+ * Opens this app's page in the system settings, where the user grants a permission by hand.
+ */
+fun Context.gotoSetting() {
+    startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+        data = Uri.fromParts("package", packageName, null)
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    })
+}
+
+/**
+ * The feedback dialog: the typed text goes to [content] (under 200 characters) and a tap on OK
+ * with text sets [trigger], which sends it.
+ */
+fun Activity.feedBackDialog(content: MutableLiveData<String>, trigger: MutableLiveData<Boolean>) {
+    FeedbackDialog(this).apply {
+        contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(FeedBackTextWatcher(this, content))
+        setOKClickListener(FeedBackClickListener<String>(trigger))
+    }.show()
+}
+
+/**
+ * Asks for the words sent with a friend request (at most 200) and hands them to [onWord].
+ */
+fun Activity.addFriendAddWordDialog(onWord: (String) -> Unit) {
+    FeedbackDialog(this).apply {
+        setTitle("添加好友")
+        setHint("请输入验证信息")
+        contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(AddFriendAddWordTextWatcher(this))
+        setOKClickListener(AddFriendAddWordListener<String>().apply { listener = onWord })
+    }.show()
 }
 
 fun FragmentActivity.scanQrCode() {

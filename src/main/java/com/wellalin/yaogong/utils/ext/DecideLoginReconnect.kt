@@ -4,7 +4,7 @@ import com.wellalin.yaogong.base.BaseApplication
 
 class DecideLoginReconnect : () -> Unit {
     override fun invoke() {
-        // Sends the app to the welcome screen with isForge and toast both set.
-        BaseApplication.instance.jumpToWelcome(isForge = true, toast = true)
+        // Sends the app to the welcome screen, which asks for a new login, with no way back.
+        BaseApplication.instance.jumpToWelcome(needLogin = true, hideBack = true)
     }
 }

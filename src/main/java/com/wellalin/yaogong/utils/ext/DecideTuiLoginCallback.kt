@@ -34,10 +34,10 @@ class DecideTuiLoginCallback : V2TIMCallback {
         // 加载动画
         showLoading()
         // 10s强制关闭
-        var handler = ActivityUtil.handlers[Looper.getMainLooper()]
+        var handler = getHandlerPool()[Looper.getMainLooper()]
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
-            ActivityUtil.handlers[Looper.getMainLooper()] = handler
+            getHandlerPool()[Looper.getMainLooper()] = handler
         }
         handler.postDelayed({
             if (isLoading()) {

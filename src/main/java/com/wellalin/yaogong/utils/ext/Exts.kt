@@ -213,9 +213,9 @@ fun ViewGroup.disableButtonResize() {
         } else if (childView is TextView) {
             // 如果子视图是一个TextView
             val textView = childView
-            // All TextViews share one main-looper Handler from handlerPool instead of creating one
+            // All TextViews share one main-looper Handler from getHandlerPool() instead of creating one
             // each.
-            val handler = handlerPool.getOrPut(Looper.getMainLooper()) {
+            val handler = getHandlerPool().getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper())
             }
             // A delay of 0 runs the check after the current main-thread message finishes, so text
@@ -529,7 +529,7 @@ fun Context.createAuthInfoDialog(
         GeneralDialog.Builder(this)
 
     // Determine the property names based on the user's role
-    val (propertyName1, propertyName2) = when (getCurrentRole()) {
+    val (propertyName1, propertyName2) = when (currentRole) {
         is CurrentRole.PERSON -> "姓名" to "身份证号"
         is CurrentRole.COMPANY -> "营业执照企业名称" to "统一社会信用代码"
         is CurrentRole.T_CLASS -> "班组长姓名" to "班组长身份证号"
@@ -725,6 +725,13 @@ fun showView(view: View) {
 
 fun hideView(view: View) {
     view.visibility = View.GONE
+}
+
+/**
+ * Hides the view but keeps its space.
+ */
+fun View.invisible() {
+    visibility = View.INVISIBLE
 }
 
 fun isViewGone(view: View): Boolean {

@@ -397,21 +397,21 @@ fun Context.handleAdvertJump(data: Advert) {
                 when {
                     !notLogin -> {
                         // name must be non-null here, or the !! throws before any page opens.
-                        val fragmentName = ActivityUtil.getPageByName(data.name!!)
-                        ActivityUtil.startPage(this,fragmentName)
+                        val fragmentName = data.name!!.parseJumpName()
+                        this.jumpTo(fragmentName)
                     }
 
                     notLogin || roleChecked -> {
                         // One Handler per looper is kept in the shared map and reused.
                         // DelayTimeRun runs 100 ms later on the main thread.
-                        ActivityUtil.getHandlerMap().getOrPut(Looper.getMainLooper(), {
+                        getHandlerPool().getOrPut(Looper.getMainLooper(), {
                             Handler(Looper.getMainLooper())
                         }).postDelayed(DelayTimeRun(this), 100)
                     }
                 }
             } else {
-                val fragmentName = ActivityUtil.getPageByName(data.name!!)
-                ActivityUtil.startPage(this,fragmentName)
+                val fragmentName = data.name!!.parseJumpName()
+                this.jumpTo(fragmentName)
             }
         }
         //网页
@@ -438,7 +438,7 @@ fun Context.handleAdvertJump(data: Advert) {
                         }
                     }
                     notLogin || roleChecked -> {
-                        ActivityUtil.getHandlerMap().getOrPut(Looper.getMainLooper(), {
+                        getHandlerPool().getOrPut(Looper.getMainLooper(), {
                             Handler(Looper.getMainLooper())
                         }).postDelayed(DelayTimeRun(this), 100)
                     }
@@ -493,8 +493,8 @@ fun Context.bindJumpClickListeners(data: Advert, vararg views: View) {
                 when (data.jumpType) {
                     //原生页面
                     1 -> {
-                        val fragmentName = ActivityUtil.getPageByName(data.name!!)
-                        ActivityUtil.startPage(this,fragmentName)
+                        val fragmentName = data.name!!.parseJumpName()
+                        this.jumpTo(fragmentName)
                     }
                     //网页
                     2 -> {
@@ -673,7 +673,7 @@ fun Context.buildIdentityDialog(name: String, code: String): Dialog {
     // Roles other than the three listed leave both labels empty, so only the values show.
     var name1 = ""
     var name2 = ""
-    when (getCurrentRole()) {
+    when (currentRole) {
         is CurrentRole.PERSON -> {
             name1 = "姓名"
             name2 = "身份证号"

@@ -211,10 +211,10 @@ fun initSdks() {
             // the main looper.
             override fun onLost(network: Network) {
                 // 主线程Handler，不存在时创建并缓存
-                var handler = ActivityUtil.handlers[Looper.getMainLooper()]
+                var handler = getHandlerPool()[Looper.getMainLooper()]
                 if (handler == null) {
                     handler = Handler(Looper.getMainLooper())
-                    ActivityUtil.handlers[Looper.getMainLooper()] = handler
+                    getHandlerPool()[Looper.getMainLooper()] = handler
                 }
                 handler.postDelayed({ ToastUtils.show("网络未连接") }, 0)
             }

@@ -23,7 +23,7 @@ val feedBack = MutableLiveData<String>()
 val feedBackTrigger = MutableLiveData<Boolean>()
 val feedBackResult = Transformations.switchMap(feedBackTrigger) { requestFeedBack(it) }
 
-private fun requestCurrentInfo(b: Boolean?) = when (getCurrentRole()) {
+private fun requestCurrentInfo(b: Boolean?) = when (currentRole) {
     is CurrentRole.PERSON, is CurrentRole.ALL_NOT_AUTHED_YET -> api.o0()
     is CurrentRole.COMPANY -> api.E0()
     is CurrentRole.T_CLASS -> api.R0()

@@ -41,14 +41,14 @@ class GlobalObserverSetupObserver : Observer<BaseResponse<out Parcelable>> {
         when (V2TIMManager.getInstance().loginStatus) {
             V2TIMManager.V2TIM_STATUS_LOGINED -> V2TIMManager.getInstance().logout(object : V2TIMCallback {
                 override fun onSuccess() {
-                    emptyUserInfo()
+                    emptyUserInfo
                     showLoading()
                     // Reuse the pooled main-thread handler, registering a new one if missing
-                    (ActivityUtil.getHandlerPool().get(Looper.getMainLooper())?.run {
+                    (getHandlerPool().get(Looper.getMainLooper())?.run {
                         this
                     }
                             ?: Handler(Looper.getMainLooper()).run {
-                                ActivityUtil.getHandlerPool()[Looper.getMainLooper()] = this
+                                getHandlerPool()[Looper.getMainLooper()] = this
                                 this
                             })
                                     .postDelayed(object : Runnable {
@@ -135,14 +135,14 @@ class GlobalObserverSetupObserver : Observer<BaseResponse<out Parcelable>> {
             V2TIMManager.V2TIM_STATUS_LOGINING -> V2TIMManager.getInstance().logout(object : V2TIMCallback {
                 override fun onSuccess() {
 
-                    emptyUserInfo()
+                    emptyUserInfo
                     showLoading()
                     // Reuse the pooled main-thread handler, registering a new one if missing
-                    (ActivityUtil.getHandlerPool().get(Looper.getMainLooper())?.run {
+                    (getHandlerPool().get(Looper.getMainLooper())?.run {
                         this
                     }
                             ?: Handler(Looper.getMainLooper()).run {
-                                ActivityUtil.getHandlerPool()[Looper.getMainLooper()] = this
+                                getHandlerPool()[Looper.getMainLooper()] = this
                                 this
                             })
                                     .postDelayed(object : Runnable {
@@ -207,14 +207,14 @@ class GlobalObserverSetupObserver : Observer<BaseResponse<out Parcelable>> {
             // The session is already logged out, so the refresh starts directly without a logout.
             V2TIMManager.V2TIM_STATUS_LOGOUT -> {
 
-                emptyUserInfo()
+                emptyUserInfo
                 showLoading()
                 // Reuse the pooled main-thread handler, registering a new one if missing
-                (ActivityUtil.getHandlerPool().get(Looper.getMainLooper())?.run {
+                (getHandlerPool().get(Looper.getMainLooper())?.run {
                     this
                 }
                         ?: Handler(Looper.getMainLooper()).run {
-                            ActivityUtil.getHandlerPool()[Looper.getMainLooper()] = this
+                            getHandlerPool()[Looper.getMainLooper()] = this
                             this
                         })
                                 .postDelayed(object : Runnable {

@@ -17,7 +17,7 @@ class PersonAuthClickListener<T>(
         } else {
             // Only reached when registered is false, so false is always the value passed.
             JumpName.Auth.PERSON.setRegistered(registered)
-            ActivityUtil.openActivity(activity, JumpName.Auth.PERSON)
+            activity.jumpTo(JumpName.Auth.PERSON)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
+
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -22,12 +24,12 @@ fun CoroutineScope.refuseIMFriendApplicationRequest(
         V2TIMManager.getFriendshipManager().getFriendApplicationList(GetIMFriendApplicationByIdCallback(friend, resultLiveData, onFinish))
     } else {
         println("==================================IM 登录, id=" + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
-        emptyUserInfo()
+        emptyUserInfo
         showLoading()
-        ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+        getHandlerPool().getOrPut(Looper.getMainLooper()) {
             Handler(Looper.getMainLooper())
         }.postDelayed(
-            TUILoginDelayTimeRun(),
+            LoaderTimeoutRunnable(),
             10000L
         )
         userSigData.observeForever(GetIMFriendApplicationByIdObserver(friend, resultLiveData, onFinish))

@@ -42,7 +42,7 @@ class ShareSheetListener(
                 // Data is set on the jump target before opening it; a null target passes null
                 // data.
                 JumpName.RecommendFriend.setData(shareInfo.getTarget()?.getData())
-                ActivityUtil.openActivity(activity, JumpName.RecommendFriend)
+                activity.jumpTo(JumpName.RecommendFriend)
             }
             "工友圈" -> {
                 val platform = SharePlatType.WorkCircle

@@ -79,11 +79,11 @@ class ShareSheetMenuListener(
                         if(bean.jumpUrl.startsWith("https://")
                             || bean.jumpUrl.startsWith("http://")
                             || bean.jumpUrl.startsWith("alipays://")){
-                            putExtra("url",bean.jumpUrl+Exts.getUrlQuerySeparator(bean.jumpUrl)+"selectCityName=${bean.selectCityName}&selectCityId=${bean.selectCityId}")
+                            putExtra("url",bean.jumpUrl+bean.jumpUrl.getUrlQuerySeparator()+"selectCityName=${bean.selectCityName}&selectCityId=${bean.selectCityId}")
                         }else{
                             // Drops the base URL's last character before appending the path, e.g.
                             // a base ending in "/" plus "/page" joins with one slash.
-                            putExtra("url",H5URL.baseUrl.dropLast(1)+bean.jumpUrl+Exts.getUrlQuerySeparator(bean.jumpUrl)+"selectCityName=${bean.selectCityName}&selectCityId=${bean.selectCityId}")
+                            putExtra("url",H5URL.baseUrl.dropLast(1)+bean.jumpUrl+bean.jumpUrl.getUrlQuerySeparator()+"selectCityName=${bean.selectCityName}&selectCityId=${bean.selectCityId}")
                         }
                         putExtra("enableRefresh",bean.enableRefresh)
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.widget.dialog
 
+import com.wellalin.yaogong.utils.ext.disableButtonResize
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -8,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.wellalin.yaogong.R
-import com.wellalin.yaogong.utils.ext.Exts
 
 /**
  * Description: 自定义Dialog（包含View 按钮（带回调）
@@ -35,7 +36,7 @@ class GeneralDialog private constructor(private val builder: Builder)
     override fun show() {
         // This runs on every show, before the window appears, and only when the content root is a
         // ViewGroup.
-        if(builder.disableButtonResize) (builder.mContentView as? ViewGroup)?.let { Exts.disableButtonResize(it) }
+        if(builder.disableButtonResize) (builder.mContentView as? ViewGroup)?.let { it.disableButtonResize() }
         super.show()
     }
 

@@ -1,5 +1,11 @@
 package com.wellalin.yaogong.widget.dialog
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createTextedButton
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
@@ -7,8 +13,6 @@ import com.raldaro.library.utils.DisplayUtil
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SingletonHolder
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.JumpName
 
 class LoginDialog private constructor(val mContext: Context) {
@@ -30,26 +34,20 @@ class LoginDialog private constructor(val mContext: Context) {
         // Each show builds a new dialog and replaces the previous reference.
         mDialog = builder
             .addView(
-                Exts.createTextedButton(
-                    mContext,
-                    "",
+                mContext.createTextedButton("",
                     drawable = mContext.resources.getDrawable(R.drawable.rectangle_trans)
                 )
             )
-            .addView(Exts.createStyledTextViewDefault(mContext, "您还没有登录，\n登录后可以使用该功能", 20).apply {
+            .addView(mContext.createStyledTextView("您还没有登录，\n登录后可以使用该功能", 20).apply {
                 gravity = Gravity.CENTER
             })
             .addView(
-                Exts.createTextedButton(
-                    mContext,
-                    "",
+                mContext.createTextedButton("",
                     drawable = mContext.resources.getDrawable(R.drawable.rectangle_trans)
                 )
             )
             .addView(
-                Exts.createTextedButton(
-                    mContext,
-                    "立即登录",
+                mContext.createTextedButton("立即登录",
                     drawable = mContext.resources.getDrawable(R.drawable.rectangle_096cef_r36dp)
                 ).apply {
                     // Horizontal padding is converted from dp, while the vertical values 22 and 26
@@ -61,7 +59,7 @@ class LoginDialog private constructor(val mContext: Context) {
                 },
                 action = {
                     mDialog?.dismiss()
-                    ActivityUtil.startActivity(mContext, JumpName.Welcome.instance, true)
+                    mContext.jumpTo(JumpName.Welcome, true)
                 }
             )
             .isCancelable(true)

@@ -56,7 +56,7 @@ data class ContactFriend(
      * Compares the whole combined id with the current user's imuserId.
      */
     fun isSelf() : Boolean{
-        return id == emptyUserInfo().imuserId
+        return id == emptyUserInfo.imuserId
     }
 
 

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.jgjz.activity
 
+import com.wellalin.yaogong.utils.ext.gotoSetting
+
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -43,7 +45,6 @@ import com.bumptech.glide.Glide
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityWatermarkCameraBinding
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.mLocationListener
 import com.wellalin.yaogong.widget.dialog.LoadingDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
@@ -466,7 +467,7 @@ class JgjzCameraActivity : AppCompatActivity() {
             dialog.setConfirmText("去设置")
             dialog.show("请开启定位权限", object : ProjectConfirmDialog.ConfirmCallBack {
                 override fun confirm() {
-                    ActivityUtil.gotoSetting(this@JgjzCameraActivity)
+                    this@JgjzCameraActivity.gotoSetting()
                 }
 
                 override fun cancel() {
@@ -545,7 +546,7 @@ class JgjzCameraActivity : AppCompatActivity() {
                         "请开启相机和文件存储权限",
                         object : ProjectConfirmDialog.ConfirmCallBack {
                             override fun confirm() {
-                                ActivityUtil.gotoSetting(this@JgjzCameraActivity)
+                                this@JgjzCameraActivity.gotoSetting()
                             }
 
                             override fun cancel() {

@@ -1,5 +1,17 @@
 package com.wellalin.yaogong.ui.login.mobile
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.expandTouchArea
+
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.obtainMainHandler
+
+import com.wellalin.yaogong.utils.ext.goHome
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Build
@@ -40,17 +52,14 @@ import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.utils.DesUtils2
 import com.wellalin.yaogong.utils.FileUtilsV2
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.saveLoginData
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.toMd5
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
 import org.json.JSONObject
 
-import com.wellalin.yaogong.utils.DesUtils2
 import com.drake.channel.sendTag
 
 class LoginMobileActivity @JvmOverloads constructor(
@@ -175,17 +184,15 @@ class LoginMobileActivity @JvmOverloads constructor(
                         .inflate(R.layout.layout_bottom_sure_cancel, null)
                     val builder = GeneralDialog.Builder(this)
                     builder.setCancelable(true)
-                    val h = Exts.createSpacerView(this, 20)
+                    val h = this.createSpacerView(20)
                     builder.addView(h)
-                    val tvLable1 = Exts.createBoldLabel(this, "")
+                    val tvLable1 = this.createBoldTv("")
                     tvLable1.setTypeface(Typeface.DEFAULT)
                     tvLable1.setTextColor(tvLable1.resources.getColor(R.color._ff000000))
                     builder.addView(tvLable1)
-                    val h1 = Exts.createSpacerView(this, 35)
+                    val h1 = this.createSpacerView(35)
                     builder.addView(h1)
-                    val contactTv = Exts.createStyledTextView(
-                        this,
-                        "系统自动勾选同意相关的协议",
+                    val contactTv = this.createStyledTextView("系统自动勾选同意相关的协议",
                         17,
                         true, 17
                     )
@@ -197,10 +204,10 @@ class LoginMobileActivity @JvmOverloads constructor(
                         0
                     )
                     builder.addView(contactTv)
-                    val h2 = Exts.createSpacerView(this, 24)
+                    val h2 = this.createSpacerView(24)
                     builder.addView(h2)
                     builder.addView(view)
-                    val h3 = Exts.createSpacerView(this, 20)
+                    val h3 = this.createSpacerView(20)
                     builder.addView(h3)
                     builder.mContentView.setPadding(0, 0, 0, 0)
                     val dialog = builder.build()
@@ -260,7 +267,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                     if (!login.hadLoginOrNot()) {
                         saveLoginAndEnterHome(login)
                         Logger.e("推广", "onCreate: 新用户推广")
-                        val mainHandler = ActivityUtil.obtainMainHandler()
+                        val mainHandler = obtainMainHandler()
                         mainHandler.postDelayed({
                             CodeInstall.getInstall {
                                 var phone: String? = ""
@@ -321,7 +328,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                 saveLoginData(login)
                 login.getToken()
             }
-            ActivityUtil.obtainMainHandler().postDelayed(
+            obtainMainHandler().postDelayed(
                 {
                     vm.loading.value = false
                 },
@@ -371,7 +378,7 @@ class LoginMobileActivity @JvmOverloads constructor(
         }
 
         bindingView.vm = vm
-        bindingView.checkbox.let { Exts.expandTouchArea(it, 150) }
+        bindingView.checkbox.let { it.expandTouchArea(150) }
         setupAgreementSpan()
         vm.codeResult.observe(this) { onCodeResponse(it) }
         intent?.getBundleExtra("mBundle")?.getBoolean("hideBack")?.let {
@@ -390,7 +397,7 @@ class LoginMobileActivity @JvmOverloads constructor(
             it.getBundleExtra("mBundle")?.getBoolean("hideBack") ?: false
         } ?: false
         if (canFinish) return
-        if (isTaskRoot) ActivityUtil.goHome(this)
+        if (isTaskRoot) this.goHome()
         super.onBackPressed()
     }
 
@@ -400,7 +407,7 @@ class LoginMobileActivity @JvmOverloads constructor(
 
     override fun onResume() {
         super.onResume()
-        setTuiLoggedIn(false)
+        tuiLoggedIn = false
     }
 
 

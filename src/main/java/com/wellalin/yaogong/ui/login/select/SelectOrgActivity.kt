@@ -14,8 +14,7 @@ import com.wellalin.yaogong.databinding.ActivitySelectOrgBinding
 import com.wellalin.yaogong.ui.org.home.HomeOrgActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 class SelectOrgActivity : BaseActivityDataBinding<ActivitySelectOrgBinding>() {
 
     override val layoutId: Int = R.layout.activity_select_org
@@ -128,8 +127,8 @@ class SelectOrgActivity : BaseActivityDataBinding<ActivitySelectOrgBinding>() {
 
                     // Reuses the cached main-looper Handler, creating and caching one on first
                     // use.
-                    val mainHandler = ActivityUtil.handlerPool[Looper.getMainLooper()] ?: Handler(Looper.getMainLooper()).also { handler ->
-                        ActivityUtil.handlerPool[Looper.getMainLooper()] = handler
+                    val mainHandler = getHandlerPool()[Looper.getMainLooper()] ?: Handler(Looper.getMainLooper()).also { handler ->
+                        getHandlerPool()[Looper.getMainLooper()] = handler
                     }
                     // The company record is sent 1500 ms after the org home is launched.
                     mainHandler.postDelayed({

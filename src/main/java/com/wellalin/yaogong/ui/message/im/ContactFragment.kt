@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.message.im
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,15 +35,13 @@ import com.wellalin.yaogong.ui.person.org.PersonOrgListActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.DesUtils2
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.TuiLoginDelayRunnable
-import com.wellalin.yaogong.utils.ext.Exts
-import com.wellalin.yaogong.utils.ext.isTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.getUserSigData
-import com.wellalin.yaogong.utils.ext.getUserSigTrigger
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
+import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
@@ -53,7 +55,6 @@ import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.github.lzyzsd.jsbridge.BridgeHandler
-import com.wellalin.yaogong.utils.DesUtils2
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.wellalin.yaogong.utils.LogUtil
 
@@ -106,11 +107,10 @@ class ContactFragment : Fragment() {
                             if (users.isNotEmpty()) {
                                 val friend: V2TIMUserFullInfo? = users[0]
                                 if (friend != null) {
-                                    JumpName.ContactFriendDetail.instance.friend =
+                                    JumpName.ContactFriendDetail.friend =
                                         ContactFriend(userId, friend.nickName)
 
-                                    ActivityUtil.jumpTo(
-                                        activity, JumpName.ContactFriendDetail.instance
+                                    activity.jumpTo(JumpName.ContactFriendDetail
                                     )
                                 } else {
                                     ToastUtils.show("获取IM用户信息失败")
@@ -135,21 +135,21 @@ class ContactFragment : Fragment() {
             }
         } else {
             println("==================================IM 登录, id=${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-            emptyUserInfo()
+            emptyUserInfo
 
             showLoading()
-            val handler = ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+            val handler = getHandlerPool().getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper())
             }
-            handler.postDelayed(TuiLoginDelayRunnable(), 10000)
+            handler.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-            getUserSigData().observeForever(object : Observer<BaseResponse<String>> {
+            userSigData.observeForever(object : Observer<BaseResponse<String>> {
                 override fun onChanged(response: BaseResponse<String>) {
                     hideLoading()
                     if (response.success()) {
                         SpUtil.instance.setUserSig(response.data)
 
-                        if (isTuiLoggedIn()) {
+                        if (tuiLoggedIn) {
                             println("==================================跳过登录")
                             Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                             if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -166,11 +166,10 @@ class ContactFragment : Fragment() {
                                             if (users.isNotEmpty()) {
                                                 val friend: V2TIMUserFullInfo? = users[0]
                                                 if (friend != null) {
-                                                    JumpName.ContactFriendDetail.instance.friend =
+                                                    JumpName.ContactFriendDetail.friend =
                                                         ContactFriend(userId, friend.nickName)
 
-                                                    ActivityUtil.jumpTo(
-                                                        activity, JumpName.ContactFriendDetail.instance
+                                                    activity.jumpTo(JumpName.ContactFriendDetail
                                                     )
                                                 } else {
                                                     ToastUtils.show("获取IM用户信息失败")
@@ -202,7 +201,7 @@ class ContactFragment : Fragment() {
                                 SpUtil.instance.userSig,
                                 object : V2TIMCallback {
                                     override fun onError(code: Int, desc: String?) {
-                                        setTuiLoggedIn(false)
+                                        tuiLoggedIn = false
                                         if (code == -10108) {
                                             // 系统升级中
                                             ToastUtils.show("系统升级中，敬请期待")
@@ -212,7 +211,7 @@ class ContactFragment : Fragment() {
                                     }
 
                                     override fun onSuccess() {
-                                        setTuiLoggedIn(true)
+                                        tuiLoggedIn = true
                                         Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                             prepareThirdPushToken()
@@ -228,11 +227,10 @@ class ContactFragment : Fragment() {
                                                         if (users.isNotEmpty()) {
                                                             val friend: V2TIMUserFullInfo? = users[0]
                                                             if (friend != null) {
-                                                                JumpName.ContactFriendDetail.instance.friend =
+                                                                JumpName.ContactFriendDetail.friend =
                                                                     ContactFriend(userId, friend.nickName)
 
-                                                                ActivityUtil.jumpTo(
-                                                                    activity, JumpName.ContactFriendDetail.instance
+                                                                activity.jumpTo(JumpName.ContactFriendDetail
                                                                 )
                                                             } else {
                                                                 ToastUtils.show("获取IM用户信息失败")
@@ -259,13 +257,13 @@ class ContactFragment : Fragment() {
                                 })
                         }
                         Logger.e("userId: ${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-                        getInfoTrigger().value = true
+                        infoTrigger.value = true
                     } else {
                         ToastUtils.show("获取IM签名失败")
                     }
                 }
             })
-            getUserSigTrigger().value = true
+            userSigTrigger.value = true
         }
     }
 
@@ -457,8 +455,7 @@ class ContactFragment : Fragment() {
                 )
 
                 activity?.let {
-                    Exts.handleAdvertClick(
-                        it, adv
+                    it.jumpByAdvert(adv
                     )
                 }
             }
@@ -469,7 +466,7 @@ class ContactFragment : Fragment() {
         //获取好友申请列表
         V2TIMManager.getFriendshipManager().getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult> {
             override fun onSuccess(p0: V2TIMFriendApplicationResult) {
-                val handler = ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+                val handler = getHandlerPool().getOrPut(Looper.getMainLooper()) {
                     Handler(Looper.getMainLooper())
                 }
                 handler.postDelayed({

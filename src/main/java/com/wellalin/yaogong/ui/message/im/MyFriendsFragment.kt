@@ -35,18 +35,17 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.MContactPinyinComparator
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.TUILoginDelayTimeRun
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.friendInfoListToContacts
 import com.wellalin.yaogong.utils.ext.getHandlerPool
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
-import com.wellalin.yaogong.utils.ext.getTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.getUserSigData
-import com.wellalin.yaogong.utils.ext.getUserSigTrigger
+import com.wellalin.yaogong.utils.ext.infoTrigger
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.hideKeyboard
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.jumpTo
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplication
@@ -174,24 +173,24 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
         } else {
             println("==================================IM 登录, id=" + SpUtil.getInstance()
                 .getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId())
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
 
             // One Handler per main looper is shared through the pool; TUILoginDelayTimeRun runs 10
             // seconds later whether or not login has finished.
             getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
-                .postDelayed(TUILoginDelayTimeRun(), 10000L)
+                .postDelayed(LoaderTimeoutRunnable(), 10000L)
             // observeForever is not bound to the fragment lifecycle, so this observer keeps
             // receiving signature responses after the view is gone. The response is assumed
             // non-null; a null value would throw at the success check.
-            getUserSigData().observeForever { shippingAddressBeanBaseResponse ->
+            userSigData.observeForever { shippingAddressBeanBaseResponse ->
                 hideLoading()
                 if (shippingAddressBeanBaseResponse!!.success()) {
                     SpUtil.getInstance()
                         .setUserSig(shippingAddressBeanBaseResponse.data) // userSig 存到sharepreference中
                     // When the logged-in flag is already set, only the new signature is stored and
                     // the IM login call is skipped.
-                    if (getTuiLoggedIn()) {
+                    if (tuiLoggedIn) {
                         println("==================================跳过登录")
                         Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                         if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
@@ -207,7 +206,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                             SpUtil.getInstance().getUserSig(),
                             object : V2TIMCallback {
                                 override fun onError(code: Int, desc: String?) {
-                                    setTuiLoggedIn(false)
+                                    tuiLoggedIn = false
                                     if (code == -10108) { // 该错误码时提示系统升级
                                         ToastUtils.show("系统升级中，敬请期待")
                                     }
@@ -215,7 +214,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                                 }
 
                                 override fun onSuccess() {
-                                    setTuiLoggedIn(true)
+                                    tuiLoggedIn = true
                                     Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                                     if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
                                         prepareThirdPushToken()
@@ -228,14 +227,14 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                     Logger.e("userId: " + SpUtil.getInstance()
                         .getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId())
                     // Runs after either login path has been started, not after login completes.
-                    getInfoTrigger().value = true
+                    infoTrigger.value = true
                 } else {
                     ToastUtils.show("获取IM签名失败")
                 }
             }
             // Fired only after the observer is attached, so the signature response is handled by
             // it.
-            getUserSigTrigger().value = true
+            userSigTrigger.value = true
         }
 
         // Runs on both branches, before any IM login has finished.
@@ -473,17 +472,17 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
         } else {
             println("==================================IM 登录, id=" + SpUtil.getInstance()
                 .getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId())
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
 
             getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
-                .postDelayed(TUILoginDelayTimeRun(), 10000L)
-            getUserSigData().observeForever { shippingAddressBeanBaseResponse ->
+                .postDelayed(LoaderTimeoutRunnable(), 10000L)
+            userSigData.observeForever { shippingAddressBeanBaseResponse ->
                 hideLoading()
                 if (shippingAddressBeanBaseResponse!!.success()) {
                     SpUtil.getInstance()
                         .setUserSig(shippingAddressBeanBaseResponse.data) // userSig 存到sharepreference中
-                    if (getTuiLoggedIn()) {
+                    if (tuiLoggedIn) {
                         println("==================================跳过登录")
                         Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                         if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
@@ -500,7 +499,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                             SpUtil.getInstance().getUserSig(),
                             object : V2TIMCallback {
                                 override fun onError(code: Int, desc: String?) {
-                                    setTuiLoggedIn(false)
+                                    tuiLoggedIn = false
                                     if (code == -10108) { // 该错误码时提示系统升级
                                         ToastUtils.show("系统升级中，敬请期待")
                                     }
@@ -508,7 +507,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                                 }
 
                                 override fun onSuccess() {
-                                    setTuiLoggedIn(true)
+                                    tuiLoggedIn = true
                                     Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                                     if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
                                         prepareThirdPushToken()
@@ -522,12 +521,12 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                     }
                     Logger.e("userId: " + SpUtil.getInstance()
                         .getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId())
-                    getInfoTrigger().value = true
+                    infoTrigger.value = true
                 } else {
                     ToastUtils.show("获取IM签名失败")
                 }
             }
-            getUserSigTrigger().value = true
+            userSigTrigger.value = true
         }
     }
 

@@ -1,5 +1,15 @@
 package com.wellalin.yaogong.ui.message.recommend
 
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
+
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,8 +39,6 @@ import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.widget.dialog.FeedBackBody
 import com.wellalin.yaogong.widget.dialog.FeedBackItem
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -202,16 +210,14 @@ class RecommendMessageActivity(
                             // The dialog cannot be cancelled by back or outside touch, so only the
                             // two buttons dismiss it.
                             builder.setCancelable(false)
-                            builder.addView(Exts.dpBarHor(context, 20))
-                            val titleView = Exts.getMText(context, "拨打电话")
+                            builder.addView(context.createSpacerView(20))
+                            val titleView = context.createBoldTv("拨打电话")
                             titleView.typeface = Typeface.DEFAULT
                             titleView.textSize = 18f
                             titleView.setTextColor(titleView.resources.getColor(R.color._ff000000))
                             builder.addView(titleView)
-                            builder.addView(Exts.dpBarHor(context, 35))
-                            val contentView = Exts.getSizedText(
-                                context,
-                                "拨打电话，需要支付" + value + "个邀工币",
+                            builder.addView(context.createSpacerView(35))
+                            val contentView = context.createStyledTextView("拨打电话，需要支付" + value + "个邀工币",
                                 14,
                                 false,
                                 17
@@ -224,9 +230,9 @@ class RecommendMessageActivity(
                                 0
                             )
                             builder.addView(contentView)
-                            builder.addView(Exts.dpBarHor(context, 24))
+                            builder.addView(context.createSpacerView(24))
                             builder.addView(bottom)
-                            builder.addView(Exts.dpBarHor(context, 20))
+                            builder.addView(context.createSpacerView(20))
                             builder.mContentView.setPadding(0, 0, 0, 0)
                             val dialog = builder.build()
                             val tvCancel = bottom.findViewById<TextView>(R.id.tvCancel)
@@ -282,7 +288,7 @@ class RecommendMessageActivity(
                                 // Set before dialling so that onResume shows the feedback dialog
                                 // when the user returns from the dialler.
                                 showFeedbackDialog = true
-                                ActivityUtil.callPhone(this@RecommendMessageActivity, phone)
+                                this@RecommendMessageActivity.dialPhone(phone)
                             } else {
                                 LogUtils.e("电话号码异常")
                             }
@@ -307,14 +313,14 @@ class RecommendMessageActivity(
                                 ) {
                                     intent.putExtra(
                                         "url",
-                                        H5URL.URL_ROOT.dropLast(1) + jumpUrl + Exts.isAlreadyHavePara(jumpUrl) +
+                                        H5URL.URL_ROOT.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() +
                                                 "selectCityName=" + localAdvert.selectCityName +
                                                 "&selectCityId=" + localAdvert.selectCityId
                                     )
                                 } else {
                                     intent.putExtra(
                                         "url",
-                                        localAdvert.jumpUrl + Exts.isAlreadyHavePara(jumpUrl) +
+                                        localAdvert.jumpUrl + jumpUrl.getUrlQuerySeparator() +
                                                 "selectCityName=" + localAdvert.selectCityName +
                                                 "&selectCityId=" + localAdvert.selectCityId
                                     )

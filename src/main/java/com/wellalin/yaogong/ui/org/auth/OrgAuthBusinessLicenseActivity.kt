@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.org.auth
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.expandTouchArea
+
+import com.wellalin.yaogong.utils.ext.createTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -28,7 +36,6 @@ import com.wellalin.yaogong.ui.base.BaseActivityUploadBusinessCertificate
 import com.wellalin.yaogong.ui.org.auth.other.OrgAuthNoBusinessLicenseActivity
 import com.wellalin.yaogong.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.saveLoginData
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
@@ -92,16 +99,14 @@ class OrgAuthBusinessLicenseActivity(private val layoutId: Int = R.layout.activi
                     // close it.
                     GeneralDialog.Builder(this)
                         .setCancelable(false)
-                        .addView(Exts.createSpacerView(this, 20))
-                        .addView(Exts.createBoldLabel(this, "提示").apply {
+                        .addView(this.createSpacerView(20))
+                        .addView(this.createBoldTv("提示").apply {
                             typeface = Typeface.DEFAULT
                             this.setTextColor(resources.getColor(R.color._ff000000))
                         })
-                        .addView(Exts.createSpacerView(this, 35))
+                        .addView(this.createSpacerView(35))
                         .addView(
-                            Exts.createTextView(
-                                this,
-                                "信息未填写完整，请确认是否提交",
+                            this.createTextView("信息未填写完整，请确认是否提交",
                                 17,
                                 false,
                                 17
@@ -114,9 +119,9 @@ class OrgAuthBusinessLicenseActivity(private val layoutId: Int = R.layout.activi
                                     0
                                 )
                             })
-                        .addView(Exts.createSpacerView(this, 24))
+                        .addView(this.createSpacerView(24))
                         .addView(bottomSureCancel)
-                        .addView(Exts.createSpacerView(this, 20))
+                        .addView(this.createSpacerView(20))
                         .apply {
                             // Content padding is cleared so that the spacer views alone set the
                             // vertical spacing.
@@ -409,7 +414,7 @@ class OrgAuthBusinessLicenseActivity(private val layoutId: Int = R.layout.activi
         }
 
         // This widens the tappable area of the name field by 50.
-        Exts.expandTouchArea(bindingView.tvName, 50)
+        bindingView.tvName.expandTouchArea(50)
     }
 
     override fun setupEventListener() {

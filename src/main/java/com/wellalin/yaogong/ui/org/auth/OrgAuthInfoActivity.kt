@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.auth
 
+import com.wellalin.yaogong.utils.ext.goHome
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,7 +26,6 @@ import com.wellalin.yaogong.ui.base.ImageVideoAdapter
 import com.wellalin.yaogong.ui.choice.qualification.ChoiceQualificationActivity
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.saveLoginData
 
 /**
@@ -187,7 +188,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
         ToastUtils.show(result.msg)
         if (result.success()) {
             if (isAddDetail) {
-                ActivityUtil.goHome(this)
+                this.goHome()
             } else {
                 setResult(RESULT_OK)
                 // The later call decides the code, so the caller receives 666.
@@ -251,7 +252,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
                 SpUtil.instance.currentCompanyId = appLogin.currentCompanyId
                 appLogin.saveLoginData()
             }
-            ActivityUtil.goHome(this)
+            this.goHome()
         }
     }
 

@@ -20,7 +20,7 @@ import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.org.member.add.platform.InvitePersonActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.getCurrentRole
+import com.wellalin.yaogong.utils.ext.currentRole
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 import androidx.core.content.ContextCompat
 
@@ -148,7 +148,7 @@ class MemberListActivity(override val layoutId: Int = R.layout.activity_member_l
 
         // Person roles get the company from the intent and may only leave it. All other roles may
         // only add members, so each sees exactly one of the two actions.
-        if (getCurrentRole() is CurrentRole.PERSON || getCurrentRole() is CurrentRole.ALL_NOT_AUTHED_YET) {
+        if (currentRole is CurrentRole.PERSON || currentRole is CurrentRole.ALL_NOT_AUTHED_YET) {
             vm.selectedCompanyId.value = intent.getStringExtra("member_list_compnay_id")
             bindingView.tvAddMember.visibility = View.GONE
         } else {

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.member
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -11,7 +13,6 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
 import com.wellalin.yaogong.model.MemberItem
 import com.wellalin.yaogong.ui.base.ImageBrowser
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createStarIcon
 import com.wellalin.yaogong.widget.view.SelectorImageView
 
@@ -65,14 +66,14 @@ class MemberListAdapter(private val context: Context) :
             } else if (t.creditStar!!.socreLevel == 0) {
                 holder.itemView.findViewById<LinearLayout>(R.id.star_container).removeAllViews()
                 holder.itemView.findViewById<LinearLayout>(R.id.star_container).addView(
-                    holder.itemView.findViewById<LinearLayout>(R.id.star_container).context.createBoldLabel(
+                    holder.itemView.findViewById<LinearLayout>(R.id.star_container).context.createBoldTv(
                         "信用未评级"
                     )
                 )
             } else {
                 holder.itemView.findViewById<LinearLayout>(R.id.star_container).removeAllViews()
                 holder.itemView.findViewById<LinearLayout>(R.id.star_container).addView(
-                    holder.itemView.findViewById<LinearLayout>(R.id.star_container).context.createBoldLabel(
+                    holder.itemView.findViewById<LinearLayout>(R.id.star_container).context.createBoldTv(
                         "黑名单"
                     )
                 )

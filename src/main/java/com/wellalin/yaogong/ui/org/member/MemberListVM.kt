@@ -10,7 +10,7 @@ import com.wellalin.yaogong.model.MemberItem
 import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.PageParam
 import com.wellalin.yaogong.model.v3.CurrentRole
-import com.wellalin.yaogong.utils.ext.getCurrentRole
+import com.wellalin.yaogong.utils.ext.currentRole
 import com.wellalin.yaogong.widget.model.LayoutTitle
 
 /**
@@ -40,7 +40,7 @@ class MemberListVM : BaseViewModelPage() {
 
     private fun fetchPage(page: Int): LiveData<BaseResponse<Page<MemberItem>>> {
         val param = PageParam(page, 20)
-        return if (getCurrentRole() is CurrentRole.PERSON || getCurrentRole() is CurrentRole.ALL_NOT_AUTHED_YET) {
+        return if (currentRole is CurrentRole.PERSON || currentRole is CurrentRole.ALL_NOT_AUTHED_YET) {
             // Only person and not-authed roles send a companyId. Other roles send the page
             // parameters alone.
             param.companyId = selectedCompanyId.value

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.person.auth
 
+import com.wellalin.yaogong.utils.ext.expandTouchArea
+
+import com.wellalin.yaogong.utils.ext.attachTouchListeners
+
 import android.os.Bundle
 import android.widget.EditText
 import androidx.annotation.LayoutRes
@@ -7,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityV4Binding
 import com.wellalin.yaogong.ui.base.BaseActivityUploadIdCard
-import com.wellalin.yaogong.utils.ext.Exts
 import unnamed.InputFieldWatcher
 import unnamed.UtilTouchListener
 
@@ -40,8 +43,8 @@ class PersonAuthIdentityActivity(
         super.showLoading()
         vm.submitEnabled.value = true
         // While loading is shown, the touch areas of both fields are widened by 50.
-        Exts.expandTouchArea(bindingView.tvId, 50)
-        Exts.expandTouchArea(bindingView.tvName, 50)
+        bindingView.tvId.expandTouchArea(50)
+        bindingView.tvName.expandTouchArea(50)
     }
 
     override fun hideLoading() {
@@ -71,7 +74,7 @@ class PersonAuthIdentityActivity(
         watcher.setOnCommitted(::onFieldInputCommitted)
 
         bindingView.tvId.setOnTouchListener(UtilTouchListener(watcher, 4))
-        Exts.attachTouchListeners(this, bindingView.clContainer, watcher)
+        this.attachTouchListeners(bindingView.clContainer, watcher)
 
     }
 

@@ -6,16 +6,16 @@ import com.drake.channel.sendTag
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.push.im.bindPushAlias
-import com.wellalin.yaogong.utils.ext.dismissLoadingDialog
-import com.wellalin.yaogong.utils.ext.imLoggedIn
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 
 /**
- * Handles the result of an IM login by updating imLoggedIn.
+ * Handles the result of an IM login by updating tuiLoggedIn.
  */
 class ImLoginCallback : V2TIMCallback {
     override fun onSuccess() {
-        imLoggedIn = true
+        tuiLoggedIn = true
         val application = BaseApplication.instance
         Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(application))
         // A push alias is bound only while push is not stopped.
@@ -27,11 +27,11 @@ class ImLoginCallback : V2TIMCallback {
     }
 
     override fun onError(code: Int, desc: String) {
-        imLoggedIn = false
+        tuiLoggedIn = false
         if (code == -10108) {
             ToastUtils.show("系统升级中，敬请期待")
         }
         // The loading dialog is dismissed on every error.
-        dismissLoadingDialog()
+        hideLoading()
     }
 }

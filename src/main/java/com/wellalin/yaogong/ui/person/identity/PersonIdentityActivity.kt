@@ -68,8 +68,8 @@ import com.wellalin.yaogong.utils.ext.disableSelect
 import com.wellalin.yaogong.utils.ext.extName
 import com.wellalin.yaogong.utils.ext.fileNameFromUrl
 import com.wellalin.yaogong.utils.ext.identityInfoDialog
-import com.wellalin.yaogong.utils.ext.imLoggedIn
-import com.wellalin.yaogong.utils.ext.jumpActivity
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.onOrgSwitched
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
@@ -504,7 +504,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                         ).show()
                     }
                     false -> {
-                        mActivityContext.jumpActivity(JumpName.Auth.PERSON)
+                        mActivityContext.jumpTo(JumpName.Auth.PERSON)
                     }
                     else -> {
 
@@ -784,7 +784,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         }
         onOrgSwitched(this)
         // The IM login flag stays false until a login succeeds again.
-        imLoggedIn = false
+        tuiLoggedIn = false
         TUILogin()
         dialog.dismiss()
     }

@@ -1,5 +1,11 @@
 package com.wellalin.yaogong.ui.person.org
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
+import com.wellalin.yaogong.utils.ext.createStarIcon
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -15,8 +21,6 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityItemPersonOrgDetailBinding
 import com.wellalin.yaogong.model.PersonOrgItem
 import com.wellalin.yaogong.ui.base.ImageBrowser
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.widget.dialog.FeedbackDialog
 import org.json.JSONObject
 
@@ -48,7 +52,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
                 if (mobile == "" || mobile == null) {
                     ToastUtils.show("未提供电话")
                 } else {
-                    ActivityUtil.dialPhone(this, mobile)
+                    this.dialPhone(mobile)
                 }
             }
             vm.layoutTitle?.tvRightListener?.value = MyOnClickListener {
@@ -142,7 +146,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
                 if (creditStar.socreLevel == 0) {
                     it.findViewById<LinearLayout>(R.id.star_container).let { parent ->
                         parent.removeAllViews()
-                        parent.addView(parent.context.createBoldLabel("信用未评级"))
+                        parent.addView(parent.context.createBoldTv("信用未评级"))
                     }
                 } else {
                     if (creditStar.socreLevel == 1) {
@@ -151,14 +155,14 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
                         // drawn.
                         for (i in 1..creditStar.starCount) {
                             it.context.let { context ->
-                                it.addView(ActivityUtil.createStarIcon(context, true))
+                                it.addView(context.createStarIcon(true))
                             }
                         }
                     } else {
                         // Any socreLevel other than 0 or 1 shows the blacklist label.
                         it.findViewById<LinearLayout>(R.id.star_container).let { parent ->
                             parent.removeAllViews()
-                            parent.addView(parent.context.createBoldLabel("黑名单"))
+                            parent.addView(parent.context.createBoldTv("黑名单"))
                         }
                     }
                 }
@@ -168,14 +172,14 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
                 if (item.qualification.isNullOrEmpty() && !vm.item.value?.workTypes.isNullOrEmpty()) {
                     vm.item.value?.workTypes?.split("、")?.forEach { tag ->
                         bindingView.infoContainer.let { container ->
-                            container.addView(this.createBoldLabel(tag))
+                            container.addView(this.createBoldTv(tag))
                         }
                     }
                     bindingView.labelText.text = "工种"
                 } else if (!item.qualification.isNullOrEmpty()) {
                     vm.item.value?.qualification?.split("、")?.forEach { tag ->
                         bindingView.infoContainer.let { container ->
-                            container.addView(this.createBoldLabel(tag))
+                            container.addView(this.createBoldTv(tag))
                         }
                     }
                 }

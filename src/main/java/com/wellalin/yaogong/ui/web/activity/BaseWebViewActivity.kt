@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
+import com.wellalin.yaogong.utils.ext.feedBackDialog
+
+import com.wellalin.yaogong.utils.ext.addFriendAddWordDialog
+
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -99,10 +107,8 @@ import com.wellalin.yaogong.utils.DesUtils2
 import com.wellalin.yaogong.utils.DialogUtils
 import com.wellalin.yaogong.utils.LogUtil
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.colorOf
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
@@ -110,7 +116,7 @@ import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
 import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
-import com.wellalin.yaogong.utils.ext.getCurrentRole
+import com.wellalin.yaogong.utils.ext.currentRole
 import com.wellalin.yaogong.utils.ext.getLocationListener
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.imSendMessageFlow
@@ -120,14 +126,14 @@ import com.wellalin.yaogong.utils.ext.initJShare
 import com.wellalin.yaogong.utils.ext.isGpsOpen
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.openH5Advert
-import com.wellalin.yaogong.utils.ext.querySeparator
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.saveScreenshot
 import com.wellalin.yaogong.utils.ext.setLocationListener
 import com.wellalin.yaogong.utils.ext.share
 import com.wellalin.yaogong.utils.ext.startIMMessageActivityByContactFriend
 import com.wellalin.yaogong.utils.ext.startSdkInit
 import com.wellalin.yaogong.utils.ext.tuiLoggedInTrigger
-import com.wellalin.yaogong.utils.ext.updateImShareFlag
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.CreditDialog
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -417,7 +423,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 val content = "当前有${string}位工人正在找工作,\n发布招工信息让工人主动联系您"
                 val listener = object : DialogUtils.OnOnceCallCoinClickListener {
                     override fun onShare() {
-                        ActivityUtil.jumpTo(this@BaseWebViewActivity, JumpName.HomePage, true)
+                        this@BaseWebViewActivity.jumpTo(JumpName.HomePage, true)
                     }
                 }
                 zgfhtsDialog = DialogUtils.showZGFHTSialog(context, content, listener)
@@ -772,7 +778,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             } else {
                 println("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
                 // 登录腾讯IM
-                emptyUserInfo()
+                emptyUserInfo
                 hideLoading()
                 com.wellalin.yaogong.utils.ext.TUILogin()
                 tuiLoggedInTrigger().observeForever(object : Observer<Boolean> {
@@ -846,7 +852,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 } else {
                     println("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
                     // 登录腾讯IM
-                    emptyUserInfo()
+                    emptyUserInfo
                     hideLoading()
                     com.wellalin.yaogong.utils.ext.TUILogin()
                     tuiLoggedInTrigger().observeForever(object : Observer<Boolean> {
@@ -870,7 +876,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val loading = vm.loading
             loading.value = true
             val bean = Gson().fromJson(data, FindWorkBean::class.java)
-            updateImShareFlag(false)
+            tuiLoggedIn = false
             if (bean != null) {
                 var name = "找活广告"
                 if (bean.type == 2) {
@@ -888,7 +894,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 } else {
                     println("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
                     // 登录腾讯IM
-                    emptyUserInfo()
+                    emptyUserInfo
                     hideLoading()
                     com.wellalin.yaogong.utils.ext.TUILogin()
                     tuiLoggedInTrigger().observeForever(object : Observer<Boolean> {
@@ -957,7 +963,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             try {
                 val jsonObject = JSONObject(data)
                 Logger.e("添加好友---$data")
-                ActivityUtil.addFriendAddWordDialog(this) { word ->
+                this.addFriendAddWordDialog() { word ->
                     vm.addFriendRequest(jsonObject.optInt("id"), word.toString())
                 }
             } catch (e: Exception) {
@@ -1044,7 +1050,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val builder = GeneralDialog.Builder(this)
             builder.setCancelable(true)
             builder.addView(createSpacerView(this, 20))
-            val textView: TextView = createBoldLabel(this, "实名认证")
+            val textView: TextView = createBoldTv(this, "实名认证")
             textView.typeface = Typeface.DEFAULT
             textView.setTextColor(textView.resources.getColor(R.color._ff000000))
             builder.addView(textView)
@@ -1065,10 +1071,10 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             tvOK.text = "去认证"
             tvOK.setOnClickListener {
                 dialog.dismiss()
-                if (getCurrentRole() is CurrentRole.PERSON) {
-                    ActivityUtil.jumpTo(this, JumpName.PersonAuth, false)
+                if (currentRole is CurrentRole.PERSON) {
+                    this.jumpTo(JumpName.PersonAuth, false)
                 } else {
-                    ActivityUtil.jumpTo(this, JumpName.OrgAuthIdentity, false)
+                    this.jumpTo(JumpName.OrgAuthIdentity, false)
                 }
             }
             dialog.show()
@@ -1186,7 +1192,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             return
         }
         if (isTaskRoot) {
-            ActivityUtil.jumpTo(this, JumpName.Welcome, false)
+            this.jumpTo(JumpName.Welcome, false)
             finish()
         } else if (showPopup) {
             mBridgeWebView?.callHandler("closePopup", "") {
@@ -1388,7 +1394,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         val dataUrl = intent.getStringExtra("url")
         if (dataUrl != null) {
             if (dataUrl.contains(H5URL.workerDetail)) {
-                if (SpUtil.getInstance().token.isNotEmpty() && getCurrentRole() is CurrentRole.PERSON) {
+                if (SpUtil.getInstance().token.isNotEmpty() && currentRole is CurrentRole.PERSON) {
                     //展示悬浮的广告条
                     bindingView.adLayout.visibility = View.VISIBLE
                 }
@@ -1490,9 +1496,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                                         intent.putExtra("title", h5Advert.name)
                                         val jumpUrl = h5Advert.jumpUrl
                                         if (!jumpUrl.contains("https://") && !jumpUrl.contains("http://") && !jumpUrl.contains("alipays://")) {
-                                            intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + querySeparator(jumpUrl) + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+                                            intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                                         } else {
-                                            intent.putExtra("url", h5Advert.jumpUrl + querySeparator(jumpUrl) + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+                                            intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                                         }
                                         intent.putExtra("enableRefresh", h5Advert.enableRefresh)
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1555,7 +1561,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         binding.feedbackText.setOnClickListener {
                             val model = binding.vm
                             if (model != null) {
-                                ActivityUtil.feedBackDialog(this, model.content, model.feedBackTrigger)
+                                this.feedBackDialog(model.content, model.feedBackTrigger)
                             }
                         }
                         binding.chatText.setOnClickListener {
@@ -1567,7 +1573,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             imgRightListener.value = MyOnClickListener<View> {
                                 //推荐给朋友
                                 JumpName.RecommendFriend.contactFriend = ContactFriend(jsonObject.optString("id"), name)
-                                ActivityUtil.jumpTo(this@BaseWebViewActivity, JumpName.RecommendFriend)
+                                this@BaseWebViewActivity.jumpTo(JumpName.RecommendFriend)
                             }
                         }
                     }

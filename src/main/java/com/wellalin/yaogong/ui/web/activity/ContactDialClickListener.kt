@@ -1,9 +1,10 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.view.View
 import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
 /**
@@ -24,6 +25,6 @@ class ContactDialClickListener(
         }
         dialog.dismiss()
         // bean.phone is dialed on every click, whichever variant the dialog is.
-        ActivityUtil.dialPhone(activity, bean.phone)
+        activity.dialPhone(bean.phone)
     }
 }

@@ -4,8 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 class DelayTimeRunnable : Runnable {
     //有信誉积分提示时，延迟弹出提示对话框
 
@@ -15,10 +14,10 @@ class DelayTimeRunnable : Runnable {
         // Blank or whitespace-only tips show nothing.
         if (!creditTipString.isBlank()) {
             //从缓存中取主线程Handler，没有则创建并缓存
-            var handler = ActivityUtil.getHandlerMap()[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                ActivityUtil.getHandlerMap()[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             // The tip is captured now; CreditTipRunnable clears the stored copy when the dialog
             // appears 100 ms later.

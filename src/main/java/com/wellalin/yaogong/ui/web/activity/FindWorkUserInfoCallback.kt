@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.getAbsoluteUrl
+
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -8,9 +10,8 @@ import com.wellalin.yaogong.model.v3.FindWorkBean
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.platform.share.share_type.ShareData
 import com.wellalin.yaogong.platform.share.share_type.ShareType
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.BottomDialogShareRunnable
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.RunOnUiThreadRunnable
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -43,7 +44,7 @@ class FindWorkUserInfoCallback(
                             null,
                             title.element,
                             obj.content,
-                            Exts.toAbsoluteUrlWithBase(obj.url),
+                            obj.url.getAbsoluteUrl(),
                             ContactFriend(findwork.imId, friend.nickName),
                             obj
                         )
@@ -52,17 +53,17 @@ class FindWorkUserInfoCallback(
                     val shareToWechatTrigger = activity.vm.shareToWechatTrigger
                     loading.postValue(true)
                     // main-thread handler is cached per looper
-                    var handler = ActivityUtil.handlerCache()[Looper.getMainLooper()]
+                    var handler = getHandlerPool()[Looper.getMainLooper()]
                     if (handler == null) {
                         handler = Handler(Looper.getMainLooper())
-                        ActivityUtil.handlerCache()[Looper.getMainLooper()] = handler
+                        getHandlerPool()[Looper.getMainLooper()] = handler
                     }
                     // Both runnables go to the main looper. The zero-delay one is queued first.
                     handler.postDelayed(RunOnUiThreadRunnable(), 0L)
-                    var handler1 = ActivityUtil.handlerCache()[Looper.getMainLooper()]
+                    var handler1 = getHandlerPool()[Looper.getMainLooper()]
                     if (handler1 == null) {
                         handler1 = Handler(Looper.getMainLooper())
-                        ActivityUtil.handlerCache()[Looper.getMainLooper()] = handler1
+                        getHandlerPool()[Looper.getMainLooper()] = handler1
                     }
                     // This runs 500 ms later, after RunOnUiThreadRunnable.
                     handler1.postDelayed(

@@ -1,14 +1,15 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.getAbsoluteUrl
+
 import androidx.lifecycle.MutableLiveData
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.model.v3.FindWorkBean
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.platform.share.share_type.ShareData
 import com.wellalin.yaogong.platform.share.share_type.ShareType
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.BottomDialogShareRunnable
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.RunOnUiThreadRunnable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -53,7 +54,7 @@ class FindWorkUserInfoLoader(
                                     null,
                                     title.element,
                                     obj.content,
-                                    Exts.toAbsoluteUrlWithBase(obj.url),
+                                    obj.url.getAbsoluteUrl(),
                                     ContactFriend(findwork.imId, friend.nickName),
                                     obj
                                 )
@@ -62,18 +63,18 @@ class FindWorkUserInfoLoader(
                             val shareToWechatTrigger = activity.vm.shareToWechatTrigger
                             loading.postValue(true)
                             // main-thread handler is cached per looper
-                            var handler = ActivityUtil.handlerCache()[Looper.getMainLooper()]
+                            var handler = getHandlerPool()[Looper.getMainLooper()]
                             if (handler == null) {
                                 handler = Handler(Looper.getMainLooper())
-                                ActivityUtil.handlerCache()[Looper.getMainLooper()] = handler
+                                getHandlerPool()[Looper.getMainLooper()] = handler
                             }
                             // A zero delay still queues this behind messages already waiting on
                             // the main thread.
                             handler.postDelayed(RunOnUiThreadRunnable(), 0L)
-                            var handler1 = ActivityUtil.handlerCache()[Looper.getMainLooper()]
+                            var handler1 = getHandlerPool()[Looper.getMainLooper()]
                             if (handler1 == null) {
                                 handler1 = Handler(Looper.getMainLooper())
-                                ActivityUtil.handlerCache()[Looper.getMainLooper()] = handler1
+                                getHandlerPool()[Looper.getMainLooper()] = handler1
                             }
                             // The 500 ms delay makes the dialog run after the runnable posted
                             // above.

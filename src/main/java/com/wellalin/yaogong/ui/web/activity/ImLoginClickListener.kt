@@ -5,9 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import com.raldaro.library.listener.MyOnClickListener
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.TuiLoginTimeoutRunnable
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
-import com.wellalin.yaogong.utils.ext.handlerMap
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
@@ -37,18 +37,18 @@ class ImLoginClickListener(
         } else {
             println("==================================IM" + " 登录, id=" + (SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId))
 
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
             // one handler per looper, created on first use
-            var handler = handlerMap[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                handlerMap[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             // This listener does not remove the 10 second timeout once login finishes.
             handler
                 .postDelayed(
-                    TuiLoginTimeoutRunnable(),
+                    LoaderTimeoutRunnable(),
                     10_000
                 )
             // The observer is registered before the trigger fires so that it receives the

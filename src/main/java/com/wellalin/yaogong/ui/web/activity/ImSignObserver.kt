@@ -9,8 +9,8 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.getTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class ImSignObserver(
             // SpUtil.
             SpUtil.getInstance().userSig = rsp.data
             // Already logged in, so TUILogin is skipped and the user info is loaded directly.
-            if (getTuiLoggedIn()) {
+            if (tuiLoggedIn) {
                 println("==================================跳过登录")
                 Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                 // The third-party push token is prepared only while JPush is not stopped.
@@ -55,7 +55,7 @@ class ImSignObserver(
 
             Logger.e("userId: ${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
             // Fires on success, whichever login branch ran.
-            getInfoTrigger().value = true
+            infoTrigger.value = true
         } else {
             ToastUtils.show("获取IM签名失败")
         }

@@ -17,11 +17,10 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.BottomDialogShareTask
 import com.wellalin.yaogong.utils.ext.ShareUiThreadTask
-import com.wellalin.yaogong.utils.ext.getTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.handlerPool
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
 import com.wellalin.yaogong.utils.ext.toAbsoluteUrlWithBase
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -60,7 +59,7 @@ class ImSignResponseObserver<T>(
             SpUtil.getInstance().userSig = response.data
             // Already logged in: skip login and go straight to the user lookup, which
             // ImUserInfoCallback handles.
-            if (getTuiLoggedIn()) {
+            if (tuiLoggedIn) {
                 println("==================================" + "跳过登录")
                 Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                 // The third-party push token is prepared only while JPush is not stopped.
@@ -98,7 +97,7 @@ class ImSignResponseObserver<T>(
                         override fun onSuccess() {
                             // Setting the flag sends later signature responses down the skip-login
                             // branch.
-                            setTuiLoggedIn(true)
+                            tuiLoggedIn = true
                             Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                             if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
                                 prepareThirdPushToken()
@@ -160,11 +159,11 @@ class ImSignResponseObserver<T>(
                                                         loading.postValue(true)
 
                                                         // Both tasks use one main-looper Handler from
-                                                        // handlerPool, created on first use.
+                                                        // getHandlerPool(), created on first use.
                                                         // ShareUiThreadTask has no delay and the dialog task
                                                         // waits 500 ms, so the first always runs before the
                                                         // second.
-                                                        handlerPool.getOrPut(
+                                                        getHandlerPool().getOrPut(
                                                             Looper.getMainLooper()
                                                         ) { Handler(Looper.getMainLooper()) }
                                                             .postDelayed(
@@ -172,7 +171,7 @@ class ImSignResponseObserver<T>(
                                                                 0
                                                             )
 
-                                                        handlerPool.getOrPut(
+                                                        getHandlerPool().getOrPut(
                                                             Looper.getMainLooper()
                                                         ) { Handler(Looper.getMainLooper()) }
                                                             .postDelayed(
@@ -220,7 +219,7 @@ class ImSignResponseObserver<T>(
                         ) {
                             // Clearing the flag makes the next signature response try to log in
                             // again.
-                            setTuiLoggedIn(false)
+                            tuiLoggedIn = false
 
                             // Only this error code gets its own message; every error hides
                             // loading.

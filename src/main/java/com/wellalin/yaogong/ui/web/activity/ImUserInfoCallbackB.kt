@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.delayTimeRunTuiLogin
-import com.wellalin.yaogong.utils.ext.getUserSigData
-import com.wellalin.yaogong.utils.ext.getUserSigTrigger
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.initLocalData
 import com.wellalin.yaogong.utils.ext.interceptTuiLogin
 import com.wellalin.yaogong.utils.ext.showLoading
@@ -66,18 +66,18 @@ class ImUserInfoCallbackB(
                             // One main-looper Handler is shared through the pool and is created
                             // and stored on first use.
                             val handler =
-                                ActivityUtil.getHandlerPool()[Looper.getMainLooper()] ?: Handler(
+                                getHandlerPool()[Looper.getMainLooper()] ?: Handler(
                                     Looper.getMainLooper()
                                 ).also {
-                                    ActivityUtil.getHandlerPool()[Looper.getMainLooper()] = it
+                                    getHandlerPool()[Looper.getMainLooper()] = it
                                 }
                             // The delay is 10 * 1000 ms, so the login runnable runs after 10
                             // seconds.
-                            handler.postDelayed(delayTimeRunTuiLogin(), 10 * 1000)
+                            handler.postDelayed(LoaderTimeoutRunnable(), 10 * 1000)
                             // The observer is registered before the trigger is set. observeForever
                             // is not bound to the activity lifecycle.
-                            getUserSigData().observeForever(interceptTuiLogin(activity, this))
-                            getUserSigTrigger().value = true
+                            userSigData.observeForever(interceptTuiLogin(activity, this))
+                            userSigTrigger.value = true
                         }
 
                     }

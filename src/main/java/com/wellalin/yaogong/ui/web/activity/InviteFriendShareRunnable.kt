@@ -1,12 +1,13 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.getAbsoluteUrl
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.wellalin.yaogong.model.v3.WebShareFriendBean
 import com.wellalin.yaogong.platform.share.share_plat.SharePlatType
 import com.wellalin.yaogong.platform.share.share_type.ShareData
 import com.wellalin.yaogong.platform.share.share_type.ShareType
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.shareByTypeAndPlatform
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class InviteFriendShareRunnable(
                 null,
                 mShareFriend.title,
                 mShareFriend.content,
-                Exts.toAbsoluteUrlWithBase(mShareFriend.url),
+                mShareFriend.url.getAbsoluteUrl(),
                 null,
                 null
             )

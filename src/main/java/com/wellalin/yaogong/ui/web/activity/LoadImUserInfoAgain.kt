@@ -1,9 +1,10 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import androidx.lifecycle.MutableLiveData
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -24,9 +25,7 @@ fun loadImUserInfoAgain(imid: String, loadingLiveData: MutableLiveData<Boolean>,
                     // One imid was queried, so only the first result matters.
                     val imUserInfo = imUserInfos[0]
                     imUserInfo?.let {
-                        ActivityUtil.jumpTo(
-                            activity,
-                            JumpName.ContactFriendDetail.apply {
+                        activity.jumpTo(JumpName.ContactFriendDetail.apply {
                                 friend = ContactFriend(
                                     id = id.element,
                                     friend_name = imUserInfo.nickName

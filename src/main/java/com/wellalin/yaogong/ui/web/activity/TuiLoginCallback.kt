@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import androidx.lifecycle.MutableLiveData
 import cn.jpush.android.api.JPushInterface
 import com.raldaro.library.utils.ToastUtils
@@ -7,7 +9,6 @@ import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
@@ -52,9 +53,7 @@ class TuiLoginCallback(
                             // Only the first entry is used, since the query holds a single imid.
                             val imUserInfo = imUserInfos[0]
                             imUserInfo?.let {
-                                ActivityUtil.jumpTo(
-                                    activity,
-                                    JumpName.ContactFriendDetail.apply {
+                                activity.jumpTo(JumpName.ContactFriendDetail.apply {
                                         friend = ContactFriend(
                                             id = id.element,
                                             friend_name = imUserInfo.nickName

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.web.fragment
 
+import com.wellalin.yaogong.utils.ext.scanQrCode
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -49,7 +51,6 @@ import com.wellalin.yaogong.ui.web.MBridgeWebViewClient
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.widget.SmartRefreshWebLayout
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.runOnUiThread
@@ -580,7 +581,7 @@ abstract class BaseWebViewFragment(
             "qrScan"
         ) { data, _ ->
             LogUtil.logInfo("扫描二维码 data=${data}")
-            activity?.let { ActivityUtil.scanQrCode(it) }
+            activity?.let { it.scanQrCode() }
         }
 
         mBridgeWebView?.registerHandler(

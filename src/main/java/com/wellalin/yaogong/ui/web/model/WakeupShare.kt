@@ -3,7 +3,6 @@ package com.wellalin.yaogong.ui.web.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
-
 data class WakeupShare(
     val scheme: String?,
     val uri: String?,
@@ -21,7 +20,7 @@ data class WakeupShare(
      */
     fun matchCurrentRole(): Boolean {
         // A link without ud matches only if imuserId is also null.
-        return this.userCompanyId == emptyUserInfo().imuserId
+        return this.userCompanyId == emptyUserInfo.imuserId
     }
 
     /**

@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.widget.dialog.notify_confirm
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,8 +17,6 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
@@ -30,21 +36,21 @@ object DialogFactory {
 
         val builder = GeneralDialog.Builder(activity)
         builder.setCancelable(true)
-                .addView(Exts.createSpacerView(activity, 20)) // 顶部间隔
-                .addView(Exts.createBoldLabelDefault(activity, "提示").apply {
+                .addView(activity.createSpacerView(20)) // 顶部间隔
+                .addView(activity.createBoldTv("提示").apply {
                     // Replaces the typeface the label was created with, so the title is drawn in
                     // the default weight.
                     setTypeface(Typeface.DEFAULT)
                     setTextColor(resources.getColor(R.color._ff000000))
                 }) // 提示
-                .addView(Exts.createSpacerView(activity, 35))
-                .addView(Exts.createMessageText(activity, "企业实名认证条件：\n1、上传企业营业执照\n2、个人实名认证", 17, true, Gravity.CENTER).apply {
+                .addView(activity.createSpacerView(35))
+                .addView(activity.createStyledTextView("企业实名认证条件：\n1、上传企业营业执照\n2、个人实名认证", 17, true, Gravity.CENTER).apply {
                     setTextColor(resources.getColor(R.color._333333))
                     setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                 }) // 内容
-                .addView(Exts.createSpacerView(activity, 24))
+                .addView(activity.createSpacerView(24))
                 .addView(bottomActionView)
-                .addView(Exts.createSpacerView(activity, 20)) // 底部间隔
+                .addView(activity.createSpacerView(20)) // 底部间隔
                 .mContentView.setPadding(0, 0, 0, 0)
 
         // Listeners are attached inside apply on the built dialog so that dismiss() refers to it;
@@ -68,9 +74,7 @@ object DialogFactory {
                         // Looked up again instead of reusing activity, so the jump starts from
                         // whichever activity is in front when the button is tapped.
                         val mContext = MyActivityManager.getInstance().currentActivity!!
-                        ActivityUtil.jumpToName(
-                                mContext,
-                                JumpName.Auth.instance
+                        mContext.jumpTo(JumpName.Auth
                         )
                     }
                 }
@@ -92,19 +96,19 @@ object DialogFactory {
 
         val builder = GeneralDialog.Builder(activity)
         builder.setCancelable(true)
-                .addView(Exts.createSpacerView(activity, 20)) // 顶部间隔
-                .addView(Exts.createBoldLabelDefault(activity, "实名认证").apply {
+                .addView(activity.createSpacerView(20)) // 顶部间隔
+                .addView(activity.createBoldTv("实名认证").apply {
                     setTypeface(Typeface.DEFAULT)
                     setTextColor(resources.getColor(R.color._ff000000))
                 }) // 提示
-                .addView(Exts.createSpacerView(activity, 35))
-                .addView(Exts.createMessageText(activity, "需要先进行实名认证，认证成功赠送15个邀工币", 17, true, Gravity.CENTER).apply {
+                .addView(activity.createSpacerView(35))
+                .addView(activity.createStyledTextView("需要先进行实名认证，认证成功赠送15个邀工币", 17, true, Gravity.CENTER).apply {
                     setTextColor(resources.getColor(R.color._333333))
                     setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                 }) // 内容
-                .addView(Exts.createSpacerView(activity, 24))
+                .addView(activity.createSpacerView(24))
                 .addView(bottomActionView)
-                .addView(Exts.createSpacerView(activity, 20)) // 底部间隔
+                .addView(activity.createSpacerView(20)) // 底部间隔
                 .mContentView.setPadding(0, 0, 0, 0)
 
         builder.build().apply {
@@ -122,9 +126,7 @@ object DialogFactory {
                     dismiss()
                     if (!SpUtil.instance.isAuth) {
                         val mContext = MyActivityManager.getInstance().currentActivity!!
-                        ActivityUtil.jumpToName(
-                                mContext,
-                                JumpName.Auth.instance
+                        mContext.jumpTo(JumpName.Auth
                         )
                     }
                 }
@@ -149,19 +151,19 @@ object DialogFactory {
         // Not cancelable, so the only ways out are the two buttons, and both lead to
         // jumpToWelcome.
         builder.setCancelable(false)
-                .addView(Exts.createSpacerView(activity, 20)) // 顶部间隔
-                .addView(Exts.createBoldLabelDefault(activity, "提示").apply {
+                .addView(activity.createSpacerView(20)) // 顶部间隔
+                .addView(activity.createBoldTv("提示").apply {
                     setTypeface(Typeface.DEFAULT)
                     setTextColor(resources.getColor(R.color._ff000000))
                 }) // 提示
-                .addView(Exts.createSpacerView(activity, 35))
-                .addView(Exts.createMessageText(activity, "当前账号在别的设备登录请确认重新登录", 17, true, Gravity.CENTER).apply {
+                .addView(activity.createSpacerView(35))
+                .addView(activity.createStyledTextView("当前账号在别的设备登录请确认重新登录", 17, true, Gravity.CENTER).apply {
                     setTextColor(resources.getColor(R.color._333333))
                     setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                 }) // 内容
-                .addView(Exts.createSpacerView(activity, 24))
+                .addView(activity.createSpacerView(24))
                 .addView(bottomActionView)
-                .addView(Exts.createSpacerView(activity, 20)) // 底部间隔
+                .addView(activity.createSpacerView(20)) // 底部间隔
                 .mContentView.setPadding(0, 0, 0, 0)
 
         return builder.build().apply {
@@ -204,19 +206,19 @@ object DialogFactory {
 
         val builder = GeneralDialog.Builder(activity)
         builder.setCancelable(false)
-                .addView(Exts.createSpacerView(activity, 20)) // 顶部间隔
-                .addView(Exts.createBoldLabelDefault(activity, "提示").apply {
+                .addView(activity.createSpacerView(20)) // 顶部间隔
+                .addView(activity.createBoldTv("提示").apply {
                     setTypeface(Typeface.DEFAULT)
                     setTextColor(resources.getColor(R.color._ff000000))
                 }) // 提示
-                .addView(Exts.createSpacerView(activity, 35))
-                .addView(Exts.createMessageText(activity, "当前账号状态已失效请确认重新登录", 17, true, Gravity.CENTER).apply {
+                .addView(activity.createSpacerView(35))
+                .addView(activity.createStyledTextView("当前账号状态已失效请确认重新登录", 17, true, Gravity.CENTER).apply {
                     setTextColor(resources.getColor(R.color._333333))
                     setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                 }) // 内容
-                .addView(Exts.createSpacerView(activity, 24))
+                .addView(activity.createSpacerView(24))
                 .addView(bottomActionView)
-                .addView(Exts.createSpacerView(activity, 20)) // 底部间隔
+                .addView(activity.createSpacerView(20)) // 底部间隔
                 .mContentView.setPadding(0, 0, 0, 0)
 
         return builder.build().apply {

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.choice.filter.city
 
+import com.wellalin.yaogong.utils.ext.updateLocationDrawable
+
+import com.wellalin.yaogong.utils.ext.createCityHotView
+
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +28,6 @@ import com.wellalin.yaogong.ui.choice.filter.city.adapter.CityListAdapter
 import com.wellalin.yaogong.ui.choice.filter.city.adapter.ProvinceAdapter
 import com.wellalin.yaogong.ui.choice.filter.city.adapter.SelectedListAdapter
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.location.AMapLocationClient
@@ -237,7 +240,7 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                                     vm.nameTrigger.value = location.J()
 
                                 }
-                                Exts.updateLocationDrawable(textView)
+                                textView.updateLocationDrawable()
                                 SpUtil.getInstance().apply {
                                     // Coordinates and the location name are stored even when the
                                     // displayed name is empty.
@@ -281,7 +284,7 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                                         textView.text = location.J()
                                         vm.nameTrigger.value = location.J()
                                     }
-                                    Exts.updateLocationDrawable(textView)
+                                    textView.updateLocationDrawable()
                                     locationClient.f()
                                 }
                             }
@@ -339,7 +342,7 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
             bindingView.headerView.findViewById<FlexboxLayout>(R.id.hot_cities).removeAllViews()
             for (item in data) {
                 bindingView.headerView.findViewById<FlexboxLayout>(R.id.hot_cities).addView(
-                    Exts.createCityHotView(this, item.text, { v ->
+                    createCityHotView(this, item.text, { v ->
                         mCityListAdapter.selectedTrigger.value?.also {
                             if (v.isSelected) {
                                 it.remove(item)
@@ -386,14 +389,14 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                     SpUtil.getInstance().name
 
                 }
-                Exts.updateLocationDrawable(this)
+                this.updateLocationDrawable()
 
                 // The label's text decides its role. The placeholder "重新定位" makes it start a
                 // location request, and any other text makes it a toggle for the current city. The
                 // listener is replaced on every rebuild.
                 if (text == "重新定位") {
                     setOnClickListener {
-                        Exts.updateLocationDrawable(this)
+                        this.updateLocationDrawable()
                         // This listener is installed only while the text is "重新定位". The "定位中"
                         // branch runs only after startLocation has changed the text without a
                         // rebuild.

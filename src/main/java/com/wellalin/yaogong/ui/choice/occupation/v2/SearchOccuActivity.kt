@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.choice.occupation.v2
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.hideKeyboard
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -18,7 +26,6 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivitySearchOccuBinding
 import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.model.v3.home.SearchData
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.OccuSearchOpeartor
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -166,7 +173,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                 vm.searchText.value = it
             }
             searchListener.value = MyOnClickListener<View> {
-                ActivityUtil.hideKeyboard(it)
+                hideKeyboard(it)
                 vm.showNoResult.value = false
                 if (vm.searchText.value.isNullOrEmpty()) {
                     ToastUtils.show("搜索内容不能为空")
@@ -193,7 +200,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
         bindingView.layoutSearchRealWithButton.searchEditText.setOnEditorActionListener { v, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    ActivityUtil.hideKeyboard(v)
+                    hideKeyboard(v)
                     vm.showNoResult.value = false
                     if (vm.searchText.value.isNullOrEmpty()) {
                         ToastUtils.show("搜索内容不能为空")
@@ -303,14 +310,13 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
 
                             GeneralDialog.Builder(this).apply {
                                 setCancelable(false)
-                                addView(Exts.createSpacerView(this@SearchOccuActivity, 20))
-                                addView(Exts.createBoldLabel(this@SearchOccuActivity, "提示").apply {
+                                addView(this@SearchOccuActivity.createSpacerView(20))
+                                addView(this@SearchOccuActivity.createBoldTv("提示").apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
-                                addView(Exts.createSpacerView(this@SearchOccuActivity, 35))
-                                addView(Exts.createStyledTextView(this@SearchOccuActivity,
-                                    "已经选择5个工种无法继续添加，请确认是否继续",
+                                addView(this@SearchOccuActivity.createSpacerView(35))
+                                addView(this@SearchOccuActivity.createStyledTextView("已经选择5个工种无法继续添加，请确认是否继续",
                                     fontSize = 17,
                                     isBold = true,
                                     boldSize = 17).apply {
@@ -320,9 +326,9 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                                         DisplayUtil.dp2int(20, this@SearchOccuActivity),
                                         0)
                                 })
-                                addView(Exts.createSpacerView(this@SearchOccuActivity, 24))
+                                addView(this@SearchOccuActivity.createSpacerView(24))
                                 addView(bottom)
-                                addView(Exts.createSpacerView(this@SearchOccuActivity, 20))
+                                addView(this@SearchOccuActivity.createSpacerView(20))
                             }.also {
                                 // Content padding is cleared so that only the spacer views set the
                                 // dialog's spacing.
@@ -372,14 +378,13 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                         LayoutInflater.from(this).inflate(R.layout.layout_bottom_sure_cancel, null)
                     GeneralDialog.Builder(this).apply {
                         setCancelable(false)
-                        addView(Exts.createSpacerView(this@SearchOccuActivity, 20))
-                        addView(Exts.createBoldLabel(this@SearchOccuActivity, "提示").apply {
+                        addView(this@SearchOccuActivity.createSpacerView(20))
+                        addView(this@SearchOccuActivity.createBoldTv("提示").apply {
                             typeface = Typeface.DEFAULT
                             setTextColor(resources.getColor(R.color._ff000000))
                         })
-                        addView(Exts.createSpacerView(this@SearchOccuActivity, 35))
-                        addView(Exts.createStyledTextView(this@SearchOccuActivity,
-                            "确认删除全部历史记录？",
+                        addView(this@SearchOccuActivity.createSpacerView(35))
+                        addView(this@SearchOccuActivity.createStyledTextView("确认删除全部历史记录？",
                             fontSize = 17,
                             isBold = true,
                             boldSize = 17).apply {
@@ -389,9 +394,9 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                                 DisplayUtil.dp2int(20, this@SearchOccuActivity),
                                 0)
                         })
-                        addView(Exts.createSpacerView(this@SearchOccuActivity, 24))
+                        addView(this@SearchOccuActivity.createSpacerView(24))
                         addView(bottom)
-                        addView(Exts.createSpacerView(this@SearchOccuActivity, 20))
+                        addView(this@SearchOccuActivity.createSpacerView(20))
                     }.also {
                         it.mContentView.setPadding(0, 0, 0, 0)
                     }.build().apply {

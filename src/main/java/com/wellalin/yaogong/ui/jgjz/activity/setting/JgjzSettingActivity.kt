@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.jgjz.activity.setting
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -20,11 +28,7 @@ import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.jgjz.activity.worker.JgjzContactsActivity
 import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.dpBarHor
 import com.wellalin.yaogong.utils.ext.getColor
-import com.wellalin.yaogong.utils.ext.getMText
-import com.wellalin.yaogong.utils.ext.getSizedText
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.NotifyTimeSheetDialog
 
@@ -134,15 +138,15 @@ class JgjzSettingActivity(
                     val builder = GeneralDialog.Builder(this, false).apply {
                         // Back and outside taps do not close the dialog; only the buttons do.
                         setCancelable(false)
-                        addView(dpBarHor(20))
-                        addView(getMText(title).apply {
+                        addView(createSpacerView(20))
+                        addView(createBoldTv(title).apply {
                             typeface = Typeface.DEFAULT
                             textSize = 18f
                             setTextColor(resources.getColor(R.color._ff000000))
                         })
-                        addView(dpBarHor(35))
+                        addView(createSpacerView(35))
                         addView(
-                            getSizedText(contentSpan, 14, true, 17).apply {
+                            createStyledTextView(contentSpan, 14, true, 17).apply {
                                 setTextColor(resources.getColor(R.color._333333))
                                 setPadding(
                                     DisplayUtil.dp2int(20, this@JgjzSettingActivity), 0,
@@ -150,9 +154,9 @@ class JgjzSettingActivity(
                                 )
                             }
                         )
-                        addView(dpBarHor(24))
+                        addView(createSpacerView(24))
                         addView(customTitle)
-                        addView(dpBarHor(20))
+                        addView(createSpacerView(20))
                         // The content padding is zeroed so the spacer bars alone set the spacing.
                         mContentView.setPadding(0, 0, 0, 0)
                     }
@@ -178,7 +182,7 @@ class JgjzSettingActivity(
                             // The dialog is dismissed before the dialer opens, so it is gone on
                             // return.
                             dialog.dismiss()
-                            ActivityUtil.callPhone(this@JgjzSettingActivity, SpUtil.getInstance().servicePhone)
+                            this@JgjzSettingActivity.dialPhone(SpUtil.getInstance().servicePhone)
                         }
                     }
                     customOutside.findViewById<ImageView>(R.id.dialog_close).setOnClickListener {

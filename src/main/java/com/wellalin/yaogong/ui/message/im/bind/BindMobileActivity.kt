@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.message.im.bind
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
@@ -13,10 +17,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityBindPhoneBinding
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.createBoldLabelDefault
-import com.wellalin.yaogong.utils.ext.createLabelView
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.model.LayoutTitle
@@ -45,7 +46,7 @@ class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_pho
         val hasShow = SpUtil.getInstance().isHasShowContactDialog
 
         if (hasShow) {
-            ActivityUtil.jump(this, JumpName.AddFriend.CONTACT.instance)
+            this.jumpTo(JumpName.AddFriend.CONTACT)
         } else if (!hasShow) {
             // Not confirmed yet: ask before opening the contact list
             val hintStr = getString(R.string.upload_contact_hint_dialog)
@@ -54,7 +55,7 @@ class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_pho
             // Back and outside taps cannot dismiss the dialog, so only the two buttons close it.
             builder.setCancelable(false)
             builder.addView(createSpacerView(20))
-            val typeface = createBoldLabelDefault("提示").apply {
+            val typeface = createBoldTv("提示").apply {
                 // The bold-label helper is used, but the typeface is reset so the title shows in
                 // normal weight.
                 typeface = Typeface.DEFAULT
@@ -62,7 +63,7 @@ class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_pho
             }
             builder.addView(typeface)
             builder.addView(createSpacerView(35))
-            val text = createLabelView(
+            val text = createBoldTv(
                 hintStr, textSize = 17, wrap_content = true,
                 gravity = Gravity.START
             ).apply {
@@ -93,7 +94,7 @@ class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_pho
                 // false and the dialog appears again on the next tap.
                 SpUtil.getInstance().isHasShowContactDialog = true
                 dialog.dismiss()
-                ActivityUtil.jump(this, JumpName.AddFriend.CONTACT.instance)
+                this.jumpTo(JumpName.AddFriend.CONTACT)
             }
             dialog.show()
         }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.conversation
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -40,9 +42,8 @@ import com.wellalin.yaogong.ui.message.list.MessageListActivity
 import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.ResultUtils
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.Exts
-import com.wellalin.yaogong.utils.ext.TUILoginDelayTimeRun
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
@@ -109,9 +110,7 @@ class ConversationFragment(
             .setOnPageClickListener { position ->
                 val bean = bannerAdapter.data[position]
                 activity?.let {
-                    Exts.handleAdvertClick(
-                        it,
-                        Advert(bean.imgUrl, bean.jumpType, bean.jumpUrl, bean.name, bean.type)
+                    it.jumpByAdvert(Advert(bean.imgUrl, bean.jumpType, bean.jumpUrl, bean.name, bean.type)
                     )
                 }
             }.setIndicatorVisibility(View.GONE)
@@ -146,9 +145,7 @@ class ConversationFragment(
     fun openTab(i: Int) {
         if (i == 0) {
             activity?.let {
-                Exts.handleAdvertClick(
-                    it,
-                    Advert("", 2, H5URL.getActivityUrl(), "工友圈", 0)
+                it.jumpByAdvert(Advert("", 2, H5URL.getActivityUrl(), "工友圈", 0)
                 )
             }
             return
@@ -190,19 +187,19 @@ class ConversationFragment(
             return
         }
         System.out.println("==================================IM 登录, id=" + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
-        emptyUserInfo()
+        emptyUserInfo
         if (force) showLoading()
         mHandler.run {
-            // One main-looper Handler is shared through ActivityUtil.handlerPool. It is created on
+            // One main-looper Handler is shared through getHandlerPool(). It is created on
             // first use and reused afterwards, so repeated calls do not allocate new handlers.
-            var mHandler2 = ActivityUtil.handlerPool[Looper.getMainLooper()]
+            var mHandler2 = getHandlerPool()[Looper.getMainLooper()]
             if (mHandler2 == null) {
                 mHandler2 = Handler(Looper.getMainLooper())
-                ActivityUtil.handlerPool[Looper.getMainLooper()] = mHandler2
+                getHandlerPool()[Looper.getMainLooper()] = mHandler2
             }
             // Schedules TUILoginDelayTimeRun 10 s later (10 * 1000L = 10000 ms), whatever the
             // outcome of the signature request below.
-            mHandler2.postDelayed(TUILoginDelayTimeRun(), 10 * 1000L)
+            mHandler2.postDelayed(LoaderTimeoutRunnable(), 10 * 1000L)
         }
         // The observer must be registered before userSigTrigger is set at the end, so the
         // signature response produced by that trigger reaches it. It is not bound to a lifecycle.

@@ -18,7 +18,7 @@ import com.wellalin.yaogong.communication.SystemMessageEvent
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
@@ -84,14 +84,14 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                         } else {
                                             println("==================================IM 登录, id=" + userId)
 
-                                            emptyUserInfo()
+                                            emptyUserInfo
                                             showLoading()
                                             // One main-looper Handler is kept in the pool and
                                             // reused through getOrPut. After 10000 ms it hides the
                                             // loading dialog whether or not the signature reply
                                             // has arrived.
                                             with(
-                                                ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
+                                                getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
                                             ) {
                                                 // login timeout: close the loading dialog
                                                 postDelayed(

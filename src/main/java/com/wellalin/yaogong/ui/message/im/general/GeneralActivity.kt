@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.message.im.general
 
+import com.wellalin.yaogong.utils.ext.jumpTo
+
+import com.wellalin.yaogong.utils.ext.hideKeyboard
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -32,16 +36,15 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.MContactPinyinComparator
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.contact.ContactUtils
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.TuiLoginDelayTimeRun
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
-import com.wellalin.yaogong.utils.ext.getTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.getUserSigData
-import com.wellalin.yaogong.utils.ext.getUserSigTrigger
+import com.wellalin.yaogong.utils.ext.infoTrigger
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.hideLoading
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -105,7 +108,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
         mEtEditSearch.setOnEditorActionListener { v, actionId, event ->
             //搜索功能在此实现
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ActivityUtil.hideKeyboard(v)
+                hideKeyboard(v)
                 vm.refreshPage()
 
                 true
@@ -168,7 +171,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                         // reads it back in init() as friendTypeTrigger.
                         val target = JumpName.AddFriend.PROJECT_MEMBER
                         target.memberId = getModel<MyProjectItemBean>().id
-                        ActivityUtil.jumpTo(this@GeneralActivity, target)
+                        this@GeneralActivity.jumpTo(target)
                     }
                 }
 
@@ -202,14 +205,10 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                                 val dig =
                                     SpUtil.getInstance().isHasShowContactDialog()
                                 if (dig) {
-                                    ActivityUtil.jumpTo(
-                                        this@GeneralActivity,
-                                        JumpName.AddFriend.CONTACT
+                                    this@GeneralActivity.jumpTo(JumpName.AddFriend.CONTACT
                                     )
                                 } else if (!dig) {
-                                    ActivityUtil.jumpTo(
-                                        this@GeneralActivity,
-                                        JumpName.BindMobile
+                                    this@GeneralActivity.jumpTo(JumpName.BindMobile
                                     )
                                 }
                                 JAnalyticsEvent.trackEvent(
@@ -218,9 +217,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                             }
 
                             "从项目添加工友" -> {
-                                ActivityUtil.jumpTo(
-                                    this@GeneralActivity,
-                                    JumpName.AddFriend.PROJECT
+                                this@GeneralActivity.jumpTo(JumpName.AddFriend.PROJECT
                                 )
 
                                 JAnalyticsEvent.trackEvent(
@@ -287,26 +284,26 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                 "==================================IM 登录, id=" +
                         SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getUserIdSuffix()
             )
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
             // 登录超时处理
-            var handler = ActivityUtil.getHandlerMap()[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                ActivityUtil.getHandlerMap()[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             // Login timeout: TuiLoginDelayTimeRun fires after 10 s whether or not login has
             // finished.
-            handler.postDelayed(TuiLoginDelayTimeRun(), 10000L)
+            handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
             // observeForever is not bound to this activity's lifecycle, so the callback can still
             // run after the screen is closed.
-            getUserSigData().observeForever { response ->
+            userSigData.observeForever { response ->
                 hideLoading()
                 if (response.success()) {
                     SpUtil.getInstance().setUserSig(response.data)
                     // If the stored flag says IM is already logged in, login is skipped and the
                     // application goes out with the new signature saved.
-                    if (getTuiLoggedIn()) {
+                    if (tuiLoggedIn) {
                         println("==================================跳过登录")
                         Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getContext()))
                         // The push token is prepared only while JPush is not stopped.
@@ -321,7 +318,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                             SpUtil.getInstance().getUserSig(),
                             object : V2TIMCallback {
                                 override fun onError(code: Int, desc: String?) {
-                                    setTuiLoggedIn(false)
+                                    tuiLoggedIn = false
                                     // Only -10108 shows a message. Every other login error just
                                     // clears loading, and no application is sent.
                                     if (code == -10108) {
@@ -331,7 +328,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                                 }
 
                                 override fun onSuccess() {
-                                    setTuiLoggedIn(true)
+                                    tuiLoggedIn = true
                                     Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getContext()))
                                     if (!JPushInterface.isPushStopped(BaseApplication.getContext())) {
                                         prepareThirdPushToken()
@@ -341,14 +338,14 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                             })
                     }
                     Logger.e("userId: " + SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getUserIdSuffix())
-                    getInfoTrigger().value = true
+                    infoTrigger.value = true
                 } else {
                     ToastUtils.show("获取IM签名失败")
                 }
             }
             // The trigger is set after the observer is attached, so the signature response reaches
             // it.
-            getUserSigTrigger().value = true
+            userSigTrigger.value = true
         }
     }
 
@@ -451,7 +448,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                 val mSearchBar = searchFriendBinding.mSearchBar
                 val mEtEditSearch = searchFriendBinding.searchEditText
                 mSearchBar.setOnClickListener {
-                    ActivityUtil.jumpTo(this, JumpName.AddFriend.SEARCH)
+                    this.jumpTo(JumpName.AddFriend.SEARCH)
                     JAnalyticsEvent.trackEvent(this, "add_friend_from_search")
                 }
 
@@ -461,7 +458,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                 mEtEditSearch.isClickable = true
 
                 mEtEditSearch.setOnClickListener {
-                    ActivityUtil.jumpTo(this, JumpName.AddFriend.SEARCH)
+                    this.jumpTo(JumpName.AddFriend.SEARCH)
                     JAnalyticsEvent.trackEvent(this, "add_friend_from_search")
                 }
 

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.message.im.member_detail
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -28,11 +32,9 @@ import com.wellalin.yaogong.ui.web.activity.BaseWebViewActivity
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.bottomDialogShare
-import com.wellalin.yaogong.utils.ext.createBoldLabelDefault
 import com.wellalin.yaogong.utils.ext.createSpacerView
-import com.wellalin.yaogong.utils.ext.createTextLabel
 import com.wellalin.yaogong.utils.ext.feedBackDialog
-import com.wellalin.yaogong.utils.ext.handlerMap
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.logout
@@ -137,7 +139,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
             )
         ) //增加间隔View
 
-        val tv0: TextView = createBoldLabelDefault(this, "提示")
+        val tv0: TextView = createBoldTv(this, "提示")
         tv0.typeface = Typeface.DEFAULT
         tv0.setTextColor(tv0.resources.getColor(R.color._ff000000))
         builder.addView(tv0) //增加标题
@@ -148,7 +150,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
             )
         ) //增加间隔View
 
-        val tv3: TextView = createTextLabel(this, dialogContent, 17, true, Gravity.START)
+        val tv3: TextView = this.createStyledTextView(dialogContent, 17, true, Gravity.START)
         tv3.setTextColor(tv3.resources.getColor(R.color._333333))
         tv3.setPadding(
             DisplayUtil.dp2int(
@@ -257,10 +259,10 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
             logout()
             showLoading()
             // 延迟10秒执行
-            var handler = handlerMap[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                handlerMap[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             // This is a fallback: the loading dialog closes after 10000 ms even if no signature
             // result ever arrives.

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.new_friend
 
+import com.wellalin.yaogong.utils.ext.hideKeyboard
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +32,7 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.PermissionUtils
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
@@ -89,7 +91,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
         bindingView.etvSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //隐藏软键盘
-                ActivityUtil.hideKeyboard(v)
+                hideKeyboard(v)
                 // The keyword is stored before the reload so that refreshPage searches with it.
                 vm.keyword.value = v.text.toString()
                 vm.refreshPage()
@@ -217,12 +219,12 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
                 }
             } else {
                 println("==================================IM 登录, id=" + SpUtil.getInstance().userId.toString() + "_" + SpUtil.getInstance().currentCompanyId)
-                emptyUserInfo()
+                emptyUserInfo
                 showLoading()
                 // Fallback that hides the loading dialog after 10 000 ms (10 s) in case the
                 // signature or login never answers. The main-looper Handler is created once and
                 // reused from the shared pool.
-                ActivityUtil.getHandlerPool().computeIfAbsent(Looper.getMainLooper()) {
+                getHandlerPool().computeIfAbsent(Looper.getMainLooper()) {
                     Handler(Looper.getMainLooper())
                 }.postDelayed(
                     { hideLoading() },

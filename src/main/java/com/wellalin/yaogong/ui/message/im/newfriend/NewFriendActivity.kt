@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.newfriend
 
+import com.wellalin.yaogong.utils.ext.hideKeyboard
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -24,15 +26,15 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.PermissionUtils
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.TUILoginDelayTimeRun
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.showLoader
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.toContactFriend
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -86,7 +88,7 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                 //隐藏键盘
-                ActivityUtil.hideKeyboard(v)
+                hideKeyboard(v)
                 // Stored before refreshPage is called. Returning true consumes the search action,
                 // while other actions return false and keep their default handling.
                 vm.searchContent.value = v.text.toString()
@@ -221,21 +223,21 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                     // delayed login task is posted, and the page waits for userSig.
                     LogUtils.e("==================================IM 登录, id=" + SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId)
 
-                    getLocalUserInfo()
+                    emptyUserInfo
                     // Hidden again when userSig emits or when TUILogin.login fails.
-                    showLoader()
+                    showLoading()
 
                     //延时10秒执行
-                    (ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+                    (getHandlerPool()[Looper.getMainLooper()]
                         ?: Handler(Looper.getMainLooper()).also {
-                            ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = it
-                        }).postDelayed(TUILoginDelayTimeRun(), 10000L)
+                            getHandlerPool()[Looper.getMainLooper()] = it
+                        }).postDelayed(LoaderTimeoutRunnable(), 10000L)
 
                     // An observeForever observer stays active until it is removed and is not bound
                     // to this activity's lifecycle. Every pass through this branch registers
                     // another one.
-                    userSig.observeForever {
-                        hideLoader()
+                    userSigData.observeForever {
+                        hideLoading()
 
                         if (it.success()) {
 
@@ -244,7 +246,7 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                             SpUtil.getInstance().userSig = it.data
 
                             // When a login already succeeded, go straight to the profile lookup.
-                            if (isTUIloginSuccess) {
+                            if (tuiLoggedIn) {
                                 LogUtils.e("==================================跳过登录")
 
                                 LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
@@ -340,7 +342,7 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                                 TUILogin.login(userId, userSig, object : V2TIMCallback {
                                     override fun onSuccess() {
                                         // Set first, so later userSig emissions skip login.
-                                        isTUIloginSuccess = true
+                                        tuiLoggedIn = true
 
                                         LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -433,8 +435,8 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                                     // On login failure the flag is cleared and the loader hidden.
                                     // The list is left unchanged.
                                     override fun onError(code: Int, desc: String?) {
-                                        isTUIloginSuccess = false
-                                        hideLoader()
+                                        tuiLoggedIn = false
+                                        hideLoading()
                                     }
                                 })
                             }

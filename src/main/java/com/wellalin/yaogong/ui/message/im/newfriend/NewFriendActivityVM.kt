@@ -12,7 +12,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.model.v3.contact.FriendApplyHistoryQueryParam
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.widget.model.LayoutTitle
 
 class NewFriendActivityVM : BaseViewModelPage() {
@@ -38,7 +38,7 @@ class NewFriendActivityVM : BaseViewModelPage() {
         im.getFriendApplyHistory(
             FriendApplyHistoryQueryParam(
                 page = page,
-                imuserId = getLocalUserInfo().imuserId, keyword = searchContent.value!!
+                imuserId = emptyUserInfo.imuserId, keyword = searchContent.value!!
             ).toObjToRequestBody()
         )
     }

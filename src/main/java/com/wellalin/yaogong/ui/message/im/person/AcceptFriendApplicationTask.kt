@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.localUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -45,18 +45,18 @@ internal class AcceptFriendApplicationTask(
             // The IM id is built as userId + "_" + currentCompanyId, e.g. user 12 in company 7
             // gives "12_7".
             LogUtils.e("==================================IM 登录, id=" + SpUtil.getInstance().userId.toString() + "_" + SpUtil.getInstance().currentCompanyId)
-            localUserInfo
-            showLoader()
+            emptyUserInfo
+            showLoading()
             // 开启一个新的runable, 并设置10秒后执行, 防止loading无限期显示
-            (ActivityUtil.cachedHandlerPool[Looper.getMainLooper()]
+            (getHandlerPool()[Looper.getMainLooper()]
                 ?: Handler(Looper.getMainLooper()).also {
                     // One main-looper Handler is cached and reused; the first call creates and
                     // stores it.
-                    ActivityUtil.cachedHandlerPool[Looper.getMainLooper()] = it
+                    getHandlerPool()[Looper.getMainLooper()] = it
                 }).postDelayed(LoadingTimeoutRunnable(), 10 * 1000L)
             // Login goes on in LoginResponseObserver whenever userSig emits; the observer is
             // registered before userSigTrigger is set.
-            userSig.observeForever(LoginResponseObserver(friend, loadingLiveData, activity, friendInlined))
+            userSigData.observeForever(LoginResponseObserver(friend, loadingLiveData, activity, friendInlined))
             userSigTrigger.value = true
         }
     }

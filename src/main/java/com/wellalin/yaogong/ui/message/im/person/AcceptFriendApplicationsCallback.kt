@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.utils.IMErrorCode
-import com.wellalin.yaogong.utils.ext.localUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -41,7 +41,7 @@ class AcceptFriendApplicationsCallback(
                                 activity.vm.checkFriendTrigger.setValue(
                                     FriendApplyBean(
                                         data.id,
-                                        localUserInfo.imuserId,
+                                        emptyUserInfo.imuserId,
                                         1
                                     )
                                 )

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.tencent.qcloud.tuicore.TUILogin
@@ -45,19 +45,19 @@ class ContactFriendConfirmClickListener(
             }
         } else {
             LogUtils.e("==================================IM 登录, id=" + "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
-            getLocalUserInfo()
-            showLoader()
+            emptyUserInfo
+            showLoading()
             // 主线程 Handler 按 Looper 缓存复用
-            var handler = ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             handler.postDelayed(TUILoginDelayTimeRunnable(), 10000)
             val observer = ContactFriendUserSigObserver(userId, scope, loadingLiveData, activity)
             // observeForever has no lifecycle owner, so this observer stays registered until it is
             // removed explicitly.
-            userSig.observeForever(observer)
+            userSigData.observeForever(observer)
             userSigTrigger.value = true
         }
     }

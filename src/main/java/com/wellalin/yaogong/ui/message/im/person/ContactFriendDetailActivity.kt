@@ -1,5 +1,11 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Bundle
@@ -31,14 +37,10 @@ import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.addFriendAddWordDialog
 import com.wellalin.yaogong.utils.ext.dp
-import com.wellalin.yaogong.utils.ext.dpBarHor
 import com.wellalin.yaogong.utils.ext.feedBackDialog
-import com.wellalin.yaogong.utils.ext.getMText
-import com.wellalin.yaogong.utils.ext.getSizedText
 import com.wellalin.yaogong.utils.ext.getStarImageView
 import com.wellalin.yaogong.utils.ext.interceptTUILogin
-import com.wellalin.yaogong.utils.ext.invisible
-import com.wellalin.yaogong.utils.ext.jumpActivityByName
+import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.startIMMessageActivityByContactFriend
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -270,10 +272,10 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
         } else {
             if (star.socreLevel == 0) {
                 itemView.removeAllViews()
-                itemView.addView(itemView.context.getMText("信用未评级", 15F, 0))
+                itemView.addView(itemView.context.createBoldTv("信用未评级", 15F, 0))
             } else {
                 itemView.removeAllViews()
-                itemView.addView(itemView.context.getMText("黑名单", 15F, 0))
+                itemView.addView(itemView.context.createBoldTv("黑名单", 15F, 0))
             }
         }
     }
@@ -309,20 +311,20 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                     val outside = LayoutInflater.from(this).inflate(R.layout.layout_bottom_outside_cancel, null)
                     val builder = GeneralDialog.Builder(this, false)
                     builder.setCancelable(false)
-                    builder.addView(dpBarHor(20))
-                    val titleView = getMText(title)
+                    builder.addView(createSpacerView(20))
+                    val titleView = createBoldTv(title)
                     titleView.typeface = Typeface.DEFAULT
                     titleView.textSize = 18F
                     titleView.setTextColor(titleView.resources.getColor(R.color._ff000000))
                     builder.addView(titleView)
-                    builder.addView(dpBarHor(35))
-                    val sizedText = getSizedText(message, 14, true, Gravity.START)
+                    builder.addView(createSpacerView(35))
+                    val sizedText = createStyledTextView(message, 14, true, Gravity.START)
                     sizedText.setTextColor(sizedText.resources.getColor(R.color._333333))
                     sizedText.setPadding(DisplayUtil.dp2int(20, this), 0, DisplayUtil.dp2int(20, this), 0)
                     builder.addView(sizedText)
-                    builder.addView(dpBarHor(24))
+                    builder.addView(createSpacerView(24))
                     builder.addView(bottom)
-                    builder.addView(dpBarHor(20))
+                    builder.addView(createSpacerView(20))
                     builder.mContentView.setPadding(0, 0, 0, 0)
                     val dialog = builder.build()
                     bottom.findViewById<TextView>(R.id.tvCancel).apply {

@@ -10,9 +10,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
 
@@ -25,12 +25,12 @@ class ContactFriendDetailActivity6<T>(
     private val friend: ContactFriend, private val activity: ContactFriendDetailActivity, private val friend1: ContactFriend
 ) : Observer<BaseResponse<String>> {
     override fun onChanged(result: BaseResponse<String>) {
-        hideLoader()
+        hideLoading()
         if (result.success()) {
             // Saved before either branch because TUILogin.login below reads the signature back
             // from SpUtil.
             SpUtil.getInstance().userSig = result.data
-            if (isTUIloginSuccess) { //已登录,跳过登录
+            if (tuiLoggedIn) { //已登录,跳过登录
                 LogUtils.e("==================================跳过登录")
                 LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                 //极光推送未停止时才准备第三方推送token

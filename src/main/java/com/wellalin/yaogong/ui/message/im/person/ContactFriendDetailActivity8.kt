@@ -11,9 +11,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
@@ -33,11 +33,11 @@ class ContactFriendDetailActivity8<T>(
 
     override fun onChanged(result: BaseResponse<String>) {
         // Hidden on every response. The add-friend step shows it again with postValue(true).
-        hideLoader()
+        hideLoading()
         if (result.success()) {
             // Must be saved before TUILogin.login, which reads the signature back from SpUtil.
             SpUtil.getInstance().userSig = result.data
-            if (isTUIloginSuccess) { //已登录,跳过登录
+            if (tuiLoggedIn) { //已登录,跳过登录
                 LogUtils.e("==================================跳过登录")
                 LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                 //极光推送未停止时才准备第三方推送token
@@ -81,7 +81,7 @@ class ContactFriendDetailActivity8<T>(
                         override fun onSuccess() {
                             // Set first so that later responses take the skip-login branch instead
                             // of logging in again.
-                            isTUIloginSuccess = true
+                            tuiLoggedIn = true
                             LogUtils.e(
                                 "极光推送开关---" + !JPushInterface.isPushStopped(
                                     BaseApplication.getInstance()
@@ -120,8 +120,8 @@ class ContactFriendDetailActivity8<T>(
                         override fun onError(code: Int, desc: String?) {
                             // A failed login sends no friend request. Clearing the flag makes the
                             // next response try to log in again.
-                            isTUIloginSuccess = false
-                            hideLoader()
+                            tuiLoggedIn = false
+                            hideLoading()
                         }
                     })
             }

@@ -10,9 +10,9 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.infoTrigger
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
 
@@ -31,12 +31,12 @@ class ContactFriendDetailLoginObserver<T>(
     // Unchecked cast: a value that is not a BaseResponse throws ClassCastException here.
     val bean = it as BaseResponse<String>
     // The loader is hidden before the success check, so failed responses also dismiss it.
-    hideLoader()
+    hideLoading()
     // 请求成功
     if (bean.success()) {
       // The userSig is saved even when login is skipped, so a later login uses the latest value.
       SpUtil.getInstance().userSig = bean.data
-      if (isTUIloginSuccess) {
+      if (tuiLoggedIn) {
         LogUtils.e("==================================跳过登录")
         LogUtils.e(
             "极光推送开关---${
@@ -62,7 +62,7 @@ class ContactFriendDetailLoginObserver<T>(
       }
       LogUtils.e("userId: ${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
       // This fires in both branches without waiting for the login callback.
-      getInfoTrigger().value = true
+      infoTrigger.value = true
     }
   }
 }

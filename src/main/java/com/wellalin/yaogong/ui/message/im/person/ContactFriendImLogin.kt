@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
-import com.wellalin.yaogong.utils.ext.localUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 
@@ -36,20 +36,20 @@ fun ContactFriendDetailActivity.contactFriendImLogin(
         LogUtils.e("==================================IM 登录, id=" + SpUtil.getInstance()
             .getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId())
 
-        val user = localUserInfo
-        showLoader()
+        val user = emptyUserInfo
+        showLoading()
 
         // Reuses one main-looper Handler from the shared pool, creating and caching it on first
         // use.
-        var mHandler = ActivityUtil.getCachedHandlerPool().get(Looper.getMainLooper())
+        var mHandler = getHandlerPool().get(Looper.getMainLooper())
         if (mHandler == null) {
             mHandler = Handler(Looper.getMainLooper())
-            ActivityUtil.getCachedHandlerPool().put(Looper.getMainLooper(), mHandler)
+            getHandlerPool().put(Looper.getMainLooper(), mHandler)
         }
         // After 10 seconds the loader is hidden if it is still showing.
         mHandler.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-        userSig.observeForever(UserSigObserver(friend, loadingLiveData, activity, data))
+        userSigData.observeForever(UserSigObserver(friend, loadingLiveData, activity, data))
         userSigTrigger.value = true
     } else {
         LogUtils.e("==================================IM 已登录, id=" + TUILogin.getUserId())

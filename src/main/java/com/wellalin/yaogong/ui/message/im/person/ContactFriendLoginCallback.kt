@@ -6,8 +6,8 @@ import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.setTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class ContactFriendLoginCallback(
     private val activity: ContactFriendDetailActivity
 ) : V2TIMCallback {
     override fun onSuccess() {
-        setTUIloginSuccess(true)
+        tuiLoggedIn = true
         LogUtils.e("极光推送开关---" + (!JPushInterface.isPushStopped(BaseApplication.instance)))
         // 推送未关闭时重新注册厂商推送 token
         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -39,7 +39,7 @@ class ContactFriendLoginCallback(
      * Only the loader is hidden, and loadingLiveData is left unchanged.
      */
     override fun onError(code: Int, desc: String?) {
-        setTUIloginSuccess(false)
-        hideLoader()
+        tuiLoggedIn = false
+        hideLoading()
     }
 }

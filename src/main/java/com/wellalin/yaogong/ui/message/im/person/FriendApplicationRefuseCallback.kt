@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.utils.IMErrorCode
-import com.wellalin.yaogong.utils.ext.localUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
@@ -38,7 +38,7 @@ class FriendApplicationRefuseCallback(
                                 // friendInlined's id.
                                 activity.vm.checkFriendTrigger.value = FriendApplyBean(
                                     friendInlined.id,
-                                    localUserInfo.imuserId,
+                                    emptyUserInfo.imuserId,
                                     2
                                 )
                             }

@@ -10,9 +10,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.infoTrigger
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 
@@ -31,12 +31,12 @@ class FriendLoginObserver<T>(
     // Unchecked cast: a value that is not a BaseResponse throws ClassCastException.
     val bean = it as BaseResponse<String>
     // The loader is hidden before checking success, so failures also dismiss it.
-    hideLoader()
+    hideLoading()
     // 请求成功
     if (bean.success()) {
       // The userSig is stored even when login is skipped, keeping it current for later logins.
       SpUtil.getInstance().userSig = bean.data
-      if (isTUIloginSuccess) {
+      if (tuiLoggedIn) {
         LogUtils.e("==================================跳过登录")
         LogUtils.e(
            "极光推送开关---${
@@ -63,7 +63,7 @@ class FriendLoginObserver<T>(
       }
       LogUtils.e("userId: ${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
       // This fires in both branches without waiting for the login result.
-      getInfoTrigger().value = true
+      infoTrigger.value = true
     }
   }
 }

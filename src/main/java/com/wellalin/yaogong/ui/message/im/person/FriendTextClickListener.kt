@@ -5,10 +5,10 @@ import com.raldaro.library.listener.MyOnClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.localUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.qcloud.tuicore.TUILogin
 import android.os.Handler
@@ -45,20 +45,20 @@ class FriendTextClickListener(
             }
         } else {
             LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
-            localUserInfo
-            showLoader()
+            emptyUserInfo
+            showLoading()
 
             // The main-looper Handler is shared through the pool and is created only if absent.
-            val handler = ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+            val handler = getHandlerPool()[Looper.getMainLooper()]
                 ?: Handler(Looper.getMainLooper()).also {
-                    ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = it
+                    getHandlerPool()[Looper.getMainLooper()] = it
                 }
             // 10 秒后若仍在加载则关闭加载框
             handler.postDelayed(LoadingTimeoutRunnable(), 10_000)
 
             // The observer gets the text and friend id, because this method returns before the
             // signature arrives.
-            userSig.observeForever(FriendTextImObserver(scope, loadingLiveData, friendId, text, activity))
+            userSigData.observeForever(FriendTextImObserver(scope, loadingLiveData, friendId, text, activity))
             // Set after registering the observer, so the next userSig value reaches it.
             userSigTrigger.value = true
         }

@@ -5,10 +5,10 @@ import com.raldaro.library.listener.MyOnClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.localUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.qcloud.tuicore.TUILogin
 import android.os.Handler
@@ -44,20 +44,20 @@ class FriendTextClickListener2(
             }
         } else {
             LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
-            localUserInfo
-            showLoader()
+            emptyUserInfo
+            showLoading()
 
             // Reuses the pooled main-looper Handler, or creates and caches one if missing.
-            val handler = ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+            val handler = getHandlerPool()[Looper.getMainLooper()]
                 ?: Handler(Looper.getMainLooper()).also {
-                    ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = it
+                    getHandlerPool()[Looper.getMainLooper()] = it
                 }
             // 10 秒后若仍在加载则关闭加载框
             handler.postDelayed(LoadingTimeoutRunnable(), 10_000)
 
             // The text and friend id go to the observer, because sending happens only after the
             // signature arrives.
-            userSig.observeForever(FriendTextImObserverB(scope, loadingLiveData, friendId, text, activity))
+            userSigData.observeForever(FriendTextImObserverB(scope, loadingLiveData, friendId, text, activity))
             // Triggered after observeForever, so the observer receives the resulting value.
             userSigTrigger.value = true
         }

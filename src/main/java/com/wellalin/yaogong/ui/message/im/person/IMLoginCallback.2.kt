@@ -14,13 +14,13 @@ import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -43,7 +43,7 @@ class IMLoginCallback(
     private val otherFriend: ContactFriend
 ) : V2TIMCallback {
     override fun onSuccess() {
-        isTUIloginSuccess = true
+        tuiLoggedIn = true
         LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
         // A third-party push token is prepared only while JPush is not stopped. The same check
         // guards each later login success.
@@ -68,18 +68,18 @@ class IMLoginCallback(
                 )
             } else {
                 LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
-                getLocalUserInfo()
-                showLoader()
+                emptyUserInfo
+                showLoading()
                 // Reuse the cached main-thread handler, creating it on first use
-                val mainHandler = ActivityUtil.cachedHandlerPool[Looper.getMainLooper()]
+                val mainHandler = getHandlerPool()[Looper.getMainLooper()]
                     ?: Handler(Looper.getMainLooper()).also {
-                        ActivityUtil.cachedHandlerPool[Looper.getMainLooper()] = it
+                        getHandlerPool()[Looper.getMainLooper()] = it
                     }
                 // LoginTimeoutRunnable runs 10000 ms (10 s) after this point, on the main thread.
                 mainHandler.postDelayed(LoginTimeoutRunnable(), 10000L)
-                userSig.observeForever(object : Observer<BaseResponse<String>> {
+                userSigData.observeForever(object : Observer<BaseResponse<String>> {
                     override fun onChanged(response: BaseResponse<String>) {
-                        hideLoader()
+                        hideLoading()
                         // A failed signature response only hides the loader. It neither logs in
                         // nor fires infoTrigger.
                         if (response.success()) {
@@ -89,7 +89,7 @@ class IMLoginCallback(
                             // The flag is set to true at the start of onSuccess, so this branch
                             // skips TUILogin.login unless the shared flag has been cleared before
                             // the signature response arrives.
-                            if (isTUIloginSuccess) {
+                            if (tuiLoggedIn) {
                                 LogUtils.e("==================================跳过登录")
                                 LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                 if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -126,7 +126,7 @@ class IMLoginCallback(
                                                                         activity.vm.checkFriendTrigger.value =
                                                                             FriendApplyBean(
                                                                                 otherFriend.id,
-                                                                                getLocalUserInfo().imuserId,
+                                                                                emptyUserInfo.imuserId,
                                                                                 2
                                                                             )
                                                                     }
@@ -161,7 +161,7 @@ class IMLoginCallback(
                                         override fun onSuccess() {
                                             // Set before the friend list is fetched, so a
                                             // signature that arrives again skips a second login.
-                                            isTUIloginSuccess = true
+                                            tuiLoggedIn = true
                                             LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                             if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                                 prepareThirdPushToken()
@@ -195,7 +195,7 @@ class IMLoginCallback(
                                                                                     activity.vm.checkFriendTrigger.value =
                                                                                         FriendApplyBean(
                                                                                             otherFriend.id,
-                                                                                            getLocalUserInfo().imuserId,
+                                                                                            emptyUserInfo.imuserId,
                                                                                             2
                                                                                         )
                                                                                 }
@@ -226,8 +226,8 @@ class IMLoginCallback(
                                         // response try TUILogin.login again instead of skipping
                                         // it.
                                         override fun onError(code: Int, desc: String?) {
-                                            isTUIloginSuccess = false
-                                            hideLoader()
+                                            tuiLoggedIn = false
+                                            hideLoading()
                                             // 登录失败
                                         }
                                     })
@@ -251,7 +251,7 @@ class IMLoginCallback(
      * instead of skipping it.
      */
     override fun onError(code: Int, desc: String?) {
-        isTUIloginSuccess = false
-        hideLoader()
+        tuiLoggedIn = false
+        hideLoading()
     }
 }

@@ -10,12 +10,12 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.localUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -36,7 +36,7 @@ class ImLoginCallback(
 
     override fun onSuccess() {
         // Set first so that UserSigObserver sees the login and does not log in a second time.
-        isTUIloginSuccess = true
+        tuiLoggedIn = true
         val enabled = !JPushInterface.isPushStopped(BaseApplication.instance)
         LogUtils.e("极光推送开关---$enabled")
         // The third-party push token is prepared only while JPush is not stopped.
@@ -64,14 +64,14 @@ class ImLoginCallback(
                     )
             } else {
                 LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
-                localUserInfo
-                showLoader()
+                emptyUserInfo
+                showLoading()
 
                 // One main-looper Handler is shared through the pool. It is created and cached on
                 // first use.
-                val handler = ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+                val handler = getHandlerPool()[Looper.getMainLooper()]
                     ?: Handler(Looper.getMainLooper()).also {
-                        ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = it
+                        getHandlerPool()[Looper.getMainLooper()] = it
                     }
                 // 10 秒后若仍在加载则关闭加载框
                 handler.postDelayed(
@@ -79,7 +79,7 @@ class ImLoginCallback(
                     10_000
                 )
 
-                userSig.observeForever(
+                userSigData.observeForever(
                     ImUserSigResultObserver(
                         friend,
                         loadingLiveData,
@@ -96,7 +96,7 @@ class ImLoginCallback(
 
     override fun onError(code: Int, desc: String?) {
         // Cleared so that a later signature starts a fresh login instead of skipping it.
-        isTUIloginSuccess = false
-        hideLoader()
+        tuiLoggedIn = false
+        hideLoading()
     }
 }

@@ -1,9 +1,8 @@
 package com.wellalin.yaogong.ui.message.im.person
 
 import com.blankj.utilcode.util.LogUtils
-import com.wellalin.yaogong.utils.ext.globalLoadingState
-import com.wellalin.yaogong.utils.ext.hideLoader
-
+import com.wellalin.yaogong.utils.ext.isLoading()
+import com.wellalin.yaogong.utils.ext.hideLoading
 // 实现一个超时的 Runnable, 用于在操作超时时执行相关逻辑
 internal class LoadingTimeoutRunnable : Runnable {
     /**
@@ -12,9 +11,9 @@ internal class LoadingTimeoutRunnable : Runnable {
      */
     override fun run() {
         // 检查是否显示了全局加载框
-        if (globalLoadingState) {
+        if (isLoading()) {
             // 隐藏加载框
-            hideLoader()
+            hideLoading()
             // 打印超时日志
             LogUtils.e("-----loading超时----")
         }

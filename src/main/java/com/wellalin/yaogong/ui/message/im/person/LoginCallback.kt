@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.setTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 
@@ -28,7 +28,7 @@ class LoginCallback (
     override fun onSuccess() {
         // Recorded so a later response in LoginObserver skips login and queries applications
         // directly.
-        setTUIloginSuccess(true)
+        tuiLoggedIn = true
         LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.getInstance())}")
         // The third-party push token is prepared only while JPush is not stopped.
         if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
@@ -40,7 +40,7 @@ class LoginCallback (
 
     override fun onError(code: Int, desc: String?) {
         // A failed login ends the flow here and hides the loader.
-        setTUIloginSuccess(false)
-        hideLoader()
+        tuiLoggedIn = false
+        hideLoading()
     }
 }

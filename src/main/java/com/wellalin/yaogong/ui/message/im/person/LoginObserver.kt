@@ -11,9 +11,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 
@@ -30,7 +30,7 @@ class LoginObserver (
 
     override fun onChanged(resultInfo: BaseResponse<String>) {
         // The loader is hidden before success is checked, so a failed response also clears it.
-        hideLoader()
+        hideLoading()
 
         if (resultInfo.success()) {
             // Stored first because the login call below reads the signature back from SpUtil.
@@ -38,7 +38,7 @@ class LoginObserver (
 
             // After an earlier successful login, TUILogin is skipped and applications are queried
             // right away.
-            if (isTUIloginSuccess()) {
+            if (tuiLoggedIn) {
                 LogUtils.e("==================================跳过登录")
 
                 LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.getInstance())}")

@@ -13,10 +13,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.setTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
@@ -41,13 +40,13 @@ class LoginResponseObserver(
      * A response that is not a success does nothing beyond hiding the loader.
      */
     override fun onChanged(loginEntity: BaseResponse<String>) {
-        hideLoader()
+        hideLoading()
         if (loginEntity.success()) {
             //保存登录标识
             SpUtil.getInstance().userSig = loginEntity.data
             // When the session is already marked as logged in, login is skipped. Both branches
             // then run the same push and add-friend steps.
-            if (isTUIloginSuccess()) {
+            if (tuiLoggedIn) {
                 LogUtils.e("==================================跳过登录")
                 LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                 if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -95,7 +94,7 @@ class LoginResponseObserver(
                     object : V2TIMCallback {
                         override fun onSuccess() {
                             // This flag lets later responses take the skip-login branch.
-                            setTUIloginSuccess(true)
+                            tuiLoggedIn = true
                             LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                             if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                 prepareThirdPushToken()
@@ -133,8 +132,8 @@ class LoginResponseObserver(
                         ) {
                             // Clearing the flag makes the next response retry the login. No friend
                             // request is sent.
-                            setTUIloginSuccess(false)
-                            hideLoader()
+                            tuiLoggedIn = false
+                            hideLoading()
                         }
                     },
                 )

@@ -9,9 +9,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 
@@ -27,12 +27,12 @@ internal class LoginResponseObserver(
 ) : Observer<BaseResponse<String>> {
     override fun onChanged(response: BaseResponse<String>) {
         // The loader is hidden on every response, whether or not it succeeded.
-        hideLoader()
+        hideLoading()
         if (response.success()) {
             // Stored before login because the login call reads the signature back from SpUtil.
             SpUtil.getInstance().userSig = response.data
             // IM 未登录时
-            if (!isTUIloginSuccess) {
+            if (!tuiLoggedIn) {
                 LogUtils.e("==================================开始登录")
                 // Uses the same userId_currentCompanyId id as the check in
                 // AcceptFriendApplicationTask; TuiLoginCallback continues after login.

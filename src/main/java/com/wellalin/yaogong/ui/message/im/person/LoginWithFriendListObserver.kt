@@ -10,10 +10,9 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.setTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -29,12 +28,12 @@ class LoginWithFriendListObserver(
     private val activity: ContactFriendDetailActivity,
 ) : Observer<BaseResponse<String>> {
     override fun onChanged(loginEntity: BaseResponse<String>) {
-        hideLoader()
+        hideLoading()
         if (loginEntity.success()) {
             // Stored first because the login below reads userSig back from SpUtil.
             SpUtil.getInstance().userSig = loginEntity.data
             // Login is skipped when the session is already marked as logged in.
-            if (isTUIloginSuccess()) {
+            if (tuiLoggedIn) {
                 LogUtils.e("==================================跳过登录")
                 LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                 if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -71,7 +70,7 @@ class LoginWithFriendListObserver(
                     object : V2TIMCallback {
                         override fun onSuccess() {
                             // This flag sends later responses down the skip-login branch.
-                            setTUIloginSuccess(true)
+                            tuiLoggedIn = true
                             LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                             if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                 prepareThirdPushToken()
@@ -103,8 +102,8 @@ class LoginWithFriendListObserver(
                         ) {
                             // Clearing the flag makes the next response retry the login. The
                             // friend check is not run.
-                            setTUIloginSuccess(false)
-                            hideLoader()
+                            tuiLoggedIn = false
+                            hideLoading()
                         }
                     },
                 )

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.utils.IMErrorCode
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
@@ -26,7 +26,7 @@ class RefuseApplyAfterLoginCallback(
         }
 
         // Built from the friend passed to this callback and the local IM user id.
-        activity.vm.checkFriendTrigger.value = FriendApplyBean(friend.id, getLocalUserInfo().imuserId, 2)
+        activity.vm.checkFriendTrigger.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -12,13 +12,13 @@ import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.cachedHandlerPool
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.localUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -58,7 +58,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                             // friend.id.
                                             vm.checkFriendTrigger.value = FriendApplyBean(
                                                 friendInlined.id,
-                                                localUserInfo.imuserId,
+                                                emptyUserInfo.imuserId,
                                                 2
                                             )
                                         }
@@ -76,28 +76,28 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                 })
         } else {
             LogUtils.e("==================================IM 登录, id=" + SpUtil.getInstance().userId.toString() + "_" + SpUtil.getInstance().currentCompanyId)
-            localUserInfo
-            showLoader()
+            emptyUserInfo
+            showLoading()
             // Hide the loader if it is still showing after 10 seconds
-            var handler = cachedHandlerPool[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                cachedHandlerPool[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             // This is a fallback that clears the loader after 10 000 ms if no signature response
             // has hidden it yet.
             handler.postDelayed(LoadingTimeoutRunnable(), 10000L)
             // The observer runs on each userSig emission. It hides the loader first, so the loader
             // shown above is dismissed on both success and failure.
-            userSig.observeForever { userSig ->
-                hideLoader()
+            userSigData.observeForever { userSig ->
+                hideLoading()
                 if (userSig.success()) {
                     // The signature must be stored before login, because TUILogin.login reads it
                     // back from SpUtil.
                     SpUtil.getInstance().userSig = userSig.data
                     // This flag lets a previously successful login skip logging in again, even
                     // when the ID check above did not pass.
-                    if (isTUIloginSuccess) {
+                    if (tuiLoggedIn) {
                         LogUtils.e("==================================跳过登录")
                         LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                         // Third-party push tokens are only prepared while JPush is not stopped.
@@ -116,7 +116,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                                         p0?.let { IMErrorCode.checkResult(p0) }
                                                         vm.checkFriendTrigger.value = FriendApplyBean(
                                                             friendInlined.id,
-                                                            localUserInfo.imuserId,
+                                                            emptyUserInfo.imuserId,
                                                             2
                                                         )
                                                     }
@@ -143,7 +143,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                 override fun onSuccess() {
                                     // Records the login so later signature responses skip straight
                                     // to the friend list.
-                                    isTUIloginSuccess = true
+                                    tuiLoggedIn = true
                                     LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                                     if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                         prepareThirdPushToken()
@@ -160,7 +160,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                                                     p0?.let { IMErrorCode.checkResult(p0) }
                                                                     vm.checkFriendTrigger.value = FriendApplyBean(
                                                                         friendInlined.id,
-                                                                        localUserInfo.imuserId,
+                                                                        emptyUserInfo.imuserId,
                                                                         2
                                                                     )
                                                                 }
@@ -181,8 +181,8 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                 // Clearing the flag makes the next attempt log in again instead of
                                 // assuming a session.
                                 override fun onError(errorCode: Int, errorMsg: String) {
-                                    isTUIloginSuccess = false
-                                    hideLoader()
+                                    tuiLoggedIn = false
+                                    hideLoading()
                                 }
                             })
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.utils.IMErrorCode
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
@@ -22,7 +22,7 @@ class ReloginFriendAcceptCallback(private val loadingLiveData: MutableLiveData<B
     }
     activity.vm.checkFriendTrigger.value = FriendApplyBean(
         targetFriend.id,
-        getLocalUserInfo().imuserId, 1
+        emptyUserInfo.imuserId, 1
     )
     loadingLiveData.postValue(false)
   }

@@ -9,10 +9,10 @@ import android.os.Looper
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
-import com.wellalin.yaogong.utils.ext.showLoader
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.showLoading
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -37,21 +37,21 @@ suspend fun LifecycleCoroutineScope.runRefuseIMFriendApplication(
         V2TIMManager.getFriendshipManager().getFriendApplicationList(FriendApplicationsCallback(friend, loadingLiveData, activity, resultFriend))
     }else{
         LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId}")
-        getLocalUserInfo()
-        showLoader()
+        emptyUserInfo
+        showLoading()
 
         //10秒后仍在加载则关闭加载框
-        var handler = ActivityUtil.cachedHandlerPool[Looper.getMainLooper()]
+        var handler = getHandlerPool()[Looper.getMainLooper()]
 
         // One main-looper Handler is cached and reused across calls.
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
-            ActivityUtil.cachedHandlerPool[Looper.getMainLooper()] = handler
+            getHandlerPool()[Looper.getMainLooper()] = handler
         }
         // 1000*10 ms is ten seconds.
         handler.postDelayed(LoaderTimeoutRunnable(), 1000*10)
 
-        userSig.observeForever(LoginObserver(friend, loadingLiveData, activity, resultFriend))
+        userSigData.observeForever(LoginObserver(friend, loadingLiveData, activity, resultFriend))
         // Requests a user signature. LoginObserver continues the flow when the response arrives.
         userSigTrigger.value = true
     }

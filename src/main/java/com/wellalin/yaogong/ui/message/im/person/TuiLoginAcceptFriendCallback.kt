@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.utils.IMErrorCode
-import com.wellalin.yaogong.utils.ext.localUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
@@ -31,7 +31,7 @@ internal class TuiLoginAcceptFriendCallback(
     override fun onSuccess(p0: V2TIMFriendOperationResult?) {
         p0?.let { IMErrorCode.checkResult(it) }
         activity.vm.checkFriendTrigger.value =
-            FriendApplyBean(friendInlined.id, localUserInfo.imuserId, 1)
+            FriendApplyBean(friendInlined.id, emptyUserInfo.imuserId, 1)
         loadingLiveData.postValue(false)
     }
 

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 
@@ -31,11 +31,11 @@ internal class TuiLoginCallback(
 ) : V2TIMCallback {
 
     /**
-     * isTUIloginSuccess is set first, so a later signature response skips login and goes straight
+     * tuiLoggedIn is set first, so a later signature response skips login and goes straight
      * to the application list.
      */
     override fun onSuccess() {
-        isTUIloginSuccess = true
+        tuiLoggedIn = true
         LogUtils.e(
             "极光推送开关---" + !JPushInterface.isPushStopped(
                 BaseApplication.instance
@@ -58,8 +58,8 @@ internal class TuiLoginCallback(
      * Login failure resets the flag and hides the loader; no application is fetched.
      */
     override fun onError(p0: Int, p1: String?) {
-        isTUIloginSuccess = false
-        hideLoader()
+        tuiLoggedIn = false
+        hideLoading()
     }
 
 }

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 
@@ -26,7 +26,7 @@ class TuiLoginFriendSyncCallback(private val friend: ContactFriend,
    */
   override fun onSuccess() {
     // 登录成功
-    isTUIloginSuccess = true
+    tuiLoggedIn = true
     fun checkPush() {
       LogUtils.e(
           "极光推送开关---${
@@ -48,7 +48,7 @@ class TuiLoginFriendSyncCallback(private val friend: ContactFriend,
 
   override fun onError(code: Int, desc: String?) {
     // The flag is reset so the next userSig response retries the login.
-    isTUIloginSuccess = false
-    hideLoader()
+    tuiLoggedIn = false
+    hideLoading()
   }
 }

@@ -10,9 +10,9 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
 
@@ -30,14 +30,14 @@ class UserSigObserver(
 
     override fun onChanged(response: BaseResponse<String>) {
         // The loader is hidden for every response, failed ones included.
-        hideLoader()
+        hideLoading()
         // On failure, nothing is stored and neither login nor the info refresh happens.
         if (response.success()) {
             SpUtil.getInstance().userSig = response.data
 
             // When already logged in, login is skipped and only the push token and resume steps
             // run.
-            if (isTUIloginSuccess) {
+            if (tuiLoggedIn) {
                 LogUtils.e("==================================跳过登录")
                 val isPushEnabled = !JPushInterface.isPushStopped(BaseApplication.instance)
                 LogUtils.e("极光推送开关---$isPushEnabled")

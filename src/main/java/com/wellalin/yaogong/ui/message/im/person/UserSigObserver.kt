@@ -11,10 +11,10 @@ import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.localUserInfo
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
@@ -34,14 +34,14 @@ class UserSigObserver(
 ) : Observer<BaseResponse<String>> {
     override fun onChanged(response: BaseResponse<String>) {
         // The loader is hidden on every response, successful or not.
-        hideLoader()
+        hideLoading()
         if (response.success()) {
             // The sig is stored before login because the login call below reads it back from
             // SpUtil.
             SpUtil.getInstance().setUserSig(response.data)
-            // When isTUIloginSuccess is already true, login is skipped. The same push setup and
+            // When tuiLoggedIn is already true, login is skipped. The same push setup and
             // application scan run directly.
-            if (isTUIloginSuccess) {
+            if (tuiLoggedIn) {
                 LogUtils.e("==================================跳过登录")
 
                 LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
@@ -78,7 +78,7 @@ class UserSigObserver(
                                                     activity.vm.checkFriendTrigger.setValue(
                                                         FriendApplyBean(
                                                             data.id,
-                                                            localUserInfo.imuserId,
+                                                            emptyUserInfo.imuserId,
                                                             1
                                                         )
                                                     )
@@ -109,7 +109,7 @@ class UserSigObserver(
                         override fun onSuccess() {
                             // The flag is set first, so a later sig response takes the skip-login
                             // branch instead of logging in again.
-                            isTUIloginSuccess = true
+                            tuiLoggedIn = true
 
                             LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getInstance()))
                             // The push token is prepared only after login succeeds and only while
@@ -144,7 +144,7 @@ class UserSigObserver(
                                                                 activity.vm.checkFriendTrigger.setValue(
                                                                     FriendApplyBean(
                                                                         data.id,
-                                                                        localUserInfo.imuserId,
+                                                                        emptyUserInfo.imuserId,
                                                                         1
                                                                     )
                                                                 )
@@ -172,8 +172,8 @@ class UserSigObserver(
                         override fun onError(i: Int, s: String?) {
                             // The flag is cleared so the next successful sig response attempts
                             // login again rather than skipping it.
-                            isTUIloginSuccess = false
-                            hideLoader()
+                            tuiLoggedIn = false
+                            hideLoading()
                         }
                     })
             }

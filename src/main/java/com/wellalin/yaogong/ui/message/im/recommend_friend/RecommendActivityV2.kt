@@ -33,10 +33,10 @@ import com.wellalin.yaogong.utils.MContactPinyinComparator
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.RecommendDialogOnBind
-import com.wellalin.yaogong.utils.ext.TuiLoginTimeout
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.friendInfoListToContacts
-import com.wellalin.yaogong.utils.ext.handlerPool
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.setData
@@ -110,13 +110,13 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
             lifecycleScope.launch { fetchFriendList(loading) }
         } else {
             println("==================================IM 登录, id=${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
-            // One main-looper Handler is shared through handlerPool; TuiLoginTimeout runs after 10
+            // One main-looper Handler is shared through getHandlerPool(); TuiLoginTimeout runs after 10
             // 000 ms whether or not login has finished by then.
-            handlerPool.getOrPut(Looper.getMainLooper()) {
+            getHandlerPool().getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper())
-            }.postDelayed(TuiLoginTimeout(), 10000)
+            }.postDelayed(LoaderTimeoutRunnable(), 10000)
 
             // observeForever is not bound to this activity's lifecycle, so the callback can still
             // run after the activity is gone.
@@ -256,11 +256,11 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
             }
         } else {
             println("==================================IM 登录, id=${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-            emptyUserInfo()
+            emptyUserInfo
             showLoading()
-            handlerPool.getOrPut(Looper.getMainLooper()) {
+            getHandlerPool().getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper())
-            }.postDelayed(TuiLoginTimeout(), 10000)
+            }.postDelayed(LoaderTimeoutRunnable(), 10000)
 
             userSigData.observeForever { result: BaseResponse<String> ->
                 handleUserSig(result) {

@@ -29,17 +29,16 @@ import com.wellalin.yaogong.push.im.OfflineMessageContainerBean
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.MContactPinyinComparator
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.recommendDialog
-import com.wellalin.yaogong.utils.ext.setTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.showLoader
+import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.toContactFriendList
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendInfo
@@ -160,32 +159,32 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
         } else {
             LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId}")
 
-            getLocalUserInfo()
-            showLoader()
+            emptyUserInfo
+            showLoading()
             // The main-looper handler is shared through the pool. One is created and cached only
             // if none exists yet.
-            val handler = ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+            val handler = getHandlerPool()[Looper.getMainLooper()]
                 ?: Handler(Looper.getMainLooper()).also {
-                    ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = it
+                    getHandlerPool()[Looper.getMainLooper()] = it
                 }
             // 登录超时后关闭加载框
             handler.postDelayed({
                 // This is not cancelled when userSig arrives, so hideLoader can run twice.
-                hideLoader()
+                hideLoading()
             }, 10000)
             // observeForever is not bound to this activity's lifecycle. The observer stays
             // registered and runs again on every later userSig value. If userSig already holds a
             // value, it is delivered at once, before the trigger at the end of this branch.
-            userSig.observeForever(object : Observer<BaseResponse<String?>?> {
+            userSigData.observeForever(object : Observer<BaseResponse<String?>?> {
                 override fun onChanged(t: BaseResponse<String?>?) {
-                    hideLoader()
+                    hideLoading()
                     // On a failed or null response, only the loader is hidden. No login is
                     // attempted and the list stays empty.
                     if (t?.success() == true) {
                         SpUtil.getInstance().setUserSig(t.data)
                         // When the stored login flag is set, login is skipped and the friend list
                         // is fetched straight away.
-                        if (isTUIloginSuccess()) {
+                        if (tuiLoggedIn) {
                             LogUtils.e("==================================跳过登录")
                             // 初始化第三方推送
                             LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
@@ -236,7 +235,7 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                                 SpUtil.getInstance().userSig,
                                 object : V2TIMCallback {
                                     override fun onSuccess() {
-                                        setTUIloginSuccess(true)
+                                        tuiLoggedIn = true
                                         // 初始化第三方推送
                                         LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -286,8 +285,8 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                                     // Clearing the flag makes the next attempt log in again. The
                                     // friend list is not loaded.
                                     override fun onError(p0: Int, p1: String?) {
-                                        setTUIloginSuccess(false)
-                                        hideLoader()
+                                        tuiLoggedIn = false
+                                        hideLoading()
                                     }
                                 })
                         }
@@ -337,22 +336,22 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
             }
         } else {
             LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId}")
-            getLocalUserInfo()
-            showLoader()
-            val handler = ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+            emptyUserInfo
+            showLoading()
+            val handler = getHandlerPool()[Looper.getMainLooper()]
                 ?: Handler(Looper.getMainLooper()).also {
-                    ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = it
+                    getHandlerPool()[Looper.getMainLooper()] = it
                 }
             // 登录超时后关闭加载框
             handler.postDelayed({
-                hideLoader()
+                hideLoading()
             }, 10000)
-            userSig.observeForever(object : Observer<BaseResponse<String?>?> {
+            userSigData.observeForever(object : Observer<BaseResponse<String?>?> {
                 override fun onChanged(t: BaseResponse<String?>?) {
-                    hideLoader()
+                    hideLoading()
                     if (t?.success() == true) {
                         SpUtil.getInstance().setUserSig(t.data)
-                        if (isTUIloginSuccess()) {
+                        if (tuiLoggedIn) {
                             LogUtils.e("==================================跳过登录")
                             // 初始化第三方推送
                             LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
@@ -373,7 +372,7 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                                 SpUtil.getInstance().userSig,
                                 object : V2TIMCallback {
                                     override fun onSuccess() {
-                                        setTUIloginSuccess(true)
+                                        tuiLoggedIn = true
                                         // 初始化第三方推送
                                         LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -387,8 +386,8 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                                     }
 
                                     override fun onError(p0: Int, p1: String?) {
-                                        setTUIloginSuccess(false)
-                                        hideLoader()
+                                        tuiLoggedIn = false
+                                        hideLoading()
                                     }
                                 })
                         }

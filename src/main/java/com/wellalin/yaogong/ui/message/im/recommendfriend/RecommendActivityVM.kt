@@ -11,7 +11,7 @@ import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.model.v3.contact.FriendApplyHistoryQueryParam
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.widget.model.LayoutSearch
 import com.wellalin.yaogong.widget.model.LayoutTitle
 
@@ -45,7 +45,7 @@ class RecommendActivityVM : BaseViewModelPage() {
                 FriendApplyHistoryQueryParam(
                     page,
                     null,
-                    getLocalUserInfo().imuserId,
+                    emptyUserInfo.imuserId,
                     null,
                     10,
                     null

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.auth.other
 
+import com.wellalin.yaogong.utils.ext.goHome
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,7 +24,6 @@ import com.wellalin.yaogong.ui.choice.city.ChoiceCityActivity
 import com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.saveLoginData
 
 /**
@@ -147,7 +148,7 @@ class OrgAuthInfoNoLicenseActivity(override val layoutId: Int = R.layout.activit
                 /*app信息  存储*/
                 saveLoginData(appLogin)
             }
-            ActivityUtil.goHome(this)
+            this.goHome()
         }
 
 

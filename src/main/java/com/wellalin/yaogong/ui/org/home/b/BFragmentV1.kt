@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.b
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -52,24 +60,20 @@ import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.animSmoothScroll
 import com.wellalin.yaogong.utils.ext.animToPercent
-import com.wellalin.yaogong.utils.ext.contentTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.dialPhone
-import com.wellalin.yaogong.utils.ext.getCurrentRole
+import com.wellalin.yaogong.utils.ext.currentRole
 import com.wellalin.yaogong.utils.ext.getIMUserInfoByImId
-import com.wellalin.yaogong.utils.ext.goto
 import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
-import com.wellalin.yaogong.utils.ext.isViewHidden
-import com.wellalin.yaogong.utils.ext.isViewShown
+import com.wellalin.yaogong.utils.ext.isViewGone
+import com.wellalin.yaogong.utils.ext.isViewVisible
 import com.wellalin.yaogong.utils.ext.onClick
-import com.wellalin.yaogong.utils.ext.queryJoiner
-import com.wellalin.yaogong.utils.ext.setImFlag
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showView
-import com.wellalin.yaogong.utils.ext.spaceView
 import com.wellalin.yaogong.utils.ext.startMLocation
-import com.wellalin.yaogong.utils.ext.titleTextView
 import com.wellalin.yaogong.widget.dialog.CreditDialog
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
@@ -142,9 +146,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // The back-to-top button appears only past 1500 px of scroll. Each state is
                 // toggled only when it differs, so views are not re-shown on every scroll event.
                 if (scrollY > 1500) {
-                    if (bindingView.btnTop.isViewHidden()) bindingView.btnTop.showView()
+                    if (isViewGone(bindingView.btnTop)) bindingView.btnTop.showView()
                 } else {
-                    if (bindingView.btnTop.isViewShown()) bindingView.btnTop.hideView()
+                    if (isViewVisible(bindingView.btnTop)) bindingView.btnTop.hideView()
                 }
                 // The sticky copy of the filter bar appears once the scroll reaches the inline
                 // header's top and hides again above it.
@@ -185,12 +189,12 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // successful authenticateCheck result arrives, or reading it throws.
                 when (publishType) {
                     PublishType.ZHAOGONG -> {
-                        act.goto(Advert("", 2, H5URL.invitationBidsPublishUrl, "招工信息", 2))
+                        act.jumpByAdvert(Advert("", 2, H5URL.invitationBidsPublishUrl, "招工信息", 2))
                         JAnalyticsEvent.trackEvent(act, "publish_zhaogong")
                     }
 
                     PublishType.ZHAOHUO -> {
-                        act.goto(Advert("", 2, H5URL.workAdvertisingUrl, "找活广告", 2))
+                        act.jumpByAdvert(Advert("", 2, H5URL.workAdvertisingUrl, "找活广告", 2))
                         JAnalyticsEvent.trackEvent(act, "publish_zhaohuo")
                     }
 
@@ -247,7 +251,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     decideLogin(act) {
                         // Only an authed role opens the publish page; any other status shows the
                         // authentication dialog instead.
-                        if (getCurrentRole().status == RoleStatus.IS_AUTHED) {
+                        if (currentRole.status == RoleStatus.IS_AUTHED) {
                             val advert = Advert(
                                 "", 2, H5URL.invitationBidsPublishUrl, "我要招工", 2,
                                 enableRefresh = false
@@ -261,10 +265,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             if (!jumpUrl.startsWith("https://") && !jumpUrl.startsWith("http://") && !jumpUrl.startsWith("alipays://")) {
                                 intent.putExtra(
                                     "url",
-                                    H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.queryJoiner() + "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId
+                                    H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId
                                 )
                             } else {
-                                intent.putExtra("url", advert.jumpUrl + jumpUrl.queryJoiner() + "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId)
+                                intent.putExtra("url", advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId)
                             }
                             intent.putExtra("enableRefresh", advert.enableRefresh)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -295,24 +299,24 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 .inflate(R.layout.layout_bottom_sure_cancel, null)
                             val builder = GeneralDialog.Builder(fragmentActivity)
                             builder.setCancelable(false)
-                            builder.addView(fragmentActivity.spaceView(20))
+                            builder.addView(fragmentActivity.createSpacerView(20))
                             builder.addView(
-                                fragmentActivity.titleTextView("联系客服").apply {
+                                fragmentActivity.createBoldTv("联系客服").apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
-                            builder.addView(fragmentActivity.spaceView(35))
+                            builder.addView(fragmentActivity.createSpacerView(35))
                             builder.addView(
-                                fragmentActivity.contentTextView(desc, 17, true, Gravity.CENTER).apply {
+                                fragmentActivity.createStyledTextView(desc, 17, true, Gravity.CENTER).apply {
                                     setTextColor(resources.getColor(R.color._333333))
                                     setPadding(
                                         DisplayUtil.dp2int(20, fragmentActivity), 0,
                                         DisplayUtil.dp2int(20, fragmentActivity), 0
                                     )
                                 })
-                            builder.addView(fragmentActivity.spaceView(24))
+                            builder.addView(fragmentActivity.createSpacerView(24))
                             builder.addView(descV)
-                            builder.addView(fragmentActivity.spaceView(20))
+                            builder.addView(fragmentActivity.createSpacerView(20))
                             builder.mContentView.setPadding(0, 0, 0, 0)
                             val dialog = builder.build()
                             descV.findViewById<TextView>(R.id.tvCancel).let { textView ->
@@ -685,21 +689,21 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             val descV = LayoutInflater.from(act).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val builder = GeneralDialog.Builder(act)
                             builder.setCancelable(false)
-                            builder.addView(act.spaceView(20))
+                            builder.addView(act.createSpacerView(20))
                             builder.addView(
-                                act.titleTextView("拨打电话").apply {
+                                act.createBoldTv("拨打电话").apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
-                            builder.addView(act.spaceView(35))
+                            builder.addView(act.createSpacerView(35))
                             builder.addView(
-                                act.contentTextView(text, 17, false, Gravity.CENTER).apply {
+                                act.createStyledTextView(text, 17, false, Gravity.CENTER).apply {
                                     setTextColor(resources.getColor(R.color._333333))
                                     setPadding(DisplayUtil.dp2int(20, act), 0, DisplayUtil.dp2int(20, act), 0)
                                 })
-                            builder.addView(act.spaceView(24))
+                            builder.addView(act.createSpacerView(24))
                             builder.addView(descV)
-                            builder.addView(act.spaceView(20))
+                            builder.addView(act.createSpacerView(20))
                             builder.mContentView.setPadding(0, 0, 0, 0)
                             val dialog = builder.build()
                             descV.findViewById<TextView>(R.id.tvCancel).let { textView ->
@@ -745,21 +749,21 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             val descV = LayoutInflater.from(act).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val builder = GeneralDialog.Builder(act)
                             builder.setCancelable(false)
-                            builder.addView(act.spaceView(20))
+                            builder.addView(act.createSpacerView(20))
                             builder.addView(
-                                act.titleTextView(title).apply {
+                                act.createBoldTv(title).apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
-                            builder.addView(act.spaceView(35))
+                            builder.addView(act.createSpacerView(35))
                             builder.addView(
-                                act.contentTextView(desc, 17, true, Gravity.START).apply {
+                                act.createStyledTextView(desc, 17, true, Gravity.START).apply {
                                     setTextColor(resources.getColor(R.color._333333))
                                     setPadding(DisplayUtil.dp2int(20, act), 0, DisplayUtil.dp2int(20, act), 0)
                                 })
-                            builder.addView(act.spaceView(24))
+                            builder.addView(act.createSpacerView(24))
                             builder.addView(descV)
-                            builder.addView(act.spaceView(20))
+                            builder.addView(act.createSpacerView(20))
                             builder.mContentView.setPadding(0, 0, 0, 0)
                             val dialog = builder.build()
                             descV.findViewById<TextView>(R.id.tvCancel).let { textView ->
@@ -791,10 +795,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             if (!jumpUrl.startsWith("https://") && !jumpUrl.startsWith("http://") && !jumpUrl.startsWith("alipays://")) {
                                 intent.putExtra(
                                     "url",
-                                    H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.queryJoiner() + "selectCityName=" + it1.selectCityName + "&selectCityId=" + it1.selectCityId
+                                    H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + it1.selectCityName + "&selectCityId=" + it1.selectCityId
                                 )
                             } else {
-                                intent.putExtra("url", it1.jumpUrl + jumpUrl.queryJoiner() + "selectCityName=" + it1.selectCityName + "&selectCityId=" + it1.selectCityId)
+                                intent.putExtra("url", it1.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + it1.selectCityName + "&selectCityId=" + it1.selectCityId)
                             }
                             intent.putExtra("enableRefresh", it1.enableRefresh)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1320,7 +1324,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 startActivityForResult(intent, 100)
             }
             zhaogongFenxiang.onClick {
-                setImFlag(false)
+                tuiLoggedIn = false
                 // rootViewModel must already be bound; the `!!` throws otherwise. Loading is
                 // cleared when the lookup callback runs.
                 lifecycleScope.getIMUserInfoByImId(p.imId, rootViewModel!!.loading) {

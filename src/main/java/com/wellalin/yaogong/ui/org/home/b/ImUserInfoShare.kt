@@ -11,7 +11,7 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.platform.share.share_type.ShareData
 import com.wellalin.yaogong.platform.share.share_type.ShareType
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.BottomDialogShareTask
 import com.wellalin.yaogong.utils.ext.ShareUtilsRunOnUiThread
 import com.tencent.imsdk.v2.V2TIMManager
@@ -61,9 +61,9 @@ fun loadImUserForShare(
                         // the IM callback runs on.
                         loading.postValue(true)
                         // Reuse the cached main-thread handler, creating it on first use
-                        val handler = ActivityUtil.getHandlers()[Looper.getMainLooper()]
+                        val handler = getHandlerPool()[Looper.getMainLooper()]
                             ?: Handler(Looper.getMainLooper()).also {
-                                ActivityUtil.getHandlers()[Looper.getMainLooper()] = it
+                                getHandlerPool()[Looper.getMainLooper()] = it
                             }
                         // A zero delay still queues the task behind work already waiting on the
                         // main looper instead of running it inline.
@@ -76,9 +76,9 @@ fun loadImUserForShare(
                             shareToWechatTrigger,
                             shareTrigger
                         )
-                        val dialogHandler = ActivityUtil.getHandlers()[Looper.getMainLooper()]
+                        val dialogHandler = getHandlerPool()[Looper.getMainLooper()]
                             ?: Handler(Looper.getMainLooper()).also {
-                                ActivityUtil.getHandlers()[Looper.getMainLooper()] = it
+                                getHandlerPool()[Looper.getMainLooper()] = it
                             }
                         // Both tasks go through the same cached main-looper handler, so with 500
                         // ms against 0 the dialog task always runs after ShareUtilsRunOnUiThread.
@@ -143,9 +143,9 @@ fun loadImUserForShareCopy(
                         val shareToWechatTrigger = thisApply.viewModel!!.shareToWechatTrigger
                         loading.postValue(true)
                         // Reuse the cached main-thread handler, creating it on first use
-                        val handler = ActivityUtil.getHandlers()[Looper.getMainLooper()]
+                        val handler = getHandlerPool()[Looper.getMainLooper()]
                             ?: Handler(Looper.getMainLooper()).also {
-                                ActivityUtil.getHandlers()[Looper.getMainLooper()] = it
+                                getHandlerPool()[Looper.getMainLooper()] = it
                             }
                         handler.postDelayed(ShareUtilsRunOnUiThread(), 0)
                         // The same loading LiveData fills both the first and third constructor
@@ -158,9 +158,9 @@ fun loadImUserForShareCopy(
                             shareToWechatTrigger,
                             shareTrigger
                         )
-                        val dialogHandler = ActivityUtil.getHandlers()[Looper.getMainLooper()]
+                        val dialogHandler = getHandlerPool()[Looper.getMainLooper()]
                             ?: Handler(Looper.getMainLooper()).also {
-                                ActivityUtil.getHandlers()[Looper.getMainLooper()] = it
+                                getHandlerPool()[Looper.getMainLooper()] = it
                             }
                         dialogHandler.postDelayed(bottomDialogShareTask, 500)
                     }

@@ -1,11 +1,12 @@
 package com.wellalin.yaogong.ui.org.home.d
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.BindingAdapter
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.decideLogin
 
 internal class AdvertClick(private val n: DFragmentN, private val activity: FragmentActivity) :
@@ -21,7 +22,7 @@ internal class AdvertClick(private val n: DFragmentN, private val activity: Frag
             }
         }else{
             //不需要验证
-            Exts.jumpFunction(activity, (holder.model as Advert).jumpUrlWithH5URL())
+            activity.jumpByAdvert((holder.model as Advert).jumpUrlWithH5URL())
         }
 
         // Analytics runs after the navigation step for every click, gated or not. Names outside

@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.d
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -70,25 +78,21 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.cachedHandlerPool
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.callPhone
 import com.wellalin.yaogong.utils.ext.dialogAuth
-import com.wellalin.yaogong.utils.ext.dpBarHor
 import com.wellalin.yaogong.utils.ext.expandTouchArea
 import com.wellalin.yaogong.utils.ext.getFileNameFromCertificationUrl
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
-import com.wellalin.yaogong.utils.ext.getMText
-import com.wellalin.yaogong.utils.ext.getSizedText
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.getStarView
-import com.wellalin.yaogong.utils.ext.hideLoader
+import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.isTUIloginSuccess
-import com.wellalin.yaogong.utils.ext.jumpActivityByName
-import com.wellalin.yaogong.utils.ext.jumpFunction
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.setJPushAlias
-import com.wellalin.yaogong.utils.ext.showLoader
+import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.startActivityResultByContextType
-import com.wellalin.yaogong.utils.ext.userSig
+import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.OrgChoiceDialog
@@ -155,7 +159,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
 
             // Cleared before the sig request so that the first sig response always performs a
             // TUILogin.login for the newly chosen company.
-            isTUIloginSuccess = false
+            tuiLoggedIn = false
             // The IM identity is "<userId>_<companyId>", so switching company means a different IM
             // user. If that exact id is already logged in, only the contact list is refreshed and
             // no new sig is fetched.
@@ -164,27 +168,27 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 sendTag("im_contact_list_refresh")
             } else {
                 LogUtils.e("==================================IM 登录, id=${SpUtil.getInstance().userId}_${SpUtil.getInstance().getCurrentCompanyId()}")
-                getLocalUserInfo()
-                showLoader()
+                emptyUserInfo
+                showLoading()
                 // reuse the cached main-thread handler, creating it on first use
-                var mainHandler = cachedHandlerPool[Looper.getMainLooper()]
+                var mainHandler = getHandlerPool()[Looper.getMainLooper()]
                 if (mainHandler == null) {
                     mainHandler = Handler(Looper.getMainLooper())
-                    cachedHandlerPool[Looper.getMainLooper()] = mainHandler
+                    getHandlerPool()[Looper.getMainLooper()] = mainHandler
                 }
                 // The loader is force-hidden after 10 s even if no sig response ever arrives.
-                mainHandler.postDelayed({ hideLoader() }, 10 * 1000)
+                mainHandler.postDelayed({ hideLoading() }, 10 * 1000)
                 // The observer is attached before userSigTrigger is set below, so the response to
                 // this request reaches it. It is not bound to any lifecycle.
-                userSig.observeForever(object : Observer<BaseResponse<String>> {
+                userSigData.observeForever(object : Observer<BaseResponse<String>> {
                     override fun onChanged(t: BaseResponse<String>) {
-                        hideLoader()
+                        hideLoading()
                         if (t.success()) {
                             SpUtil.getInstance().userSig = t.data
                             // True only after onSuccess from an earlier login in this flow. Later
                             // sig emissions then skip re-login and only prepare push and refresh
                             // contacts.
-                            if (isTUIloginSuccess) {
+                            if (tuiLoggedIn) {
                                 LogUtils.e("==================================跳过登录")
                                 LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                 if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -198,7 +202,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                     SpUtil.getInstance().userSig,
                                     object : V2TIMCallback {
                                         override fun onSuccess() {
-                                            isTUIloginSuccess = true
+                                            tuiLoggedIn = true
                                         }
 
                                         override fun onError(code: Int, desc: String?) {
@@ -316,7 +320,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                             }
                                             0 -> {
                                                 activity?.let {
-                                                    it.jumpActivityByName(JumpName.Auth.PERSON)
+                                                    it.jumpTo(JumpName.Auth.PERSON)
                                                 }
                                             }
                                             1 -> {
@@ -335,7 +339,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                                     // screen can read whether this is an added role.
                                                     JumpName.Auth.COMPANY.IS_ADD_ROLE =
                                                         SpUtil.getInstance().isAddRole
-                                                    it.jumpActivityByName(JumpName.Auth.COMPANY)
+                                                    it.jumpTo(JumpName.Auth.COMPANY)
                                                 }
                                             }
                                         }
@@ -648,25 +652,25 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                             GeneralDialog.Builder(act, false)
                         builder.run {
                             setCancelable(false)
-                            addView(act.dpBarHor(20))
-                            addView(act.getMText(prompt).apply {
+                            addView(act.createSpacerView(20))
+                            addView(act.createBoldTv(prompt).apply {
                                 typeface = Typeface.DEFAULT
                                 textSize = 18f
                                 setTextColor(resources.getColor(R.color._ff000000))
                             })
-                            addView(act.dpBarHor(35))
+                            addView(act.createSpacerView(35))
 
                             addView(
-                                act.getSizedText(spannable, 14, true, 17)
+                                act.createStyledTextView(spannable, 14, true, 17)
                                     .apply {
                                         setTextColor(resources.getColor(R.color._333333))
                                         setPadding(DisplayUtil.dp2int(20, act), 0, DisplayUtil.dp2int(20, act), 0)
                                     }
                             )
 
-                            addView(act.dpBarHor(24))
+                            addView(act.createSpacerView(24))
                             addView(bottomView)
-                            addView(act.dpBarHor(20))
+                            addView(act.createSpacerView(20))
                             mContentView.setPadding(0, 0, 0, 0)
                         }
                         val dialog = builder.build()
@@ -950,7 +954,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                     val b = bannerAdapter.list[position]
                     activity?.let {
                         b.apply {
-                            it.jumpFunction(
+                            it.jumpByAdvert(
                                 Advert(
                                     imgUrl,
                                     jumpType,

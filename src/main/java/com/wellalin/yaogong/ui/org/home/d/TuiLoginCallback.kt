@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.drake.channel.sendTag
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
-import com.wellalin.yaogong.utils.ext.hideLoader
-import com.wellalin.yaogong.utils.ext.setTUIloginSuccess
+import com.wellalin.yaogong.utils.ext.hideLoading
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 
 /**
@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 class TuiLoginCallback : V2TIMCallback {
     override fun onSuccess() {
         //登录 Im Sdk 成功
-        setTUIloginSuccess(true)
+        tuiLoggedIn = true
         LogUtils.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
         //判断极光推送是否打开
         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -27,7 +27,7 @@ class TuiLoginCallback : V2TIMCallback {
     }
 
     override fun onError(code: Int, desc: String?) {
-        setTUIloginSuccess(false)
-        hideLoader()
+        tuiLoggedIn = false
+        hideLoading()
     }
 }

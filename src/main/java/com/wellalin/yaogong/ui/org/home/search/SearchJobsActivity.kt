@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -47,7 +49,6 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.animateAlpha
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
@@ -417,7 +418,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             val spacer = createSpacerView(20)
                             dialogBuilder.addView(spacer)
                             val labelText = "拨打电话"
-                            val label = createBoldLabel(labelText)
+                            val label = createBoldTv(labelText)
                             label.typeface = Typeface.DEFAULT
                             label.setTextColor(label.resources.getColor(R.color._ff000000))
                             dialogBuilder.addView(label)
@@ -496,7 +497,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             val spacer = createSpacerView(20)
                             dialogBuilder.addView(spacer)
                             val labelText = titleSpan
-                            val label = createBoldLabel(labelText)
+                            val label = createBoldTv(labelText)
                             label.typeface = Typeface.DEFAULT
                             label.setTextColor(label.resources.getColor(R.color._ff000000))
                             dialogBuilder.addView(label)

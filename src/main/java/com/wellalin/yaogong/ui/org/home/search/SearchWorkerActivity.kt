@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Typeface
@@ -46,16 +50,15 @@ import com.wellalin.yaogong.ui.org.home.b.WorkerAdapter
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.animateAlphaTo
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.showView
-import com.wellalin.yaogong.utils.ext.urlQuerySeparator
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.content.res.AppCompatResources
@@ -376,11 +379,11 @@ class SearchWorkerActivity(
                 }
             }
             workerAdapter?.addAllNotify(it.rows, isFirst)
-            // One Handler per main Looper is cached in ActivityUtil.handlerPool. It is created on
+            // One Handler per main Looper is cached in getHandlerPool(). It is created on
             // first use and reused afterwards.
-            val handler = ActivityUtil.handlerPool[Looper.getMainLooper()] ?: android.os.Handler(
+            val handler = getHandlerPool()[Looper.getMainLooper()] ?: android.os.Handler(
                 Looper.getMainLooper()
-            ).also { p -> ActivityUtil.handlerPool[Looper.getMainLooper()] = p }
+            ).also { p -> getHandlerPool()[Looper.getMainLooper()] = p }
             // The full redraw runs 500 ms after the rows are added.
             handler.postDelayed({ workerAdapter?.notifyDataSetChanged() }, 500)
         }
@@ -402,7 +405,7 @@ class SearchWorkerActivity(
                             .apply {
                                 setCancelable(false)
                                 addView(this@SearchWorkerActivity.createSpacerView(20))
-                                addView(this@SearchWorkerActivity.createBoldLabel("拨打电话").apply {
+                                addView(this@SearchWorkerActivity.createBoldTv("拨打电话").apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
@@ -480,7 +483,7 @@ class SearchWorkerActivity(
                             .apply {
                                 setCancelable(false)
                                 addView(this@SearchWorkerActivity.createSpacerView(20))
-                                addView(this@SearchWorkerActivity.createBoldLabel(title).apply {
+                                addView(this@SearchWorkerActivity.createBoldTv(title).apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
@@ -513,7 +516,7 @@ class SearchWorkerActivity(
                         ok.text = "立即呼叫"
                         ok.setOnClickListener {
                             dialog.dismiss()
-                            ActivityUtil.dialPhone(this, d.phone)
+                            this.dialPhone(d.phone)
                         }
                         dialog.show()
                     } else {
@@ -543,14 +546,14 @@ class SearchWorkerActivity(
                             ) {
                                 mIntent.putExtra(
                                     "url", "${
-                                        url + url.urlQuerySeparator()
+                                        url + url.getUrlQuerySeparator()
                                     }selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}",
                                 )
                             } else {
                                 mIntent.putExtra(
                                     "url", "${
                                         H5URL.h5BaseUrl.dropLast(1) + url
-                                    }${url.urlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}",
+                                    }${url.getUrlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}",
                                 )
                             }
                             mIntent.putExtra("enableRefresh", advert.enableRefresh)

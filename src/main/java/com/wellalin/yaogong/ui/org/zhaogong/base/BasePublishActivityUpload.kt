@@ -50,7 +50,6 @@ import com.wellalin.yaogong.utils.OSSUploadManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.dialog.BottomDialog
 import com.wellalin.yaogong.utils.dialog.BottomDialogAdapterString
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.yanzhenjie.durban.Durban
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.functions.Consumer
@@ -506,7 +505,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
      */
     private fun go2Gallery() {
         //相册选取（不裁剪）
-        ActivityUtil.choosePicture(this) { image ->
+        this.chooseImage() { image ->
             imageFile = File(image.path)
             UriUtil.getFileWithUri(Uri.parse(image.path))?.copyTo(imageFile!!, true)
 

@@ -23,7 +23,7 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationContentModel
 import com.wellalin.yaogong.ui.org.home.a.adapter.CategoryDropDownAdapter
 import com.wellalin.yaogong.ui.org.home.a.adapter.OccupationDropDownAdapter
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -120,9 +120,9 @@ class ZhaoGongPublishCategoryActivity(
                         // Posting through the shared main-looper handler with zero delay runs the
                         // list update after the current main-thread message, not inline.
                         if (vm.categoryTrigger.value == false) {
-                            (ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+                            (getHandlerPool()[Looper.getMainLooper()]
                                 ?: Handler(Looper.getMainLooper()).also { newHandler ->
-                                    ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = newHandler
+                                    getHandlerPool()[Looper.getMainLooper()] = newHandler
                                 }).postDelayed({
                                 updateCategoryList(it)
                             }, 0)
@@ -256,9 +256,9 @@ class ZhaoGongPublishCategoryActivity(
         lifecycleScope.launch {
             vm.getOccupationList(occupationCategoryModel.id) { occList ->
                 if (occList.isNotEmpty()) {
-                    (ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()]
+                    (getHandlerPool()[Looper.getMainLooper()]
                         ?: Handler(Looper.getMainLooper()).also { newHandler ->
-                            ActivityUtil.getCachedHandlerPool()[Looper.getMainLooper()] = newHandler
+                            getHandlerPool()[Looper.getMainLooper()] = newHandler
                         }).postDelayed({
                         updateOccupationList(occList)
                     }, 0)

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.zhaogong.map
 
+import com.wellalin.yaogong.utils.ext.gotoSetting
+
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -35,7 +37,6 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityZhaogongPublishMapBinding
 import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishSaveParaCity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.mLocationListener
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 
@@ -253,7 +254,7 @@ class ZhaoGongPublishMapActivity(
                 "请开启定位权限",
                 object : ProjectConfirmDialog.ConfirmCallBack {
                     override fun confirm() {
-                        ActivityUtil.gotoSetting(this@ZhaoGongPublishMapActivity)
+                        this@ZhaoGongPublishMapActivity.gotoSetting()
                     }
 
                     override fun cancel() {

@@ -48,9 +48,6 @@ import com.wellalin.yaogong.ui.org.zhaohuo.ZhaoHuoImageAdapter
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.dp
-import com.wellalin.yaogong.utils.ext.dpBarHor
-import com.wellalin.yaogong.utils.ext.getMText
-import com.wellalin.yaogong.utils.ext.getSizedText
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -177,28 +174,28 @@ class ZhaoHuoPublishActivity @JvmOverloads constructor(
                     // row, then the close icon added as an outside view.
                     var builder = GeneralDialog.Builder(context, true)
                     builder.setCancelable(false)
-                    builder.addView(context.dpBarHor(20))
-                    val textView = context.getMText(title).apply {
+                    builder.addView(context.createSpacerView(20))
+                    val textView = context.createBoldTv(title).apply {
                         typeface = Typeface.DEFAULT
                         textSize = 18.toFloat()
                         setTextColor(resources.getColor(R.color._ff000000))
                     }
                     builder.addView(textView)
-                    builder.addView(context.dpBarHor(35))
+                    builder.addView(context.createSpacerView(35))
 
                     val scrollView = ScrollView(builder.context).apply {
                         minimumHeight = 100.dp
                     }
-                    val contentView = context.getSizedText(content, 14, true, 17).apply {
+                    val contentView = context.createStyledTextView(content, 14, true, 17).apply {
                         setTextColor(resources.getColor(R.color._333333))
                         setPadding(DisplayUtil.dp2int(20, context), 0, DisplayUtil.dp2int(20, context), 0)
                     }
                     scrollView.addView(contentView)
                     builder.addViewWithPara(scrollView, 240.dp)
-                    builder.addView(context.dpBarHor(24))
+                    builder.addView(context.createSpacerView(24))
                     builder.addView(view0)
                     builder.addOusSideView(view1)
-                    builder.addView(context.dpBarHor(20))
+                    builder.addView(context.createSpacerView(20))
                     builder.mContentView.setPadding(0, 0, 0, 0)
                     var dialog = builder.build()
 

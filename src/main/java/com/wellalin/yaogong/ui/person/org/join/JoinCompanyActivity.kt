@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.person.org.join
 
+import com.wellalin.yaogong.utils.ext.hideKeyboard
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -18,7 +20,6 @@ import com.wellalin.yaogong.model.PersonOrgItem
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.LogUtil
 
 class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_companys) :
@@ -88,7 +89,7 @@ class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_com
         bindingView.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //点击搜索要干的事
-                ActivityUtil.hideKeyboard(v)
+                hideKeyboard(v)
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false

@@ -16,7 +16,7 @@ class AcceptApplicationCallbackAlt2(
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
         result?.let { IMErrorCode.instance.showFriendOperationResult(it) }
-        activity.vm.friendApplyLiveData().value = FriendApplyBean(friend.id, emptyUserInfo().imuserId, 1)
+        activity.vm.friendApplyLiveData().value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
         liveData.postValue(false)
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.userSigData
@@ -25,10 +25,10 @@ internal fun acceptIMFriendApplication(
         V2TIMManager.getFriendshipManager().getFriendApplicationList(LoggedInApplicationListCallback(friend, liveData, activity, applyFriend))
     } else {
         println("==================================IM 登录, id=" + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
-        emptyUserInfo()
+        emptyUserInfo
         showLoading()
         // reuse the cached main-thread handler, creating it on first use
-        ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }.postDelayed(LoginLoadingTimeoutRunnable(),10000)
+        getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }.postDelayed(LoginLoadingTimeoutRunnable(),10000)
         userSigData.observeForever(SignatureObserver<Any>(friend, liveData, activity, applyFriend))
         userSigTrigger.value = true
     }

@@ -12,14 +12,13 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
-import com.wellalin.yaogong.utils.ext.getTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.getUserSigData
-import com.wellalin.yaogong.utils.ext.getUserSigTrigger
+import com.wellalin.yaogong.utils.ext.infoTrigger
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.hideLoading
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -42,7 +41,7 @@ class FriendLoginCallback(
 ) : V2TIMCallback {
 
     override fun onError(code: Int, desc: String?) {
-        setTuiLoggedIn(false)
+        tuiLoggedIn = false
         // Only -10108 shows a toast. Every error clears the logged-in flag and hides the loading.
         if (code == -10108) {
             ToastUtils.show("系统升级中，敬请期待")
@@ -51,7 +50,7 @@ class FriendLoginCallback(
     }
 
     override fun onSuccess() {
-        setTuiLoggedIn(true)
+        tuiLoggedIn = true
         Logger.e("极光推送开关---" + JPushInterface.isPushStopped(BaseApplication.getInstance()).not())
         // The third-party push token is prepared only while JPush is not stopped.
         if (JPushInterface.isPushStopped(BaseApplication.getInstance()).not()) {
@@ -78,20 +77,20 @@ class FriendLoginCallback(
                 println("==================================IM 登录, id=" + "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
                 
                 // 显示loading
-                emptyUserInfo()
+                emptyUserInfo
                 showLoading()
                 
                 // 设置loading超时机制
-                val handler = ActivityUtil.getHandlerPool()[Looper.getMainLooper()] ?: run {
+                val handler = getHandlerPool()[Looper.getMainLooper()] ?: run {
                     val newHandler = Handler(Looper.getMainLooper())
-                    ActivityUtil.getHandlerPool()[Looper.getMainLooper()] = newHandler
+                    getHandlerPool()[Looper.getMainLooper()] = newHandler
                     newHandler
                 }
                 // Runs on the main looper after 10 000 ms as a guard in case the sig response
                 // never arrives.
                 handler.postDelayed(LoginTimeoutTask(), 10_000L)
                 
-                getUserSigData().observeForever(object:Observer<BaseResponse<String>>{
+                userSigData.observeForever(object:Observer<BaseResponse<String>>{
                     override fun onChanged(response: BaseResponse<String>) {
                         handleLoginResponse(response)
                     }
@@ -104,7 +103,7 @@ class FriendLoginCallback(
                             SpUtil.getInstance().userSig = response.data
                             // If the logged-in flag is already set, login is skipped and only the
                             // application list is fetched.
-                            if (getTuiLoggedIn()) {
+                            if (tuiLoggedIn) {
                                 println("==================================跳过登录")
                                 Logger.e("极光推送开关---" + JPushInterface.isPushStopped(BaseApplication.getInstance()).not())
                                 if (JPushInterface.isPushStopped(BaseApplication.getInstance()).not()) {
@@ -124,7 +123,7 @@ class FriendLoginCallback(
                                 // above compares against.
                                 TUILogin.login("${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}", SpUtil.getInstance().userSig, object : V2TIMCallback {
                                     override fun onError(code: Int, desc: String?) {
-                                        setTuiLoggedIn(false)    
+                                        tuiLoggedIn = false    
                                         if (code == -10108) {
                                             ToastUtils.show("系统升级中，敬请期待")
                                         }
@@ -132,7 +131,7 @@ class FriendLoginCallback(
                                     }
 
                                     override fun onSuccess() {
-                                        setTuiLoggedIn(true)    
+                                        tuiLoggedIn = true    
                                         Logger.e("极光推送开关---" + JPushInterface.isPushStopped(BaseApplication.getInstance()).not())
                                         if (JPushInterface.isPushStopped(BaseApplication.getInstance()).not()) {
                                             prepareThirdPushToken()
@@ -164,7 +163,7 @@ class FriendLoginCallback(
                             Logger.e("userId: ${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
                             // Runs after every successful sig fetch, whichever branch was taken,
                             // while any login started above may still be pending.
-                            getInfoTrigger().value = true
+                            infoTrigger.value = true
                         } else {
                             ToastUtils.show("获取IM签名失败")
                         }
@@ -172,7 +171,7 @@ class FriendLoginCallback(
                 })
                 // Setting the trigger starts the sig request whose result reaches the observer
                 // registered above.
-                getUserSigTrigger().value = true
+                userSigTrigger.value = true
             }
         }
     }

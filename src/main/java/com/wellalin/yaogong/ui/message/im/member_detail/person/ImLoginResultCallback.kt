@@ -16,7 +16,7 @@ import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -61,10 +61,10 @@ class ImLoginResultCallback(
                 println("==================================IM 登录, id=${SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId}")
                 // On a mismatch, cached user info is cleared and a new signature is requested.
                 // ImSignObserver then logs in or fetches applications.
-                emptyUserInfo()
+                emptyUserInfo
                 showLoading()
                 //十秒后执行超时任务
-                ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+                getHandlerPool().getOrPut(Looper.getMainLooper()) {
                     Handler(Looper.getMainLooper())
                 }.postDelayed(LoginTimeoutTask(), 1000 * 10)
                 // observeForever is not bound to a lifecycle. Each pass through this branch

@@ -1,10 +1,11 @@
 package com.wellalin.yaogong.ui.message.im.member_detail.person
 
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+
 import android.os.Handler
 import android.os.Looper
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.userSigData
@@ -46,13 +47,13 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
     } else {
 //未登录，先登录
         println("==================================IM 登录, id=${SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId}")
-        emptyUserInfo()
+        emptyUserInfo
         showLoading()
         // one shared handler per looper, created on first use
-        var handler = ActivityUtil.handlerMap[Looper.getMainLooper()]
+        var handler = getHandlerPool()[Looper.getMainLooper()]
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
-            ActivityUtil.handlerMap[Looper.getMainLooper()] = handler
+            getHandlerPool()[Looper.getMainLooper()] = handler
         }
         // 10 * 1000 ms = 10 s; the spinner is then hidden if still showing, even when the
         // signature or login never answers.

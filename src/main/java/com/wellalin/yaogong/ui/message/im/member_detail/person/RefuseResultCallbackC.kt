@@ -24,7 +24,7 @@ class RefuseResultCallbackC(
         // setValue requires the main thread. The literal 2 is passed as-is, and only success
         // updates friendApplyData.
         activity.vm.friendApplyData.value =
-            FriendApplyBean(friend.id, emptyUserInfo().imuserId, 2)
+            FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 
     override fun onError(code: Int, message: String?) {

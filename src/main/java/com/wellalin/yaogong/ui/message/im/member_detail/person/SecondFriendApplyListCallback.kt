@@ -36,7 +36,7 @@ class SecondFriendApplyListCallback(
                                 // and the fixed value 1.
                                 activity.vm.friendApplyData.value = FriendApplyBean(
                                     otherFriend.id,
-                                    emptyUserInfo().imuserId,
+                                    emptyUserInfo.imuserId,
                                     1
                                 )
                                 liveData.postValue(false)

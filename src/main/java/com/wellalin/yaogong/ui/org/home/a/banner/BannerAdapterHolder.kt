@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
-import com.wellalin.yaogong.utils.ext.setJumpFunctionListeners
+import com.wellalin.yaogong.utils.ext.setJumpFunctionListener
 import com.wellalin.yaogong.widget.banner.CornerImageView
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -23,6 +23,6 @@ class BannerAdapterHolder(mItemView: View) : BaseViewHolder<Advert>(mItemView) {
         // Set before jumpUrlWithH5URL is called, so the jump is built from an advert already
         // flagged as a banner.
         data.banner = true
-        setJumpFunctionListeners(imageView.context, data.jumpUrlWithH5URL(), imageView)
+        setJumpFunctionListener(imageView.context, data.jumpUrlWithH5URL(), imageView)
     }
 }

@@ -9,7 +9,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.model.v3.home.Advert
-import com.wellalin.yaogong.utils.ext.setJumpFunctionListeners
+import com.wellalin.yaogong.utils.ext.setJumpFunctionListener
 
 class BoxAdapter(context: Activity) :
     BaseRecyclerViewAdapter<Advert>(context)  {
@@ -45,7 +45,7 @@ class BoxAdapter(context: Activity) :
                     }
                 }
             } else {
-                setJumpFunctionListeners(activity, t, holder.itemView)
+                setJumpFunctionListener(activity, t, holder.itemView)
             }
             holder.itemView.findViewById<TextView>(R.id.name).text = name
 

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.box
 
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +17,6 @@ import com.wellalin.yaogong.databinding.ActivityMoreboxBinding
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
-import com.wellalin.yaogong.utils.ext.Exts
 
 /**
  * Lists every box group; picking a work-type entry returns its name and id as the result, and any
@@ -72,10 +73,10 @@ class BoxMoreActivity(override val layoutId: Int = R.layout.activity_morebox) : 
                                 // loses its last character before the path is appended.
                                 if (!jumpUrl.contains("https://") && !jumpUrl.contains("http://") && !jumpUrl.contains("alipays://")) {
                                     //相对路径，拼上 H5 根地址
-                                    intent.putExtra("url", H5URL.URL_ROOT.dropLast(1) + jumpUrl + Exts.isAlreadyHavePara(jumpUrl) +
+                                    intent.putExtra("url", H5URL.URL_ROOT.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() +
                                             "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId)
                                 } else {
-                                    intent.putExtra("url", advert.jumpUrl + Exts.isAlreadyHavePara(jumpUrl) +
+                                    intent.putExtra("url", advert.jumpUrl + jumpUrl.getUrlQuerySeparator() +
                                             "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId)
                                 }
                                 intent.putExtra("enableRefresh", advert.enableRefresh)

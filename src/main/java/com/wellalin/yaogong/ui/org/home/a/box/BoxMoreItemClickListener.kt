@@ -16,10 +16,8 @@ import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
-import com.wellalin.yaogong.utils.ext.isAlreadyHavePara
-import com.wellalin.yaogong.utils.ext.jumpActivityByName
-import com.wellalin.yaogong.utils.ext.toJumpName
-
+import com.wellalin.yaogong.utils.ext.jumpTo
+import com.wellalin.yaogong.utils.ext.parseJumpName
 class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMoreChildAdapter.BoxCLickListener {
     override fun onBoxClick(advert: Advert) {
         // Example: jumpUrl "queryTypeOfWork&12" splits into ["queryTypeOfWork", "12"], so id is
@@ -43,7 +41,7 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
         } else when (advert.jumpType) {
             1 -> {
                 // A null name throws here, and unlike the branch above, no catch surrounds it.
-                boxActivity.jumpActivityByName(toJumpName(advert.name!!))
+                boxActivity.jumpTo(advert.name!!.parseJumpName())
             }
             2 -> {
                 val context: Context = boxActivity
@@ -57,13 +55,13 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
                     // relative paths are resolved against the H5 root
                     intent.putExtra(
                         "url",
-                        H5URL.URL_ROOT.dropLast(1) + jumpUrl + isAlreadyHavePara(jumpUrl) + "selectCityName=" +
+                        H5URL.URL_ROOT.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" +
                             advert.selectCityName + "&selectCityId=" + advert.selectCityId
                     )
                 } else {
                     intent.putExtra(
                         "url",
-                        advert.jumpUrl + isAlreadyHavePara(jumpUrl) + "selectCityName=" +
+                        advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" +
                             advert.selectCityName + "&selectCityId=" + advert.selectCityId
                     )
                 }

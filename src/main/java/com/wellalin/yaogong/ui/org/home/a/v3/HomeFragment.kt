@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v3
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -69,11 +71,10 @@ import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
 import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
 import com.wellalin.yaogong.utils.ext.gone
-import com.wellalin.yaogong.utils.ext.jumpAdvert
 import com.wellalin.yaogong.utils.ext.onClick
 import com.wellalin.yaogong.utils.ext.show
 import com.wellalin.yaogong.utils.ext.startMLocation
-import com.wellalin.yaogong.utils.ext.urlParamPrefix
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.widget.dialog.WechatShareDialog
 import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -220,7 +221,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                         // rebuilt into an Advert using Advert's constructor argument order.
                         val bannberViewPagerBeanHomeFragment: BannberViewPagerBean_HomeFragment = bannerAdapter.list[position]
                         activity?.let {
-                            it.jumpAdvert(
+                            it.jumpByAdvert(
                                 Advert(
                                     bannberViewPagerBeanHomeFragment.imgUrl,
                                     bannberViewPagerBeanHomeFragment.sortOrder,
@@ -616,7 +617,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
             })
             bindingView.tvMore.setOnClickListener {
                 activity?.let {
-                    it.jumpAdvert(
+                    it.jumpByAdvert(
                         Advert("", 2, H5URL.moreRecommendUrl(), "推荐", 2)
                     )
                 }
@@ -863,11 +864,11 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                     val jumpUrl = advert.jumpUrl
                                     if (jumpUrl.startsWith("https://") || jumpUrl.startsWith("http://") || jumpUrl.startsWith("alipays://")) {
 
-                                        newIntent.putExtra("url", "${advert.jumpUrl}${jumpUrl.urlParamPrefix()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
+                                        newIntent.putExtra("url", "${advert.jumpUrl}${jumpUrl.getUrlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
 
                                     } else {
 
-                                        newIntent.putExtra("url", "${H5URL.h5BaseUrl().dropLast(1)}${jumpUrl}${jumpUrl.urlParamPrefix()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
+                                        newIntent.putExtra("url", "${H5URL.h5BaseUrl().dropLast(1)}${jumpUrl}${jumpUrl.getUrlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
 
                                     }
                                     newIntent.putExtra("enableRefresh", advert.enableRefresh)

@@ -1,7 +1,8 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
+import com.wellalin.yaogong.utils.ext.hideView
+
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
-import com.wellalin.yaogong.utils.ext.Exts
 
 class ChoiceTooltipHideRunnable(private val fragment: HomeFragmentAV4) : Runnable {
 
@@ -9,7 +10,7 @@ class ChoiceTooltipHideRunnable(private val fragment: HomeFragmentAV4) : Runnabl
         // The tooltip is hidden only while a choice is selecting; otherwise the run does nothing.
         if (fragment.isChoiceSelecting()) {
             val card = (fragment.bindingView as FragmentHomeAV41Binding).choiceTooltip
-            Exts.hideView(card)
+            hideView(card)
         }
     }
 }

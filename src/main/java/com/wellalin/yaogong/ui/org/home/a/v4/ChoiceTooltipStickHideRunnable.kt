@@ -1,7 +1,8 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
+import com.wellalin.yaogong.utils.ext.hideView
+
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
-import com.wellalin.yaogong.utils.ext.Exts
 
 class ChoiceTooltipStickHideRunnable(private val fragment: HomeFragmentAV4) : Runnable {
 
@@ -9,7 +10,7 @@ class ChoiceTooltipStickHideRunnable(private val fragment: HomeFragmentAV4) : Ru
         // Same check as ChoiceTooltipHideRunnable, but this one hides choiceTooltipStick instead.
         if (fragment.isChoiceSelecting()) {
             val card = (fragment.bindingView as FragmentHomeAV41Binding).choiceTooltipStick
-            Exts.hideView(card)
+            hideView(card)
         }
     }
 }

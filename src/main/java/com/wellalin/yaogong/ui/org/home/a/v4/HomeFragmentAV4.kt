@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -89,8 +91,7 @@ import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
 import com.wellalin.yaogong.utils.ext.dialogNotifyAndConfirm
 import com.wellalin.yaogong.utils.ext.gone
 import com.wellalin.yaogong.utils.ext.initJShare
-import com.wellalin.yaogong.utils.ext.jumpAdvert
-import com.wellalin.yaogong.utils.ext.paramSeparator
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.shareByTypeAndPlatform
 import com.wellalin.yaogong.utils.ext.singleClick
 import com.wellalin.yaogong.utils.ext.startMLocation
@@ -457,7 +458,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         if (it.success()) {
           when (publishType) {
             PublishType.ZHAOGONG -> {
-              requireActivity().jumpAdvert(
+              requireActivity().jumpByAdvert(
                 Advert(
                   "", 2, H5URL.publishRecruitUrl, "招工信息", 2,
                   selectCityName = getVm().checkCityId.value?.text ?: "",
@@ -468,7 +469,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               with(JAnalyticsEvent) { act.onEvent("publish_zhaogong") }
             }
             PublishType.ZHAOHUO -> {
-              requireActivity().jumpAdvert(
+              requireActivity().jumpByAdvert(
                 Advert(
                   "", 2, H5URL.publishSeekJobUrl, "找活广告", 2,
                   selectCityName = getVm().checkCityId.value?.text ?: "",
@@ -751,9 +752,9 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                   intent.putExtra("title", h5Advert.name)
                   val jumpUrl = h5Advert.jumpUrl
                   if (!jumpUrl.startsWith("https://") && !jumpUrl.startsWith("http://") && !jumpUrl.startsWith("alipays://")) {
-                    intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+                    intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                   } else {
-                    intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+                    intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                   }
                   intent.putExtra("enableRefresh", h5Advert.enableRefresh)
                   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -846,7 +847,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         activity?.let {
           val text = getVm().cityId.value?.data?.text ?: ""
           val id = getVm().cityId.value?.data?.id ?: ""
-          it.jumpAdvert(Advert(info.imgUrl, info.jumpType, info.jumpUrl, info.name, info.type, selectCityName = text, selectCityId = id))
+          it.jumpByAdvert(Advert(info.imgUrl, info.jumpType, info.jumpUrl, info.name, info.type, selectCityName = text, selectCityId = id))
         }
       }
       .create()
@@ -901,9 +902,9 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         val jumpUrl = h5Advert.jumpUrl
         // This uses the same absolute-or-relative URL rule as the recharge page.
         if (!jumpUrl.startsWith("https://") && !jumpUrl.startsWith("http://") && !jumpUrl.startsWith("alipays://")) {
-          intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+          intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
         } else {
-          intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+          intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
         }
         intent.putExtra("enableRefresh", h5Advert.enableRefresh)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

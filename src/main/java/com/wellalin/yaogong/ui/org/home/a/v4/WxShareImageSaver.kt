@@ -3,7 +3,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.saveImage
 
 internal class WxShareImageSaver(
@@ -22,7 +22,7 @@ internal class WxShareImageSaver(
             )
             fragment.vm.loading.postValue(false)
             // 3 continue on the main thread
-            ActivityUtil.getHandlerPool()
+            getHandlerPool()
                 .getOrPut(Looper.getMainLooper(), { Handler(Looper.getMainLooper()) })
                 .postDelayed(
                     ShareDialogRunnable(),

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import com.raldaro.library.utils.ToastUtils
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.saveToAlbum
 
 class WxShareSaver(
@@ -17,7 +17,7 @@ class WxShareSaver(
         bitmap.saveToAlbum(fragment.requireActivity(), "yaogong_wecom_share_${System.currentTimeMillis()}.jpg")
         fragment.vm.loading.postValue(false)
         // Reuses one cached main-looper Handler, so the toast is always shown on the main thread.
-        ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+        getHandlerPool().getOrPut(Looper.getMainLooper()) {
             Handler(Looper.getMainLooper())
         }.postDelayed({
             ToastUtils.show("图片保存成功")

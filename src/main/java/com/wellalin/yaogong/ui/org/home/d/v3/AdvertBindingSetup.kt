@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.yaogong.R
@@ -7,7 +9,6 @@ import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.model.ItemType
-import com.wellalin.yaogong.utils.ext.Exts
 import com.drake.brv.BindingAdapter
 import android.widget.TextView
 
@@ -19,7 +20,7 @@ internal class AdvertBindingSetup(
         // Advert models use the small box widget layout, and clicks are bound to widget_container.
         itemSetup.addType<Advert>(R.layout.item_box_widget_small)
         itemSetup.onClick(R.id.widget_container) {
-            Exts.handleAdvertClick(activity, (getModel() as Advert).jumpUrlWithH5URL())
+            activity.jumpByAdvert((getModel() as Advert).jumpUrlWithH5URL())
             // Analytics fire after the jump is handled. A name must match one of these labels
             // exactly to be tracked; any other name still navigates but records no event.
             when ((getModel() as Advert).name) {

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -59,7 +63,6 @@ import com.wellalin.yaogong.ui.web.WebViewWithTokenActivity
 import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStarView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
@@ -68,11 +71,10 @@ import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.expandTouchArea
 import com.wellalin.yaogong.utils.ext.getFileType
-import com.wellalin.yaogong.utils.ext.handleAdvertClick
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.refreshHome
 import com.wellalin.yaogong.utils.ext.scanQrCode
-import com.wellalin.yaogong.utils.ext.setImLoggedIn
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.startActivityCompat
 import com.wellalin.yaogong.utils.ext.TUILogin as loginIm
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -168,7 +170,7 @@ class DFragmentN @JvmOverloads constructor(
             }
             refreshHome(this)
         }
-        setImLoggedIn(false)
+        tuiLoggedIn = false
 
         // The IM user id is "<userId>_<currentCompanyId>". If IM is already logged in under that
         // exact id, only the contact list is refreshed. Otherwise it logs in again under the new
@@ -206,7 +208,7 @@ class DFragmentN @JvmOverloads constructor(
                 setCancelable(false)
                 addView(context.createSpacerView(20))
 
-                addView(context.createBoldLabel("联系客服").apply {
+                addView(context.createBoldTv("联系客服").apply {
                     typeface = Typeface.DEFAULT
                     setTextColor(resources.getColor(R.color._ff000000))
                 })
@@ -265,7 +267,7 @@ class DFragmentN @JvmOverloads constructor(
         // The banner's int loginFlag becomes the Advert's Boolean: 1 means login is required.
         val info = bannerAdapter.list[it]
         activity?.let { activity ->
-            activity.handleAdvertClick(
+            activity.jumpByAdvert(
                 Advert(
                     info.imgUrl, info.jumpType, info.jumpUrl, info.name,
                     info.type, loginFlag = info.loginFlag == 1

@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.ext.hideLoading
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.drake.channel.sendTag
 
@@ -16,7 +16,7 @@ import com.drake.channel.sendTag
  */
 internal class ImLoginCallback : V2TIMCallback {
     override fun onError(code: Int, desc: String) {
-        setTuiLoggedIn(false)
+        tuiLoggedIn = false
         // Only error code -10108 shows the fixed toast; every other failure just clears the flag.
         if (code == -10108) {
             ToastUtils.show("系统升级中，敬请期待")
@@ -25,7 +25,7 @@ internal class ImLoginCallback : V2TIMCallback {
     }
 
     override fun onSuccess() {
-        setTuiLoggedIn(true)
+        tuiLoggedIn = true
         Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
         // The third-party push token is prepared only while JPush is not stopped.
         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {

@@ -1,7 +1,8 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import androidx.fragment.app.FragmentActivity
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.LogUtil
 import com.drake.brv.BindingAdapter
@@ -14,6 +15,6 @@ internal class MyCreditClick(
      */
     override fun invoke(it: BindingAdapter.BindingViewHolder, position: Int) {
         LogUtil.log("跳转MyCredit")
-        ActivityUtil.jumpTo(activity, JumpName.MyCredit.instance)
+        activity.jumpTo(JumpName.MyCredit)
     }
 }

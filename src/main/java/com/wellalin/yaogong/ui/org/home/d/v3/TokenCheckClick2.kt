@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.DecideLoginDelayRunnable
+import com.wellalin.yaogong.utils.ext.getHandlerPool
+import com.wellalin.yaogong.utils.ext.DecideLoginDelayedShow
 import com.drake.brv.BindingAdapter
 
 internal class TokenCheckClick2(
@@ -21,14 +21,14 @@ internal class TokenCheckClick2(
             DFragmentN.callOpenRoleActivity(fragment)
         } else if (noLogin || notFixRole) {
             // reuse the cached main-thread handler, creating it on first use
-            var handler = ActivityUtil.getHandlerMap()[Looper.getMainLooper()]
+            var handler = getHandlerPool()[Looper.getMainLooper()]
             if (handler == null) {
                 handler = Handler(Looper.getMainLooper())
-                ActivityUtil.getHandlerMap()[Looper.getMainLooper()] = handler
+                getHandlerPool()[Looper.getMainLooper()] = handler
             }
             // DecideLoginDelayRunnable runs on the main looper 100 ms after the click, not inside
             // the click itself.
-            handler.postDelayed(DecideLoginDelayRunnable(activity), 100)
+            handler.postDelayed(DecideLoginDelayedShow(activity), 100)
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import androidx.fragment.app.FragmentActivity
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.drake.brv.BindingAdapter
 
@@ -13,6 +14,6 @@ internal class WelcomeClick(
      * true.
      */
     override fun invoke(it: BindingAdapter.BindingViewHolder, position: Int) {
-        ActivityUtil.jumpTo(activity, JumpName.Welcome.instance, true)
+        activity.jumpTo(JumpName.Welcome, true)
     }
 }

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search.job
 
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -48,10 +52,8 @@ import com.wellalin.yaogong.ui.org.home.search.SearchInfo
 import com.wellalin.yaogong.ui.org.zhaogong.activity.update.ZhaoGongPublishUpdateActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
-import com.wellalin.yaogong.utils.ext.invisible
-import com.wellalin.yaogong.utils.ext.isAlreadyHavePara
 import com.wellalin.yaogong.utils.ext.scaleY
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.FeedBackBody
@@ -440,10 +442,10 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
             recommendAdapter?.addAllNotify(it.rows, fresh)
             //数据更新结束
             val looper = Looper.getMainLooper()
-            // One Handler per Looper is kept in ActivityUtil.cachedHandlerPool and reused instead
+            // One Handler per Looper is kept in getHandlerPool() and reused instead
             // of creating a new one on every post.
-            val handler = ActivityUtil.cachedHandlerPool[looper]
-                ?: Handler(looper).also { ActivityUtil.cachedHandlerPool[looper] = it }
+            val handler = getHandlerPool()[looper]
+                ?: Handler(looper).also { getHandlerPool()[looper] = it }
             // refreshRunnable runs 500 ms after the list has been updated.
             handler.postDelayed(refreshRunnable(this), 500)
         }
@@ -484,7 +486,7 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
                     if (callByCoinV4Bean.enough()) {
                         val phone: String? = callByCoinV4Bean.phone
                         if (phone?.isNotBlank() == true) {
-                            ActivityUtil.callPhone(this, phone)
+                            this.dialPhone(phone)
                             // Numbers starting with "400" never set the feedback flag; for others
                             // the dialog appears in onResume after returning from the dialer.
                             val notPlatform = !phone.startsWith("400")
@@ -507,15 +509,13 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
                                 if (url.contains("https://") || url.contains("http://") || url.contains("alipays://")) {
                                     intent.putExtra(
                                         "url",
-                                        it.jumpUrl + isAlreadyHavePara(url) + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
+                                        it.jumpUrl + url.getUrlQuerySeparator() + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
 
                                     )
                                 } else {
                                     intent.putExtra(
                                         "url",
-                                        H5URL.URL_ROOT.dropLast(1) + url + isAlreadyHavePara(
-                                            url
-                                        ) + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
+                                        H5URL.URL_ROOT.dropLast(1) + url + url.getUrlQuerySeparator() + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
                                     )
                                 }
                             }
@@ -587,8 +587,8 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
                             dataId = callRecommend.id
                         } else {
                             val looper = Looper.getMainLooper()
-                            val handler = ActivityUtil.cachedHandlerPool[looper]
-                                ?: Handler(looper).also { ActivityUtil.cachedHandlerPool[looper] = it }
+                            val handler = getHandlerPool()[looper]
+                                ?: Handler(looper).also { getHandlerPool()[looper] = it }
                             handler.postDelayed(decideLoginRunnable(
                                 this@SearchJobsActivity, true
                             ), 100)
@@ -621,14 +621,12 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
 
                                         intent.putExtra(
                                             "url",
-                                            it.jumpUrl + isAlreadyHavePara(url) + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
+                                            it.jumpUrl + url.getUrlQuerySeparator() + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
                                         )
 
                                     } else {
                                         intent.putExtra(
-                                            "url", H5URL.URL_ROOT.dropLast(1) + url + isAlreadyHavePara(
-                                                url
-                                            ) + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
+                                            "url", H5URL.URL_ROOT.dropLast(1) + url + url.getUrlQuerySeparator() + "selectCityName=${data.selectCityName}&selectCityId=${data.selectCityId}"
                                         )
                                     }
                                 }

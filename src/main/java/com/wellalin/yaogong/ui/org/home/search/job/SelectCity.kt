@@ -3,8 +3,7 @@ package com.wellalin.yaogong.ui.org.home.search.job
 import android.os.Handler
 import android.os.Looper
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 suspend fun SearchJobsActivity.selectCity(item: ProvinceModel, isFirst: Boolean) {
     // The province is taken from the tapped item's id before storing the selection.
     this.vm.checkCityId.value = item.toCityCodeName.also { it.province = item.id }
@@ -21,9 +20,9 @@ suspend fun SearchJobsActivity.selectCity(item: ProvinceModel, isFirst: Boolean)
     } else {
         vm.getAreaList(item.toCityCodeName.id) {
             // reuse the cached main-thread handler, creating it on first use
-            val handler = ActivityUtil.cachedHandlerPool[Looper.getMainLooper()]
+            val handler = getHandlerPool()[Looper.getMainLooper()]
                 ?: Handler(Looper.getMainLooper()).also { created ->
-                    ActivityUtil.cachedHandlerPool[Looper.getMainLooper()] = created
+                    getHandlerPool()[Looper.getMainLooper()] = created
                 }
             // Posts to the main looper so the adapter is updated on the UI thread.
             handler.postDelayed({

@@ -1,12 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.search.worker
 
-import com.wellalin.yaogong.utils.ext.Exts
+import com.wellalin.yaogong.utils.ext.invisible
+
 
 /**
  * A function object, so it fits wherever a () -> Unit is expected.
  */
 class HideCityListAction(private val activity: SearchWorkerActivity) :()->Unit{
     override fun invoke() {
-        Exts.invisible(activity.bindingView.choiceCityListParent)
+        activity.bindingView.choiceCityListParent.invisible()
     }
 }

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search.worker
 
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -48,10 +52,8 @@ import com.wellalin.yaogong.ui.org.home.a.v4.toPubDayModel
 import com.wellalin.yaogong.ui.org.home.b.WorkerAdapter
 import com.wellalin.yaogong.ui.org.home.search.SearchInfo
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
-import com.wellalin.yaogong.utils.ext.invisible
-import com.wellalin.yaogong.utils.ext.isAlreadyHavePara
 import com.wellalin.yaogong.utils.ext.scaleY
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackDialog
@@ -264,8 +266,8 @@ class SearchWorkerActivity(
             }
             workerAdapter?.addAllNotify(it.rows, refresh)
             // 复用主线程的缓存 Handler
-            val handler = ActivityUtil.cachedHandlerPool[Looper.getMainLooper()]
-                ?: Handler(Looper.getMainLooper()).also { ActivityUtil.cachedHandlerPool[Looper.getMainLooper()] = it }
+            val handler = getHandlerPool()[Looper.getMainLooper()]
+                ?: Handler(Looper.getMainLooper()).also { getHandlerPool()[Looper.getMainLooper()] = it }
             // recommendListShown runs 500 ms after the rows reach the adapter, on the shared
             // main-thread handler.
             handler.postDelayed({
@@ -294,7 +296,7 @@ class SearchWorkerActivity(
                 when {
                     bean.enough() -> bean.run {
                         if (!phone.isNullOrBlank()){
-                            ActivityUtil.callPhone(this@SearchWorkerActivity, phone)
+                            this@SearchWorkerActivity.dialPhone(phone)
                             // Numbers starting with "400" never set the flag, so no feedback
                             // dialog follows them. onResume consumes the flag.
                             if (!phone.startsWith("400")) showFeedbackDialog = true
@@ -314,10 +316,10 @@ class SearchWorkerActivity(
                             val url = jumpUrl
                             // 相对地址拼接站点根地址
                             if (!url.contains("https://") && !url.contains("http://") && !url.contains("alipays://")) {
-                                intent.putExtra("url", H5URL.URL_ROOT.dropLast(1) + url + isAlreadyHavePara(url) +
+                                intent.putExtra("url", H5URL.URL_ROOT.dropLast(1) + url + url.getUrlQuerySeparator() +
                                         "selectCityName=" + selectCityName + "&selectCityId=" + selectCityId)
                             } else {
-                                intent.putExtra("url", jumpUrl + isAlreadyHavePara(url) +
+                                intent.putExtra("url", jumpUrl + url.getUrlQuerySeparator() +
                                         "selectCityName=" + selectCityName + "&selectCityId=" + selectCityId)
                             }
                             intent.putExtra("enableRefresh", enableRefresh)

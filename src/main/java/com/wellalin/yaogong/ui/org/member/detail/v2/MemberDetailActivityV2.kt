@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.org.member.detail.v2
 
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.feedBackDialog
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
+import com.wellalin.yaogong.utils.ext.createStarIcon
+
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -13,8 +21,6 @@ import com.wellalin.yaogong.databinding.ActivityItemPersonDetailBinding
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.MemberItem
 import com.wellalin.yaogong.ui.base.ImageBrowser
-import com.wellalin.yaogong.utils.ext.ActivityUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import org.json.JSONObject
 
 /**
@@ -60,20 +66,20 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
                         this.removeAllViews()
                         it.starCount?.let { count ->
                             repeat(count) {
-                                addView(ActivityUtil.createStarIcon(context, true))
+                                addView(context.createStarIcon(true))
                             }
                         }
                     }
                     0 -> {
                         this@run.findViewById<LinearLayout>(R.id.star_container)?.let { container ->
                             container.removeAllViews()
-                            container.addView(Exts.createBoldLabelDefault(container.context, "信用未评级"))
+                            container.addView(container.context.createBoldTv("信用未评级"))
                         }
                     }
                     else -> {
                         this@run.findViewById<LinearLayout>(R.id.star_container)?.let { container ->
                             container.removeAllViews()
-                            container.addView(Exts.createBoldLabelDefault(container.context, "黑名单"))
+                            container.addView(container.context.createBoldTv("黑名单"))
                         }
                     }
                 }
@@ -102,7 +108,7 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
         val content = vm.content
         val feedBackTrigger = vm.feedBackTrigger
         // The dialog fills content and fires feedBackTrigger, which sends the feedback request.
-        ActivityUtil.feedBackDialog(this, content, feedBackTrigger)
+        this.feedBackDialog(content, feedBackTrigger)
     }
 
     private fun onFeedBackResult(t: BaseResponse<Any>?) {
@@ -121,6 +127,6 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
         if (string == "" || string == null)
             ToastUtils.show("未提供电话")
         else
-            ActivityUtil.dialPhone(this, string)
+            this.dialPhone(string)
     }
 }

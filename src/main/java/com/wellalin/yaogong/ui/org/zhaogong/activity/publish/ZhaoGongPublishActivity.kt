@@ -75,12 +75,8 @@ import com.wellalin.yaogong.ui.org.zhaohuo.adapter.PdfUploadAdapter
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.dp
-import com.wellalin.yaogong.utils.ext.dpBarHor
 import com.wellalin.yaogong.utils.ext.extension
-import com.wellalin.yaogong.utils.ext.getMText
-import com.wellalin.yaogong.utils.ext.getSizedText
 import com.wellalin.yaogong.utils.ext.mLocationListener
 import com.wellalin.yaogong.utils.ext.onSafeClick
 import com.wellalin.yaogong.widget.dialog.CommonBottomSheetDialog
@@ -253,17 +249,17 @@ class ZhaoGongPublishActivity(
             val builder = GeneralDialog.Builder(this, true)
             builder.setCancelable(false)
             // 标题区域
-            builder.addView(dpBarHor(20))
-            val titleView = getMText(title).apply {
+            builder.addView(createSpacerView(20))
+            val titleView = createBoldTv(title).apply {
                 typeface = Typeface.DEFAULT
                 textSize = 18f
                 setTextColor(resources.getColor(R.color._ff000000))
             }
             builder.addView(titleView)
-            builder.addView(dpBarHor(35))
+            builder.addView(createSpacerView(35))
             val scrollView = ScrollView(builder.context)
             scrollView.minimumHeight = 100.dp
-            val contentView = getSizedText(content, 14, true, Gravity.START).apply {
+            val contentView = createStyledTextView(content, 14, true, Gravity.START).apply {
                 setTextColor(resources.getColor(R.color._333333))
                 setPadding(DisplayUtil.dp2int(20, this@ZhaoGongPublishActivity), 0, DisplayUtil.dp2int(20, this@ZhaoGongPublishActivity), 0)
             }
@@ -274,10 +270,10 @@ class ZhaoGongPublishActivity(
                 240.dp
             )
             // 按钮区域
-            builder.addView(dpBarHor(24))
+            builder.addView(createSpacerView(24))
             builder.addView(buttons)
             builder.addOusSideView(outsideBtnView)
-            builder.addView(dpBarHor(20))
+            builder.addView(createSpacerView(20))
             builder.mContentView.setPadding(0, 0, 0, 0)
             builder.build()
         }
@@ -1038,7 +1034,7 @@ class ZhaoGongPublishActivity(
                     "请开启定位权限以便设置招工地点",
                     object : ProjectConfirmDialog.ConfirmCallBack {
                         override fun confirm() {
-                            ActivityUtil.gotoSetting(this@ZhaoGongPublishActivity)
+                            this@ZhaoGongPublishActivity.gotoSetting()
                         }
 
                         override fun cancel() {

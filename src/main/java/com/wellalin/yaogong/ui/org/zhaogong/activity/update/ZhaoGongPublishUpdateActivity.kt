@@ -1,5 +1,11 @@
 package com.wellalin.yaogong.ui.org.zhaogong.activity.update
 
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+
+import com.wellalin.yaogong.utils.ext.createSpacerView
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -52,9 +58,6 @@ import com.wellalin.yaogong.ui.org.zhaohuo.adapter.PdfUploadAdapter
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.dpBarHor
-import com.wellalin.yaogong.utils.ext.getMText
-import com.wellalin.yaogong.utils.ext.getSizedText
 import com.wellalin.yaogong.utils.ext.extension
 import com.wellalin.yaogong.utils.ext.dp
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -100,19 +103,19 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
         val dialog = GeneralDialog.Builder(this, true)
             .apply {
                 setCancelable(false)
-                addView(this@ZhaoGongPublishUpdateActivity.dpBarHor(20))
-                addView(this@ZhaoGongPublishUpdateActivity.getMText(title).apply {
+                addView(this@ZhaoGongPublishUpdateActivity.createSpacerView(20))
+                addView(this@ZhaoGongPublishUpdateActivity.createBoldTv(title).apply {
                     typeface = Typeface.DEFAULT
                     textSize = 18f
                     setTextColor(resources.getColor(R.color._ff000000))
                 })
 
-                addView(this@ZhaoGongPublishUpdateActivity.dpBarHor(35))
+                addView(this@ZhaoGongPublishUpdateActivity.createSpacerView(35))
                 addViewWithPara(
                     ScrollView(context).apply {
                         minimumHeight = 100.dp
                         addView(
-                            this@ZhaoGongPublishUpdateActivity.getSizedText(
+                            this@ZhaoGongPublishUpdateActivity.createStyledTextView(
                                 content,
                                 14, true, 17
                             ).apply {
@@ -126,11 +129,11 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
                     }, 240.dp
                 )
 
-                addView(this@ZhaoGongPublishUpdateActivity.dpBarHor(24))
+                addView(this@ZhaoGongPublishUpdateActivity.createSpacerView(24))
 
                 addView(confirmView)
                 addOusSideView(cancelView)
-                addView(this@ZhaoGongPublishUpdateActivity.dpBarHor(20))
+                addView(this@ZhaoGongPublishUpdateActivity.createSpacerView(20))
 
                 mContentView.setPadding(0, 0, 0, 0)
             }.build()
