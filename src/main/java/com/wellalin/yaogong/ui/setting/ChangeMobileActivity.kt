@@ -1,11 +1,12 @@
 package com.wellalin.yaogong.ui.setting
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.os.Bundle
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityChangeMobileBinding
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.SpUtil
 
 /**
@@ -48,7 +49,7 @@ class ChangeMobileActivity(
                     // Setting refreshTrigger starts the change request. The event is tracked on
                     // submit, whatever the result.
                     vm.refreshTrigger.value = true
-                    JAnalyticsEvent.trackEvent(this, "change_phone")
+                    this.trackEvent("change_phone")
                 }
             }
         }

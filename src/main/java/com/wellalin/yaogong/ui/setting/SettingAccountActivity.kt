@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.setting
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +11,6 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBindingUpload
 import com.wellalin.yaogong.databinding.ActivitySettingAccountBinding
 import com.wellalin.yaogong.model.BaseResponse
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.welcome.WelcomeActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.LoginDialog
@@ -75,7 +76,7 @@ class SettingAccountActivity(private val layoutId: Int = R.layout.activity_setti
      */
     private fun onCancelAccount(view: Any?) {
         vm.userCancelTrigger.value = true
-        JAnalyticsEvent.trackEvent(this, "cancel_account")
+        this.trackEvent("cancel_account")
     }
 
     private fun onExitResult(it: BaseResponse<Any>) {

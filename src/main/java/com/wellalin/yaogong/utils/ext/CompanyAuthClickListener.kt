@@ -1,10 +1,11 @@
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import androidx.fragment.app.FragmentActivity
 
 import com.raldaro.library.listener.MyOnClickListener
 
-import unnamed.EventTracker
 
 class CompanyAuthClickListener<T>(
     private val activity: FragmentActivity,
@@ -16,9 +17,7 @@ class CompanyAuthClickListener<T>(
         JumpName.Auth.COMPANY.setCompany(isCompany)
         activity.jumpTo(JumpName.Auth.COMPANY)
         // The tracking event fires only after the screen has been opened.
-        EventTracker.onEvent(
-            activity,
-            "company_regist_auth"
+        activity.trackEvent("company_regist_auth"
         )
     }
 

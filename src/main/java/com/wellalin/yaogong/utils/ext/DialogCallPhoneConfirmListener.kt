@@ -1,7 +1,8 @@
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.view.View
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -25,6 +26,6 @@ class DialogCallPhoneConfirmListener : View.OnClickListener {
         dialog.dismiss()
         onConfirm()
         // Tracked only after onConfirm returns without throwing.
-        JAnalyticsEvent.trackEvent(MyActivityManager.getInstance().currentActivity, "callPhone_alert_confirm")
+        MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm")
     }
 }

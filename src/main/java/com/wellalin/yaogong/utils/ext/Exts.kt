@@ -46,7 +46,6 @@ import com.wellalin.yaogong.model.v2.CreditStar
 import com.wellalin.yaogong.model.v3.CurrentRole
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -403,19 +402,19 @@ fun setJumpFunctionListener(context: Context, data: Advert, vararg targetViews: 
                         data.jumpUrl.let {
                             when {
                                 it.contains("getJob") ->
-                                    JAnalyticsEvent.trackEvent(context, "zhaohuo")
+                                    context.trackEvent("zhaohuo")
 
                                 it.contains("distribution") ->
-                                    JAnalyticsEvent.trackEvent(context, "zhaogong")
+                                    context.trackEvent("zhaogong")
 
                                 it.contains("trainingHome") ->
-                                    JAnalyticsEvent.trackEvent(context, "study")
+                                    context.trackEvent("study")
 
                                 it.contains("service") ->
-                                    JAnalyticsEvent.trackEvent(context, "service")
+                                    context.trackEvent("service")
                             }
                         }
-                        if (data.isBanner) JAnalyticsEvent.trackEvent(context, "home_banner")
+                        if (data.isBanner) context.trackEvent("home_banner")
                     }
                     // 其他 jumpType 的逻辑
                     else -> {

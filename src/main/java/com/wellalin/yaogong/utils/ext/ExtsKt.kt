@@ -43,7 +43,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
 import unnamed.ApiConfig
-import unnamed.EventTracker
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 
 //文本集合
 private val buttonTexts = arrayListOf(
@@ -513,13 +513,13 @@ fun Context.bindJumpClickListeners(data: Advert, vararg views: View) {
                         // Tracking events fire only for web jumps. They are chosen by the advert's
                         // name, and banners get an extra event.
                         when(data.name){
-                            "找活"-> EventTracker.run { onEvent("zhaohuo") }
-                            "招工"-> EventTracker.run { onEvent("zhaogong") }
-                            "学习培训"-> EventTracker.run { onEvent("study") }
-                            "服务"-> EventTracker.run { onEvent("service") }
+                            "找活"-> JAnalyticsEvent.run { trackEvent("zhaohuo") }
+                            "招工"-> JAnalyticsEvent.run { trackEvent("zhaogong") }
+                            "学习培训"-> JAnalyticsEvent.run { trackEvent("study") }
+                            "服务"-> JAnalyticsEvent.run { trackEvent("service") }
                         }
                         if (data.isBanner)
-                            EventTracker.run { onEvent("home_banner") }
+                            JAnalyticsEvent.run { trackEvent("home_banner") }
                     }
                     else -> {
                         Logger.e("不支持的跳转类型")

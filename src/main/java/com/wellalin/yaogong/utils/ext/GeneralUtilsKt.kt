@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackAppLaunch
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -18,7 +20,6 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.model.v3.CurrentRole
 import com.wellalin.yaogong.model.v3.RoleStatus
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.push.TagAliasOperatorHelper
 import com.wellalin.yaogong.ui.web.WebViewManager
 import com.wellalin.yaogong.utils.ConstantsUtil
@@ -171,7 +172,7 @@ fun initSdks() {
     JAnalyticsInterface.init(BaseApplication.instance)
     // 设置 debug 模式
     JAnalyticsInterface.setDebugMode(false)
-    JAnalyticsEvent.init(BaseApplication.instance)
+    BaseApplication.instance.trackAppLaunch()
     // IM
     doTuiInit(false)
     // DeviceId初始化

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.login.mobile
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.createBoldTv
 
 import com.wellalin.yaogong.utils.ext.expandTouchArea
@@ -45,7 +47,6 @@ import com.wellalin.yaogong.databinding.ActivityLoginMobileV3Binding
 import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.Recommend
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.agreement.UserAgreementActivity
 import com.wellalin.yaogong.ui.login.select.SelectOrgActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
@@ -172,7 +173,7 @@ class LoginMobileActivity @JvmOverloads constructor(
             }
 
             R.id.tvLogin -> {
-                JAnalyticsEvent.trackEvent(BaseApplication.getInstance(), "mobile_login")
+                BaseApplication.getInstance().trackEvent("mobile_login")
                 if (vm.phone.value.isNullOrEmpty()) {
                     ToastUtils.show("请输入手机号"); return
                 }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.message.recommend
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 
 import com.wellalin.yaogong.utils.ext.createStyledTextView
@@ -35,7 +37,6 @@ import com.wellalin.yaogong.model.v3.CallByCoinResponse
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
@@ -198,9 +199,7 @@ class RecommendMessageActivity(
                             // 拨打电话确认弹窗
                             val context: Context = this@RecommendMessageActivity
                             val isContactPermitDialog = false
-                            JAnalyticsEvent.userClickEvent(
-                                MyActivityManager.getInstance().currentActivity,
-                                "callPhone_alert"
+                            MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert"
                             )
                             val bottom = LayoutInflater.from(context)
                                 .inflate(R.layout.layout_bottom_sure_cancel, null)
@@ -252,9 +251,7 @@ class RecommendMessageActivity(
                                     vm.callByCoinTrigger.value =
                                         OnceCallCoinRequest(dataType = 1, dataId = this)
                                 }
-                                JAnalyticsEvent.userClickEvent(
-                                    MyActivityManager.getInstance().currentActivity,
-                                    "callPhone_alert_confirm"
+                                MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
                                 )
                             }
                             outsideCancel.findViewById<ImageView>(R.id.dialog_close)

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.person.identity
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackLogin
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +40,6 @@ import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.UserInfo
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.v3.RoleStatus
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.ImageBrowser
 import com.wellalin.yaogong.ui.base.ImageVideoAdapter
 import com.wellalin.yaogong.ui.base.model.ItemType
@@ -774,7 +775,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         // The org is saved first, then a refresh broadcast is sent locally, and then IM logs in
         // again under the new org.
         saveSelectedOrg(item)
-        JAnalyticsEvent.onSwitchOrg(this)
+        this.trackLogin()
         val event: SystemEvent = SystemEvent.RefreshEvent
         Logger.e("发送事件----$event")
         if (event == SystemEvent.RefreshEvent) {

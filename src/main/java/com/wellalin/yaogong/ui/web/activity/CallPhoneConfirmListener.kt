@@ -1,8 +1,9 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.view.View
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -28,9 +29,7 @@ class CallPhoneConfirmListener(
         }
 
 
-        JAnalyticsEvent.trackEvent(
-            MyActivityManager.getInstance().currentActivity,
-            "callPhone_alert_confirm"
+        MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
         )
     }
 

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.jgjz.activity.setting
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
 import com.wellalin.yaogong.utils.ext.createSpacerView
@@ -24,7 +26,6 @@ import com.brarelia.spannablex.spannable
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityJgjzSettingBinding
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.jgjz.activity.worker.JgjzContactsActivity
 import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.utils.SpUtil
@@ -110,7 +111,7 @@ class JgjzSettingActivity(
                     startActivity(Intent(this, JgjzFeedBackActivity::class.java))
                 }
                 R.id.activity_jgjz_setting_cs -> {
-                    JAnalyticsEvent.userClickEvent(this, "contact_service")
+                    this.trackEvent("contact_service")
 
                     // With no service phone, only a toast is shown; return@observe leaves this
                     // emission only, and the observer stays registered.

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.general
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.jumpTo
 
 import com.wellalin.yaogong.utils.ext.hideKeyboard
@@ -30,7 +32,6 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.add_friend.MyProjectItemBean
 import com.wellalin.yaogong.model.v3.contact.add_friend.PlatformFriendBean
 import com.wellalin.yaogong.model.v3.home.Advert
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.MContactPinyinComparator
@@ -211,8 +212,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                                     this@GeneralActivity.jumpTo(JumpName.BindMobile
                                     )
                                 }
-                                JAnalyticsEvent.trackEvent(
-                                    this@GeneralActivity, "add_friend_from_friend"
+                                this@GeneralActivity.trackEvent("add_friend_from_friend"
                                 )
                             }
 
@@ -220,8 +220,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                                 this@GeneralActivity.jumpTo(JumpName.AddFriend.PROJECT
                                 )
 
-                                JAnalyticsEvent.trackEvent(
-                                    this@GeneralActivity, "add_friend_from_project"
+                                this@GeneralActivity.trackEvent("add_friend_from_project"
                                 )
 
                             }
@@ -449,7 +448,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                 val mEtEditSearch = searchFriendBinding.searchEditText
                 mSearchBar.setOnClickListener {
                     this.jumpTo(JumpName.AddFriend.SEARCH)
-                    JAnalyticsEvent.trackEvent(this, "add_friend_from_search")
+                    this.trackEvent("add_friend_from_search")
                 }
 
                 // The field cannot take focus, so a tap opens the SEARCH screen instead of the
@@ -459,7 +458,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
 
                 mEtEditSearch.setOnClickListener {
                     this.jumpTo(JumpName.AddFriend.SEARCH)
-                    JAnalyticsEvent.trackEvent(this, "add_friend_from_search")
+                    this.trackEvent("add_friend_from_search")
                 }
 
                 // The MENU mode lists two fixed entries. Their names are what the click handler in

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.b
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
 import com.wellalin.yaogong.utils.ext.createSpacerView
@@ -42,7 +44,6 @@ import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
@@ -190,12 +191,12 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 when (publishType) {
                     PublishType.ZHAOGONG -> {
                         act.jumpByAdvert(Advert("", 2, H5URL.invitationBidsPublishUrl, "招工信息", 2))
-                        JAnalyticsEvent.trackEvent(act, "publish_zhaogong")
+                        act.trackEvent("publish_zhaogong")
                     }
 
                     PublishType.ZHAOHUO -> {
                         act.jumpByAdvert(Advert("", 2, H5URL.workAdvertisingUrl, "找活广告", 2))
-                        JAnalyticsEvent.trackEvent(act, "publish_zhaohuo")
+                        act.trackEvent("publish_zhaohuo")
                     }
 
                     else -> {}
@@ -285,7 +286,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
 
                 R.id.img_right, R.id.img_right_text -> {
                     activity?.let { fragmentActivity ->
-                        activity?.let { a -> JAnalyticsEvent.trackEvent(a, "contact_service") }
+                        activity?.let { a -> a.trackEvent("contact_service") }
                         val phoneNumber = SpUtil.getInstance().servicePhone
                         // Null and blank service numbers are both treated as missing and never
                         // dialed.
@@ -684,7 +685,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             //弹窗，确定后再消耗一次接口
                             val value = data.value
                             val currentActivity = MyActivityManager.getInstance().currentActivity
-                            JAnalyticsEvent.trackEvent(currentActivity, "callPhone_alert")
+                            currentActivity.trackEvent("callPhone_alert")
                             val text = "拨打电话，需要支付${value}个优聘币"
                             val descV = LayoutInflater.from(act).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val builder = GeneralDialog.Builder(act)

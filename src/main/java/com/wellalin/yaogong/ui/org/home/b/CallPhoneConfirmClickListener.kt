@@ -1,8 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.b
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.view.View
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -24,6 +25,6 @@ internal class CallPhoneConfirmClickListener(
             fragment.vm.callByCoinTrigger.value = OnceCallCoinRequest(2, it.toInt())
         }
         val activity = MyActivityManager.getInstance().currentActivity
-        JAnalyticsEvent.trackEvent(activity, "callPhone_alert_confirm")
+        activity.trackEvent("callPhone_alert_confirm")
     }
 }

@@ -28,16 +28,16 @@ internal class AdvertClick(private val n: DFragmentN, private val activity: Frag
         // Analytics runs after the navigation step for every click, gated or not. Names outside
         // this list send no event.
         when ((holder.model as Advert).name) {
-            "我的信用" -> with(JAnalyticsEvent) { activity.userClickEvent("my_credit") }
-            "我的招工" -> with(JAnalyticsEvent) { activity.userClickEvent("my_hire") }
-            "我的找活" -> with(JAnalyticsEvent) { activity.userClickEvent("my_findjob") }
-            "我的组织" -> with(JAnalyticsEvent) { activity.userClickEvent("my_org") }
-            "我的项目" -> with(JAnalyticsEvent) { activity.userClickEvent("my_project") }
-            "字体调节" -> with(JAnalyticsEvent) { activity.userClickEvent("font_size") }
-            "意见反馈" -> with(JAnalyticsEvent) { activity.userClickEvent("feedback") }
-            "信用评价" -> with(JAnalyticsEvent) { activity.userClickEvent("credit") }
-            "关于我们" -> with(JAnalyticsEvent) { activity.userClickEvent("about") }
-            "系统设置" -> with(JAnalyticsEvent) { activity.userClickEvent("setting") }
+            "我的信用" -> with(JAnalyticsEvent) { activity.trackEvent("my_credit") }
+            "我的招工" -> with(JAnalyticsEvent) { activity.trackEvent("my_hire") }
+            "我的找活" -> with(JAnalyticsEvent) { activity.trackEvent("my_findjob") }
+            "我的组织" -> with(JAnalyticsEvent) { activity.trackEvent("my_org") }
+            "我的项目" -> with(JAnalyticsEvent) { activity.trackEvent("my_project") }
+            "字体调节" -> with(JAnalyticsEvent) { activity.trackEvent("font_size") }
+            "意见反馈" -> with(JAnalyticsEvent) { activity.trackEvent("feedback") }
+            "信用评价" -> with(JAnalyticsEvent) { activity.trackEvent("credit") }
+            "关于我们" -> with(JAnalyticsEvent) { activity.trackEvent("about") }
+            "系统设置" -> with(JAnalyticsEvent) { activity.trackEvent("setting") }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.d
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackLogin
+
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
 import com.wellalin.yaogong.utils.ext.createSpacerView
@@ -59,7 +61,6 @@ import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.userClickEvent
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.ui.base.model.ItemType
@@ -146,7 +147,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
             (requireActivity() as HomeOrgActivity).setRoleChanged(true)
 
             activity?.let { act ->
-                JAnalyticsEvent.userLoginEvent(act)
+                act.trackLogin()
                 val event: SystemEvent = SystemEvent.RefreshEvent
                 Logger.e("发送事件----$event")
                 if (event == SystemEvent.RefreshEvent) {

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.createBoldTv
 
 import android.app.Activity
@@ -35,7 +37,6 @@ import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
@@ -408,7 +409,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         true -> {
                             val value = data.value
                             val currentActivity: Activity = MyActivityManager.getInstance().currentActivity
-                            JAnalyticsEvent.trackEvent(currentActivity, "callPhone_alert")
+                            currentActivity.trackEvent("callPhone_alert")
                             val text = "拨打电话，需要支付${value}个邀工币"
                             val layoutView = LayoutInflater.from(this@SearchJobsActivity).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val dialogBuilder = GeneralDialog.Builder(this@SearchJobsActivity)
@@ -459,7 +460,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                                     )
                                 }
                                 val confirmActivity: Activity = MyActivityManager.getInstance().currentActivity
-                                JAnalyticsEvent.trackEvent(confirmActivity, "callPhone_alert_confirm")
+                                confirmActivity.trackEvent("callPhone_alert_confirm")
                             })
                             dialog.show()
                         }
@@ -861,7 +862,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     startActivityForResult(intent, 100)
-                    JAnalyticsEvent.trackEvent(this@SearchJobsActivity, "recommend_detail")
+                    this@SearchJobsActivity.trackEvent("recommend_detail")
                 }
             }
         val dividerItemDecoration =

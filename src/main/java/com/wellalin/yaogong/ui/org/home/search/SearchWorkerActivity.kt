@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.createBoldTv
 
 import com.wellalin.yaogong.utils.ext.dialPhone
@@ -36,7 +38,6 @@ import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
@@ -397,7 +398,7 @@ class SearchWorkerActivity(
                 if (d != null) {
                     if (d.firstFlag) {
                         val coins = d.value
-                        JAnalyticsEvent.trackEvent(MyActivityManager.getInstance().currentActivity, "callPhone_alert")
+                        MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert")
                         val message = "拨打电话，需要支付${coins}个乐业币"
                         val bottomLayout =
                             LayoutInflater.from(this).inflate(R.layout.layout_bottom_sure_cancel, null)
@@ -443,9 +444,7 @@ class SearchWorkerActivity(
                             vm.id.value?.let { id ->
                                 vm.callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
                             }
-                            JAnalyticsEvent.trackEvent(
-                                MyActivityManager.getInstance().currentActivity,
-                                "callPhone_alert_confirm"
+                            MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
                             )
                         }
                         dialog.show()

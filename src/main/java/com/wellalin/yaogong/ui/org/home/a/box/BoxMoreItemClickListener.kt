@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.parseJumpName
@@ -78,18 +77,18 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
                 // "service" is logged only as zhaohuo.
                 if (advert.jumpUrl.contains("getJob")) {
                     //我要找活点击
-                    JAnalyticsEvent.userClickEvent(boxActivity, "zhaohuo")
+                    boxActivity.trackEvent("zhaohuo")
                 } else if (advert.jumpUrl.contains("distribution")) {
                     //我要发布点击
-                    JAnalyticsEvent.userClickEvent(boxActivity, "zhaogong")
+                    boxActivity.trackEvent("zhaogong")
                 } else if (advert.jumpUrl.contains("trainingHome")) {
-                    JAnalyticsEvent.userClickEvent(boxActivity, "study")
+                    boxActivity.trackEvent("study")
                 } else if (advert.jumpUrl.contains("service")) {
-                    JAnalyticsEvent.userClickEvent(boxActivity, "service")
+                    boxActivity.trackEvent("service")
                 }
                 // This event is independent of the URL checks above, so a banner can log two
                 // events.
-                if (advert.isBanner) JAnalyticsEvent.userClickEvent(boxActivity, "home_banner")
+                if (advert.isBanner) boxActivity.trackEvent("home_banner")
             }
             else -> Logger.e("不支持的跳转类型")
 

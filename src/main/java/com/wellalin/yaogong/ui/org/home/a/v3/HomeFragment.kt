@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v3
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.jumpByAdvert
 
 import android.Manifest
@@ -55,7 +57,6 @@ import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.ui.org.home.a.box.BoxAdapter
 import com.wellalin.yaogong.ui.org.home.a.recommend.RecommendAdapter
@@ -513,7 +514,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                         intent.putExtra("TITLE", "选择城市")
                         startActivityForResult(intent, 103)
                         activity?.let {
-                            JAnalyticsEvent.onEvent(it, "home_changeCity")
+                            it.trackEvent("home_changeCity")
                         }
     
                     }
@@ -622,7 +623,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                     )
                 }
                 context?.let {
-                    JAnalyticsEvent.onEvent(it, "home_more")
+                    it.trackEvent("home_more")
                 }
             }
     
@@ -815,8 +816,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                         OnceCallCoinRequest(1, id.toInt())
     
                                 }
-                                JAnalyticsEvent.onEvent(
-                                    MyActivityManager.getInstance().currentActivity, "callPhone_alert_confirm"
+                                MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
                                 )
                             }
                         }
@@ -937,7 +937,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                     // returns RESULT_OK.
                                     startActivityForResult(newIntent, 100)
                                     this@HomeFragment.activity?.let { activity ->
-                                        JAnalyticsEvent.onEvent(activity, "recommend_detail")
+                                        activity.trackEvent("recommend_detail")
                                     }
                                 }
                             }

@@ -282,7 +282,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             }
             startActivityForResult(intent, 100)
             activity?.let { act ->
-              with(JAnalyticsEvent) { act.onEvent("recommend_detail") }
+              with(JAnalyticsEvent) { act.trackEvent("recommend_detail") }
             }
           }
         }
@@ -347,7 +347,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             intent.putExtra("TITLE", "选择城市")
             startActivityForResult(intent, 103)
             activity?.let { act ->
-              with(JAnalyticsEvent) { act.onEvent("home_changeCity") }
+              with(JAnalyticsEvent) { act.trackEvent("home_changeCity") }
             }
           }
           R.id.search_title, R.id.img_search, R.id.text_tint -> {
@@ -364,7 +364,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           R.id.img_right, R.id.img_right_text -> {
             activity?.let { act ->
               activity?.let { analyticsActivity ->
-                with(JAnalyticsEvent) { analyticsActivity.onEvent("contact_service") }
+                with(JAnalyticsEvent) { analyticsActivity.trackEvent("contact_service") }
               }
               val servicePhone = SpUtil.getInstance().servicePhone
               if (servicePhone.isNullOrBlank()) {
@@ -466,7 +466,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                 )
               )
               val act = requireActivity()
-              with(JAnalyticsEvent) { act.onEvent("publish_zhaogong") }
+              with(JAnalyticsEvent) { act.trackEvent("publish_zhaogong") }
             }
             PublishType.ZHAOHUO -> {
               requireActivity().jumpByAdvert(
@@ -477,7 +477,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                 )
               )
               val act = requireActivity()
-              with(JAnalyticsEvent) { act.onEvent("publish_zhaohuo") }
+              with(JAnalyticsEvent) { act.trackEvent("publish_zhaohuo") }
             }
             else -> {
             }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.jumpByAdvert
 
 import androidx.fragment.app.FragmentActivity
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.drake.brv.BindingAdapter
 import android.widget.TextView
@@ -24,16 +25,16 @@ internal class AdvertBindingSetup(
             // Analytics fire after the jump is handled. A name must match one of these labels
             // exactly to be tracked; any other name still navigates but records no event.
             when ((getModel() as Advert).name) {
-                "信用评价" -> JAnalyticsEvent.trackEvent(activity, "credit")
-                "关于我们" -> JAnalyticsEvent.trackEvent(activity, "about")
-                "字体调节" -> JAnalyticsEvent.trackEvent(activity, "font_size")
-                "意见反馈" -> JAnalyticsEvent.trackEvent(activity, "feedback")
-                "我的信用" -> JAnalyticsEvent.trackEvent(activity, "my_credit")
-                "我的招工" -> JAnalyticsEvent.trackEvent(activity, "my_hire")
-                "我的找活" -> JAnalyticsEvent.trackEvent(activity, "my_findjob")
-                "我的组织" -> JAnalyticsEvent.trackEvent(activity, "my_org")
-                "我的项目" -> JAnalyticsEvent.trackEvent(activity, "my_project")
-                "系统设置" -> JAnalyticsEvent.trackEvent(activity, "setting")
+                "信用评价" -> activity.trackEvent("credit")
+                "关于我们" -> activity.trackEvent("about")
+                "字体调节" -> activity.trackEvent("font_size")
+                "意见反馈" -> activity.trackEvent("feedback")
+                "我的信用" -> activity.trackEvent("my_credit")
+                "我的招工" -> activity.trackEvent("my_hire")
+                "我的找活" -> activity.trackEvent("my_findjob")
+                "我的组织" -> activity.trackEvent("my_org")
+                "我的项目" -> activity.trackEvent("my_project")
+                "系统设置" -> activity.trackEvent("setting")
             }
         }
 

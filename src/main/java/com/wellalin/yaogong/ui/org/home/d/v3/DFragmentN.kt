@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackLogin
+
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.createBoldTv
 
 import com.wellalin.yaogong.utils.ext.jumpByAdvert
@@ -45,7 +49,6 @@ import com.wellalin.yaogong.model.v3.VipScoreCoin
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.ui.credit.CreditScoreActivity
 import com.wellalin.yaogong.ui.login.select.SelectOrgAdapter
@@ -159,7 +162,7 @@ class DFragmentN @JvmOverloads constructor(
         }
         (requireActivity() as HomeOrgActivity).setResetFragments(true)
         activity?.apply {
-            JAnalyticsEvent.trackLogin(this)
+            this.trackLogin()
             val event: SystemEvent = SystemEvent.RefreshEvent
             Logger.e("发送事件----$event")
             if (event == SystemEvent.RefreshEvent) {
@@ -189,7 +192,7 @@ class DFragmentN @JvmOverloads constructor(
     private fun onServiceClick(view: View?) {
         val context = activity ?: return
         activity?.let {
-            JAnalyticsEvent.trackEvent(it, "contact_service")
+            it.trackEvent("contact_service")
         }
         val phone = SpUtil.getInstance().servicePhone
         // A missing or blank service phone shows a toast instead of the dialog.

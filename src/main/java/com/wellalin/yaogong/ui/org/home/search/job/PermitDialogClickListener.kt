@@ -1,8 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search.job
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.view.View
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -28,6 +29,6 @@ class PermitDialogClickListener constructor(
         }
         val context = MyActivityManager.getInstance().currentActivity
         // Logged against whichever activity is currently on top, not necessarily this one.
-        JAnalyticsEvent.userClickEvent(context, "callPhone_alert_confirm")
+        context.trackEvent("callPhone_alert_confirm")
     }
 }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search.job
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 
 import com.wellalin.yaogong.utils.ext.dialPhone
@@ -31,7 +33,6 @@ import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
@@ -636,9 +637,7 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
                             }
 
                             this@SearchJobsActivity.startActivityForResult(intent, 100)
-                            JAnalyticsEvent.userClickEvent(
-                                this@SearchJobsActivity,
-                                "recommend_detail"
+                            this@SearchJobsActivity.trackEvent("recommend_detail"
                             )
                         }
                     }

@@ -1,8 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search.worker
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.view.View
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -22,9 +23,7 @@ class ContactCallClickListener(
         val id = activity.vm.id.value
         // Without an id in the view model, no call request is posted.
         if (id != null){ activity.vm.callByCoinTrigger.value = OnceCallCoinRequest(2, id.toInt()) }
-        JAnalyticsEvent.userClickEvent(
-            MyActivityManager.getInstance().currentActivity,
-            "callPhone_alert_confirm"
+        MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
         )
     }
 }
