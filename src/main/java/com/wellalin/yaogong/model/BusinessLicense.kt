@@ -42,13 +42,13 @@ data class BusinessLicense(
     companion object CREATOR : Parcelable.Creator<BusinessLicense> {
         override fun createFromParcel(parcel: Parcel): BusinessLicense {
             return BusinessLicense(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!
             )
         }
 

@@ -12,8 +12,8 @@ data class FileMedia(
     fun toNewFileMedia(): com.wellalin.yaogong.model.v3.FileMedia {
         return com.wellalin.yaogong.model.v3.FileMedia(
             url = url,
-            originLink = localUrl,
-            storageId = url.extractCertificateId()
+            localUrl = localUrl,
+            name = url.extractCertificateId()
         )
     }
 

@@ -20,7 +20,7 @@ data class LoginOAuthParam(
         /**
          * 手机唯一识别码 MD5加密 DeviceUtil.getIdentityCodeString()
          */
-        val deviceNo: String? = toMd5(DeviceUtil.getIdentityCodeString()),
+        val deviceNo: String? = DeviceUtil.getIdentityCodeString().toMd5(),
         /**
          * 设备身份数据
          */

@@ -8,7 +8,7 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
  * A null categoryId or categoryName becomes the string "null", not empty.
  */
 fun Occupation.toOccupationContentModel() = OccupationContentModel(
-    occupationId = this.id.toString(),
+    id = this.id.toString(),
     categoryId = this.categoryId.toString(),
     categoryName = this.categoryName.toString(),
     text = this.name,

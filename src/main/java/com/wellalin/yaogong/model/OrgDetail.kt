@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.Qualification
@@ -71,7 +72,7 @@ data class OrgDetail(
         },
         ArrayList<City>().apply {
             repeat(source.readInt()) {
-                add(City.CREATOR.createFromParcel(source))
+                add(parcelableCreator<City>().createFromParcel(source))
             }
         },
         source.readString()!!,

@@ -34,12 +34,12 @@ data class JgjzWorkerInPro(
         val overtimeTime = (dianOvertimeTime ?: "0").toFloat()
         val overtimeHourReward = dianOvertimeHourReward.toFloat()
         return JgJzProject(
-                overtimeHourReward = overtimeHourReward,
-                overtimeTime = overtimeTime,
-                overtimeType = overtimeType,
-                reward = reward,
-                workTime = workTime,
-                inProjectId = id
+                dianOvertimeHourReward = overtimeHourReward,
+                dianOvertimeTime = overtimeTime,
+                dianOvertimeType = overtimeType,
+                dianReward = reward,
+                dianWorkTime = workTime,
+                id = id
         )
     }
 

@@ -16,8 +16,8 @@ data class Province(
         val CREATOR = object : Parcelable.Creator<Province> {
             override fun createFromParcel(parcel: Parcel): Province {
                 return Province(
-                    province = parcel.readString(),
-                    provinceid = parcel.readString())
+                    province = parcel.readString()!!,
+                    provinceid = parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<Province?> {

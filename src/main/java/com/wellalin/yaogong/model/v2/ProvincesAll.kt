@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.model.v2
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class ProvincesAll(
@@ -19,8 +20,7 @@ data class ProvincesAll(
                 val provinces = ArrayList<CityCodeName>(eduListSize)
                 for (i in 0 until eduListSize) {
                     provinces.add(
-                        CityCodeName.CREATOR
-                            .createFromParcel(parcel))
+                        parcelableCreator<CityCodeName>().createFromParcel(parcel))
                 }
 
                 // This count is read correctly only if every provinces entry read exactly what it
@@ -29,8 +29,7 @@ data class ProvincesAll(
                 val hotCitys = ArrayList<CityCodeName>(jobsListSize)
                 for (i in 0 until jobsListSize) {
                     hotCitys.add(
-                        CityCodeName.CREATOR
-                            .createFromParcel(parcel)
+                        parcelableCreator<CityCodeName>().createFromParcel(parcel)
                     )
                 }
 

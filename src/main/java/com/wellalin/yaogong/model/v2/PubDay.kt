@@ -14,7 +14,7 @@ data class PubDay(
             // the wrong position.
             override fun createFromParcel(parcel: Parcel): PubDay {
                 return PubDay(
-                    name = parcel.readString(),
+                    name = parcel.readString()!!,
                     id = parcel.readInt())
             }
 

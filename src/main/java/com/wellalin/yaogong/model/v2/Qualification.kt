@@ -16,7 +16,7 @@ data class Qualification(
         val CREATOR = object : Parcelable.Creator<Qualification> {
             override fun createFromParcel(parcel: Parcel): Qualification {
                 val id = parcel.readInt()
-                val name = parcel.readString()
+                val name = parcel.readString()!!
                 // A 0 marker means levels was null. Any other value is followed by a count and
                 // that many entries, so null and empty lists stay distinct.
                 val notNull = parcel.readInt()

@@ -15,7 +15,7 @@ data class Recommend(
     var channelNo: String?,
     var deviceId: String?,
     var ext: String? = null,
-    val oaid: String = toMd5(SpUtil.getInstance().deviceOAID)
+    val oaid: String = SpUtil.getInstance().deviceOaid.toMd5()
 ) : Parcelable {
     companion object {
         @JvmField
@@ -29,7 +29,7 @@ data class Recommend(
                     channelNo = parcel.readString(),
                     deviceId = parcel.readString(),
                     ext = parcel.readString(),
-                    oaid = parcel.readString()
+                    oaid = parcel.readString()!!
                     )
             }
 

@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.model.v2
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.wellalin.yaogong.model.Occupation
 
@@ -76,7 +77,7 @@ data class UserInfo(
                 val size = parcel.readInt()
                 val array = arrayListOf<City>()
                 for (i in 0 until size) {
-                    array.add(City.CREATOR.createFromParcel(parcel))
+                    array.add(parcelableCreator<City>().createFromParcel(parcel))
                 }
                 array
             }

@@ -10,9 +10,9 @@ import com.wellalin.yaogong.utils.ext.toMd5
  */
 data class DeviceData(
     val deviceType: Int = 1,
-    val IMEI: String = toMd5(SpUtil.getInstance().deviceIMEI),
-    val OAID: String = toMd5(SpUtil.getInstance().deviceOAID),
-    val MAC: String = toMd5(SpUtil.getInstance().deviceMac),
-    val ANDROID_ID: String = toMd5(SpUtil.getInstance().deviceAndroidID),
+    val IMEI: String = SpUtil.getInstance().deviceImei.toMd5(),
+    val OAID: String = SpUtil.getInstance().deviceOaid.toMd5(),
+    val MAC: String = SpUtil.getInstance().deviceMac.toMd5(),
+    val ANDROID_ID: String = SpUtil.getInstance().deviceAndroidId.toMd5(),
     val IP: String = AppUtils.getLocalIpAddress()
 )

@@ -9,7 +9,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 data class LocalUserInfo(
     val userSig: String = SpUtil.getInstance().userSig,
     val imuserId: String = SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId,
-    val avatar: String = SpUtil.getInstance().avatarUrl,
+    val avatar: String = SpUtil.getInstance().avatar,
     val adUrl: String = SpUtil.getInstance().adUrl,
 ) {
     /**

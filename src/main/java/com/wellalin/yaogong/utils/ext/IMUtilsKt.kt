@@ -16,8 +16,8 @@ fun V2TIMFriendInfo.friendInfoToContact(): ContactFriend {
         userProfile.nickName,
         String((friendCustomInfo["IsAuth"] ?: "0".toByteArray()) as ByteArray) != "0",
         null,
-        infos = String(((userProfile.customInfo["infos"] ?: "".toByteArray())) as ByteArray),
-        profileImageUrl = userProfile.faceUrl
+        typeWorks = String(((userProfile.customInfo["infos"] ?: "".toByteArray())) as ByteArray),
+        headImg = userProfile.faceUrl
     )
 }
 
@@ -31,8 +31,8 @@ fun V2TIMUserFullInfo.userFullInfoToContact(stats: ApplyStatus): ContactFriend {
         nickName,
         String(((customInfo["IsAuth"] ?: "0".toByteArray())) as ByteArray) != "0",
         stats,
-        infos = String(((customInfo["infos"] ?: "".toByteArray())) as ByteArray),
-        profileImageUrl = faceUrl
+        typeWorks = String(((customInfo["infos"] ?: "".toByteArray())) as ByteArray),
+        headImg = faceUrl
     )
 }
 

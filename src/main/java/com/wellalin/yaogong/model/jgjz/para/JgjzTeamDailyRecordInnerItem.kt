@@ -37,7 +37,7 @@ data class JgjzTeamDailyRecordInnerItem(
                         3 -> {
                             // Morning and afternoon text join with no separator, e.g. "上午1个工下午休息".
                             // An empty half is left out.
-                            if (null != amQuantity && amQuantity.length > 0) {
+                            if (null != amQuantity && amQuantity!!.length > 0) {
                                 when (amWorkType) {
                                     //工
                                     0 -> sb.append("上午")
@@ -49,7 +49,7 @@ data class JgjzTeamDailyRecordInnerItem(
                                     2 -> sb.append("上午休息")
                                 }
                             }
-                            if (null != pmQuantity && pmQuantity.length > 0) {
+                            if (null != pmQuantity && pmQuantity!!.length > 0) {
                                 when (pmWorkType) {
                                     //工
                                     0 ->
@@ -80,7 +80,7 @@ data class JgjzTeamDailyRecordInnerItem(
             val sb = StringBuilder()
             baogong?.apply {
                 when {
-                    (null != overtimeQuantity && overtimeQuantity.length > 0) -> {
+                    (null != overtimeQuantity && overtimeQuantity!!.length > 0) -> {
                         // These codes differ from diangong's workType: here 2 means 工 and 1 means
                         // hours. Any other value, including 0, appends nothing.
                         when (overtimeType) {

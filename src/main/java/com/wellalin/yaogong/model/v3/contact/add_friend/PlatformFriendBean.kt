@@ -24,7 +24,7 @@ data class PlatformFriendBean(
      * becomes the friend's name.
      */
     fun toContactFriend() = ContactFriend(
-        mobileId = id,
+        id = id,
         name = companyName,
         source = if (source == 1) "friend_add_source_from_contact" else "friend_add_source_from_default"
     )

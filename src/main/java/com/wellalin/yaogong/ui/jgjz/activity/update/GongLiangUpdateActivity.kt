@@ -196,12 +196,12 @@ class GongLiangUpdateActivity(
                                             project.proId,
                                             recordDate = project.recordDate,
                                             personIds = project.personId ?: "",
-                                            gongliangId = project.id
+                                            id = project.id
                                         )
                                     )
                                 } else {
                                     vm.gongliangDelTrigger.value =
-                                        ProDelPara(project.proId, gongliangId = project.id, recordDate = project.recordDate)
+                                        ProDelPara(project.proId, id = project.id, recordDate = project.recordDate)
                                 }
                             }
                         }
