@@ -1,11 +1,12 @@
 package com.wellalin.yaogong.ui.org.home.d
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.BindingAdapter
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.decideLogin
 
 internal class AdvertClick(private val n: DFragmentN, private val activity: FragmentActivity) :
@@ -21,22 +22,22 @@ internal class AdvertClick(private val n: DFragmentN, private val activity: Frag
             }
         }else{
             //不需要验证
-            Exts.jumpFunction(activity, (holder.model as Advert).jumpUrlWithH5URL())
+            activity.jumpByAdvert((holder.model as Advert).jumpUrlWithH5URL())
         }
 
         // Analytics runs after the navigation step for every click, gated or not. Names outside
         // this list send no event.
         when ((holder.model as Advert).name) {
-            "我的信用" -> with(JAnalyticsEvent) { activity.userClickEvent("my_credit") }
-            "我的招工" -> with(JAnalyticsEvent) { activity.userClickEvent("my_hire") }
-            "我的找活" -> with(JAnalyticsEvent) { activity.userClickEvent("my_findjob") }
-            "我的组织" -> with(JAnalyticsEvent) { activity.userClickEvent("my_org") }
-            "我的项目" -> with(JAnalyticsEvent) { activity.userClickEvent("my_project") }
-            "字体调节" -> with(JAnalyticsEvent) { activity.userClickEvent("font_size") }
-            "意见反馈" -> with(JAnalyticsEvent) { activity.userClickEvent("feedback") }
-            "信用评价" -> with(JAnalyticsEvent) { activity.userClickEvent("credit") }
-            "关于我们" -> with(JAnalyticsEvent) { activity.userClickEvent("about") }
-            "系统设置" -> with(JAnalyticsEvent) { activity.userClickEvent("setting") }
+            "我的信用" -> with(JAnalyticsEvent) { activity.trackEvent("my_credit") }
+            "我的招工" -> with(JAnalyticsEvent) { activity.trackEvent("my_hire") }
+            "我的找活" -> with(JAnalyticsEvent) { activity.trackEvent("my_findjob") }
+            "我的组织" -> with(JAnalyticsEvent) { activity.trackEvent("my_org") }
+            "我的项目" -> with(JAnalyticsEvent) { activity.trackEvent("my_project") }
+            "字体调节" -> with(JAnalyticsEvent) { activity.trackEvent("font_size") }
+            "意见反馈" -> with(JAnalyticsEvent) { activity.trackEvent("feedback") }
+            "信用评价" -> with(JAnalyticsEvent) { activity.trackEvent("credit") }
+            "关于我们" -> with(JAnalyticsEvent) { activity.trackEvent("about") }
+            "系统设置" -> with(JAnalyticsEvent) { activity.trackEvent("setting") }
         }
     }
 }

@@ -1,5 +1,11 @@
 package com.wellalin.yaogong.ui.org.home.search
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.dialPhone
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Typeface
@@ -32,7 +38,6 @@ import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
@@ -46,25 +51,24 @@ import com.wellalin.yaogong.ui.org.home.b.WorkerAdapter
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.animateAlphaTo
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.showView
-import com.wellalin.yaogong.utils.ext.urlQuerySeparator
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ContextResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.buildSpannable
-import unnamed.linear
-import unnamed.logDebug
-import unnamed.models
-import unnamed.replaceSpan
-import unnamed.setup
+import com.drake.brv.utils.linear
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.brv.utils.models
+import com.drake.spannable.replaceSpan
+import com.drake.brv.utils.setup
 
 /**
  * Search results screen for workers. The system creates activities through the no-argument
@@ -361,7 +365,7 @@ class SearchWorkerActivity(
         // change that assigns recommendPara therefore reloads from the first page.
         vm.recommendPara.observe(this) {
             vm.page.value = 1
-            logDebug("recommendPara: ${vm.recommendPara.value}")
+            LogUtil.log("recommendPara: ${vm.recommendPara.value}")
         }
         // Page 1 replaces the adapter contents and sets the empty view and hasData. Later pages
         // only append and leave the empty view as it is.
@@ -376,11 +380,11 @@ class SearchWorkerActivity(
                 }
             }
             workerAdapter?.addAllNotify(it.rows, isFirst)
-            // One Handler per main Looper is cached in ActivityUtil.handlerPool. It is created on
+            // One Handler per main Looper is cached in getHandlerPool(). It is created on
             // first use and reused afterwards.
-            val handler = ActivityUtil.handlerPool[Looper.getMainLooper()] ?: android.os.Handler(
+            val handler = getHandlerPool()[Looper.getMainLooper()] ?: android.os.Handler(
                 Looper.getMainLooper()
-            ).also { p -> ActivityUtil.handlerPool[Looper.getMainLooper()] = p }
+            ).also { p -> getHandlerPool()[Looper.getMainLooper()] = p }
             // The full redraw runs 500 ms after the rows are added.
             handler.postDelayed({ workerAdapter?.notifyDataSetChanged() }, 500)
         }
@@ -394,7 +398,7 @@ class SearchWorkerActivity(
                 if (d != null) {
                     if (d.firstFlag) {
                         val coins = d.value
-                        JAnalyticsEvent.trackEvent(MyActivityManager.getInstance().currentActivity, "callPhone_alert")
+                        MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert")
                         val message = "拨打电话，需要支付${coins}个乐业币"
                         val bottomLayout =
                             LayoutInflater.from(this).inflate(R.layout.layout_bottom_sure_cancel, null)
@@ -402,7 +406,7 @@ class SearchWorkerActivity(
                             .apply {
                                 setCancelable(false)
                                 addView(this@SearchWorkerActivity.createSpacerView(20))
-                                addView(this@SearchWorkerActivity.createBoldLabel("拨打电话").apply {
+                                addView(this@SearchWorkerActivity.createBoldTv("拨打电话").apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
@@ -440,9 +444,7 @@ class SearchWorkerActivity(
                             vm.id.value?.let { id ->
                                 vm.callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
                             }
-                            JAnalyticsEvent.trackEvent(
-                                MyActivityManager.getInstance().currentActivity,
-                                "callPhone_alert_confirm"
+                            MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
                             )
                         }
                         dialog.show()
@@ -480,7 +482,7 @@ class SearchWorkerActivity(
                             .apply {
                                 setCancelable(false)
                                 addView(this@SearchWorkerActivity.createSpacerView(20))
-                                addView(this@SearchWorkerActivity.createBoldLabel(title).apply {
+                                addView(this@SearchWorkerActivity.createBoldTv(title).apply {
                                     typeface = Typeface.DEFAULT
                                     setTextColor(resources.getColor(R.color._ff000000))
                                 })
@@ -513,7 +515,7 @@ class SearchWorkerActivity(
                         ok.text = "立即呼叫"
                         ok.setOnClickListener {
                             dialog.dismiss()
-                            ActivityUtil.dialPhone(this, d.phone)
+                            this.dialPhone(d.phone)
                         }
                         dialog.show()
                     } else {
@@ -543,14 +545,14 @@ class SearchWorkerActivity(
                             ) {
                                 mIntent.putExtra(
                                     "url", "${
-                                        url + url.urlQuerySeparator()
+                                        url + url.getUrlQuerySeparator()
                                     }selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}",
                                 )
                             } else {
                                 mIntent.putExtra(
                                     "url", "${
                                         H5URL.h5BaseUrl.dropLast(1) + url
-                                    }${url.urlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}",
+                                    }${url.getUrlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}",
                                 )
                             }
                             mIntent.putExtra("enableRefresh", advert.enableRefresh)
@@ -662,7 +664,7 @@ class SearchWorkerActivity(
             }
         }
         val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        ContextResources.getDrawable(this, R.drawable.divider_f7f8fa_15dp)?.let { divider.setDrawable(it) }
+        AppCompatResources.getDrawable(this, R.drawable.divider_f7f8fa_15dp)?.let { divider.setDrawable(it) }
         bindingView.recyclerViewFourth.apply {
             addItemDecoration(divider)
             val lm = LinearLayoutManager(context)

@@ -14,12 +14,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
-import com.wellalin.yaogong.utils.ext.isAlreadyHavePara
-import com.wellalin.yaogong.utils.ext.jumpActivityByName
-import com.wellalin.yaogong.utils.ext.toJumpName
-
+import com.wellalin.yaogong.utils.ext.jumpTo
+import com.wellalin.yaogong.utils.ext.parseJumpName
 class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMoreChildAdapter.BoxCLickListener {
     override fun onBoxClick(advert: Advert) {
         // Example: jumpUrl "queryTypeOfWork&12" splits into ["queryTypeOfWork", "12"], so id is
@@ -43,7 +40,7 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
         } else when (advert.jumpType) {
             1 -> {
                 // A null name throws here, and unlike the branch above, no catch surrounds it.
-                boxActivity.jumpActivityByName(toJumpName(advert.name!!))
+                boxActivity.jumpTo(advert.name!!.parseJumpName())
             }
             2 -> {
                 val context: Context = boxActivity
@@ -57,13 +54,13 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
                     // relative paths are resolved against the H5 root
                     intent.putExtra(
                         "url",
-                        H5URL.URL_ROOT.dropLast(1) + jumpUrl + isAlreadyHavePara(jumpUrl) + "selectCityName=" +
+                        H5URL.URL_ROOT.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" +
                             advert.selectCityName + "&selectCityId=" + advert.selectCityId
                     )
                 } else {
                     intent.putExtra(
                         "url",
-                        advert.jumpUrl + isAlreadyHavePara(jumpUrl) + "selectCityName=" +
+                        advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" +
                             advert.selectCityName + "&selectCityId=" + advert.selectCityId
                     )
                 }
@@ -80,18 +77,18 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
                 // "service" is logged only as zhaohuo.
                 if (advert.jumpUrl.contains("getJob")) {
                     //我要找活点击
-                    JAnalyticsEvent.userClickEvent(boxActivity, "zhaohuo")
+                    boxActivity.trackEvent("zhaohuo")
                 } else if (advert.jumpUrl.contains("distribution")) {
                     //我要发布点击
-                    JAnalyticsEvent.userClickEvent(boxActivity, "zhaogong")
+                    boxActivity.trackEvent("zhaogong")
                 } else if (advert.jumpUrl.contains("trainingHome")) {
-                    JAnalyticsEvent.userClickEvent(boxActivity, "study")
+                    boxActivity.trackEvent("study")
                 } else if (advert.jumpUrl.contains("service")) {
-                    JAnalyticsEvent.userClickEvent(boxActivity, "service")
+                    boxActivity.trackEvent("service")
                 }
                 // This event is independent of the URL checks above, so a banner can log two
                 // events.
-                if (advert.isBanner) JAnalyticsEvent.userClickEvent(boxActivity, "home_banner")
+                if (advert.isBanner) boxActivity.trackEvent("home_banner")
             }
             else -> Logger.e("不支持的跳转类型")
 

@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.a.v3
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -53,7 +57,6 @@ import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.ui.org.home.a.box.BoxAdapter
 import com.wellalin.yaogong.ui.org.home.a.recommend.RecommendAdapter
@@ -69,11 +72,10 @@ import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
 import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
 import com.wellalin.yaogong.utils.ext.gone
-import com.wellalin.yaogong.utils.ext.jumpAdvert
 import com.wellalin.yaogong.utils.ext.onClick
 import com.wellalin.yaogong.utils.ext.show
 import com.wellalin.yaogong.utils.ext.startMLocation
-import com.wellalin.yaogong.utils.ext.urlParamPrefix
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.widget.dialog.WechatShareDialog
 import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -84,9 +86,8 @@ import io.github.hyuwah.draggableviewlib.DraggableView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DraggableUtils
-import unnamed.LogUtil
-import unnamed.RecyclerViewHelper
-import unnamed.receiveTag
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.channel.receiveTag
 
 /**
  * Home tab screen: banners, function boxes, paged recommendations, city location and paid phone
@@ -221,7 +222,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                         // rebuilt into an Advert using Advert's constructor argument order.
                         val bannberViewPagerBeanHomeFragment: BannberViewPagerBean_HomeFragment = bannerAdapter.list[position]
                         activity?.let {
-                            it.jumpAdvert(
+                            it.jumpByAdvert(
                                 Advert(
                                     bannberViewPagerBeanHomeFragment.imgUrl,
                                     bannberViewPagerBeanHomeFragment.sortOrder,
@@ -513,7 +514,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                         intent.putExtra("TITLE", "选择城市")
                         startActivityForResult(intent, 103)
                         activity?.let {
-                            JAnalyticsEvent.onEvent(it, "home_changeCity")
+                            it.trackEvent("home_changeCity")
                         }
     
                     }
@@ -617,12 +618,12 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
             })
             bindingView.tvMore.setOnClickListener {
                 activity?.let {
-                    it.jumpAdvert(
+                    it.jumpByAdvert(
                         Advert("", 2, H5URL.moreRecommendUrl(), "推荐", 2)
                     )
                 }
                 context?.let {
-                    JAnalyticsEvent.onEvent(it, "home_more")
+                    it.trackEvent("home_more")
                 }
             }
     
@@ -761,7 +762,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                        updateBoxLayout(functions.size)
                    }
                }
-               RecyclerViewHelper.update(bindingView.box)
+               bindingView.box.adapter?.notifyDataSetChanged()
                vm.indexTitle.value = it.data?.indexTitle
                }
            }
@@ -815,8 +816,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                         OnceCallCoinRequest(1, id.toInt())
     
                                 }
-                                JAnalyticsEvent.onEvent(
-                                    MyActivityManager.getInstance().currentActivity, "callPhone_alert_confirm"
+                                MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
                                 )
                             }
                         }
@@ -864,11 +864,11 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                     val jumpUrl = advert.jumpUrl
                                     if (jumpUrl.startsWith("https://") || jumpUrl.startsWith("http://") || jumpUrl.startsWith("alipays://")) {
 
-                                        newIntent.putExtra("url", "${advert.jumpUrl}${jumpUrl.urlParamPrefix()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
+                                        newIntent.putExtra("url", "${advert.jumpUrl}${jumpUrl.getUrlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
 
                                     } else {
 
-                                        newIntent.putExtra("url", "${H5URL.h5BaseUrl().dropLast(1)}${jumpUrl}${jumpUrl.urlParamPrefix()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
+                                        newIntent.putExtra("url", "${H5URL.h5BaseUrl().dropLast(1)}${jumpUrl}${jumpUrl.getUrlQuerySeparator()}selectCityName=${advert.selectCityName}&selectCityId=${advert.selectCityId}")
 
                                     }
                                     newIntent.putExtra("enableRefresh", advert.enableRefresh)
@@ -937,7 +937,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                     // returns RESULT_OK.
                                     startActivityForResult(newIntent, 100)
                                     this@HomeFragment.activity?.let { activity ->
-                                        JAnalyticsEvent.onEvent(activity, "recommend_detail")
+                                        activity.trackEvent("recommend_detail")
                                     }
                                 }
                             }

@@ -1,5 +1,13 @@
 package com.wellalin.yaogong.ui.org.home.d.v3
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackLogin
+
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -41,7 +49,6 @@ import com.wellalin.yaogong.model.v3.VipScoreCoin
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.ui.credit.CreditScoreActivity
 import com.wellalin.yaogong.ui.login.select.SelectOrgAdapter
@@ -59,7 +66,6 @@ import com.wellalin.yaogong.ui.web.WebViewWithTokenActivity
 import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStarView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
@@ -68,11 +74,10 @@ import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.expandTouchArea
 import com.wellalin.yaogong.utils.ext.getFileType
-import com.wellalin.yaogong.utils.ext.handleAdvertClick
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.refreshHome
 import com.wellalin.yaogong.utils.ext.scanQrCode
-import com.wellalin.yaogong.utils.ext.setImLoggedIn
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.startActivityCompat
 import com.wellalin.yaogong.utils.ext.TUILogin as loginIm
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -81,16 +86,16 @@ import com.wellalin.yaogong.widget.model.LayoutTitle
 import com.tencent.qcloud.tuicore.TUILogin
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.addRecyclerItems
+import com.drake.brv.utils.addModels
 import unnamed.buildSpannable
-import unnamed.dp2px
-import unnamed.getScreenWidth
-import unnamed.initRecycler
-import unnamed.logMessage
-import unnamed.receiveEvent
-import unnamed.sendEvent
-import unnamed.setRecyclerItems
-import unnamed.setupRecycler
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.drake.brv.utils.linear
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.drake.brv.utils.models
+import unnamed.setup
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -157,7 +162,7 @@ class DFragmentN @JvmOverloads constructor(
         }
         (requireActivity() as HomeOrgActivity).setResetFragments(true)
         activity?.apply {
-            JAnalyticsEvent.trackLogin(this)
+            this.trackLogin()
             val event: SystemEvent = SystemEvent.RefreshEvent
             Logger.e("发送事件----$event")
             if (event == SystemEvent.RefreshEvent) {
@@ -168,7 +173,7 @@ class DFragmentN @JvmOverloads constructor(
             }
             refreshHome(this)
         }
-        setImLoggedIn(false)
+        tuiLoggedIn = false
 
         // The IM user id is "<userId>_<currentCompanyId>". If IM is already logged in under that
         // exact id, only the contact list is refreshed. Otherwise it logs in again under the new
@@ -187,7 +192,7 @@ class DFragmentN @JvmOverloads constructor(
     private fun onServiceClick(view: View?) {
         val context = activity ?: return
         activity?.let {
-            JAnalyticsEvent.trackEvent(it, "contact_service")
+            it.trackEvent("contact_service")
         }
         val phone = SpUtil.getInstance().servicePhone
         // A missing or blank service phone shows a toast instead of the dialog.
@@ -206,7 +211,7 @@ class DFragmentN @JvmOverloads constructor(
                 setCancelable(false)
                 addView(context.createSpacerView(20))
 
-                addView(context.createBoldLabel("联系客服").apply {
+                addView(context.createBoldTv("联系客服").apply {
                     typeface = Typeface.DEFAULT
                     setTextColor(resources.getColor(R.color._ff000000))
                 })
@@ -265,7 +270,7 @@ class DFragmentN @JvmOverloads constructor(
         // The banner's int loginFlag becomes the Advert's Boolean: 1 means login is required.
         val info = bannerAdapter.list[it]
         activity?.let { activity ->
-            activity.handleAdvertClick(
+            activity.jumpByAdvert(
                 Advert(
                     info.imgUrl, info.jumpType, info.jumpUrl, info.name,
                     info.type, loginFlag = info.loginFlag == 1
@@ -436,7 +441,7 @@ class DFragmentN @JvmOverloads constructor(
                                     mData.add(FileMedia(url, url, getFileType(url)))
                                 }
                             }
-                            v.setRecyclerItems(mData)
+                            v.models = mData
                         }
                         return@forEach
                     }
@@ -445,7 +450,7 @@ class DFragmentN @JvmOverloads constructor(
                         it.data?.certs?.asSequence()?.forEach {
                             occupations.add(Occupation(it.length, it))
                         }
-                        v.setRecyclerItems(occupations)
+                        v.models = occupations
                         return@forEach
                     }
                     else -> return@forEach
@@ -527,7 +532,7 @@ class DFragmentN @JvmOverloads constructor(
             val m = obj.getJSONArray("functions")
             // An empty functions array re-adds the default item list, filtered for visitors.
             if (ListUtil.isEmpty(m)) {
-                bindingView.container.addRecyclerItems(filterFunctions(vm.normalItems))
+                bindingView.container.addModels(filterFunctions(vm.normalItems))
             }
             advertList = ArrayList()
             m.size.let { size ->
@@ -626,8 +631,8 @@ class DFragmentN @JvmOverloads constructor(
                             }
 
                             "常用功能" -> {
-                                it.value.setRecyclerItems(advertList)
-                                logMessage("functionsList = $advertList")
+                                it.value.models = advertList
+                                LogUtil.log("functionsList = $advertList")
                             }
 
                             "设置与帮助" -> {
@@ -640,7 +645,7 @@ class DFragmentN @JvmOverloads constructor(
                         }
                     }
                     is ItemType.BANNER -> {
-                        it.value.setRecyclerItems(banners)
+                        it.value.models = banners
                     }
                 }
             }
@@ -664,7 +669,7 @@ class DFragmentN @JvmOverloads constructor(
     }
 
     private fun refreshAll() {
-        bindingView.container.addRecyclerItems(filterFunctions(vm.normalItems))
+        bindingView.container.addModels(filterFunctions(vm.normalItems))
         vm.refreshTrigger.value = true
         vm.refreshPage()
     }
@@ -726,7 +731,7 @@ class DFragmentN @JvmOverloads constructor(
                 is ItemType.FUNCTION -> {
                     when (k.name) {
                         "常用功能" -> {
-                            v.setRecyclerItems(advertList)
+                            v.models = advertList
                         }
                     }
                 }
@@ -777,11 +782,11 @@ class DFragmentN @JvmOverloads constructor(
         // All widths are in px. For example, if 12 dp is 36 px on a 1080 px screen: floatViewWidth
         // = 1080 - 36 - 72 = 972, and rightRevealWidth = 972 / 2 + 36 = 522. So the next page
         // shows about half its width on the right.
-        val edgesWidth = 12f.dp2px()
-        val floatViewWidth = getScreenWidth() - 12f.dp2px() - 2 * edgesWidth
+        val edgesWidth = SizeUtils.dp2px(12f)
+        val floatViewWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(12f) - 2 * edgesWidth
         val rightRevealWidth: Int = (floatViewWidth / 2) + edgesWidth
         bannerAdapter = BannerViewPagerAdapter_DFragmentN()
-        logMessage("edgesWidth-->$edgesWidth   rightRevealWidth-->$rightRevealWidth")
+        LogUtil.log("edgesWidth-->$edgesWidth   rightRevealWidth-->$rightRevealWidth")
         val pageTransformer = ViewPager2.PageTransformer { _, _ ->
         }
         bannerViewPager
@@ -804,7 +809,7 @@ class DFragmentN @JvmOverloads constructor(
     private fun init() {
         activity?.apply {
             // Keeps the item views that are filled in later by the observers.
-            bindingView.container.initRecycler().setupRecycler { _ ->
+            bindingView.container.linear().setup { _ ->
                 onItemBind { itemType, itemBinding ->
                     when (itemBinding) {
                         is LayoutProfileTopBinding -> {
@@ -855,7 +860,7 @@ class DFragmentN @JvmOverloads constructor(
         }
         // Visitors get the visitor item list, and the org switch on the title bar is removed.
         if (SpUtil.getInstance().token.isNullOrBlank()) {
-            bindingView.container.setRecyclerItems(filterFunctions(vm.visitorItems))
+            bindingView.container.models = filterFunctions(vm.visitorItems)
             vm.layoutTitle?.tvRightListener?.value = null
         }
     }
