@@ -14,9 +14,9 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.member.add.idcard.AddIdCardVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * The six mCallback objects carry source ids 1 to 6 and route back to callbackOnClick, which
@@ -24,7 +24,7 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final ConstraintLayout rootLayout;
@@ -37,8 +37,8 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
     public final View.OnClickListener mCallback2;
 
     static {
-        sIncludes = new ViewDataBinding.i(13);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{7}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{7}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_label4, 8);
         sViewsWithIds.put(R.id.tv_alert_title, 9);
@@ -48,13 +48,13 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
     }
 
     public ActivityAddIdCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, S(bindingComponent, root, 13, ActivityAddIdCardBindingImpl.sIncludes, ActivityAddIdCardBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, ActivityAddIdCardBindingImpl.sIncludes, ActivityAddIdCardBindingImpl.sViewsWithIds));
     }
 
     public ActivityAddIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not index order: ivHandheld is bindings[2],
         // ivFrontSide [3], tvSubmitTwo [5], tvSubmitOne [6]. The 1 is the observed local field
-        // count; only the title, id 0, is handled in T().
+        // count; only the title, id 0, is handled in onFieldChange().
         super(bindingComponent, root, 1
               , (ImageView) bindings[1]
               , (ImageView) bindings[3]
@@ -73,12 +73,12 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
         this.ivFrontSide.setTag(null);
         this.ivHandheld.setTag(null);
         this.ivSample.setTag(null);
-        this.h0(titleBinding);
+        this.setContainedBinding(titleBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvSubmitOne.setTag(null);
         this.tvSubmitTwo.setTag(null);
-        this.k0(root);
+        this.setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 5);
         mCallback6 = new OnClickListener(this, 6);
@@ -88,37 +88,37 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
         mCallback2 = new OnClickListener(this, 2);
         // Runs after the field initializer, so the all-ones starting dirtyFlags is replaced by 0x4
         // before any binding happens.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         // Pending work in either this binding or the included title counts as unbound changes.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.J()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits: 0x1 title include changed, 0x2 view model set, 0x4 full rebind. Assigning
             // drops any pending 0x1 or 0x2, which is harmless because 0x4 falls inside every mask
-            // t() tests.
+            // executeBindings() tests.
             dirtyFlags = 0x4L;
         }
-        titleBinding.K();
-        X();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((LayoutTitleBinding) object, fieldId);
@@ -139,13 +139,13 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.titleBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // Copy and clear under the lock, so changes arriving while views are updated set fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -179,11 +179,11 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
         if (titleDirty) {
             this.titleBinding.setLayoutTitle(layoutTitle0);
         }
-        ViewDataBinding.w(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
     }
 
     @Override
-    public final void callbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean cleanLocal_1 = false;
         switch (sourceId) {
             case 5: {
@@ -241,7 +241,7 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean l0(int variableInfoId, Object variable) {
+    public boolean setVariable(int variableInfoId, Object variable) {
         boolean variableSet = true;
         if (8 == variableInfoId) {
             setViewModel((AddIdCardVM) variable);
@@ -260,7 +260,7 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
 }

@@ -11,9 +11,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModel;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Has no listeners and no observed fields; the only bound value is the title taken from the view
@@ -21,7 +21,7 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final LayoutTitleBinding titleBinding;
@@ -29,69 +29,69 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
     static {
         // Size 3: slot 0 is the root, slot 1 the title include, slot 2 the web_view.
-        sIncludes = new ViewDataBinding.i(3);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_view, 2);
     }
 
     public ActivityAgreementBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, ActivityAgreementBindingImpl.sIncludes, ActivityAgreementBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, ActivityAgreementBindingImpl.sIncludes, ActivityAgreementBindingImpl.sViewsWithIds));
     }
 
     public ActivityAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed local fields, so T() has nothing to handle. titleBinding is kept here because
+        // 0 observed local fields, so onFieldChange() has nothing to handle. titleBinding is kept here because
         // the base class stores no title.
         super(bindingComponent, root, 0
               , (WebView) bindings[2]
         );
         this.titleBinding = (LayoutTitleBinding) bindings[1];
-        this.h0(titleBinding);
+        this.setContainedBinding(titleBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.k0(root);
-        K();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.J()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bits: 0x1 view model set, 0x2 full rebind. Both checks in t() use 0x3, so either bit
+            // Bits: 0x1 view model set, 0x2 full rebind. Both checks in executeBindings() use 0x3, so either bit
             // pushes the title.
             dirtyFlags = 0x2L;
         }
-        titleBinding.K();
-        X();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. Changes inside the title include never mark this binding dirty, unlike
         // screens that observe their title as field 0.
         return false;
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.titleBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,14 +110,14 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
         if (titleDirty) {
             this.titleBinding.setLayoutTitle(vmLayoutTitle);
         }
-        ViewDataBinding.w(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean l0(int variableInfoId, Object variable) {
+    public boolean setVariable(int variableInfoId, Object variable) {
         boolean variableSet = true;
         if (8 == variableInfoId) {
             setViewModel((BaseViewModelTitle) variable);
@@ -136,7 +136,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
 }

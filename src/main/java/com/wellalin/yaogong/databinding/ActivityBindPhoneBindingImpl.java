@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.utils.SpUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindings;
 
 /**
  * Declares no variables, so there is no view model and no click routing; the only data bound is
@@ -20,14 +20,14 @@ import unnamed.TextBindings;
  */
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final LinearLayout rootLayout;
 
     static {
-        sIncludes = new ViewDataBinding.i(6);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{2}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{2}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bind_hint, 3);
         sViewsWithIds.put(R.id.upload_hint, 4);
@@ -35,7 +35,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     }
 
     public ActivityBindPhoneBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, ActivityBindPhoneBindingImpl.sIncludes, ActivityBindPhoneBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, ActivityBindPhoneBindingImpl.sIncludes, ActivityBindPhoneBindingImpl.sViewsWithIds));
     }
 
     public ActivityBindPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,40 +48,40 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
               , (TextView) bindings[5]
               , (TextView) bindings[4]
         );
-        this.h0(titleBinding);
+        this.setContainedBinding(titleBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvBindHint.setTag(null);
-        this.k0(root);
-        K();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.J()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bits: 0x1 title changed, 0x2 full rebind. t() tests only 0x2, so a title change
+            // Bits: 0x1 title changed, 0x2 full rebind. executeBindings() tests only 0x2, so a title change
             // alone updates nothing here beyond the include.
             dirtyFlags = 0x2L;
         }
-        titleBinding.K();
-        X();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((LayoutTitleBinding) object, fieldId);
@@ -100,13 +100,13 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.titleBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,19 +116,19 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         boolean firstBinding = (dirtyFlags & 0x2L) != 0;
         if (firstBinding) {
             // The mobile is read from SpUtil only when 0x2 is set, so a later change to the stored
-            // value shows only after K() runs again.
-            TextBindings.setText(this.tvBindHint
+            // value shows only after invalidateAll() runs again.
+            TextViewBindingAdapter.setText(this.tvBindHint
                     ,SpUtil.getInstance().getMobile()
                 );
         }
-        ViewDataBinding.w(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean l0(int variableInfoId, Object variable) {
+    public boolean setVariable(int variableInfoId, Object variable) {
         // Returns true for any id without storing anything, so every variable set on this binding
         // is reported as accepted and discarded.
         return true;

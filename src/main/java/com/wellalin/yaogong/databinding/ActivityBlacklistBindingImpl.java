@@ -18,13 +18,11 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.setting.BlackListActivityVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.LoadMoreListener;
-import unnamed.MutableLiveData;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
 
 /**
  * One callback per kind: load-more id 1, refresh id 2, click id 3. Each handler ignores sourceId
@@ -32,29 +30,29 @@ import unnamed.RefreshListener;
  */
 public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding implements OnRefreshListener.Listener, OnClickListener.Listener, OnLoadMoreListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final LinearLayout rootLayout;
     // listeners
-    public final RefreshListener mCallback6;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mCallback6;
     public final View.OnClickListener mCallback9;
-    public final LoadMoreListener mCallback8;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mCallback8;
 
     static {
         // No extra view ids: slot 5 is the title include, and slots 1 to 4 are cast directly in
         // the constructor.
-        sIncludes = new ViewDataBinding.i(6);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{5}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{5}, new int[]{R.layout.layout_title});
         sViewsWithIds = null;
     }
 
     public ActivityBlacklistBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, ActivityBlacklistBindingImpl.sIncludes, ActivityBlacklistBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, ActivityBlacklistBindingImpl.sIncludes, ActivityBlacklistBindingImpl.sViewsWithIds));
     }
 
     public ActivityBlacklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 observed local fields, matching the T() cases 0 to 4: title, moreLoading, refreshing,
+        // 5 observed local fields, matching the onFieldChange() cases 0 to 4: title, moreLoading, refreshing,
         // hasData, hasMore.
         super(bindingComponent, root, 5
               , (LayoutTitleBinding) bindings[5]
@@ -63,47 +61,47 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
               , (TextView) bindings[3]
               , (TextView) bindings[4]
         );
-        this.h0(titleBinding);
+        this.setContainedBinding(titleBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rvBlacklist.setTag(null);
         this.refreshLayout.setTag(null);
         this.tvEmpty.setTag(null);
         this.tvAddBlacklist.setTag(null);
-        this.k0(root);
+        this.setRootTag(root);
         // listeners
         mCallback6 = new OnRefreshListener(this, 2);
         mCallback9 = new OnClickListener(this, 3);
         mCallback8 = new OnLoadMoreListener(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.J()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits: 0x1 title, 0x2 moreLoading, 0x4 refreshing, 0x8 hasData, 0x10 hasMore, 0x20
-            // view model, 0x40 full rebind. t() may set 0x80 to 0x400 during a pass.
+            // view model, 0x40 full rebind. executeBindings() may set 0x80 to 0x400 during a pass.
             dirtyFlags = 0x40L;
         }
-        titleBinding.K();
-        X();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((LayoutTitleBinding) object, fieldId);
@@ -170,13 +168,13 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.titleBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -207,14 +205,14 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
                     vmHasMore = null;
                     vmRefreshing = null;
                 }
-                // The local ids 1, 2 and 4 here must match the T() switch cases, or changes arrive
+                // The local ids 1, 2 and 4 here must match the onFieldChange() switch cases, or changes arrive
                 // with the wrong bit.
-                this.o0(1, vmMoreLoading);
-                this.o0(2, vmRefreshing);
-                this.o0(4, vmHasMore);
-                vmMoreLoadingValue = ViewDataBinding.g0(vmMoreLoading != null ? vmMoreLoading.getValue() : null);
-                vmRefreshingValue = ViewDataBinding.g0(vmRefreshing != null ? vmRefreshing.getValue() : null);
-                vmHasMoreValue = ViewDataBinding.g0(vmHasMore != null ? vmHasMore.getValue() : null);
+                this.updateLiveDataRegistration(1, vmMoreLoading);
+                this.updateLiveDataRegistration(2, vmRefreshing);
+                this.updateLiveDataRegistration(4, vmHasMore);
+                vmMoreLoadingValue = ViewDataBinding.safeUnbox(vmMoreLoading != null ? vmMoreLoading.getValue() : null);
+                vmRefreshingValue = ViewDataBinding.safeUnbox(vmRefreshing != null ? vmRefreshing.getValue() : null);
+                vmHasMoreValue = ViewDataBinding.safeUnbox(vmHasMore != null ? vmHasMore.getValue() : null);
             } else {
                 vmMoreLoadingValue = false;
                 vmHasMoreValue = false;
@@ -231,8 +229,8 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
                 } else {
                     vmHasData = null;
                 }
-                this.o0(3, vmHasData);
-                boolean vmHasDataValue = ViewDataBinding.g0(vmHasData != null ? vmHasData.getValue() : null);
+                this.updateLiveDataRegistration(3, vmHasData);
+                boolean vmHasDataValue = ViewDataBinding.safeUnbox(vmHasData != null ? vmHasData.getValue() : null);
                 // branch flags; none of the checks below look at these bits
                 if (vmHasDataValue) {
                     dirtyFlags = dirtyFlags | 0x100L | 0x400L;
@@ -282,11 +280,11 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
                 );
             this.tvAddBlacklist.setOnClickListener(mCallback9);
         }
-        ViewDataBinding.w(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
     }
 
     @Override
-    public final void callbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         boolean cleanLocal_0 = false;
         cleanLocal_0 = null != viewModel;
         if (cleanLocal_0) {
@@ -296,7 +294,7 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
     }
 
     @Override
-    public final void callbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
         boolean cleanLocal_0 = false;
         cleanLocal_0 = null != viewModel;
         if (cleanLocal_0) {
@@ -306,7 +304,7 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
     }
 
     @Override
-    public final void callbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean cleanLocal_1 = false;
         cleanLocal_1 = null != viewModel;
         if (cleanLocal_1) {
@@ -319,7 +317,7 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean l0(int variableInfoId, Object variable) {
+    public boolean setVariable(int variableInfoId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8, the view model, is accepted; any other id returns false.
         if (8 == variableInfoId) {
@@ -334,12 +332,12 @@ public class ActivityBlacklistBindingImpl extends ActivityBlacklistBinding imple
     public void setViewModel(BlackListActivityVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x20 falls inside every data mask in t(), so a new view model re-reads all LiveData
+            // 0x20 falls inside every data mask in executeBindings(), so a new view model re-reads all LiveData
             // values and the title.
             dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
 }

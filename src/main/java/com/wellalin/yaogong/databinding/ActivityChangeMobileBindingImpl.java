@@ -13,13 +13,13 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.setting.ChangeMobileVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds the change-mobile layout to ChangeMobileVM: two edit fields written back into LiveData,
@@ -34,13 +34,13 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
     // views
     public final ConstraintLayout rootLayout;
     // variables
-    public TextValueListener firstInputWatcher = new TextValueListener() {
+    public InverseBindingListener firstInputWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Two-way path from etMobile into viewModel.getCheckCode(). The view model is read at
             // call time, so the watcher keeps working after setViewModel. If the view model or its
             // LiveData is null, the edit is dropped.
-            String inputTextValue = TextBindings.getTextValue(etMobile);
+            String inputTextValue = TextViewBindingAdapter.getTextString(etMobile);
             ChangeMobileVM viewModelInner = viewModel;
 
             int androidDatabindingInflateflag = viewModelInner != null ? 1 : 0;
@@ -57,12 +57,12 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
             }
         }
     };
-    public TextValueListener secondInputWatcher = new TextValueListener() {
+    public InverseBindingListener secondInputWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Two-way path from etCode into viewModel.getMobile(). It has the same null rules as
             // the watcher above.
-            String inputTextValue_1 = TextBindings.getTextValue(etCode);
+            String inputTextValue_1 = TextViewBindingAdapter.getTextString(etCode);
             ChangeMobileVM viewModelInner = viewModel;
 
             int androidDatabindingInflateflag = viewModelInner != null ? 1 : 0;
@@ -176,7 +176,7 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Both callbacks call the same click method. The passed view is the only thing that tells
         // the send-code button apart from the hint.
         switch (sourceId) {
@@ -368,38 +368,38 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
         }
         // 0x64 means the check code, the view model, or a full invalidate.
         if ((dirtyFlags & 0x64) != 0) {
-            TextBindings.setText(this.etMobile, viewModelGetCheckCodeSetText);
+            TextViewBindingAdapter.setText(this.etMobile, viewModelGetCheckCodeSetText);
         }
         if ((dirtyFlags & 0x40) != 0) {
 
             // The watchers and the hint listener are installed only on a full invalidate, which
             // happens once from the constructor. Swapping the view model does not reinstall them.
-            TextBindings.setTextWatcher(this.etMobile, null,
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null,
                     null,
                     null, firstInputWatcher);
-            TextBindings.setTextWatcher(this.etCode, null,
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null,
                     null,
                     null, secondInputWatcher);
             this.tvHint.setOnClickListener(clickCallbackTwo);
         }
         if ((dirtyFlags & 0x68) != 0) {
 
-            TextBindings.setText(this.etCode, viewModelGetMobileSetText);
+            TextViewBindingAdapter.setText(this.etCode, viewModelGetMobileSetText);
         }
         if ((dirtyFlags & 0x60) != 0) {
 
             this.titleBinding.setLayoutTitle(viewModelGetLayoutTitle);
-            TextBindings.setText(this.tvSubmit, viewModelMobileMasked);
+            TextViewBindingAdapter.setText(this.tvSubmit, viewModelMobileMasked);
         }
         if ((dirtyFlags & 0x62) != 0) {
 
-            TextBindings.setText(this.tvSendCode, viewModelGetCodeButtonTextSetText);
+            TextViewBindingAdapter.setText(this.tvSendCode, viewModelGetCodeButtonTextSetText);
         }
         if ((dirtyFlags & 0x70) != 0) {
 
             // The click callback and the enabled state are applied together, in one call, only
             // when the enabled bit, the view model or a full invalidate is dirty.
-            TextDrawableBindings.setClickAndEnabled(this.tvSendCode, clickCallbackOne, viewModelGetCodeButtonEnabledBoolean);
+            ViewBindingAdapter.setOnClick(this.tvSendCode, clickCallbackOne, viewModelGetCodeButtonEnabledBoolean);
         }
         // Runs the title binding's pending work after setLayoutTitle, so the title is updated in
         // the same pass.

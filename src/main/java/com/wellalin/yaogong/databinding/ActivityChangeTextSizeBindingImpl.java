@@ -11,9 +11,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.setting.ChangeTextSizeActivityVM;
 import com.wellalin.yaogong.widget.FontSizeView;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Only the included title is bound from the view model. The font size view and the text view are

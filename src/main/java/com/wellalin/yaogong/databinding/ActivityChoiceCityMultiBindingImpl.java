@@ -16,11 +16,11 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.CityCodeName;
 import com.wellalin.yaogong.ui.choice.city.ChoiceCityVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * Binds the selected city's text and the title from ChoiceCityVM. Only selectedCity is observed,
@@ -209,7 +209,7 @@ public class ActivityChoiceCityMultiBindingImpl extends ActivityChoiceCityMultiB
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindings.setText(this.cityText, vmSelectedCityValueGetText);
+            TextViewBindingAdapter.setText(this.cityText, vmSelectedCityValueGetText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

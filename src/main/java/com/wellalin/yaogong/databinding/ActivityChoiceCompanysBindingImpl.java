@@ -14,9 +14,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.choice.company.ChoiceCompanyVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds only the title and the confirm button's click from ChoiceCompanyVM.
@@ -102,7 +102,7 @@ public class ActivityChoiceCompanysBindingImpl extends ActivityChoiceCompanysBin
      * dropped.
      */
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // vm
         ChoiceCompanyVM vmLocal = viewModel;
         // vm != null

@@ -12,12 +12,12 @@ import com.wellalin.yaogong.model.IdentityCard;
 import com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM;
 import com.wellalin.yaogong.ui.org.auth.other.OrgAuthNoBusinessLicenseVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Binds the identity form to OrgAuthNoBusinessLicenseVM. The three text fields are two-way, every
@@ -378,7 +378,7 @@ public class ActivityClassAuthIdentityV3BindingImpl extends ActivityClassAuthIde
 
     // every click source is forwarded to vm.click when a view model is set
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Cases 1 to 8 match the ids given in the constructor. Any other id does nothing.
         switch(sourceId) {
             case 1: {

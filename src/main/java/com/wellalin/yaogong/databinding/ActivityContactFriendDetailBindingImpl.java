@@ -21,13 +21,13 @@ import com.wellalin.yaogong.model.v3.ContactFriendDetail;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
 import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DrawableBindings;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindings;
-import unnamed.ResourceUtils;
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
 
 /**
  * Binds the contact detail screen to a ContactFriendDetailVM. Work is tracked with dirty bits in
@@ -331,13 +331,13 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
                 }
 
                 Context authTagContext = this.ivAuthTag.getContext();
-                authTagDrawable = detailHasAuth ? ResourceUtils.getDrawable(authTagContext, com.wellalin.yaogong.R.drawable.common_tag_shiming_blue)
-                        : ResourceUtils.getDrawable(authTagContext, com.wellalin.yaogong.R.drawable.common_tag_weishiming);
+                authTagDrawable = detailHasAuth ? AppCompatResources.getDrawable(authTagContext, com.wellalin.yaogong.R.drawable.common_tag_shiming_blue)
+                        : AppCompatResources.getDrawable(authTagContext, com.wellalin.yaogong.R.drawable.common_tag_weishiming);
                 Context authContext = this.ivAuth.getContext();
-                authDrawable = detailHasAuth ? ResourceUtils.getDrawable(authContext, com.wellalin.yaogong.R.drawable.common_tag_shiming_blue)
-                        : ResourceUtils.getDrawable(authContext, com.wellalin.yaogong.R.drawable.common_tag_weishiming);
-                companyAuthDrawable = detailHasAuth ? ResourceUtils.getDrawable(this.ivCompanyAuth.getContext(), com.wellalin.yaogong.R.drawable.common_tag_shiming_blue)
-                        : ResourceUtils.getDrawable(this.ivCompanyAuth.getContext(), com.wellalin.yaogong.R.drawable.common_tag_weishiming);
+                authDrawable = detailHasAuth ? AppCompatResources.getDrawable(authContext, com.wellalin.yaogong.R.drawable.common_tag_shiming_blue)
+                        : AppCompatResources.getDrawable(authContext, com.wellalin.yaogong.R.drawable.common_tag_weishiming);
+                companyAuthDrawable = detailHasAuth ? AppCompatResources.getDrawable(this.ivCompanyAuth.getContext(), com.wellalin.yaogong.R.drawable.common_tag_shiming_blue)
+                        : AppCompatResources.getDrawable(this.ivCompanyAuth.getContext(), com.wellalin.yaogong.R.drawable.common_tag_weishiming);
 
                 // read ContactFriendDetail.type == 1
                 detailTypeEquals1 = detailType == 1;
@@ -391,28 +391,28 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
             this.tvBottomAction.setOnClickListener(mCallback15);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindings.setText(this.tvCity, detailCities);
+            TextViewBindingAdapter.setText(this.tvCity, detailCities);
             CommonBinding.bindImageClick(this.ivCompanyAvatar, detailHeadImg);
             // ivCompanyAvatar and ivAvatar both take the same head image. The drawable passed here
             // is the fallback.
-            BindAdapterKt.loadImage(this.ivCompanyAvatar, detailHeadImg, ResourceUtils.getDrawable(this.ivCompanyAvatar.getContext(), com.wellalin.yaogong.R.drawable.touxiang_default), 5);
-            DrawableBindings.setImageDrawable(this.ivCompanyAuth, companyAuthDrawable);
-            TextBindings.setText(this.tvCompanyName, detailCompanyName);
-            TextBindings.setText(this.tvCompanyQualification, detailQualifications);
-            TextBindings.setText(this.tvCompanyContact, namePostText);
+            BindAdapterKt.loadImage(this.ivCompanyAvatar, detailHeadImg, AppCompatResources.getDrawable(this.ivCompanyAvatar.getContext(), com.wellalin.yaogong.R.drawable.touxiang_default), 5);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCompanyAuth, companyAuthDrawable);
+            TextViewBindingAdapter.setText(this.tvCompanyName, detailCompanyName);
+            TextViewBindingAdapter.setText(this.tvCompanyQualification, detailQualifications);
+            TextViewBindingAdapter.setText(this.tvCompanyContact, namePostText);
             // companyContainer shows only for type 2, and personContainer shows for every other
             // type. Exactly one of the two is visible.
             this.companyContainer.setVisibility(detailType2Visibility);
             CommonBinding.bindImageClick(this.ivAvatar, detailHeadImg);
-            BindAdapterKt.loadImage(this.ivAvatar, detailHeadImg, ResourceUtils.getDrawable(this.ivAvatar.getContext(), com.wellalin.yaogong.R.drawable.touxiang_default), 5);
-            DrawableBindings.setImageDrawable(this.ivAuth, authDrawable);
-            DrawableBindings.setImageDrawable(this.ivAuthTag, authTagDrawable);
-            TextBindings.setText(this.mboundView8, detailWorkAge);
-            TextBindings.setText(this.tvName, memberText);
+            BindAdapterKt.loadImage(this.ivAvatar, detailHeadImg, AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.wellalin.yaogong.R.drawable.touxiang_default), 5);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAuth, authDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAuthTag, authTagDrawable);
+            TextViewBindingAdapter.setText(this.mboundView8, detailWorkAge);
+            TextViewBindingAdapter.setText(this.tvName, memberText);
             this.personContainer.setVisibility(detailNotType2Visibility);
-            TextBindings.setText(this.tvAddress, detailAddress);
+            TextViewBindingAdapter.setText(this.tvAddress, detailAddress);
             this.tvWorkTypeLabel.setVisibility(detailType1Visibility);
-            TextBindings.setText(this.tvWorkType, detailTypeOfWork);
+            TextViewBindingAdapter.setText(this.tvWorkType, detailTypeOfWork);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutTitle.setLayoutTitle(vmLayoutTitle);
@@ -428,8 +428,8 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 1 is the binding id of the vm variable
-        if (1 == variableId) {
+        // 8 is the binding id of the vm variable
+        if (8 == variableId) {
             setVm((ContactFriendDetailVM) variable);
         } else {
             variableSet = false;
@@ -446,13 +446,13 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(8);
         // Only schedules binding. Views update when executeBindings runs, not inside this call.
         super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both sources call the same vm.click, so the view model has to tell tvAction and
         // tvBottomAction apart by the passed view.
         switch (sourceId) {

@@ -22,13 +22,13 @@ import com.wellalin.yaogong.model.v3.ContactFriendDetail;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
 import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
 
 /**
  * Binds the contact friend detail screen to ContactFriendDetailVM and also receives the three
@@ -263,9 +263,9 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
             }
 
             if (isFriendCompany) {
-               friendButtonBackground = ResourceUtils.getDrawable(this.friendButton.getContext(), R.drawable.rectangle_ffffff_frame_096cef_r20dp);
+               friendButtonBackground = AppCompatResources.getDrawable(this.friendButton.getContext(), R.drawable.rectangle_ffffff_frame_096cef_r20dp);
             } else {
-               friendButtonBackground = ResourceUtils.getDrawable(this.friendButton.getContext(), R.drawable.rectangle_096cef_r20dp);
+               friendButtonBackground = AppCompatResources.getDrawable(this.friendButton.getContext(), R.drawable.rectangle_096cef_r20dp);
             }
          } else {
             // Friend and vm are unchanged here. These defaults never reach a view, because the
@@ -339,9 +339,9 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
 
             Context context = this.authStatusText.getContext();
             if (hasAuth) {
-               authBackground = ResourceUtils.getDrawable(context, R.drawable.rectangle_12096cef_frame_8dbefe_r2dp);
+               authBackground = AppCompatResources.getDrawable(context, R.drawable.rectangle_12096cef_frame_8dbefe_r2dp);
             } else {
-               authBackground = ResourceUtils.getDrawable(context, R.drawable.rectangle_12cccccc_frame_cccccc_r2dp);
+               authBackground = AppCompatResources.getDrawable(context, R.drawable.rectangle_12cccccc_frame_cccccc_r2dp);
             }
 
             if (hasAuth) {
@@ -351,9 +351,9 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
             }
 
             if (hasAuth) {
-               companyAuthBackground = ResourceUtils.getDrawable(this.companyAuthStatusText.getContext(), R.drawable.rectangle_12096cef_frame_8dbefe_r2dp);
+               companyAuthBackground = AppCompatResources.getDrawable(this.companyAuthStatusText.getContext(), R.drawable.rectangle_12096cef_frame_8dbefe_r2dp);
             } else {
-               companyAuthBackground = ResourceUtils.getDrawable(this.companyAuthStatusText.getContext(), R.drawable.rectangle_12cccccc_frame_cccccc_r2dp);
+               companyAuthBackground = AppCompatResources.getDrawable(this.companyAuthStatusText.getContext(), R.drawable.rectangle_12cccccc_frame_cccccc_r2dp);
             }
 
             if (hasAuth) {
@@ -528,34 +528,34 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       // Everything in this block depends on the detail. Both auth badges show the same label,
       // driven by the detail's hasAuth.
       if ((dirty & 26L) != 0L) {
-         TextBindings.setText(this.ageText, ageValue);
-         TextBindings.setText(this.cityText, cities);
-         TextBindings.setText(this.companyNameText, companyName);
-         TextBindings.setText(this.qualificationsText, qualifications);
-         TextBindings.setText(this.contactPersonText, contactPerson);
+         TextViewBindingAdapter.setText(this.ageText, ageValue);
+         TextViewBindingAdapter.setText(this.cityText, cities);
+         TextViewBindingAdapter.setText(this.companyNameText, companyName);
+         TextViewBindingAdapter.setText(this.qualificationsText, qualifications);
+         TextViewBindingAdapter.setText(this.contactPersonText, contactPerson);
          this.companyContainer.setVisibility(companyVisibility);
          // The avatar is set twice, and loadImage runs last with a default drawable.
          CommonBinding.setImageUrl(this.avatarImage, headImg);
          ImageView view = this.avatarImage;
-         BindAdapterKt.loadImage(view, headImg, ResourceUtils.getDrawable(view.getContext(), R.drawable.touxiang_default), 5);
-         TextBindings.setText(this.identityTypeText, identityType);
-         TextDrawableBindings.setBackground(this.authStatusText, authBackground);
-         TextBindings.setText(this.authStatusText, authLabel);
+         BindAdapterKt.loadImage(view, headImg, AppCompatResources.getDrawable(view.getContext(), R.drawable.touxiang_default), 5);
+         TextViewBindingAdapter.setText(this.identityTypeText, identityType);
+         ViewBindingAdapter.setBackground(this.authStatusText, authBackground);
+         TextViewBindingAdapter.setText(this.authStatusText, authLabel);
          this.authStatusText.setTextColor(authTextColor);
-         TextDrawableBindings.setBackground(this.companyAuthStatusText, companyAuthBackground);
-         TextBindings.setText(this.companyAuthStatusText, authLabel);
+         ViewBindingAdapter.setBackground(this.companyAuthStatusText, companyAuthBackground);
+         TextViewBindingAdapter.setText(this.companyAuthStatusText, authLabel);
          this.companyAuthStatusText.setTextColor(companyAuthTextColor);
-         TextBindings.setText(this.workAgeText, workAge);
-         TextBindings.setText(this.nameText, displayName);
+         TextViewBindingAdapter.setText(this.workAgeText, workAge);
+         TextViewBindingAdapter.setText(this.nameText, displayName);
          this.personContainer.setVisibility(personVisibility);
-         TextBindings.setText(this.addressText, address);
-         TextBindings.setText(this.memberInfoText, memberInfo);
+         TextViewBindingAdapter.setText(this.addressText, address);
+         TextViewBindingAdapter.setText(this.memberInfoText, memberInfo);
          // The member info line and the team info view share one visibility and show only for a
          // team.
          this.memberInfoText.setVisibility(teamVisibility);
-         TextBindings.setText(this.namePostText, namePost);
+         TextViewBindingAdapter.setText(this.namePostText, namePost);
          this.teamInfoView.setVisibility(teamVisibility);
-         TextBindings.setText(this.workTypeText, typeOfWork);
+         TextViewBindingAdapter.setText(this.workTypeText, typeOfWork);
       }
 
       // Listeners are set only on a full rebind. They look up vm at click time, so a later vm
@@ -571,8 +571,8 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       if ((dirty & 25L) != 0L) {
          this.teamContainer.setVisibility(friendTeamVisibility);
          this.teamButton.setVisibility(friendTeamVisibility);
-         TextDrawableBindings.setBackground(this.friendButton, friendButtonBackground);
-         TextBindings.setText(this.friendButton, friendButtonText);
+         ViewBindingAdapter.setBackground(this.friendButton, friendButtonBackground);
+         TextViewBindingAdapter.setText(this.friendButton, friendButtonText);
          this.friendButton.setTextColor(friendButtonColor);
          this.friendButton.setVisibility(friendButtonVisibility);
       }
@@ -627,7 +627,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
 
    // every callback id forwards the click to the view model
    @Override
-   public final void onClick(int callbackId, View view) {
+   public final void _internalCallbackOnClick(int callbackId, View view) {
       // Ids outside 1 to 3 are dropped, and so are clicks while vm is null.
       if(callbackId != 1) {
          if(callbackId != 2) {
@@ -661,9 +661,9 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      // Variable id 1 is vm. Any other id returns false, which tells the caller it was not
+      // Variable id 8 is vm. Any other id returns false, which tells the caller it was not
       // handled.
-      if(1 == variableId) {
+      if(8 == variableId) {
          this.setVm((ContactFriendDetailVM) variable);
       } else {
          handled = false;
@@ -680,7 +680,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
          this.mDirtyFlags |= 8L;
       }
 
-      this.notifyPropertyChanged(1);
+      this.notifyPropertyChanged(8);
       super.requestRebind();
    }
 }

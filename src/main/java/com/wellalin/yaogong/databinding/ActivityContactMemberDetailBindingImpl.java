@@ -10,9 +10,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModel;
 import com.wellalin.yaogong.ui.message.im.member_detail.ContactMemberDetailActivityVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the contact member detail screen, where only the included title layout reacts to the view

@@ -20,13 +20,11 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.credit.CreditScoreVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.i32;
-import unnamed.lq2;
-import unnamed.vp2;
-import unnamed.wk0;
-import unnamed.yh2;
-import unnamed.zc3;
 
 /**
  * Binding for the credit score list screen. Each watched source owns one dirty bit, and only views
@@ -105,11 +103,11 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     public final LinearLayout mboundView3;
-    public final lq2 mRefreshCallback;
-    public final vp2 mLoadMoreCallback;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshCallback;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mLoadMoreCallback;
     public final View.OnClickListener mClickCallback;
 
-    public ActivityCreditScoreListBindingImpl(wk0 bindingComponent, View root) {
+    public ActivityCreditScoreListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Resolves all 17 slots from the inflated tree before the other constructor casts them by
         // index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
@@ -117,7 +115,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
     }
 
     public ActivityCreditScoreListBindingImpl(
-            wk0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -188,13 +186,13 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
             case 1:
                 return onChangeScoreProgressOne((ItemScoreProgressBinding) object, fieldId);
             case 2:
-                return onChangeMoreLoading((yh2<Boolean>) object, fieldId);
+                return onChangeMoreLoading((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeRefreshing((yh2<Boolean>) object, fieldId);
+                return onChangeRefreshing((MutableLiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeScoreProgressTwo((ItemScoreProgressBinding) object, fieldId);
             case 5:
-                return onChangeHasMore((yh2<Boolean>) object, fieldId);
+                return onChangeHasMore((MutableLiveData<Boolean>) object, fieldId);
             case 6:
                 return onChangeScoreProgressThree((ItemScoreProgressBinding) object, fieldId);
         }
@@ -207,7 +205,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
      * {@link OnLoadMoreListener}
      */
     @Override
-    public final void onLoadMore(int i, zc3 p1) {
+    public final void onLoadMore(int i, RefreshLayout p1) {
         // The view model is read when the event fires, not when the listener is attached, so
         // replacing it needs no listener rebinding. With a null view model the event is dropped.
         BaseViewModelPage viewModel = this.vm;
@@ -220,7 +218,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
      * {@link OnRefreshListener}
      */
     @Override
-    public final void onRefresh(int i, zc3 p1) {
+    public final void onRefresh(int i, RefreshLayout p1) {
         CreditScoreVM viewModel = this.vm;
         if (viewModel != null) {
             viewModel.refreshPage();
@@ -243,7 +241,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
      * {@link #scoreProgressSecond }{@link #scoreProgressFirst }{@link #scoreProgressThird} }{@link #titleLayout }
      */
     @Override
-    public void setLifecycleOwner(i32 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each include is handed the same owner explicitly here.
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
@@ -402,7 +400,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
         return false;
     }
 
-    public final boolean onChangeMoreLoading(yh2<Boolean> moreLoading, int fieldId) {
+    public final boolean onChangeMoreLoading(MutableLiveData<Boolean> moreLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -412,7 +410,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
         return false;
     }
 
-    public final boolean onChangeRefreshing(yh2<Boolean> refreshing, int fieldId) {
+    public final boolean onChangeRefreshing(MutableLiveData<Boolean> refreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -433,7 +431,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
         return false;
     }
 
-    public final boolean onChangeHasMore(yh2<Boolean> hasMore, int fieldId) {
+    public final boolean onChangeHasMore(MutableLiveData<Boolean> hasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

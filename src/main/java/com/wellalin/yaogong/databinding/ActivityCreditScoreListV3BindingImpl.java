@@ -21,13 +21,11 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.credit.CreditScoreVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.i32;
-import unnamed.lq2;
-import unnamed.vp2;
-import unnamed.wk0;
-import unnamed.yh2;
-import unnamed.zc3;
 
 /**
  * Bits: 1 title include; 2, 0x20 and 0x80 the includes One, Two and Three; 4 moreLoading; 8
@@ -72,13 +70,13 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
         sViewsWithIds.put(R.id.recyclerView, 19);
     }
 
-    public ActivityCreditScoreListV3BindingImpl(wk0 bindingComponent, View root) {
+    public ActivityCreditScoreListV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20,
                 sIncludes, sViewsWithIds));
     }
 
     public ActivityCreditScoreListV3BindingImpl(
-            wk0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -158,8 +156,8 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     public final TextView mboundView4;
-    public final lq2 mRefreshCallback;
-    public final vp2 mLoadMoreCallback;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshCallback;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mLoadMoreCallback;
     public final android.view.View.OnClickListener mClickCallback;
 
     @Override
@@ -186,15 +184,15 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
             case 1:
                 return onChangeScoreProgressOne((ItemScoreProgressBinding) object, fieldId);
             case 2:
-                return onChangeMoreLoading((yh2<Boolean>) object, fieldId);
+                return onChangeMoreLoading((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeRefreshing((yh2<Boolean>) object, fieldId);
+                return onChangeRefreshing((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeHasData((yh2<Boolean>) object, fieldId);
+                return onChangeHasData((MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeScoreProgressTwo((ItemScoreProgressBinding) object, fieldId);
             case 6:
-                return onChangeHasMore((yh2<Boolean>) object, fieldId);
+                return onChangeHasMore((MutableLiveData<Boolean>) object, fieldId);
             case 7:
                 return onChangeScoreProgressThree((ItemScoreProgressBinding) object, fieldId);
         }
@@ -207,7 +205,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
      * {@link OnLoadMoreListener}
      */
     @Override
-    public final void onLoadMore(int i, zc3 p1) {
+    public final void _internalCallbackOnLoadMore(int i, RefreshLayout p1) {
         // The view model is read when the event fires. With a null view model the event is
         // dropped.
         BaseViewModelPage viewModel = mViewModel;
@@ -220,7 +218,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
      * {@link OnRefreshListener}
      */
     @Override
-    public final void onRefresh(int i, zc3 p1) {
+    public final void _internalCallbackOnRefresh(int i, RefreshLayout p1) {
         CreditScoreVM viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refreshPage();
@@ -230,7 +228,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
     // endregion
 
     @Override
-    public final void onClick(int i, View v) {
+    public final void _internalCallbackOnClick(int i, View v) {
         CreditScoreVM viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.click(v);
@@ -243,7 +241,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
      * {@link #itemScoreProgressOne }{@link #itemScoreProgressTwo }{@link #itemScoreProgressThree} }{@link #layoutTitle }
      */
     @Override
-    public void setLifecycleOwner(i32 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each include is handed the same owner explicitly.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitle.setLifecycleOwner(lifecycleOwner);
@@ -426,7 +424,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
         return false;
     }
 
-    public final boolean onChangeMoreLoading(yh2<Boolean> moreLoading, int fieldId) {
+    public final boolean onChangeMoreLoading(MutableLiveData<Boolean> moreLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -436,7 +434,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
         return false;
     }
 
-    public final boolean onChangeRefreshing(yh2<Boolean> refreshing, int fieldId) {
+    public final boolean onChangeRefreshing(MutableLiveData<Boolean> refreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -446,7 +444,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
         return false;
     }
 
-    public final boolean onChangeHasData(yh2<Boolean> hasData, int fieldId) {
+    public final boolean onChangeHasData(MutableLiveData<Boolean> hasData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -469,7 +467,7 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
 
     // endregion
 
-    public final boolean onChangeHasMore(yh2<Boolean> hasMore, int fieldId) {
+    public final boolean onChangeHasMore(MutableLiveData<Boolean> hasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindings;
 
 /**
  * Binds the feedback layout to a FeedbackActivityVM. Dirty bits: 0x1 vm.data changed, 0x2
@@ -206,7 +206,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindings.setText(this.edittext, vmDataGetValue);
+            TextViewBindingAdapter.setText(this.edittext, vmDataGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import unnamed.AppLiveData;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
-import unnamed.RefreshView;
-import unnamed.TextBindings;
 
 /**
  * Binds the general list layout to GeneralActivityVM and forwards refresh, load-more and click
@@ -27,8 +27,8 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public final View.OnClickListener mCallback4;
-    public final LoadMoreListener mCallback1;
-    public final RefreshListener mCallback2;
+    public final OnLoadMoreListener mCallback1;
+    public final OnRefreshListener mCallback2;
     public long mDirtyFlags = -1L;
 
     static {
@@ -108,15 +108,15 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
             case 0 :
                 return onChangeTitleBinding((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 1 :
-                return onChangeMoreLoading((AppLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeMoreLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeRefreshing((AppLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshing((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeHasData((AppLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeHasData((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeSearchFriendBinding((com.wellalin.yaogong.databinding.LayoutSearchFriendBinding) object, fieldId);
             case 5 :
-                return onChangeHasMore((AppLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeHasMore((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
         }
         return false;
     }
-    public final boolean onChangeMoreLoading(AppLiveData<java.lang.Boolean> MoreLoading, int fieldId) {
+    public final boolean onChangeMoreLoading(MutableLiveData<java.lang.Boolean> MoreLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -173,7 +173,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
         }
         return false;
     }
-    public final boolean onChangeRefreshing(AppLiveData<java.lang.Boolean> Refreshing, int fieldId) {
+    public final boolean onChangeRefreshing(MutableLiveData<java.lang.Boolean> Refreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -184,7 +184,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
         }
         return false;
     }
-    public final boolean onChangeHasData(AppLiveData<java.lang.Boolean> HasData, int fieldId) {
+    public final boolean onChangeHasData(MutableLiveData<java.lang.Boolean> HasData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
         }
         return false;
     }
-    public final boolean onChangeHasMore(AppLiveData<java.lang.Boolean> HasMore, int fieldId) {
+    public final boolean onChangeHasMore(MutableLiveData<java.lang.Boolean> HasMore, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -383,7 +383,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.searchFriendBinding.setSearchModel(vmLayoutSearch);
-            TextBindings.setText(this.searchTextView, vmLastKeyword);
+            TextViewBindingAdapter.setText(this.searchTextView, vmLastKeyword);
             this.searchTextView.setVisibility(vmLastKeywordIsEmptyViewGONEViewVISIBLE);
             this.titleBinding.setLayoutTitle(vmLayoutTitle);
         }
@@ -403,7 +403,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
         ViewDataBinding.executeBindingsOn(this.searchFriendBinding);
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -425,7 +425,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
      * Ignored while viewModel is null. loadMore is reached through the BaseViewModelPage type.
      */
     @Override
-    public final void onLoadMore(int sourceId , RefreshView callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -446,7 +446,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding implement
      * Ignored while viewModel is null. refreshPage is reached through the BaseViewModelPage type.
      */
     @Override
-    public final void onRefresh(int sourceId , RefreshView callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -22,13 +22,11 @@ import com.wellalin.yaogong.ui.org.member.add.platform.InvitePersonVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.LoadMoreListener;
-import unnamed.MutableLiveData;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
 
 /**
  * Binds the invite-persons screen to an InvitePersonVM. Each observed source owns one bit of
@@ -57,9 +55,9 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
     public final LinearLayout mboundView0;
     public final LinearLayout mboundView3;
     // listeners
-    public final RefreshListener mCallback6;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mCallback6;
     public final View.OnClickListener mCallback4;
-    public final LoadMoreListener mCallback5;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mCallback5;
     public final View.OnClickListener mCallback7;
 
     // state
@@ -537,7 +535,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
     }
     // callback impls
     @Override
-    public final void onLoadMoreCallback(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -556,7 +554,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
         }
     }
     @Override
-    public final void onRefreshCallback(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         InvitePersonVM viewModel = mViewModel;
@@ -579,7 +577,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
      * tell them apart by the view. Any other source id does nothing.
      */
     @Override
-    public final void onClickCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -18,12 +18,12 @@ import com.wellalin.yaogong.model.MemberItem;
 import com.wellalin.yaogong.ui.org.member.detail.v2.MemberDetailVMV2;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds the person detail screen to MemberDetailVMV2. Dirty bits: 0x1 title include, 0x2
@@ -314,15 +314,15 @@ public class ActivityItemPersonDetailBindingImpl extends ActivityItemPersonDetai
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindings.setText(this.cityText, memberItemCity);
-            BindAdapterKt.loadImage(this.imgHead, memberItemHeadImg, ResourceUtils.getDrawable(this.imgHead.getContext(), R.drawable.pic_profile_default_fang), 5);
-            TextBindings.setText(this.jobTypeText, memberItemTypeWorks);
-            TextBindings.setText(this.jobTypeDetailText, memberItemTypeWorks);
+            TextViewBindingAdapter.setText(this.cityText, memberItemCity);
+            BindAdapterKt.loadImage(this.imgHead, memberItemHeadImg, AppCompatResources.getDrawable(this.imgHead.getContext(), R.drawable.pic_profile_default_fang), 5);
+            TextViewBindingAdapter.setText(this.jobTypeText, memberItemTypeWorks);
+            TextViewBindingAdapter.setText(this.jobTypeDetailText, memberItemTypeWorks);
             this.jobTypeContainer.setVisibility(memberItemTypeWorksIsEmptyViewGONEViewVISIBLE);
-            TextBindings.setText(this.userinfoText, memberItemUserinfo);
+            TextViewBindingAdapter.setText(this.userinfoText, memberItemUserinfo);
             // A null working age, including when there is no member item, is concatenated as the
             // text "null" before the suffix. A working age of 3 gives "3" plus the suffix.
-            TextBindings.setText(this.workingYearsText, memberItemWorkingAgePlusYear);
+            TextViewBindingAdapter.setText(this.workingYearsText, memberItemWorkingAgePlusYear);
         }
         // The click listener is attached only on full invalidation, once after construction.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -339,7 +339,7 @@ public class ActivityItemPersonDetailBindingImpl extends ActivityItemPersonDetai
      * is dropped when it is null.
      */
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MemberDetailVMV2 MemberDetailVM = mMemberDetailVM;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -18,12 +18,12 @@ import com.wellalin.yaogong.model.PersonOrgItem;
 import com.wellalin.yaogong.ui.person.org.PersonOrgDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds PersonOrgDetailVM to the detail layout. Stored dirty bits are 0x1 item LiveData, 0x2 title
@@ -337,11 +337,11 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
         if ((flags & 25) != 0) {
             // These views refresh together on any item or VM change, and receive nulls while no
             // item is loaded.
-            TextBindings.setText(this.cityText, cityString);
+            TextViewBindingAdapter.setText(this.cityText, cityString);
             ImageView view = this.headImgView;
-            BindAdapterKt.loadImage(view, headImg, ResourceUtils.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
+            BindAdapterKt.loadImage(view, headImg, AppCompatResources.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
             this.data.setVisibility(visibility);
-            TextBindings.setText(this.qualificationText, companyName);
+            TextViewBindingAdapter.setText(this.qualificationText, companyName);
         }
         if ((flags & 16) != 0) {
             // Attached only on full rebind. The VM is read at click time, so swapping the VM needs
@@ -354,7 +354,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // Clicks arriving before a VM is set are dropped.
         PersonOrgDetailVM personOrgDetailVM = this.personOrgDetailVM;
         if (personOrgDetailVM != null) {

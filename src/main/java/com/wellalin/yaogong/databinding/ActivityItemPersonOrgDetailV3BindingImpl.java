@@ -18,12 +18,12 @@ import com.wellalin.yaogong.model.PersonOrgItem;
 import com.wellalin.yaogong.ui.person.org.PersonOrgDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds PersonOrgDetailVM to the V3 detail layout. Stored bits are 0x1 item LiveData, 0x2 title
@@ -330,11 +330,11 @@ public class ActivityItemPersonOrgDetailV3BindingImpl extends ActivityItemPerson
         }
         if ((flags & 25) != 0) {
             // Refreshed together on any item or VM change, with nulls while no item is loaded.
-            TextBindings.setText(this.cityText, cityString);
+            TextViewBindingAdapter.setText(this.cityText, cityString);
             ImageView view = this.headImgView;
-            BindAdapterKt.loadImage(view, headImg, ResourceUtils.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
+            BindAdapterKt.loadImage(view, headImg, AppCompatResources.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
             this.container.setVisibility(visibility);
-            TextBindings.setText(this.tvCityProxy, companyName);
+            TextViewBindingAdapter.setText(this.tvCityProxy, companyName);
         }
         if ((flags & 16) != 0) {
             // Set only on full rebind. onClick reads the VM at click time, so a new VM needs no
@@ -347,7 +347,7 @@ public class ActivityItemPersonOrgDetailV3BindingImpl extends ActivityItemPerson
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // Clicks are ignored until a VM is set.
         PersonOrgDetailVM personOrgDetailVM = this.vm;
         if (personOrgDetailVM != null) {

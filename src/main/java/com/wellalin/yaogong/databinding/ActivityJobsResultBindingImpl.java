@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.BR;
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.BindingComponent;
-import unnamed.MutableLiveValue;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binding that fills its view references from the mapped bindings array. All six click listeners
@@ -62,14 +62,14 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
     @NonNull
     public final android.widget.TableLayout mboundView5;
     // Inverse Binding Event Handlers
-    public TextValueListener mAndroidTextAttrChanged = new TextValueListener() {
+    public InverseBindingListener mAndroidTextAttrChanged = new InverseBindingListener() {
         // Runs on every edit of searchInput. The text is stored only when vm, vm.searchInfo and
         // its current value are all non-null; otherwise the edit is dropped. Only the held
         // SearchInfo is changed, and the LiveData is not given a new value.
         @Override
         public void onChange() {
             // Writes the edited text back into vm.searchInfo.searchContent
-            String callbackArg_0 = TextBindings.getTextString(searchInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // vm.searchInfo.getValue()
             com.wellalin.yaogong.ui.org.home.search.SearchInfo vmSearchInfoGetValue = null;
@@ -123,11 +123,11 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
 
-    public ActivityJobsResultBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJobsResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots, because the highest mapped index is 29.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    public ActivityJobsResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityJobsResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields: only vm.searchInfo, as local field 0. The casts are
         // positional and must follow the superclass constructor's parameter order.
         super(bindingComponent, root, 1
@@ -207,11 +207,11 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
         // Local field 0 is vm.searchInfo, registered in executeBindings. Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchData((MutableLiveValue<com.wellalin.yaogong.ui.org.home.search.SearchInfo>) object, fieldId);
+                return onChangeSearchData((MutableLiveData<com.wellalin.yaogong.ui.org.home.search.SearchInfo>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSearchData(MutableLiveValue<com.wellalin.yaogong.ui.org.home.search.SearchInfo> SearchData, int fieldId) {
+    public final boolean onChangeSearchData(MutableLiveData<com.wellalin.yaogong.ui.org.home.search.SearchInfo> SearchData, int fieldId) {
         // Any change to searchInfo sets 0x1, which lies in the 0x7 mask, so the text and
         // clear-icon visibility are read again.
         if (fieldId == BR._all) {
@@ -324,20 +324,20 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
             this.resultContainer.setOnClickListener(mCallback6);
             // The watcher drives mAndroidTextAttrChanged, which writes typed text back into
             // vm.searchInfo.searchContent.
-            TextBindings.setTextWatcher(this.searchInput, null, null, null, mAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mAndroidTextAttrChanged);
             this.rootLayout.setOnClickListener(mCallback4);
         }
         // TextUtils.isEmpty is true for null as well as "". The clear icon is therefore GONE
         // whenever vm, searchInfo, its value or the content is missing.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindings.setText(this.searchInput, VmSearchInfoSearchContent);
+            TextViewBindingAdapter.setText(this.searchInput, VmSearchInfoSearchContent);
             this.clearIcon.setVisibility(VmSearchInfoSearchContentTextUtilsIsEmptyGoneVisible);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

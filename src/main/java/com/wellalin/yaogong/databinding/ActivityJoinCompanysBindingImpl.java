@@ -13,13 +13,11 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelPage;
 import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
-import unnamed.LoadMoreCallback;
-import unnamed.MutableLiveValue;
-import unnamed.RefreshCallback;
-import unnamed.RefreshContainer;
 
 /**
  * Refresh, load-more and click events come back here and go to whatever view model is set at that
@@ -46,14 +44,14 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
     @Nullable
-    public final LoadMoreCallback mCallback1;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mCallback1;
     @Nullable
-    public final RefreshCallback mCallback2;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mCallback2;
 
-    public ActivityJoinCompanysBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJoinCompanysBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityJoinCompanysBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityJoinCompanysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observed fields: layoutTitle (0), moreLoading (1), refreshing (2), hasData (3) and
         // hasMore (4), matching the onFieldChange switch.
         super(bindingComponent, root, 5
@@ -112,13 +110,13 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
             case 0 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 1 :
-                return onChangeMoreLoading((MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeMoreLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeRefreshing((MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshing((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeHasData((MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeHasData((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeHasMore((MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeHasMore((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +130,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
         }
         return false;
     }
-    public final boolean onChangeMoreLoading(MutableLiveValue<java.lang.Boolean> MoreLoading, int fieldId) {
+    public final boolean onChangeMoreLoading(MutableLiveData<java.lang.Boolean> MoreLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +139,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
         }
         return false;
     }
-    public final boolean onChangeRefreshing(MutableLiveValue<java.lang.Boolean> Refreshing, int fieldId) {
+    public final boolean onChangeRefreshing(MutableLiveData<java.lang.Boolean> Refreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +148,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
         }
         return false;
     }
-    public final boolean onChangeHasData(MutableLiveValue<java.lang.Boolean> HasData, int fieldId) {
+    public final boolean onChangeHasData(MutableLiveData<java.lang.Boolean> HasData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +157,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
         }
         return false;
     }
-    public final boolean onChangeHasMore(MutableLiveValue<java.lang.Boolean> HasMore, int fieldId) {
+    public final boolean onChangeHasMore(MutableLiveData<java.lang.Boolean> HasMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -170,7 +168,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included title binding gets the same owner, so its LiveData observers follow this
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -339,7 +337,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
     }
     // callback impls
     @Override
-    public final void handleRefresh(int sourceId , RefreshContainer callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.ui.person.org.join.JoinCompanyVM viewModel = mViewModel;
@@ -360,7 +358,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
      * only when a view model is set.
      */
     @Override
-    public final void handleLoadMore(int sourceId , RefreshContainer callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseViewModelPage viewModel = mViewModel;
@@ -381,7 +379,7 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
      * Only joinButton uses this listener (source id 3), so sourceId is not checked.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.ui.person.org.join.JoinCompanyVM viewModel = mViewModel;

@@ -3,9 +3,9 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.base.viewmodel.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the login screen. It passes the view model's title model to the included title bar and
@@ -202,7 +202,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // only the listeners created in the constructor (ids 1 to 5) are handled
         if (sourceId < 1 || sourceId > 5) {
             return;

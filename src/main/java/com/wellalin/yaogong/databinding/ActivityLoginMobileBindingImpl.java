@@ -1,14 +1,14 @@
 package com.wellalin.yaogong.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.CompoundButtonBindings;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds the mobile login screen both ways. Six LiveData fields of the view model drive the
@@ -20,7 +20,7 @@ public class ActivityLoginMobileBindingImpl extends ActivityLoginMobileBinding i
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     // Inverse Binding Event Handlers
-    public TextValueListener agreeCheckBoxandroidCheckedAttrChanged = new TextValueListener() {
+    public InverseBindingListener agreeCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = ActivityLoginMobileBindingImpl.this.agreeCheckBox.isChecked();
@@ -36,7 +36,7 @@ public class ActivityLoginMobileBindingImpl extends ActivityLoginMobileBinding i
     /**
      * Writes the secondCheckBox state into vm.loginEnabled, with the same null handling.
      */
-    public TextValueListener secondCheckBoxandroidCheckedAttrChanged = new TextValueListener() {
+    public InverseBindingListener secondCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = ActivityLoginMobileBindingImpl.this.secondCheckBox.isChecked();
@@ -53,10 +53,10 @@ public class ActivityLoginMobileBindingImpl extends ActivityLoginMobileBinding i
      * Writes the etPhone text into vm.checkCode, the same LiveData that executeBindings binds back
      * to etPhone.
      */
-    public TextValueListener etPhonetextAttrChanged = new TextValueListener() {
+    public InverseBindingListener etPhonetextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = TextBindings.getTextString(ActivityLoginMobileBindingImpl.this.etPhone);
+            java.lang.String text = TextViewBindingAdapter.getTextString(ActivityLoginMobileBindingImpl.this.etPhone);
             com.wellalin.yaogong.ui.login.mobile.LoginMobileVM vm = ActivityLoginMobileBindingImpl.this.mVm;
             if (vm != null) {
                 MutableLiveData<java.lang.String> vmPhone = vm.getCheckCode();
@@ -70,10 +70,10 @@ public class ActivityLoginMobileBindingImpl extends ActivityLoginMobileBinding i
      * Writes the etVerifyCode text into vm.phone, which executeBindings binds back to
      * etVerifyCode.
      */
-    public TextValueListener etVerifyCodetextAttrChanged = new TextValueListener() {
+    public InverseBindingListener etVerifyCodetextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = TextBindings.getTextString(ActivityLoginMobileBindingImpl.this.etVerifyCode);
+            java.lang.String text = TextViewBindingAdapter.getTextString(ActivityLoginMobileBindingImpl.this.etVerifyCode);
             com.wellalin.yaogong.ui.login.mobile.LoginMobileVM vm = ActivityLoginMobileBindingImpl.this.mVm;
             if (vm != null) {
                 MutableLiveData<java.lang.String> vmCode = vm.getPhone();
@@ -388,29 +388,29 @@ public class ActivityLoginMobileBindingImpl extends ActivityLoginMobileBinding i
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            CompoundButtonBindings.setChecked(this.agreeCheckBox, androidxDatabindingViewDataBindingSafeUnboxVmAgreeCheckGet);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, androidxDatabindingViewDataBindingSafeUnboxVmAgreeCheckGet);
         }
         // Listeners and click handlers are attached only on the full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            CompoundButtonBindings.setCheckedListener(this.agreeCheckBox, null, agreeCheckBoxandroidCheckedAttrChanged);
-            CompoundButtonBindings.setCheckedListener(this.secondCheckBox, null, secondCheckBoxandroidCheckedAttrChanged);
-            TextBindings.setTextWatcher(this.etPhone, null, null, null, etPhonetextAttrChanged);
-            TextBindings.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodetextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, agreeCheckBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, secondCheckBoxandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhonetextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodetextAttrChanged);
             this.sendCodeButton.setOnClickListener(mCallback3);
             this.textView3.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            CompoundButtonBindings.setChecked(this.secondCheckBox, androidxDatabindingViewDataBindingSafeUnboxVmSecondCheckGet);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, androidxDatabindingViewDataBindingSafeUnboxVmSecondCheckGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindings.setText(this.etPhone, vmPhoneGet);
+            TextViewBindingAdapter.setText(this.etPhone, vmPhoneGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindings.setText(this.etVerifyCode, vmCodeGet);
+            TextViewBindingAdapter.setText(this.etVerifyCode, vmCodeGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -418,20 +418,20 @@ public class ActivityLoginMobileBindingImpl extends ActivityLoginMobileBinding i
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindings.setText(this.submitButton, vmButtonTextGet);
+            TextViewBindingAdapter.setText(this.submitButton, vmButtonTextGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // The enabled state and mCallback1 are passed together, so this runs again on every
             // codeButtonEnabled change.
-            TextDrawableBindings.setTextDrawableState(this.submitButton, mCallback1, androidxDatabindingViewDataBindingSafeUnboxVmButtonEnabledGet);
+            ViewBindingAdapter.setOnClick(this.submitButton, mCallback1, androidxDatabindingViewDataBindingSafeUnboxVmButtonEnabledGet);
         }
         // Runs the included title's pending bindings after its model is set.
         executeBindingsOn(layoutTitle);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // only the listeners created in the constructor (ids 1 to 3) are handled
         if (sourceId < 1 || sourceId > 3) {
             return;

@@ -15,14 +15,14 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.CompoundButtonBindings;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
-import unnamed.TextValueListener;
 
 /**
  * Two-way form binding for LoginMobileVM. The vm's LiveData drives the check box, both edit texts,
@@ -31,11 +31,11 @@ import unnamed.TextValueListener;
  */
 public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBinding  implements OnClickListener.Listener {
 
-    public static final i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i(11);
-        sIncludes.a(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{R.layout.layout_title_bg_white});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{R.layout.layout_title_bg_white});
         // These ids fill slots 8, 9 and 10 of the 11-entry bindings array, which the constructor
         // casts to ImageView, ConstraintLayout and View.
         sViewsWithIds = new SparseIntArray();
@@ -53,9 +53,9 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
     public final View.OnClickListener submitClick;
     public final View.OnClickListener agreementClick;
     // listeners
-    public TextValueListener agreeListener = new TextValueListener() {
+    public InverseBindingListener agreeListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Copies the check state into vm.getAgreeChecked(). With no vm or a null LiveData the
             // change is dropped, so view and vm can differ until a later pass sets the check box
             // again.
@@ -71,12 +71,12 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             }
         }
     };
-    public TextValueListener phoneWatcher = new TextValueListener() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Writes the phone text back into vm.getPhoneText(); a null vm or null LiveData drops
             // the edit.
-            String str = TextBindings.getText(phoneEditText);
+            String str = TextViewBindingAdapter.getTextString(phoneEditText);
             LoginMobileVM vm = loginVm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
@@ -88,11 +88,11 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             }
         }
     };
-    public TextValueListener codeWatcher = new TextValueListener() {
+    public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Same write-back for the code field, into vm.getCodeText().
-            String str = TextBindings.getText(codeEditText);
+            String str = TextViewBindingAdapter.getTextString(codeEditText);
             LoginMobileVM vm = loginVm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
@@ -113,7 +113,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
      * title, 8 to 10 the id-only views.
      */
     public ActivityLoginMobileOldBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, S(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityLoginMobileOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of observed local fields, ids 0 to 5 in T, each owning dirty bit 1 << id.
@@ -132,48 +132,48 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
         this.checkBox.setTag(null);
         this.phoneEditText.setTag(null);
         this.codeEditText.setTag(null);
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sendCodeButton.setTag(null);
         this.submitButton.setTag(null);
         this.tvAgreement.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         sendCodeClick = new OnClickListener(this, 1);
         submitClick = new OnClickListener(this, 3);
         agreementClick = new OnClickListener(this, 2);
         // The starting value of -1 is replaced here by 0x80, so the first pass reads every vm
         // value and attaches all listeners.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
         // The included title binding is reset along with this one, and J also reports its pending
         // state.
-        this.layoutTitle.K();
-        X();
+        this.layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n sets bit 1 << n: 0 -> 0x1, 3 -> 0x8, 5 -> 0x20. Only fieldId 0 marks
         // anything; any other fieldId returns false.
         switch (localFieldId) {
@@ -248,13 +248,13 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 8 is the vm variable id and matches the id setVm passes to notifyPropertyChanged. Any
         // other id is reported as not set.
@@ -276,11 +276,11 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -314,18 +314,18 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
                 }
                 // Local field 1 is tied to the LiveData just fetched, which is null when vm is
                 // null. Its changes return through T as onChangeVmAgreeChecked.
-                o0(1, vmAgreeChecked);
+                updateLiveDataRegistration(1, vmAgreeChecked);
 
                 if (vmAgreeChecked != null) {
                     vmAgreeCheckedGetValue = vmAgreeChecked.getValue();
                 }
-                vmAgreeCheckedUnboxed = ViewDataBinding.g0(vmAgreeCheckedGetValue);
+                vmAgreeCheckedUnboxed = ViewDataBinding.safeUnbox(vmAgreeCheckedGetValue);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
                     vmSendCodeBtnText = vm.getSendCodeBtnText();
                 }
-                o0(2, vmSendCodeBtnText);
+                updateLiveDataRegistration(2, vmSendCodeBtnText);
 
                 if (vmSendCodeBtnText != null) {
                     vmSendCodeBtnTextGetValue = vmSendCodeBtnText.getValue();
@@ -335,7 +335,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
                 if (vm != null) {
                     vmPhoneText = vm.getPhoneText();
                 }
-                o0(3, vmPhoneText);
+                updateLiveDataRegistration(3, vmPhoneText);
 
                 if (vmPhoneText != null) {
                     vmPhoneTextGetValue = vmPhoneText.getValue();
@@ -352,7 +352,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
                 if (vm != null) {
                     vmCodeText = vm.getCodeText();
                 }
-                o0(4, vmCodeText);
+                updateLiveDataRegistration(4, vmCodeText);
 
                 if (vmCodeText != null) {
                     vmCodeTextGetValue = vmCodeText.getValue();
@@ -362,48 +362,48 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
                 if (vm != null) {
                     vmLoading = vm.getLoading();
                 }
-                o0(5, vmLoading);
+                updateLiveDataRegistration(5, vmLoading);
 
                 if (vmLoading != null) {
                     vmLoadingGetValue = vmLoading.getValue();
                 }
-                vmLoadingUnboxed = ViewDataBinding.g0(vmLoadingGetValue);
+                vmLoadingUnboxed = ViewDataBinding.safeUnbox(vmLoadingGetValue);
             }
         }
         // With a null vm every value stays null, so the edits and send-code text are given null
         // text and the title a null model.
         if ((dirtyFlags & 0xc2L) != 0) {
-            CompoundButtonBindings.setChecked(this.checkBox, vmAgreeCheckedUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, vmAgreeCheckedUnboxed);
         }
         // Only the reset bit attaches listeners. The send-code listener is not set here; it goes
         // in with the loading flag below.
         if ((dirtyFlags & 0x80L) != 0) {
-                CompoundButtonBindings.setCheckedChangeListener(this.checkBox, null, this.agreeListener);
-                TextBindings.setTextWatcher(this.phoneEditText, null, null, null, phoneWatcher);
-                TextBindings.setTextWatcher(this.codeEditText, null, null, null, codeWatcher);
+                CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.agreeListener);
+                TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, codeWatcher);
                 this.submitButton.setOnClickListener(submitClick);
                 this.tvAgreement.setOnClickListener(agreementClick);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindings.setText(this.phoneEditText, vmPhoneTextGetValue);
+            TextViewBindingAdapter.setText(this.phoneEditText, vmPhoneTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindings.setText(this.codeEditText, vmCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.codeEditText, vmCodeTextGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.layoutTitle.setTitleModel(vmLayoutTitle);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindings.setText(this.sendCodeButton, vmSendCodeBtnTextGetValue);
+            TextViewBindingAdapter.setText(this.sendCodeButton, vmSendCodeBtnTextGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextDrawableBindings.setEnabledWithListener(this.sendCodeButton, this.sendCodeClick, vmLoadingUnboxed);
+            ViewBindingAdapter.setOnClick(this.sendCodeButton, this.sendCodeClick, vmLoadingUnboxed);
         }
-        ViewDataBinding.w(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // All three sources call the same vm.click with the clicked view, so the vm has to tell
         // them apart by that view.
         switch(sourceId) {

@@ -15,14 +15,14 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.login.register.RegisterMobileVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.CompoundButtonBindings;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
-import unnamed.TextValueListener;
 
 /**
  * Two-way form binding for RegisterMobileVM. The vm's LiveData drives the check box, both edits,
@@ -31,11 +31,11 @@ import unnamed.TextValueListener;
  */
 public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileRegisterBinding  implements OnClickListener.Listener {
 
-    public static final i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i(11);
-        sIncludes.a(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{R.layout.layout_title_bg_white});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{R.layout.layout_title_bg_white});
         // These ids fill slots 8, 9 and 10 of the 11-entry bindings array, cast in the constructor
         // to ImageView, ConstraintLayout and View.
         sViewsWithIds = new SparseIntArray();
@@ -53,9 +53,9 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
     public final View.OnClickListener loginClick;
     public final View.OnClickListener sendCodeClick;
     // listeners
-    public TextValueListener agreeListener = new TextValueListener() {
+    public InverseBindingListener agreeListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Copies the check state into vm.getAgreeChecked(). A null vm or LiveData drops it,
             // leaving view and vm apart until the next pass sets the check box.
             boolean checked = checkBox.isChecked();
@@ -70,11 +70,11 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
             }
         }
     };
-    public TextValueListener phoneWatcher = new TextValueListener() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Writes the phone text into vm.getPhoneText(); a null vm or LiveData drops the edit.
-            String str = TextBindings.getText(phoneEdit);
+            String str = TextViewBindingAdapter.getTextString(phoneEdit);
             RegisterMobileVM vm = ActivityLoginMobileRegisterBindingImpl.this.vm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
@@ -86,11 +86,11 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
             }
         }
     };
-    public TextValueListener codeWatcher = new TextValueListener() {
+    public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Same write-back for the code field, into vm.getCodeText().
-            String str = TextBindings.getText(codeEdit);
+            String str = TextViewBindingAdapter.getTextString(codeEdit);
             RegisterMobileVM vm = ActivityLoginMobileRegisterBindingImpl.this.vm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
@@ -111,7 +111,7 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
      * 8 to 10 the id-only views.
      */
     public ActivityLoginMobileRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, S(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityLoginMobileRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order against the base constructor: checkBox 5, phoneEdit 3, codeEdit 1,
@@ -132,48 +132,48 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
         this.checkBox.setTag(null);
         this.phoneEdit.setTag(null);
         this.codeEdit.setTag(null);
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sendCodeText.setTag(null);
         this.loginText.setTag(null);
         this.protocolText.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         protocolClick = new OnClickListener(this, 2);
         loginClick = new OnClickListener(this, 3);
         sendCodeClick = new OnClickListener(this, 1);
         // The starting value of -1 is replaced here by 0x80, so the first pass reads every vm
         // value and attaches all listeners.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
         // The included title binding is reset along with this one, and J also reports its pending
         // state.
-        this.layoutTitle.K();
-        X();
+        this.layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n sets bit 1 << n: 1 -> 0x2, 4 -> 0x10. Only fieldId 0 marks a change.
         switch (localFieldId) {
             case 0 :
@@ -247,13 +247,13 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 8 is the vm variable id, the same id setVm passes to notifyPropertyChanged.
         if (8 == variableId) {
@@ -275,11 +275,11 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so changes arriving during the pass set bits
         // for the next one.
@@ -311,18 +311,18 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
                 if (vm != null) {
                     vmAgreeChecked = vm.getAgreeChecked();
                 }
-                o0(1, vmAgreeChecked);
+                updateLiveDataRegistration(1, vmAgreeChecked);
 
                 if (vmAgreeChecked != null) {
                     vmAgreeCheckedGetValue = vmAgreeChecked.getValue();
                 }
-                vmAgreeCheckedUnboxed = ViewDataBinding.g0(vmAgreeCheckedGetValue);
+                vmAgreeCheckedUnboxed = ViewDataBinding.safeUnbox(vmAgreeCheckedGetValue);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
                     vmSendCodeBtnText = vm.getSendCodeBtnText();
                 }
-                o0(2, vmSendCodeBtnText);
+                updateLiveDataRegistration(2, vmSendCodeBtnText);
 
                 if (vmSendCodeBtnText != null) {
                     vmSendCodeBtnTextGetValue = vmSendCodeBtnText.getValue();
@@ -332,7 +332,7 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
                 if (vm != null) {
                     vmPhoneText = vm.getPhoneText();
                 }
-                o0(3, vmPhoneText);
+                updateLiveDataRegistration(3, vmPhoneText);
 
                 if (vmPhoneText != null) {
                     vmPhoneTextGetValue = vmPhoneText.getValue();
@@ -349,7 +349,7 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
                 if (vm != null) {
                     vmCodeText = vm.getCodeText();
                 }
-                o0(4, vmCodeText);
+                updateLiveDataRegistration(4, vmCodeText);
 
                 if (vmCodeText != null) {
                     vmCodeTextGetValue = vmCodeText.getValue();
@@ -359,48 +359,48 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
                 if (vm != null) {
                     vmLoading = vm.getLoading();
                 }
-                o0(5, vmLoading);
+                updateLiveDataRegistration(5, vmLoading);
 
                 if (vmLoading != null) {
                     vmLoadingGetValue = vmLoading.getValue();
                 }
-                vmLoadingUnboxed = ViewDataBinding.g0(vmLoadingGetValue);
+                vmLoadingUnboxed = ViewDataBinding.safeUnbox(vmLoadingGetValue);
             }
         }
         // With a null vm all values stay null, so the edits and send-code text get null text and
         // the title a null model.
         if ((dirtyFlags & 0xc2L) != 0) {
-            CompoundButtonBindings.setChecked(this.checkBox, vmAgreeCheckedUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, vmAgreeCheckedUnboxed);
         }
         // Only the reset bit attaches listeners. The send-code listener is passed with the loading
         // flag below.
         if ((dirtyFlags & 0x80L) != 0) {
-                CompoundButtonBindings.setCheckedChangeListener(this.checkBox, null, this.agreeListener);
-                TextBindings.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
-                TextBindings.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
+                CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.agreeListener);
+                TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
                 this.loginText.setOnClickListener(loginClick);
                 this.protocolText.setOnClickListener(protocolClick);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindings.setText(this.phoneEdit, vmPhoneTextGetValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, vmPhoneTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindings.setText(this.codeEdit, vmCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.codeEdit, vmCodeTextGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.layoutTitle.setTitleModel(vmLayoutTitle);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindings.setText(this.sendCodeText, vmSendCodeBtnTextGetValue);
+            TextViewBindingAdapter.setText(this.sendCodeText, vmSendCodeBtnTextGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextDrawableBindings.setEnabledWithListener(this.sendCodeText, this.sendCodeClick, vmLoadingUnboxed);
+            ViewBindingAdapter.setOnClick(this.sendCodeText, this.sendCodeClick, vmLoadingUnboxed);
         }
-        ViewDataBinding.w(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // All three sources call the same vm.click with the clicked view, which is what tells them
         // apart.
         switch(sourceId) {

@@ -21,31 +21,31 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.CompoundButtonBindings;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
-import unnamed.TextValueListener;
-import unnamed.i32;
-import unnamed.wk0;
-import unnamed.yh2;
 
 /**
  * Binding for the mobile login screen. View changes are written into the vm's LiveData through the
- * listeners below, and t() writes vm values back into the views, guided by the bits in
+ * listeners below, and executeBindings() writes vm values back into the views, guided by the bits in
  * mDirtyFlags.
  */
 public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Binding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // layout_title_bg_white is included at index 9 inside the view at index 1
-        sIncludes = new ViewDataBinding.i(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The binding holds 17 views, indices 0–16, and this matches the count passed to S in the
         // constructor. The include itself takes slot 9.
-        sIncludes.a(1, new String[]{"layout_title_bg_white"}, new int[]{9},
+        sIncludes.setIncludes(1, new String[]{"layout_title_bg_white"}, new int[]{9},
                 new int[]{R.layout.layout_title_bg_white});
         // Indices 10–16 only get a field here and carry no binding expression, so the constructor
         // never clears their tags.
@@ -60,7 +60,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
     }
 
     // Inverse Binding Event Handlers
-    public TextValueListener agreeCheckListener = new TextValueListener() {
+    public InverseBindingListener agreeCheckListener = new InverseBindingListener() {
         // Writes agreeCheckBox's checked state into vm.protocolChecked. Nothing happens if vm or
         // that LiveData is null.
         @Override
@@ -68,7 +68,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
             boolean checked = agreeCheckBox.isChecked();
             LoginMobileVM vm = mVm;
             if (vm != null) {
-                yh2<Boolean> vmProtocolChecked = vm.getProtocolChecked();
+                MutableLiveData<Boolean> vmProtocolChecked = vm.getProtocolChecked();
                 if (vmProtocolChecked != null) {
                     vmProtocolChecked.setValue(checked);
                 }
@@ -76,16 +76,16 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
     };
     /**
-     * Writes rememberCheckBox's state into vm.loginEnabled. t() pushes that same LiveData back
+     * Writes rememberCheckBox's state into vm.loginEnabled. executeBindings() pushes that same LiveData back
      * into this box under flag 0x2.
      */
-    public TextValueListener rememberCheckListener = new TextValueListener() {
+    public InverseBindingListener rememberCheckListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = rememberCheckBox.isChecked();
             LoginMobileVM vm = mVm;
             if (vm != null) {
-                yh2<Boolean> vmLoginEnabled = vm.getLoginEnabled();
+                MutableLiveData<Boolean> vmLoginEnabled = vm.getLoginEnabled();
                 if (vmLoginEnabled != null) {
                     vmLoginEnabled.setValue(checked);
                 }
@@ -93,16 +93,16 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
     };
     /**
-     * Copies codeEdit's text into vm.checkCode. t() writes vm.checkCode back into codeEdit under
+     * Copies codeEdit's text into vm.checkCode. executeBindings() writes vm.checkCode back into codeEdit under
      * flag 0x10.
      */
-    public TextValueListener phoneTextListener = new TextValueListener() {
+    public InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindings.getTextString(codeEdit);
+            String text = TextViewBindingAdapter.getTextString(codeEdit);
             LoginMobileVM vm = mVm;
             if (vm != null) {
-                yh2<String> vmCheckCode = vm.getCheckCode();
+                MutableLiveData<String> vmCheckCode = vm.getCheckCode();
                 if (vmCheckCode != null) {
                     vmCheckCode.setValue(text);
                 }
@@ -110,16 +110,16 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
     };
     /**
-     * Copies passwordEdit's text into vm.phone. t() writes vm.phone back into passwordEdit under
+     * Copies passwordEdit's text into vm.phone. executeBindings() writes vm.phone back into passwordEdit under
      * flag 0x20.
      */
-    public TextValueListener codeTextListener = new TextValueListener() {
+    public InverseBindingListener codeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindings.getTextString(passwordEdit);
+            String text = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginMobileVM vm = mVm;
             if (vm != null) {
-                yh2<String> vmPhone = vm.getPhone();
+                MutableLiveData<String> vmPhone = vm.getPhone();
                 if (vmPhone != null) {
                     vmPhone.setValue(text);
                 }
@@ -137,12 +137,12 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public ActivityLoginMobileV3BindingImpl(wk0 bindingComponent, View root) {
+    public ActivityLoginMobileV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the view count and must equal the sIncludes size.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ActivityLoginMobileV3BindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ActivityLoginMobileV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 local fields match slots 0–6 in T. Each bindings index must match its slot in
         // sViewsWithIds or sIncludes, e.g. the Barrier at 16 and the included title at 9.
         super(bindingComponent, root, 7
@@ -162,12 +162,12 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                 , (TextView) bindings[3]
                 , (TextView) bindings[6]
                 );
-        // Tags are cleared only on the views that t() writes to or attaches listeners to.
+        // Tags are cleared only on the views that executeBindings() writes to or attaches listeners to.
         this.agreeCheckBox.setTag(null);
         this.rememberCheckBox.setTag(null);
         this.codeEdit.setTag(null);
         this.passwordEdit.setTag(null);
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
@@ -175,38 +175,38 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         this.sendCodeText.setTag(null);
         this.protocolText.setTag(null);
         this.loginText.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setVm((LoginMobileVM) variable);
@@ -224,32 +224,32 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void i0(i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle((LayoutTitleBgWhiteBinding) object, fieldId);
             case 1 :
-                return onChangeAgreeChecked((yh2<Boolean>) object, fieldId);
+                return onChangeAgreeChecked((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeRememberChecked((yh2<Boolean>) object, fieldId);
+                return onChangeRememberChecked((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeTextValue((yh2<String>) object, fieldId);
+                return onChangeTextValue((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangePhoneText((yh2<String>) object, fieldId);
+                return onChangePhoneText((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeCodeText((yh2<String>) object, fieldId);
+                return onChangeCodeText((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeEnabled((yh2<Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         // Unknown slot: no flag is set.
         return false;
@@ -265,7 +265,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
         return false;
     }
-    public final boolean onChangeAgreeChecked(yh2<Boolean> AgreeChecked, int fieldId) {
+    public final boolean onChangeAgreeChecked(MutableLiveData<Boolean> AgreeChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
         return false;
     }
-    public final boolean onChangeRememberChecked(yh2<Boolean> RememberChecked, int fieldId) {
+    public final boolean onChangeRememberChecked(MutableLiveData<Boolean> RememberChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
         return false;
     }
-    public final boolean onChangeTextValue(yh2<String> TextValue, int fieldId) {
+    public final boolean onChangeTextValue(MutableLiveData<String> TextValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -292,7 +292,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
         return false;
     }
-    public final boolean onChangePhoneText(yh2<String> PhoneText, int fieldId) {
+    public final boolean onChangePhoneText(MutableLiveData<String> PhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -301,7 +301,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
         return false;
     }
-    public final boolean onChangeCodeText(yh2<String> CodeText, int fieldId) {
+    public final boolean onChangeCodeText(MutableLiveData<String> CodeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -310,7 +310,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         }
         return false;
     }
-    public final boolean onChangeEnabled(yh2<Boolean> Enabled, int fieldId) {
+    public final boolean onChangeEnabled(MutableLiveData<Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -321,7 +321,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -356,11 +356,11 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                         vmLoginEnabled = vm.getLoginEnabled();
                     }
                     // Called even when vm is null, in which case null is passed for slot 1.
-                    o0(1, vmLoginEnabled);
+                    updateLiveDataRegistration(1, vmLoginEnabled);
 
 
                     // read vm.loginEnabled.getValue()
-                    vmLoginEnabledGetValue = ViewDataBinding.g0(vmLoginEnabled != null ? vmLoginEnabled.getValue() : null);
+                    vmLoginEnabledGetValue = ViewDataBinding.safeUnbox(vmLoginEnabled != null ? vmLoginEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -368,11 +368,11 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                         // read vm.protocolChecked
                         vmProtocolChecked = vm.getProtocolChecked();
                     }
-                    o0(2, vmProtocolChecked);
+                    updateLiveDataRegistration(2, vmProtocolChecked);
 
 
                     // read vm.protocolChecked.getValue()
-                    vmProtocolCheckedGetValue = ViewDataBinding.g0(vmProtocolChecked != null ? vmProtocolChecked.getValue() : null);
+                    vmProtocolCheckedGetValue = ViewDataBinding.safeUnbox(vmProtocolChecked != null ? vmProtocolChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -380,7 +380,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                         // read vm.codeButtonText
                         vmCodeButtonText = vm.getCodeButtonText();
                     }
-                    o0(3, vmCodeButtonText);
+                    updateLiveDataRegistration(3, vmCodeButtonText);
 
 
                     // If the LiveData is null the text stays null, and it is still passed to
@@ -396,7 +396,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                         // read vm.checkCode
                         vmCheckCode = vm.getCheckCode();
                     }
-                    o0(4, vmCheckCode);
+                    updateLiveDataRegistration(4, vmCheckCode);
 
 
                     if (vmCheckCode != null) {
@@ -419,7 +419,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                         // read vm.phone
                         vmPhone = vm.getPhone();
                     }
-                    o0(5, vmPhone);
+                    updateLiveDataRegistration(5, vmPhone);
 
 
                     if (vmPhone != null) {
@@ -433,42 +433,42 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
                         // read vm.codeButtonEnabled
                         vmCodeButtonEnabled = vm.getCodeButtonEnabled();
                     }
-                    o0(6, vmCodeButtonEnabled);
+                    updateLiveDataRegistration(6, vmCodeButtonEnabled);
 
 
                     // read vm.codeButtonEnabled.getValue()
-                    vmCodeButtonEnabledGetValue = ViewDataBinding.g0(vmCodeButtonEnabled != null ? vmCodeButtonEnabled.getValue() : null);
+                    vmCodeButtonEnabledGetValue = ViewDataBinding.safeUnbox(vmCodeButtonEnabled != null ? vmCodeButtonEnabled.getValue() : null);
             }
         }
         // Each setter uses the same mask as the block that read its value. Otherwise a default
         // false or null would be written over the view.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            CompoundButtonBindings.setChecked(this.agreeCheckBox, vmProtocolCheckedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, vmProtocolCheckedGetValue);
         }
         // Listeners and click callbacks are attached only on invalidate-all. setVm alone does not
         // attach them again.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            CompoundButtonBindings.setListeners(this.agreeCheckBox, null, agreeCheckListener);
-            CompoundButtonBindings.setListeners(this.rememberCheckBox, null, rememberCheckListener);
-            TextBindings.setTextWatcher(this.codeEdit, null, null, null, phoneTextListener);
-            TextBindings.setTextWatcher(this.passwordEdit, null, null, null, codeTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, agreeCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, rememberCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, codeTextListener);
             this.sendCodeText.setOnClickListener(mCallback3);
             this.loginText.setOnClickListener(mCallback2);
         }
         // rememberCheckBox shows vm.loginEnabled.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            CompoundButtonBindings.setChecked(this.rememberCheckBox, vmLoginEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, vmLoginEnabledGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindings.setText(this.codeEdit, vmCheckCodeValue);
+            TextViewBindingAdapter.setText(this.codeEdit, vmCheckCodeValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindings.setText(this.passwordEdit, vmPhoneValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, vmPhoneValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -478,14 +478,14 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         // together with vm.codeButtonEnabled.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindings.setText(this.protocolText, vmCodeButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.protocolText, vmCodeButtonTextGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextDrawableBindings.setDrawable(this.protocolText, mCallback1, vmCodeButtonEnabledGetValue);
+            ViewBindingAdapter.setOnClick(this.protocolText, mCallback1, vmCodeButtonEnabledGetValue);
         }
         // Called on every pass, whatever the flags.
-        ViewDataBinding.w(layoutTitle);
+        ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {

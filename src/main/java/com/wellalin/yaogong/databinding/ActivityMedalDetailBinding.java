@@ -41,7 +41,7 @@ public abstract class ActivityMedalDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * The Impl stores the VM and sets flag 0x2, which makes t() read detail again.
+     * The Impl stores the VM and sets flag 0x2, which makes executeBindings() read detail again.
      */
     public abstract void setViewModel(MedalDetailVM ViewModel);
 }

@@ -13,17 +13,17 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.MedalDetail;
 import com.wellalin.yaogong.ui.medal.MedalDetailVM;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.TextBindings;
-import unnamed.wk0;
-import unnamed.yh2;
 
 public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  {
 
     /**
      * This layout has no included layouts.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,12 +34,12 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
         sViewsWithIds.put(R.id.tvLabel1, 6);
     }
 
-    public ActivityMedalDetailBindingImpl(wk0 bindingComponent, View root) {
+    public ActivityMedalDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 views, indices 0–6.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMedalDetailBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ActivityMedalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0, vm.detail, handled in T.
         super(bindingComponent, root, 1
         , (ImageView) bindings[1]
@@ -54,21 +54,21 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only 0x4, which falls inside the 0x7 mask used in t().
+                // Sets only 0x4, which falls inside the 0x7 mask used in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Other ids return false.
         if (8 == variableId) {
@@ -97,18 +97,18 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDetail((yh2<MedalDetail>) object, fieldId);
+                return onChangeViewModelDetail((MutableLiveData<MedalDetail>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelDetail(yh2<MedalDetail> ViewModelDetail, int fieldId) {
+    public final boolean onChangeViewModelDetail(MutableLiveData<MedalDetail> ViewModelDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -142,7 +142,7 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
                         viewModelDetail = viewModel.getDetailData();
                     }
                     // Called even when viewModel is null, in which case null is passed for slot 0.
-                    o0(0, viewModelDetail);
+                    updateLiveDataRegistration(0, viewModelDetail);
 
 
                     if (viewModelDetail != null) {
@@ -165,8 +165,8 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             CommonBinding.loadImage(this.imageFirst, viewModelDetailGetUrl);
-            TextBindings.setText(this.nameText, viewModelDetailGetName);
-            TextBindings.setText(this.timeText, viewModelDetailGetTime);
+            TextViewBindingAdapter.setText(this.nameText, viewModelDetailGetName);
+            TextViewBindingAdapter.setText(this.timeText, viewModelDetailGetTime);
         }
     }
     // dirty flag

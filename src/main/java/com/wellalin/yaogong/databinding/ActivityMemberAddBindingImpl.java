@@ -10,12 +10,12 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.member.add.idcard.MemberAddInfoVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binding for the member-add screen. Dirty bits 0x1 to 0x40 match local field ids 0 to 6 (bit = 1
@@ -33,13 +33,13 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
     // Inverse Binding Event Handlers
-    public TextValueListener nativePlaceWatcher = new TextValueListener() {
+    public InverseBindingListener nativePlaceWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Copies phoneEdit's text into getCardNum(). The 0x181 pass in executeBindings writes
             // that live data back into phoneEdit. With no view model or a null live data the edit
             // is dropped.
-            java.lang.String callbackArg_0 = TextBindings.getText(phoneEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             MemberAddInfoVM vm = viewModel;
             if (vm != null) {
@@ -53,10 +53,10 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
     /**
      * Copies nameEdit's text into getIdCard(), which the 0x184 pass writes back into nameEdit.
      */
-    public TextValueListener phoneWatcher = new TextValueListener() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            java.lang.String callbackArg_0 = TextBindings.getText(nameEdit);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             MemberAddInfoVM vm = viewModel;
             if (vm != null) {
@@ -70,10 +70,10 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
     /**
      * Copies idCardEdit's text into getName(), which the 0x188 pass writes back into idCardEdit.
      */
-    public TextValueListener nameWatcher = new TextValueListener() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            java.lang.String callbackArg_0 = TextBindings.getText(idCardEdit);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
             // localize variables for thread safety
             MemberAddInfoVM vm = viewModel;
             if (vm != null) {
@@ -88,10 +88,10 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
      * Copies addressEdit's text into getMobile(), which the 0x182 pass writes back into
      * addressEdit.
      */
-    public TextValueListener idNumberWatcher = new TextValueListener() {
+    public InverseBindingListener idNumberWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            java.lang.String callbackArg_0 = TextBindings.getText(addressEdit);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             MemberAddInfoVM vm = viewModel;
             if (vm != null) {
@@ -427,46 +427,46 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
         // Listeners are installed only on a full rebind, not on every field change.
         if ((dirtyFlags & 0x100L) != 0) {
             this.phoneEdit.setOnClickListener(mCallback2);
-            TextBindings.setTextValueListener(this.phoneEdit, null, null, null, nativePlaceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, nativePlaceWatcher);
             this.clearPhoneImage.setOnClickListener(mCallback3);
             this.backImage.setOnClickListener(mCallback9);
             this.labelName.setOnClickListener(mCallback4);
             this.labelIdCard.setOnClickListener(mCallback6);
             this.labelPhone.setOnClickListener(mCallback8);
-            TextBindings.setTextValueListener(this.nameEdit, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, phoneWatcher);
             this.labelGender.setOnClickListener(mCallback11);
-            TextBindings.setTextValueListener(this.idCardEdit, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, nameWatcher);
             this.labelBirth.setOnClickListener(mCallback1);
             this.labelAddress.setOnClickListener(mCallback5);
-            TextBindings.setTextValueListener(this.addressEdit, null, null, null, idNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, idNumberWatcher);
             this.labelNation.setOnClickListener(mCallback10);
             this.labelOther.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindings.setText(this.phoneEdit, stringVmIdNumber);
+            TextViewBindingAdapter.setText(this.phoneEdit, stringVmIdNumber);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.titleLayout.setLayoutTitle(vmLayoutTitle);
-            TextBindings.setText(this.labelIdCard, imgUrl);
+            TextViewBindingAdapter.setText(this.labelIdCard, imgUrl);
         }
         // One value fills four labels, so a change to field 4 rewrites all of them.
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindings.setText(this.labelName, stringVmCompany);
-            TextBindings.setText(this.labelPhone, stringVmCompany);
-            TextBindings.setText(this.labelAddress, stringVmCompany);
-            TextBindings.setText(this.labelOther, stringVmCompany);
+            TextViewBindingAdapter.setText(this.labelName, stringVmCompany);
+            TextViewBindingAdapter.setText(this.labelPhone, stringVmCompany);
+            TextViewBindingAdapter.setText(this.labelAddress, stringVmCompany);
+            TextViewBindingAdapter.setText(this.labelOther, stringVmCompany);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindings.setText(this.nameEdit, stringVmIdCard);
+            TextViewBindingAdapter.setText(this.nameEdit, stringVmIdCard);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindings.setText(this.idCardEdit, stringVmName);
+            TextViewBindingAdapter.setText(this.idCardEdit, stringVmName);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextBindings.setText(this.labelBirth, stringVmNativePlace);
+            TextViewBindingAdapter.setText(this.labelBirth, stringVmNativePlace);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindings.setText(this.addressEdit, stringVmPhone);
+            TextViewBindingAdapter.setText(this.addressEdit, stringVmPhone);
         }
         // The included title binds after this layout's own views.
         executeBindingsOn(titleLayout);

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.org.member.detail.MemberDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.av1;
-import unnamed.i32;
-import unnamed.nb4;
-import unnamed.wk0;
-import unnamed.yh2;
 
 /**
  * Binds the member detail screen's views to a MemberDetailVM; each view model field has its own
@@ -27,18 +27,18 @@ import unnamed.yh2;
  */
 public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public final Group mboundView9;
     // writes text edited in tvNativePlace back into the view model
-    public av1 tvNativePlaceandroidTextAttrChanged = new av1() {
+    public InverseBindingListener tvNativePlaceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = nb4.a(ActivityMemberDetailBindingImpl.this.tvNativePlace);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ActivityMemberDetailBindingImpl.this.tvNativePlace);
             MemberDetailVM vm = ActivityMemberDetailBindingImpl.this.mVm;
             if (vm != null) {
-                yh2<String> nativePlace = vm.getNativePlace();
+                MutableLiveData<String> nativePlace = vm.getNativePlace();
                 if (nativePlace != null) {
                     nativePlace.setValue(text);
                 }
@@ -46,7 +46,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         }
     };
     /**
-     * Starts with every bit set; K() in the constructor replaces this with 0x100 before the first
+     * Starts with every bit set; invalidateAll() in the constructor replaces this with 0x100 before the first
      * pass.
      */
     public long mDirtyFlags = -1L;
@@ -54,9 +54,9 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
     static {
         // The 17 must equal the slot count passed to S below and stay above the highest slot used,
         // 16.
-        sIncludes = new ViewDataBinding.i(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 10 receives the included layout_title binding, which belongs to the root at slot 0.
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{10}, new int[]{R.layout.layout_title});
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{10}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 11);
         sViewsWithIds.put(R.id.tvNameLabel, 12);
@@ -66,15 +66,15 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         sViewsWithIds.put(R.id.recyclerViewCertificate, 16);
     }
 
-    public ActivityMemberDetailBindingImpl(wk0 bindingComponent, View root) {
+    public ActivityMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
 
-        this(bindingComponent, root, S(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     /**
      * The 7 is the number of watched fields and must match the cases 0 to 6 in T.
      */
-    public ActivityMemberDetailBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ActivityMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
                 , (TextView) bindings[8], (LayoutTitleBinding) bindings[10], (RecyclerView) bindings[16], (NestedScrollView) bindings[11], (TextView) bindings[7], (TextView) bindings[14]
                 , (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[1], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[5],
@@ -92,50 +92,50 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         this.tvCompany.setTag(null);
         this.tvWorkingAge.setTag(null);
         this.tvWorkingAgeLabel.setTag(null);
-        // K() comes last so the first pass finds every view and tag already set up.
-        k0(root);
-        K();
+        // invalidateAll() comes last so the first pass finds every view and tag already set up.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onLayoutTitleChanged((LayoutTitleBinding) object, fieldId);
             case 1:
-                return onEmptyChanged((yh2<Boolean>) object, fieldId);
+                return onEmptyChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onIdChanged((yh2<String>) object, fieldId);
+                return onIdChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onTitleChanged((yh2<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onSubtitleChanged((yh2<String>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onNameChanged((yh2<String>) object, fieldId);
+                return onNameChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onRemarkChanged((yh2<String>) object, fieldId);
+                return onRemarkChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         return false;
     }
 
-    public final boolean onEmptyChanged(yh2<Boolean> Empty, int fieldId) {
+    public final boolean onEmptyChanged(MutableLiveData<Boolean> Empty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         return false;
     }
 
-    public final boolean onIdChanged(yh2<String> Id, int fieldId) {
+    public final boolean onIdChanged(MutableLiveData<String> Id, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         return false;
     }
 
-    public final boolean onTitleChanged(yh2<String> Title, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         return false;
     }
 
-    public final boolean onSubtitleChanged(yh2<String> Subtitle, int fieldId) {
+    public final boolean onSubtitleChanged(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -194,7 +194,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         return false;
     }
 
-    public final boolean onNameChanged(yh2<String> Name, int fieldId) {
+    public final boolean onNameChanged(MutableLiveData<String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         return false;
     }
 
-    public final boolean onRemarkChanged(yh2<String> Remark, int fieldId) {
+    public final boolean onRemarkChanged(MutableLiveData<String> Remark, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -215,13 +215,13 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
     }
 
     @Override
-    public void i0(i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setVm((MemberDetailVM) variable);
@@ -239,11 +239,11 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Take and clear the flags under the lock, so changes that arrive during this pass set
@@ -276,8 +276,8 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     vmGroupVisible = vm.getGroupVisible();
                 }
                 // Id 1 must match case 1 in T, whose handler sets 0x2, a bit in this block's mask.
-                o0(1, vmGroupVisible);
-                boolean groupVisible = ViewDataBinding.g0(vmGroupVisible != null ? vmGroupVisible.getValue() : null);
+                updateLiveDataRegistration(1, vmGroupVisible);
+                boolean groupVisible = ViewDataBinding.safeUnbox(vmGroupVisible != null ? vmGroupVisible.getValue() : null);
                 if (groupFlags != 0) {
                     dirtyFlags |= groupVisible ? 0x10000L : 0x8000L;
                 }
@@ -293,7 +293,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     // read vm.getNativePlace()
                     vmNativePlace = vm.getNativePlace();
                 }
-                o0(2, vmNativePlace);
+                updateLiveDataRegistration(2, vmNativePlace);
                 nativePlace = vmNativePlace != null ? vmNativePlace.getValue() : null;
                 // A null value counts as not empty, so the view stays visible with no text; only
                 // "" hides it.
@@ -313,7 +313,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     // read vm.getWorkingAge()
                     vmWorkingAge = vm.getWorkingAge();
                 }
-                o0(3, vmWorkingAge);
+                updateLiveDataRegistration(3, vmWorkingAge);
                 workingAge = vmWorkingAge != null ? vmWorkingAge.getValue() : null;
                 boolean workingAgeEmpty = workingAge != null ? workingAge.isEmpty() : false;
                 if (workingAgeFlags != 0) {
@@ -332,7 +332,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     // read vm.getPhone()
                     vmPhone = vm.getPhone();
                 }
-                o0(4, vmPhone);
+                updateLiveDataRegistration(4, vmPhone);
                 phone = vmPhone != null ? vmPhone.getValue() : null;
             } else {
                 phone = null;
@@ -343,7 +343,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     // read vm.getName()
                     vmName = vm.getName();
                 }
-                o0(5, vmName);
+                updateLiveDataRegistration(5, vmName);
                 vmNameGetName = vmName != null ? vmName.getValue() : null;
             } else {
                 vmNameGetName = null;
@@ -355,7 +355,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     // read vm.getBankCard()
                     vmBankCard = vm.getBankCard();
                 }
-                o0(6, vmBankCard);
+                updateLiveDataRegistration(6, vmBankCard);
                 bankCard = vmBankCard != null ? vmBankCard.getValue() : null;
                 boolean bankCardEmpty = bankCard != null ? bankCard.isEmpty() : false;
                 if (bankCardFlags != 0) {
@@ -382,14 +382,14 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            nb4.c(this.tvNativePlace, nativePlace);
+            TextViewBindingAdapter.setText(this.tvNativePlace, nativePlace);
             this.tvNativePlace.setVisibility(nativePlaceVisibility);
             this.tvName.setVisibility(nativePlaceVisibility);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The text listener is attached only on the full-rebind pass, not each time the view
             // model changes.
-            nb4.d(this.tvNativePlace, null, null, null, this.tvNativePlaceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvNativePlace, null, null, null, this.tvNativePlaceandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.layoutTitle.setLayoutTitle(vmGetLayoutTitle);
@@ -398,22 +398,22 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
             this.mboundView9.setVisibility(groupVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            nb4.c(this.tvPhone, phone);
+            TextViewBindingAdapter.setText(this.tvPhone, phone);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            nb4.c(this.tvIdNumber, vmNameGetName);
+            TextViewBindingAdapter.setText(this.tvIdNumber, vmNameGetName);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            nb4.c(this.tvBankCard, bankCard);
+            TextViewBindingAdapter.setText(this.tvBankCard, bankCard);
             this.tvBankCard.setVisibility(bankCardVisibility);
             this.tvCompany.setVisibility(bankCardVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            nb4.c(this.tvWorkingAge, workingAge);
+            TextViewBindingAdapter.setText(this.tvWorkingAge, workingAge);
             this.tvWorkingAge.setVisibility(workingAgeVisibility);
             this.tvWorkingAgeLabel.setVisibility(workingAgeVisibility);
         }
-        ViewDataBinding.w(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 
 }

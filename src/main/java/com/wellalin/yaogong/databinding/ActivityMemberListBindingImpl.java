@@ -18,14 +18,12 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.org.member.MemberListVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.i32;
-import unnamed.lq2;
-import unnamed.nb4;
-import unnamed.vp2;
-import unnamed.wk0;
-import unnamed.yh2;
-import unnamed.zc3;
 
 /**
  * Binds the member list screen to a MemberListVM and routes the refresh layout's pull-to-refresh
@@ -33,14 +31,14 @@ import unnamed.zc3;
  */
 public class ActivityMemberListBindingImpl extends ActivityMemberListBinding implements OnLoadMoreListener.Listener, OnRefreshListener.Listener  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * These are assigned in the constructor: mCallback1 is the refresh listener with source id 2,
      * mCallback2 the load-more listener with source id 1.
      */
-    public final lq2 mCallback1;
-    public final vp2 mCallback2;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mCallback1;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mCallback2;
     public final ConstraintLayout mboundView0;
     public final TextView mboundView2;
     public final TextView mboundView3;
@@ -48,8 +46,8 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
 
     static {
         // The 11 must match the count passed to S and stay above the highest slot used, 10.
-        sIncludes = new ViewDataBinding.i(11);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{6}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{6}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.num_header, 7);
         sViewsWithIds.put(R.id.label_org, 8);
@@ -57,12 +55,12 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         sViewsWithIds.put(R.id.leave_org, 10);
     }
 
-    public ActivityMemberListBindingImpl(wk0 bindingComponent, View root) {
+    public ActivityMemberListBindingImpl(DataBindingComponent bindingComponent, View root) {
 
-        this(bindingComponent, root, S(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMemberListBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ActivityMemberListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 watched fields match cases 0 to 6 in T.
         super(bindingComponent, root, 7
                 , (LayoutTitleBinding) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (LinearLayout) bindings[7], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[1],
@@ -78,58 +76,58 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.tvEmptyHint.setTag(null);
-        k0(root);
-        // Both callbacks are assigned before K(), so they exist when the full-rebind pass attaches
+        setRootTag(root);
+        // Both callbacks are assigned before invalidateAll(), so they exist when the full-rebind pass attaches
         // them.
         mCallback2 = new OnLoadMoreListener(this, 1);
         mCallback1 = new OnRefreshListener(this, 2);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onMemberCountChanged((yh2<String>) object, fieldId);
+                return onMemberCountChanged((MutableLiveData<String>) object, fieldId);
             case 1:
                 return onLayoutTitleChanged((LayoutTitleBinding) object, fieldId);
             case 2:
-                return onOrgNameChanged((yh2<String>) object, fieldId);
+                return onOrgNameChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onMoreLoadingChanged((yh2<Boolean>) object, fieldId);
+                return onMoreLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onRefreshingChanged((yh2<Boolean>) object, fieldId);
+                return onRefreshingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onHasDataChanged((yh2<Boolean>) object, fieldId);
+                return onHasDataChanged((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onHasMoreChanged((yh2<Boolean>) object, fieldId);
+                return onHasMoreChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onOrgNameChanged(yh2<String> OrgName, int fieldId) {
+    public final boolean onOrgNameChanged(MutableLiveData<String> OrgName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -149,7 +147,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         return false;
     }
 
-    public final boolean onRefreshingChanged(yh2<Boolean> Refreshing, int fieldId) {
+    public final boolean onRefreshingChanged(MutableLiveData<Boolean> Refreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -159,7 +157,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         return false;
     }
 
-    public final boolean onMoreLoadingChanged(yh2<Boolean> MoreLoading, int fieldId) {
+    public final boolean onMoreLoadingChanged(MutableLiveData<Boolean> MoreLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -169,7 +167,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         return false;
     }
 
-    public final boolean onHasDataChanged(yh2<Boolean> HasData, int fieldId) {
+    public final boolean onHasDataChanged(MutableLiveData<Boolean> HasData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -179,7 +177,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         return false;
     }
 
-    public final boolean onHasMoreChanged(yh2<Boolean> HasMore, int fieldId) {
+    public final boolean onHasMoreChanged(MutableLiveData<Boolean> HasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -189,7 +187,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         return false;
     }
 
-    public final boolean onMemberCountChanged(yh2<String> MemberCount, int fieldId) {
+    public final boolean onMemberCountChanged(MutableLiveData<String> MemberCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -200,13 +198,13 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
     }
 
     @Override
-    public void i0(i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setViewModel((MemberListVM) variable);
@@ -224,11 +222,11 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -255,7 +253,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
                     vmMemberCount = vm.getMemberCount();
                 }
                 // Id 0 must match case 0 in T, which sets 0x1, a bit in mask 0x181.
-                o0(0, vmMemberCount);
+                updateLiveDataRegistration(0, vmMemberCount);
 
                 // String concatenation turns a null count into the text "null" followed by the
                 // suffix; a count of "12" gives "12" plus the suffix.
@@ -269,7 +267,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
                     // read vm.getOrgName()
                     vmOrgName = vm.getOrgName();
                 }
-                o0(2, vmOrgName);
+                updateLiveDataRegistration(2, vmOrgName);
 
                 vmOrgNameGetValue = vmOrgName != null ? vmOrgName.getValue() : null;
             } else {
@@ -289,13 +287,13 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
                     // read vm.getHasMore()
                     vmGetHasMore = vm.getHasMore();
                 }
-                o0(3, vmGetMoreLoading);
-                o0(4, vmGetRefreshing);
-                o0(6, vmGetHasMore);
+                updateLiveDataRegistration(3, vmGetMoreLoading);
+                updateLiveDataRegistration(4, vmGetRefreshing);
+                updateLiveDataRegistration(6, vmGetHasMore);
 
-                vmGetMoreLoadingGetValue = ViewDataBinding.g0(vmGetMoreLoading != null ? vmGetMoreLoading.getValue() : null);
-                vmGetRefreshingGetValue = ViewDataBinding.g0(vmGetRefreshing != null ? vmGetRefreshing.getValue() : null);
-                vmGetHasMoreGetValue = ViewDataBinding.g0(vmGetHasMore != null ? vmGetHasMore.getValue() : null);
+                vmGetMoreLoadingGetValue = ViewDataBinding.safeUnbox(vmGetMoreLoading != null ? vmGetMoreLoading.getValue() : null);
+                vmGetRefreshingGetValue = ViewDataBinding.safeUnbox(vmGetRefreshing != null ? vmGetRefreshing.getValue() : null);
+                vmGetHasMoreGetValue = ViewDataBinding.safeUnbox(vmGetHasMore != null ? vmGetHasMore.getValue() : null);
             } else {
                 vmGetMoreLoadingGetValue = false;
                 vmGetRefreshingGetValue = false;
@@ -311,9 +309,9 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
                     // read vm.getHasData()
                     vmHasData = vm.getHasData();
                 }
-                o0(5, vmHasData);
+                updateLiveDataRegistration(5, vmHasData);
 
-                boolean vmHasDataGetValue = ViewDataBinding.g0(vmHasData != null ? vmHasData.getValue() : null);
+                boolean vmHasDataGetValue = ViewDataBinding.safeUnbox(vmHasData != null ? vmHasData.getValue() : null);
                 if (hasDataFlags != 0) {
                     if (vmHasDataGetValue) {
                         dirtyFlags |= 0x400L;
@@ -347,11 +345,11 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            nb4.c(this.mboundView2, vmOrgNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmOrgNameGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            nb4.c(this.mboundView3, memberCountText);
+            TextViewBindingAdapter.setText(this.mboundView3, memberCountText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -368,11 +366,11 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
 
             BindAdapterKt.bindRefreshListeners(this.refreshLayout, mCallback1, mCallback2);
         }
-        ViewDataBinding.w(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, zc3 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
 
         // localize variables for thread safety
         final BaseViewModelPage viewModel = mViewModel;
@@ -384,7 +382,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, zc3 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
 
         // localize variables for thread safety
         final BaseViewModelPage viewModel = mViewModel;

@@ -8,12 +8,12 @@ import androidx.lifecycle.LiveData;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.org.member.update.MemberUpdateVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds MemberUpdateVM to the member update screen. As the click listener target, the five click
@@ -48,11 +48,11 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
     }
     public final android.widget.LinearLayout rootLayout;
     // Two-way binding: writes the edit text's content back into viewModel.getInputText()
-    public TextValueListener textWatcher = new TextValueListener() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every edit of editText and pushes the current text into the view model.
-            java.lang.String text = TextBindings.getText(editText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -357,29 +357,29 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
         // read mViewModel at click time, so a later view model change needs no re-attach.
         if ((dirtyFlags & 0x80L) != 0) {
             this.editText.setOnClickListener(editTextClickListener);
-            TextBindings.setTextWatcher(this.editText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
             this.imageViewOne.setOnClickListener(imageViewOneClickListener);
             this.imageViewTwo.setOnClickListener(imageViewTwoClickListener);
             this.bankCardText.setOnClickListener(bankCardClickListener);
             this.submitText.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindings.setText(this.editText, viewModelInputTextValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelInputTextValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.layoutTitle.setLayoutTitle(viewModelLayoutTitle);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindings.setText(this.idCardText, viewModelIdCardValue);
+            TextViewBindingAdapter.setText(this.idCardText, viewModelIdCardValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindings.setText(this.nameText, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindings.setText(this.bankCardText, viewModelBankCardValue);
+            TextViewBindingAdapter.setText(this.bankCardText, viewModelBankCardValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindings.setText(this.mobileText, viewModelMobileValue);
+            TextViewBindingAdapter.setText(this.mobileText, viewModelMobileValue);
         }
         // Runs the child's pending bindings after its title was set above, so both update in the
         // same pass.
@@ -387,7 +387,7 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
     }
     // Dispatches the click callbacks created in the constructor
     @Override
-    public final void onClickCallback(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.ui.org.member.update.MemberUpdateVM viewModel = mViewModel;

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.message.list.MessageListVM;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds only the included title from MessageListVM. The remaining views are captured by id without

@@ -358,7 +358,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -377,7 +377,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
         }
     }
     @Override
-    public final void onLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -395,7 +395,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
         }
     }
     @Override
-    public final void onRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
         BaseViewModelPage viewModel = vm;
         // viewModel != null

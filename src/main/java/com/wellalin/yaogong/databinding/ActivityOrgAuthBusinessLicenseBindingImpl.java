@@ -217,7 +217,7 @@ public class ActivityOrgAuthBusinessLicenseBindingImpl extends ActivityOrgAuthBu
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm

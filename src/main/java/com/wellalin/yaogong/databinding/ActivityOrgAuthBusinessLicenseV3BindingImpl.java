@@ -19,17 +19,17 @@ import com.wellalin.yaogong.model.BusinessLicense;
 import com.wellalin.yaogong.ui.base.BaseActivityUploadBusinessCertificateVM;
 import com.wellalin.yaogong.ui.org.auth.OrgAuthBusinessLicenseVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds the license page to OrgAuthBusinessLicenseVM. Dirty bits: 0x1 means the license value
  * changed, 0x2 the title binding changed, 0x4 the view model was replaced, and 0x8 a full rebind
- * was requested by K().
+ * was requested by invalidateAll().
  */
 public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuthBusinessLicenseV3Binding implements OnClickListener.Listener {
 
@@ -69,10 +69,10 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
     sViewsWithIds.put(R.id.tv_message, 30);
   }
   // writes the edited address back into the view model's business license
-  public TextValueListener addressWatcher = new TextValueListener() {
+  public InverseBindingListener addressWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      final String address = TextBindings.getTextString(addressInput);
+      final String address = TextViewBindingAdapter.getTextString(addressInput);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -104,7 +104,7 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
     }
   };
   /**
-   * Starts with every bit set. The constructor's call to K() then replaces this with 0x8 alone.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x8 alone.
    */
   public long mDirtyFlags = -1L;
   // views
@@ -125,33 +125,33 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (layoutTitle.J()) {
+    if (layoutTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void K() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8L;
     }
-    layoutTitle.K();
+    layoutTitle.invalidateAll();
     requestRebind();
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public boolean T(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeBusinessLicense((ObservableLiveData<BusinessLicense>) object, fieldId);
+        return onChangeBusinessLicense((MutableLiveData<BusinessLicense>) object, fieldId);
       case 1:
         return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
     }
@@ -160,7 +160,7 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
 
   // callback impls
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
     switch(sourceId) {
       case 1: {
@@ -218,13 +218,13 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
   }
 
   @Override
-  public void i0(LifecycleOwner lifecycleOwner) {
-    super.i0(lifecycleOwner);
-    layoutTitle.i0(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean l0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 8 is the only variable id this binding accepts, and it must match the id sent by
     // notifyPropertyChanged in setViewModel. Any other id returns false.
@@ -259,7 +259,7 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     // Pending bits are taken and cleared under the lock. Changes arriving during the rebind
     // therefore set fresh bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -307,7 +307,7 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
       this.firstImage.setOnClickListener(mCallback2);
       this.secondImage.setOnClickListener(mCallback3);
       this.addressInput.setOnClickListener(mCallback5);
-      TextBindings.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
       this.nameInput.setOnClickListener(mCallback4);
       this.classNameText.setOnClickListener(mCallback6);
       this.imageUpload.setOnClickListener(mCallback1);
@@ -317,9 +317,9 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
         this.layoutTitle.setLayoutTitle(layoutTitleViewModel);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextBindings.setText(this.addressInput, viewModelBusinessLicenseAddress);
-      TextBindings.setText(this.certificateText, viewModelBusinessLicenseCertificate);
-      TextBindings.setText(this.nameInput, viewModelBusinessLicenseName);
+      TextViewBindingAdapter.setText(this.addressInput, viewModelBusinessLicenseAddress);
+      TextViewBindingAdapter.setText(this.certificateText, viewModelBusinessLicenseCertificate);
+      TextViewBindingAdapter.setText(this.nameInput, viewModelBusinessLicenseName);
     }
     // Runs after the title variable is set above, so the included title sees the new LayoutTitle
     // in the same pass.
@@ -327,9 +327,9 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
   }
 
   /**
-   * Only fieldId 0 counts as a license change; it sets 0x1 for the next t().
+   * Only fieldId 0 counts as a license change; it sets 0x1 for the next executeBindings().
    */
-  public final boolean onChangeBusinessLicense(ObservableLiveData<BusinessLicense> businessLicense, int fieldId) {
+  public final boolean onChangeBusinessLicense(MutableLiveData<BusinessLicense> businessLicense, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -398,6 +398,6 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
     mCallback5 = new OnClickListener(this, 5);
     // Marks everything dirty and schedules the first rebind, which is the one that attaches the
     // listeners.
-    K();
+    invalidateAll();
   }
 }

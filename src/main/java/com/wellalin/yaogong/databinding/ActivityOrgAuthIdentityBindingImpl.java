@@ -14,13 +14,13 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.auth.OrgAuthIdentityVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the identity page to OrgAuthIdentityVM. Dirty bits: 0x1 means the title binding changed,
- * 0x2 the view model was replaced, and 0x4 a full rebind was requested by K().
+ * 0x2 the view model was replaced, and 0x4 a full rebind was requested by invalidateAll().
  */
 public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityBinding implements OnClickListener.Listener {
 
@@ -66,30 +66,30 @@ public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityB
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (layoutTitle.J()) {
+    if (layoutTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void K() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Assigns rather than ORs; 0x4 alone makes t() run every branch.
+      // Assigns rather than ORs; 0x4 alone makes executeBindings() run every branch.
       mDirtyFlags = 4L;
     }
-    layoutTitle.K();
+    layoutTitle.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public boolean T(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
@@ -99,7 +99,7 @@ public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityB
 
   // callback impls
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
     switch(sourceId) {
       case 1: {
@@ -141,13 +141,13 @@ public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityB
   }
 
   @Override
-  public void i0(LifecycleOwner lifecycleOwner) {
-    super.i0(lifecycleOwner);
-    layoutTitle.i0(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean l0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 8 must match the id passed to notifyPropertyChanged in setViewModel. Any other id returns
     // false.
@@ -180,7 +180,7 @@ public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityB
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     // Pending bits are taken and cleared under the lock, so bits set during the rebind survive for
     // the next pass.
     long dirtyFlags = 0;
@@ -255,6 +255,6 @@ public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityB
     mCallback5 = new OnClickListener(this, 1);
     mCallback10 = new OnClickListener(this, 4);
     mCallback8 = new OnClickListener(this, 2);
-    K();
+    invalidateAll();
   }
 }

@@ -7,14 +7,16 @@ import androidx.lifecycle.LiveData;
 
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.model.IdentityCard;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.i32;
-import unnamed.wk0;
-import unnamed.yh2;
 
 /**
  * Binds the org-auth identity screen to OrgAuthIdentityVM. Each bit of mDirtyFlags marks one input
- * as changed, and t() refreshes only the views that depend on the bits that are set.
+ * as changed, and executeBindings() refreshes only the views that depend on the bits that are set.
  */
 public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentityV3Binding implements OnClickListener.Listener {
 
@@ -28,31 +30,31 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
     public final android.view.View.OnClickListener mCallback5;
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback1;
-    public unnamed.TextValueListener extraTextListener = new unnamed.TextValueListener(){
+    public InverseBindingListener extraTextListener = new InverseBindingListener(){
 
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Writes the edited text back into the view model's post value
-            java.lang.String vmModelIdCardTtvnameandroidTextInver = unnamed.TextBindings.getText(nameInput);
+            java.lang.String vmModelIdCardTtvnameandroidTextInver = TextViewBindingAdapter.getTextString(nameInput);
             com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM vmVm = mViewModel;
             boolean vmVmJavaLangObjectNull = false;
 
             // If the view model or its post is null, the edit is dropped.
             vmVmJavaLangObjectNull = (vmVm) != (null);
             if (vmVmJavaLangObjectNull) {
-                yh2<java.lang.String> post = vmVm.getPost();
+                MutableLiveData<java.lang.String> post = vmVm.getPost();
                 if (post != null) {
                     post.setValue((vmModelIdCardTtvnameandroidTextInver));
                 }
             }
         }
     };
-    public unnamed.TextValueListener idCardListener = new unnamed.TextValueListener(){
+    public InverseBindingListener idCardListener = new InverseBindingListener(){
 
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Writes the edited id number back into the view model's identity card
-            java.lang.String vmModelNameTtvidNumberandroidTextInver = unnamed.TextBindings.getText(nmNumberInput);
+            java.lang.String vmModelNameTtvidNumberandroidTextInver = TextViewBindingAdapter.getTextString(nmNumberInput);
             com.wellalin.yaogong.model.IdentityCard vmModel = null;
             com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM vmVm = mViewModel;
             boolean vmModelJavaLangObjectNull = false;
@@ -74,12 +76,12 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
             }
         }
     };
-    public unnamed.TextValueListener nameListener = new unnamed.TextValueListener(){
+    public InverseBindingListener nameListener = new InverseBindingListener(){
 
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Writes the edited name back into the view model's identity card
-            java.lang.String vmModelNameTtvaddressandroidTextInver = unnamed.TextBindings.getText(positionInput);
+            java.lang.String vmModelNameTtvaddressandroidTextInver = TextViewBindingAdapter.getTextString(positionInput);
             com.wellalin.yaogong.model.IdentityCard vmModel = null;
             com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM vmVm = mViewModel;
             boolean vmModelJavaLangObjectNull = false;
@@ -100,7 +102,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         }
     };
     /**
-     * Starts with every bit set, so J() reports pending work until the first t() clears the flags.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1;
     static {
@@ -108,7 +110,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         // 1, and its binding lands in slot 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(1, new String[] {"layout_title"}, new int[] {11}, new int[] {com.wellalin.yaogong.R.layout.layout_title});
-        // These views are found by id into slots 12 to 20. t() never writes to them.
+        // These views are found by id into slots 12 to 20. executeBindings() never writes to them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tv_label4, 12);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tv_label5, 13);
@@ -121,11 +123,11 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tvDutyLabel, 20);
     }
 
-    public ActivityOrgAuthIdentityV3BindingImpl(wk0 bindingComponent, View root) {
+    public ActivityOrgAuthIdentityV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public ActivityOrgAuthIdentityV3BindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
-        // The 3 observed fields must match the cases 0 to 2 handled in T().
+    public ActivityOrgAuthIdentityV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 observed fields must match the cases 0 to 2 handled in onFieldChange().
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[17]
@@ -176,22 +178,22 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         mCallback1 = new OnClickListener(this, 1);
         // Runs last so that the callbacks and views are assigned before the first full rebind is
         // requested.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR. Only bit 0x10 is left, and it implies all the others
-                // in t().
+                // in executeBindings().
                 mDirtyFlags = 0x10L;
         }
-        layoutTitle.K();
+        layoutTitle.invalidateAll();
         super.requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists if this binding has any dirty bit or the included title binding
             // reports pending work.
@@ -199,23 +201,23 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 on slots 0 to 2 counts as a change. Every other combination returns false
         // and schedules nothing.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 1 :
-                return onChangeIdentityCard((yh2<com.wellalin.yaogong.model.IdentityCard>) object, fieldId);
+                return onChangeIdentityCard((MutableLiveData<com.wellalin.yaogong.model.IdentityCard>) object, fieldId);
             case 2 :
-                return onChangeTextValue((yh2<java.lang.String>) object, fieldId);
+                return onChangeTextValue((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -228,7 +230,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         }
         return false;
     }
-    public final boolean onChangeIdentityCard(yh2<com.wellalin.yaogong.model.IdentityCard> viewModelVmModelName, int fieldId) {
+    public final boolean onChangeIdentityCard(MutableLiveData<com.wellalin.yaogong.model.IdentityCard> viewModelVmModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,7 +239,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         }
         return false;
     }
-    public final boolean onChangeTextValue(yh2<java.lang.String> viewModelPost, int fieldId) {
+    public final boolean onChangeTextValue(MutableLiveData<java.lang.String> viewModelPost, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,14 +250,14 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
     }
 
     @Override
-    public void i0(i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same argument to the included title binding so it follows the same owner.
-        this.layoutTitle.i0(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
         if (8 == variableId) {
@@ -281,7 +283,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives while
@@ -294,7 +296,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         java.lang.String vmModelIdCardLivedataGetValueGetIdCard = null;
         java.lang.String vmModelLivedataGetValue = null;
         LiveData vmModelIdCard = null;
-        yh2<java.lang.String> vmModelName = null;
+        MutableLiveData<java.lang.String> vmModelName = null;
         com.wellalin.yaogong.model.IdentityCard vmModelLivedataGetValueInt = null;
         com.wellalin.yaogong.widget.model.LayoutTitle vmModelLayoutTitle = null;
 
@@ -336,7 +338,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
                     }
             }
         }
-        // Bit 0x10 is set only by K() and by the initial -1, so listeners are attached on full
+        // Bit 0x10 is set only by invalidateAll() and by the initial -1, so listeners are attached on full
         // rebinds only.
         if ((dirtyFlags & 0x10L) != 0) {
             this.imageBack.setOnClickListener(mCallback2);
@@ -346,10 +348,10 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
             this.nameInput.setOnClickListener(mCallback7);
             // nameInput gets both a click callback and a text listener. Its text is written to
             // post, not to the card.
-            unnamed.TextBindings.bindTextListener(this.nameInput, null, null, null, extraTextListener);
-            unnamed.TextBindings.bindTextListener(this.nmNumberInput, null, null, null, idCardListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, extraTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nmNumberInput, null, null, null, idCardListener);
             this.positionInput.setOnClickListener(mCallback6);
-            unnamed.TextBindings.bindTextListener(this.positionInput, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.positionInput, null, null, null, nameListener);
             this.tvLabel.setOnClickListener(mCallback8);
             this.vActionBack.setOnClickListener(mCallback1);
         }
@@ -360,14 +362,14 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         // nameInput shows post, not the card's name.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            unnamed.TextBindings.setText(this.nameInput, vmModelLivedataGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, vmModelLivedataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            unnamed.TextBindings.setText(this.nmNumberInput, vmModelIdCardLivedataGetValueGetIdCard);
+            TextViewBindingAdapter.setText(this.nmNumberInput, vmModelIdCardLivedataGetValueGetIdCard);
             // positionInput shows the card's name, and nameListener writes edits in positionInput
             // back to that name.
-            unnamed.TextBindings.setText(this.positionInput, vmModelNameLivedataGetValueGetName);
+            TextViewBindingAdapter.setText(this.positionInput, vmModelNameLivedataGetValueGetName);
         }
         // Runs on every pass, whatever the flags, so the title binding can apply its own pending
         // changes.
@@ -376,7 +378,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
 
     // Every click callback is forwarded to the view model
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The view model is read once, so a null check and the call that follows see the same
         // instance.
         com.wellalin.yaogong.ui.org.auth.OrgAuthIdentityVM viewModel = mViewModel;

@@ -14,11 +14,11 @@ import com.wellalin.yaogong.model.BusinessLicense;
 import com.wellalin.yaogong.model.IdentityCard;
 import com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * Binds OrgAuthInfoVM to the org-auth info screen. In dirtyFlags, bits 0x1 to 0x20 are observable
@@ -280,22 +280,22 @@ public class ActivityOrgAuthInfoBindingImpl extends ActivityOrgAuthInfoBinding i
             this.layoutTitle.setLayoutTitle(layoutTitle);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindings.setText(this.textViewFirst, licenseAddress);
-            TextBindings.setText(this.editText, licenseName);
-            TextBindings.setText(this.textViewFourth, licenseCertificate);
+            TextViewBindingAdapter.setText(this.textViewFirst, licenseAddress);
+            TextViewBindingAdapter.setText(this.editText, licenseName);
+            TextViewBindingAdapter.setText(this.textViewFourth, licenseCertificate);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindings.setText(this.textViewSixth, identityIdCard);
-            TextBindings.setText(this.textViewEighth, identityName);
+            TextViewBindingAdapter.setText(this.textViewSixth, identityIdCard);
+            TextViewBindingAdapter.setText(this.textViewEighth, identityName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindings.setText(this.textViewSeventh, phone);
+            TextViewBindingAdapter.setText(this.textViewSeventh, phone);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindings.setText(this.textViewNinth, mobile);
+            TextViewBindingAdapter.setText(this.textViewNinth, mobile);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindings.setText(this.textViewTenth, hint);
+            TextViewBindingAdapter.setText(this.textViewTenth, hint);
         }
         // Runs unconditionally so the included title binding flushes its own pending changes in
         // this same pass.
@@ -303,7 +303,7 @@ public class ActivityOrgAuthInfoBindingImpl extends ActivityOrgAuthInfoBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean variableSet = false;
             switch (sourceId) {
                 case 1:

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Binds the org-auth info layout to OrgAuthInfoNoLicenseVM. mDirtyFlags holds one bit per observed

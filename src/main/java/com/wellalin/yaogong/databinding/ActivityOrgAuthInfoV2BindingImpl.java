@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.wellalin.yaogong.BR;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.yh2;
 
 /**
  * Binding for the organization auth info screen. Nine views with expressions forward clicks here
@@ -218,21 +218,21 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStringLiveDataA((yh2<java.lang.String>) object, fieldId);
+                return onChangeStringLiveDataA((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeStringLiveDataB((yh2<java.lang.String>) object, fieldId);
+                return onChangeStringLiveDataB((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeStringLiveDataC((yh2<java.lang.String>) object, fieldId);
+                return onChangeStringLiveDataC((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeIdentityCard((yh2<com.wellalin.yaogong.model.IdentityCard>) object, fieldId);
+                return onChangeIdentityCard((MutableLiveData<com.wellalin.yaogong.model.IdentityCard>) object, fieldId);
             case 4 :
                 return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
             case 5 :
-                return onChangeBusinessLicense((yh2<com.wellalin.yaogong.model.BusinessLicense>) object, fieldId);
+                return onChangeBusinessLicense((MutableLiveData<com.wellalin.yaogong.model.BusinessLicense>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeStringLiveDataA(yh2<java.lang.String> StringLiveDataA, int fieldId) {
+    public final boolean onChangeStringLiveDataA(MutableLiveData<java.lang.String> StringLiveDataA, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other fieldId returns
         // false, so no rebind happens.
         if (fieldId == BR._all) {
@@ -243,7 +243,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         }
         return false;
     }
-    public final boolean onChangeStringLiveDataB(yh2<java.lang.String> StringLiveDataB, int fieldId) {
+    public final boolean onChangeStringLiveDataB(MutableLiveData<java.lang.String> StringLiveDataB, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         }
         return false;
     }
-    public final boolean onChangeStringLiveDataC(yh2<java.lang.String> StringLiveDataC, int fieldId) {
+    public final boolean onChangeStringLiveDataC(MutableLiveData<java.lang.String> StringLiveDataC, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         }
         return false;
     }
-    public final boolean onChangeIdentityCard(yh2<com.wellalin.yaogong.model.IdentityCard> IdentityCard, int fieldId) {
+    public final boolean onChangeIdentityCard(MutableLiveData<com.wellalin.yaogong.model.IdentityCard> IdentityCard, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         }
         return false;
     }
-    public final boolean onChangeBusinessLicense(yh2<com.wellalin.yaogong.model.BusinessLicense> BusinessLicense, int fieldId) {
+    public final boolean onChangeBusinessLicense(MutableLiveData<com.wellalin.yaogong.model.BusinessLicense> BusinessLicense, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,19 +302,19 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         java.lang.String identityCardIdCard = null;
         com.wellalin.yaogong.model.IdentityCard IdentityCard = null;
         java.lang.String stringLiveDataCGetValue = null;
-        yh2<com.wellalin.yaogong.model.BusinessLicense> viewModelBusinessLicense = null;
+        MutableLiveData<com.wellalin.yaogong.model.BusinessLicense> viewModelBusinessLicense = null;
         java.lang.String businessLicenseAddress = null;
         java.lang.String businessLicenseName = null;
         com.wellalin.yaogong.model.BusinessLicense BusinessLicense = null;
         java.lang.String businessLicenseCertificate = null;
         com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM viewModel = this.viewModel;
-        yh2<com.wellalin.yaogong.model.IdentityCard> viewModelIdentityCard = null;
-        yh2<java.lang.String> stringLiveDataC = null;
-        yh2<java.lang.String> stringLiveDataA = null;
+        MutableLiveData<com.wellalin.yaogong.model.IdentityCard> viewModelIdentityCard = null;
+        MutableLiveData<java.lang.String> stringLiveDataC = null;
+        MutableLiveData<java.lang.String> stringLiveDataA = null;
         java.lang.String stringLiveDataAGetValue = null;
         com.wellalin.yaogong.widget.model.LayoutTitle viewModelLayoutTitle = null;
         java.lang.String stringLiveDataBGetValue = null;
-        yh2<java.lang.String> stringLiveDataB = null;
+        MutableLiveData<java.lang.String> stringLiveDataB = null;
 
         // 0xef leaves out 0x10, so a change in the title include alone reads no values here. It is
         // handled by executeBindingsOn at the end.
@@ -462,7 +462,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // every clickable view forwards to the view model's click handler
         switch (sourceId) {

@@ -14,14 +14,14 @@ import com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM;
 import com.wellalin.yaogong.utils.SpUtil;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
-import unnamed.ViewBindings;
 
 public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV3Binding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
@@ -84,11 +84,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         sViewsWithIds.put(R.id.tvWorkStatusLabel, 52);
     }
 
-    public TextValueListener etATextListener = new TextValueListener() {
+    public InverseBindingListener etATextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.salary
-            java.lang.String s = TextBindings.getTextString(etA);
+            java.lang.String s = TextViewBindingAdapter.getTextString(etA);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -109,11 +109,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             }
         }
     };
-    public TextValueListener etBTextListener = new TextValueListener() {
+    public InverseBindingListener etBTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of org.age
-            java.lang.String s = TextBindings.getTextString(etB);
+            java.lang.String s = TextViewBindingAdapter.getTextString(etB);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -148,11 +148,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             }
         }
     };
-    public TextValueListener etCTextListener = new TextValueListener() {
+    public InverseBindingListener etCTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.city
-            java.lang.String s = TextBindings.getTextString(etC);
+            java.lang.String s = TextViewBindingAdapter.getTextString(etC);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -171,11 +171,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             }
         }
     };
-    public TextValueListener etDTextListener = new TextValueListener() {
+    public InverseBindingListener etDTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of org.user_name
-            java.lang.String s = TextBindings.getTextString(etD);
+            java.lang.String s = TextViewBindingAdapter.getTextString(etD);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -209,11 +209,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             }
         }
     };
-    public TextValueListener etETextListener = new TextValueListener() {
+    public InverseBindingListener etETextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.desc
-            java.lang.String s = TextBindings.getTextString(etE);
+            java.lang.String s = TextViewBindingAdapter.getTextString(etE);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -232,11 +232,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             }
         }
     };
-    public TextValueListener tvGTextListener = new TextValueListener() {
+    public InverseBindingListener tvGTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.introduction
-            java.lang.String s = TextBindings.getTextString(tvG);
+            java.lang.String s = TextViewBindingAdapter.getTextString(tvG);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -255,11 +255,11 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             }
         }
     };
-    public TextValueListener etFTextListener = new TextValueListener() {
+    public InverseBindingListener etFTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of org.working_age
-            java.lang.String s = TextBindings.getTextString(etF);
+            java.lang.String s = TextViewBindingAdapter.getTextString(etF);
             com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             boolean liveDataJavaLangObjectNull = false;
@@ -553,7 +553,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
     }
 
     @Override
-    public final void internalCallbackOnClick(int _internalCallbackBindingSetterIndex, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackBindingSetterIndex, android.view.View callbackArg_0) {
         // The id selects the action. A null mVm drops the click in every case, so clicks before
         // setViewModel do nothing.
         switch(_internalCallbackBindingSetterIndex) {
@@ -1324,80 +1324,80 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             this.rvSecond.setOnClickListener(rvSecondClickListener);
             this.tvA.setOnClickListener(tvAClickListener);
             this.tvB.setOnClickListener(tvBClickListener);
-            TextBindings.setTextWatcher(this.etA, null, null, null, etATextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etA, null, null, null, etATextListener);
             // etB and etD become read-only when authenticated: they are neither clickable nor
             // focusable by key or touch. Their text watchers are attached regardless of that
             // state.
             this.etB.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
             this.etB.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
             this.etB.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
-            TextBindings.setTextWatcher(this.etB, null, null, null, etBTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etB, null, null, null, etBTextListener);
             this.tvC.setOnClickListener(tvCClickListener);
             // tvC reads "authenticated" or "not authenticated". tvF labels the name field "name"
             // when authenticated and "nickname" otherwise.
-            TextBindings.setText(this.tvC, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "已认证" : "未认证");
-            TextBindings.setTextWatcher(this.etC, null, null, null, etCTextListener);
+            TextViewBindingAdapter.setText(this.tvC, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "已认证" : "未认证");
+            TextViewBindingAdapter.setTextWatcher(this.etC, null, null, null, etCTextListener);
             this.tvR.setOnClickListener(tvRClickListener);
             this.tvE.setOnClickListener(tvEClickListener);
             this.etD.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
             this.etD.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
             this.etD.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
-            TextBindings.setTextWatcher(this.etD, null, null, null, etDTextListener);
-            TextBindings.setText(this.tvF, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "姓名" : "昵称");
-            TextBindings.setTextWatcher(this.etE, null, null, null, etETextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etD, null, null, null, etDTextListener);
+            TextViewBindingAdapter.setText(this.tvF, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "姓名" : "昵称");
+            TextViewBindingAdapter.setTextWatcher(this.etE, null, null, null, etETextListener);
             this.tvG.setOnClickListener(tvGClickListener);
-            TextBindings.setTextWatcher(this.tvG, null, null, null, tvGTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.tvG, null, null, null, tvGTextListener);
             this.tvH.setOnClickListener(tvHClickListener);
             this.tvJ.setOnClickListener(tvJClickListener);
             // tvK always gets its listener, but the last argument lets it be clickable only when
             // not authenticated.
-            ViewBindings.setOnClick(this.tvK, tvKClickListener, !ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
+            ViewBindingAdapter.setOnClick(this.tvK, tvKClickListener, !ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
             this.tvL.setOnClickListener(tvLClickListener);
             this.etF.setOnClickListener(etFClickListener);
-            TextBindings.setTextWatcher(this.etF, null, null, null, etFTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etF, null, null, null, etFTextListener);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
             // When vm is null, null is passed to both included bindings and tvI is cleared.
             this.bottomIdentityButtons.setViewModel(vmLayoutBottom);
             this.titleLayout.setLayoutTitle(vmLayoutTitle);
-            TextBindings.setText(this.tvI, authType);
+            TextViewBindingAdapter.setText(this.tvI, authType);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             ImageView view = this.ivEighth;
             // The image comes from vm.headImg, and a default profile drawable is passed alongside
             // it. The final argument is passed to loadImage as given.
             BindAdapterKt.loadImage(view, headImg,
-                    ResourceUtils.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 10);
+                    AppCompatResources.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 10);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             this.rvSecond.setVisibility(rvSecondVisibility);
             this.tvH.setVisibility(tvHVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextBindings.setText(this.etA, salary);
+            TextViewBindingAdapter.setText(this.etA, salary);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            TextBindings.setText(this.etB, orgAge);
-            TextBindings.setText(this.etD, orgUserName);
-            TextBindings.setText(this.etF, orgWorkingAge);
+            TextViewBindingAdapter.setText(this.etB, orgAge);
+            TextViewBindingAdapter.setText(this.etD, orgUserName);
+            TextViewBindingAdapter.setText(this.etF, orgWorkingAge);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            TextBindings.setText(this.etC, city);
+            TextViewBindingAdapter.setText(this.etC, city);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextBindings.setText(this.tvR, phone);
+            TextViewBindingAdapter.setText(this.tvR, phone);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextBindings.setText(this.etE, desc);
+            TextViewBindingAdapter.setText(this.etE, desc);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextBindings.setText(this.tvG, introduction);
+            TextViewBindingAdapter.setText(this.tvG, introduction);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBindings.setText(this.tvK, workingAge);
+            TextViewBindingAdapter.setText(this.tvK, workingAge);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindings.setText(this.tvL, workStatusText);
+            TextViewBindingAdapter.setText(this.tvL, workStatusText);
         }
         // batch finished
         ViewDataBinding.executeBindingsOn(this.titleLayout);

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.i32;
-import unnamed.nb4;
-import unnamed.ob;
-import unnamed.wk0;
-import unnamed.yh2;
 
 public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
@@ -64,12 +64,12 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public ActivityOrgDetailBindingImpl(@Nullable wk0 bindingComponent, @NonNull View root) {
+    public ActivityOrgDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses 27 as the slot count, matching the size of sIncludes. Every index the second
         // constructor reads must stay below 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public ActivityOrgDetailBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ActivityOrgDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the local field count. It must cover slots 0..6, which T switches on. The casts
         // are positional, so their order must match the superclass constructor's parameters
         // exactly.
@@ -129,62 +129,62 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         mCallback4 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 4);
         mCallback1 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
         // Runs last so the four callbacks already exist when the 0x100 pass attaches them.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs, so earlier bits are dropped. Every mask in t() includes
+            // Assigns rather than ORs, so earlier bits are dropped. Every mask in executeBindings() includes
             // 0x100, so each block still runs.
             mDirtyFlags = 0x100L;
         }
-        layoutTitle.K();
+        layoutTitle.invalidateAll();
         // Both includes are flagged along with this binding, then a rebind is requested.
-        layoutBottomButtons.K();
-        X();
+        layoutBottomButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work if this binding or either include still has dirty bits.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (layoutBottomButtons.J()) {
+        if (layoutBottomButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
-        // Cases 0..6 match the ids given to updateLiveDataRegistration in t(). An unknown id
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Cases 0..6 match the ids given to updateLiveDataRegistration in executeBindings(). An unknown id
         // returns false and marks nothing.
         switch (localFieldId) {
         case 0 :
-            return onChangeTitleText((yh2<java.lang.String>) object, fieldId);
+            return onChangeTitleText((MutableLiveData<java.lang.String>) object, fieldId);
         case 1 :
-            return onChangeEnabledFlag((yh2<java.lang.Boolean>) object, fieldId);
+            return onChangeEnabledFlag((MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onChangeSubtitle((yh2<java.lang.String>) object, fieldId);
+            return onChangeSubtitle((MutableLiveData<java.lang.String>) object, fieldId);
         case 3 :
             return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
         case 4 :
-            return onChangeOrgDetail((yh2<com.wellalin.yaogong.model.OrgDetail>) object, fieldId);
+            return onChangeOrgDetail((MutableLiveData<com.wellalin.yaogong.model.OrgDetail>) object, fieldId);
         case 5 :
             return onChangeBottomButtons((com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsBinding) object, fieldId);
         case 6 :
-            return onChangeCertificateLabel((yh2<java.lang.String>) object, fieldId);
+            return onChangeCertificateLabel((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleText(yh2<java.lang.String> TitleText, int fieldId) {
+    public final boolean onChangeTitleText(MutableLiveData<java.lang.String> TitleText, int fieldId) {
         // Only fieldId 0 counts as a change here. Any other fieldId leaves the flags alone and
         // returns false.
         if (fieldId == 0) {
@@ -197,7 +197,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         return false;
     }
-    public final boolean onChangeEnabledFlag(yh2<java.lang.Boolean> EnabledFlag, int fieldId) {
+    public final boolean onChangeEnabledFlag(MutableLiveData<java.lang.Boolean> EnabledFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         return false;
     }
-    public final boolean onChangeSubtitle(yh2<java.lang.String> Subtitle, int fieldId) {
+    public final boolean onChangeSubtitle(MutableLiveData<java.lang.String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         return false;
     }
-    public final boolean onChangeOrgDetail(yh2<com.wellalin.yaogong.model.OrgDetail> OrgDetail, int fieldId) {
+    public final boolean onChangeOrgDetail(MutableLiveData<com.wellalin.yaogong.model.OrgDetail> OrgDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         return false;
     }
-    public final boolean onChangeCertificateLabel(yh2<java.lang.String> CertificateLabel, int fieldId) {
+    public final boolean onChangeCertificateLabel(MutableLiveData<java.lang.String> CertificateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -253,16 +253,16 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
     }
 
     @Override
-    public void i0(@Nullable i32 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same owner is handed to both includes, so their bindings follow this one's
         // lifecycle.
-        super.i0(lifecycleOwner);
-        layoutTitle.i0(lifecycleOwner);
-        layoutBottomButtons.i0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+        layoutBottomButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding id of the "vm" variable
         if (8 == variableId) {
@@ -282,11 +282,11 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that lands during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -443,7 +443,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            nb4.c(this.tvCityLive, vmCubeValueCity);
+            TextViewBindingAdapter.setText(this.tvCityLive, vmCubeValueCity);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -472,20 +472,20 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            nb4.c(this.tvCertificateLabel, vmCertificateLabel);
+            TextViewBindingAdapter.setText(this.tvCertificateLabel, vmCertificateLabel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // Passed as null when vm, the image LiveData, or its value is null.
-            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.ivHead, vmCubeSubtitleValue, ob.d(ivHead.getContext(), R.drawable.pic_profile_default), 20);
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.ivHead, vmCubeSubtitleValue, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.pic_profile_default), 20);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            nb4.c(this.tvAddress, vmOrgDetailValueAddress);
-            nb4.c(this.tvCompanyName, vmOrgDetailValueCompanyName);
-            nb4.c(this.tvCertificateName, vmOrgDetailValueCertificate);
-            nb4.c(this.tvPhone, vmOrgDetailValueMobile);
-            nb4.c(this.tvName, vmOrgDetailValueUserName);
+            TextViewBindingAdapter.setText(this.tvAddress, vmOrgDetailValueAddress);
+            TextViewBindingAdapter.setText(this.tvCompanyName, vmOrgDetailValueCompanyName);
+            TextViewBindingAdapter.setText(this.tvCertificateName, vmOrgDetailValueCertificate);
+            TextViewBindingAdapter.setText(this.tvPhone, vmOrgDetailValueMobile);
+            TextViewBindingAdapter.setText(this.tvName, vmOrgDetailValueUserName);
         }
         // Runs after the setters above, so the includes bind with the values just given to them.
         ViewDataBinding.executeBindingsOn(this.layoutTitle);
@@ -493,7 +493,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumInternalCallbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumInternalCallbackId, android.view.View callbackArg_0) {
         // callbacks 1 to 4 all forward the click to the view model
         switch (_internalCallbackNumInternalCallbackId) {
         case 1 :

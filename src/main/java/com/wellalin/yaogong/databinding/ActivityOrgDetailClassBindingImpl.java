@@ -20,12 +20,12 @@ import com.wellalin.yaogong.model.OrgDetail;
 import com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds OrgDetailClassVM to the org-detail class screen. Each bit of mDirtyFlags marks one source
@@ -481,32 +481,32 @@ public class ActivityOrgDetailClassBindingImpl extends ActivityOrgDetailClassBin
 
             // The avatar value is passed as-is, null included, together with the default profile
             // drawable and 20.
-            BindAdapterKt.loadImage(this.imageAvatar, vmAvatarGetValue, ResourceUtils.getDrawable(imageAvatar.getContext(), R.drawable.pic_profile_default), 20);
+            BindAdapterKt.loadImage(this.imageAvatar, vmAvatarGetValue, AppCompatResources.getDrawable(imageAvatar.getContext(), R.drawable.pic_profile_default), 20);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindings.setText(this.textAddress, vmAddressGetValue);
+            TextViewBindingAdapter.setText(this.textAddress, vmAddressGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
             // vm.name is shown in textAddressLabel. The views are matched to sources by the masks,
             // not by their names.
-            TextBindings.setText(this.textAddressLabel, vmNameGetValue);
+            TextViewBindingAdapter.setText(this.textAddressLabel, vmNameGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindings.setText(this.editCompanyName, vmCompanyNameGetValue);
+            TextViewBindingAdapter.setText(this.editCompanyName, vmCompanyNameGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
             // Both fields come from the same OrgDetail value, so they always refresh together
             // under bit 0x20.
-            TextBindings.setText(this.textCompanyLabel, vmUserNameGetValue);
-            TextBindings.setText(this.textCertificateLabel, vmMobileGetValue);
+            TextViewBindingAdapter.setText(this.textCompanyLabel, vmUserNameGetValue);
+            TextViewBindingAdapter.setText(this.textCertificateLabel, vmMobileGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindings.setText(this.textCertificate, vmCertificateGetValue);
+            TextViewBindingAdapter.setText(this.textCertificate, vmCertificateGetValue);
         }
         // Runs on every pass, even when only 0x10 or 0x40 was dirty, so changes in the children
         // reach the screen.

@@ -10,28 +10,28 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.i32;
-import unnamed.wk0;
-import unnamed.yh2;
 
 public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV2Binding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 30 is the bindings count, and every index used here and in sViewsWithIds must be unique
         // and below it. Indices 12 and 13 hold the included layouts; 14 to 29 hold the views
         // looked up by id.
-        sIncludes = new ViewDataBinding.i(30);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(
             0,
             new String[] {"layout_title"},
             new int[] {12},
             new int[] {R.layout.layout_title});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"layout_bottom_identity_buttons"},
             new int[] {13},
@@ -69,10 +69,10 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
     public final View.OnClickListener mCallback9;
     public final View.OnClickListener mCallback5;
 
-    public ActivityOrgDetailClassV2BindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    public ActivityOrgDetailClassV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    public ActivityOrgDetailClassV2BindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ActivityOrgDetailClassV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of local fields, matching cases 0 to 7 in T. Bindings are passed by
         // index in the superclass parameter order, so each cast must match the type expected at
         // that position.
@@ -106,11 +106,11 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[20]
             );
-        h0(this.layoutBottomButtons);
+        setContainedBinding(this.layoutBottomButtons);
         this.ivPrimary.setTag(null);
         this.ivAvatar.setTag(null);
         this.ivSecondary.setTag(null);
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.topLayout = (android.widget.LinearLayout) bindings[0];
         this.topLayout.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[1];
@@ -122,7 +122,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         this.tvOccupation.setTag(null);
         this.tvMobile.setTag(null);
         this.tvExtra.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         mCallback10 = new OnClickListener(this, 10);
         mCallback2 = new OnClickListener(this, 2);
@@ -134,40 +134,40 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         mCallback1 = new OnClickListener(this, 1);
         mCallback9 = new OnClickListener(this, 9);
         mCallback5 = new OnClickListener(this, 5);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is assigned, not OR-ed, and it replaces the all-ones start value. Every
-                // mask tested in t() includes 0x200, so the next pass re-reads every value and
+                // mask tested in executeBindings() includes 0x200, so the next pass re-reads every value and
                 // attaches the click listeners.
                 mDirtyFlags = 0x200L;
         }
-        this.layoutTitle.K();
-        this.layoutBottomButtons.K();
-        X();
+        this.layoutTitle.invalidateAll();
+        this.layoutBottomButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.layoutTitle.J()) {
+        if (this.layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutBottomButtons.J()) {
+        if (this.layoutBottomButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setVm((OrgDetailClassVM) variable);
@@ -179,45 +179,45 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
     }
 
     public void setVm(OrgDetailClassVM Vm) {
-        // Sets 0x100, which every data mask in t() contains, so all vm-derived values are re-read.
+        // Sets 0x100, which every data mask in executeBindings() contains, so all vm-derived values are re-read.
         // 8 is the same id that l0 accepts.
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void i0(i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
-        this.layoutBottomButtons.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+        this.layoutBottomButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
-        // The localFieldId is the first argument given to o0 in t(). Each case must cast to the
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The localFieldId is the first argument given to o0 in executeBindings(). Each case must cast to the
         // type registered under that id; 4 and 6 are the two included layouts. Unknown ids return
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmField0((yh2<java.lang.String>) object, fieldId);
+                return onChangeVmField0((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmField1((yh2<java.lang.String>) object, fieldId);
+                return onChangeVmField1((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmField2((yh2<java.lang.String>) object, fieldId);
+                return onChangeVmField2((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmField3((yh2<java.lang.String>) object, fieldId);
+                return onChangeVmField3((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 5 :
-                return onChangeVmField5((yh2<com.wellalin.yaogong.model.OrgDetail>) object, fieldId);
+                return onChangeVmField5((MutableLiveData<com.wellalin.yaogong.model.OrgDetail>) object, fieldId);
             case 6 :
                 return onChangeLayoutBottom((com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsBinding) object, fieldId);
             case 7 :
-                return onChangeVmField7((yh2<java.lang.String>) object, fieldId);
+                return onChangeVmField7((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
      * Each handler sets its bit only for fieldId 0 and reports whether it did so. Other field ids
      * are ignored and return false.
      */
-    public final boolean onChangeVmField0(yh2<java.lang.String> VmPhoneText, int fieldId) {
+    public final boolean onChangeVmField0(MutableLiveData<java.lang.String> VmPhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         return false;
     }
-    public final boolean onChangeVmField1(yh2<java.lang.String> VmEmailText, int fieldId) {
+    public final boolean onChangeVmField1(MutableLiveData<java.lang.String> VmEmailText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         return false;
     }
-    public final boolean onChangeVmField2(yh2<java.lang.String> VmCityName, int fieldId) {
+    public final boolean onChangeVmField2(MutableLiveData<java.lang.String> VmCityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         return false;
     }
-    public final boolean onChangeVmField3(yh2<java.lang.String> VmOccupationNames, int fieldId) {
+    public final boolean onChangeVmField3(MutableLiveData<java.lang.String> VmOccupationNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -270,7 +270,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         return false;
     }
-    public final boolean onChangeVmField5(yh2<com.wellalin.yaogong.model.OrgDetail> VmOrgDetail, int fieldId) {
+    public final boolean onChangeVmField5(MutableLiveData<com.wellalin.yaogong.model.OrgDetail> VmOrgDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -288,7 +288,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         return false;
     }
-    public final boolean onChangeVmField7(yh2<java.lang.String> VmSalaryText, int fieldId) {
+    public final boolean onChangeVmField7(MutableLiveData<java.lang.String> VmSalaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -299,7 +299,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the same lock the change handlers use. A change that
         // arrives while this pass runs then sets a fresh bit for the next pass instead of being
@@ -340,7 +340,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 vmPhoneText = (vm != null) ? vm.getPhoneText() : null;
                 // Index 0 must match case 0 in T and flag 0x1. The same pairing holds for 1, 2, 3,
                 // 5 and 7 below.
-                o0(0, vmPhoneText);
+                updateLiveDataRegistration(0, vmPhoneText);
 
 
                 // read vm.phoneText.value
@@ -360,7 +360,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
                 // read vm.emailText
                 vmCertificateNames = (vm != null) ? vm.getEmailText() : null;
-                o0(1, vmCertificateNames);
+                updateLiveDataRegistration(1, vmCertificateNames);
 
 
                 // read vm.emailText.value
@@ -372,7 +372,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
                 // read vm.cityName
                 vmCityName = (vm != null) ? vm.getCityName() : null;
-                o0(2, vmCityName);
+                updateLiveDataRegistration(2, vmCityName);
 
 
                 // read vm.cityName.value
@@ -384,7 +384,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
                 // read vm.occupationNames
                 vmOccupationNames = (vm != null) ? vm.getOccupationNames() : null;
-                o0(3, vmOccupationNames);
+                updateLiveDataRegistration(3, vmOccupationNames);
 
 
                 // read vm.occupationNames.value
@@ -396,7 +396,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
                 // read vm.orgDetail
                 vmOrgDetail = (vm != null) ? vm.getOrgDetail() : null;
-                o0(5, vmOrgDetail);
+                updateLiveDataRegistration(5, vmOrgDetail);
 
 
                 // read vm.orgDetail.value
@@ -420,7 +420,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
                 // read vm.salaryText
                 vmSalaryText = (vm != null) ? vm.getSalaryText() : null;
-                o0(7, vmSalaryText);
+                updateLiveDataRegistration(7, vmSalaryText);
 
 
                 // read vm.salaryText.value
@@ -449,36 +449,36 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.ivAvatar, vmEmail, ResourceUtils.getDrawable(this.ivAvatar.getContext(),R.drawable.pic_profile_default_fang), 10);
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.ivAvatar, vmEmail, AppCompatResources.getDrawable(this.ivAvatar.getContext(),R.drawable.pic_profile_default_fang), 10);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindings.setText(this.tvSummary, vmSalary);
+            TextViewBindingAdapter.setText(this.tvSummary, vmSalary);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindings.setText(this.tvName, vmPhoneNext);
+            TextViewBindingAdapter.setText(this.tvName, vmPhoneNext);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindings.setText(this.etPhone, vmCityNameValue);
+            TextViewBindingAdapter.setText(this.etPhone, vmCityNameValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindings.setText(this.tvUserName, vmOrgDetailValueIdCard);
-            TextBindings.setText(this.tvOccupation, vmOrgDetailValueUserName);
-            TextBindings.setText(this.tvExtra, vmOrgDetailValueMobile);
+            TextViewBindingAdapter.setText(this.tvUserName, vmOrgDetailValueIdCard);
+            TextViewBindingAdapter.setText(this.tvOccupation, vmOrgDetailValueUserName);
+            TextViewBindingAdapter.setText(this.tvExtra, vmOrgDetailValueMobile);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindings.setText(this.tvMobile, vmOccupation);
+            TextViewBindingAdapter.setText(this.tvMobile, vmOccupation);
         }
-        ViewDataBinding.w(this.layoutTitle);
-        ViewDataBinding.w(this.layoutBottomButtons);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutBottomButtons);
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // Every id forwards the clicked view to vm.click. With no vm set, or with an id outside 1
         // to 10, the click does nothing.
         switch(sourceId) {

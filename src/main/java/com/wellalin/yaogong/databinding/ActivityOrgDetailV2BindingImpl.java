@@ -24,9 +24,9 @@ import com.wellalin.yaogong.model.OrgDetail;
 import com.wellalin.yaogong.ui.org.detail.OrgDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds the org detail screen to an OrgDetailVM. Each observed LiveData or included binding owns
@@ -484,22 +484,22 @@ public class ActivityOrgDetailV2BindingImpl extends ActivityOrgDetailV2Binding i
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // The remark value, not orgDetail, drives tvTitle.
-            TextBindings.setText(this.tvTitle, vmRemarkGetValue1);
+            TextViewBindingAdapter.setText(this.tvTitle, vmRemarkGetValue1);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // The image source is the vm.companyTitle value, with pic_profile_default_fang passed
             // as the fallback drawable.
-            BindAdapterKt.loadImage(this.ivHead,vmCompanyTitleGetValue ,ResourceUtils.getDrawable(this.ivHead.getContext(), R.drawable.pic_profile_default_fang), 10);
+            BindAdapterKt.loadImage(this.ivHead,vmCompanyTitleGetValue ,AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.pic_profile_default_fang), 10);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindings.setText(this.tvCellValue1, vmAddress);
-            TextBindings.setText(this.etValue, vmCompanyName);
-            TextBindings.setText(this.tvCellValue4, vmCertificate);
-            TextBindings.setText(this.tvCellValue6, vmIdCard);
-            TextBindings.setText(this.tvCellValue7, vmUserName);
-            TextBindings.setText(this.tvCellValue8, vmMobile);
+            TextViewBindingAdapter.setText(this.tvCellValue1, vmAddress);
+            TextViewBindingAdapter.setText(this.etValue, vmCompanyName);
+            TextViewBindingAdapter.setText(this.tvCellValue4, vmCertificate);
+            TextViewBindingAdapter.setText(this.tvCellValue6, vmIdCard);
+            TextViewBindingAdapter.setText(this.tvCellValue7, vmUserName);
+            TextViewBindingAdapter.setText(this.tvCellValue8, vmMobile);
         }
         // Only these six views follow submitEnabled. tvCellValue6 to tvCellValue9 keep their
         // visibility.
@@ -514,7 +514,7 @@ public class ActivityOrgDetailV2BindingImpl extends ActivityOrgDetailV2Binding i
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindings.setText(this.tvCellValue9, vmCityTextGetValue1);
+            TextViewBindingAdapter.setText(this.tvCellValue9, vmCityTextGetValue1);
         }
         // Runs after this binding's own views, so values set on the includes above are applied in
         // the same pass.

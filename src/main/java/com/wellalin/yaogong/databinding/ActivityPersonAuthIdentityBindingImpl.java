@@ -116,7 +116,7 @@ public class ActivityPersonAuthIdentityBindingImpl extends ActivityPersonAuthIde
 
     // callbacks
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mViewModel into a local once, so the null check and the call see the
         // same object. With no view model, the click is dropped. All five sources make the same
         // call with the clicked view; the source id is not passed on.

@@ -13,8 +13,8 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.IdentityCard;
 import com.wellalin.yaogong.ui.person.auth.PersonAuthIdentityVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.yh2;
 
 /**
  * Besides the title, this binding observes the view model's identity card (local field 1) and
@@ -120,7 +120,7 @@ public class ActivityPersonAuthIdentityV3BindingImpl extends ActivityPersonAuthI
 
     // callbacks
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -252,7 +252,7 @@ public class ActivityPersonAuthIdentityV3BindingImpl extends ActivityPersonAuthI
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 1 :
                 // Local field 1 is whatever updateLiveDataRegistration(1, ...) registered.
-                return onChangeIdentityCard((yh2) object, fieldId);
+                return onChangeIdentityCard((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -268,7 +268,7 @@ public class ActivityPersonAuthIdentityV3BindingImpl extends ActivityPersonAuthI
     /**
      * Any field-0 change marks bit 0x2, so the next pass reloads the name and ID number.
      */
-    public final boolean onChangeIdentityCard(yh2<IdentityCard> IdentityCard, int fieldId) {
+    public final boolean onChangeIdentityCard(MutableLiveData<IdentityCard> IdentityCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

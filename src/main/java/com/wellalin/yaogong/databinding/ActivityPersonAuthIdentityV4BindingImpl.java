@@ -2,12 +2,12 @@ package com.wellalin.yaogong.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds the identity screen to its view model. Bit 0x1 is the title binding, 0x2 is observed field
@@ -46,12 +46,12 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback7;
     // listeners
-    public TextValueListener idCardandroidTextAttrChanged = new TextValueListener() {
+    public InverseBindingListener idCardandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of identityCard.idCard
             //         is identityCard.setIdCard((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindings.getText(editIdCard);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editIdCard);
             // localize variables for thread safety
             // viewModel != null, identityCard != null, identityCard.getValue() != null
             boolean identityCardJavaLangObjectNull = false;
@@ -85,12 +85,12 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
             }
         }
     };
-    public TextValueListener nameandroidTextAttrChanged = new TextValueListener() {
+    public InverseBindingListener nameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of identityCard.name
             //         is identityCard.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindings.getText(editName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editName);
             // localize variables for thread safety
             // viewModel != null, identityCard != null, identityCard.getValue() != null
             boolean identityCardJavaLangObjectNull = false;
@@ -390,10 +390,10 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
             this.nfFourth.setOnClickListener(mCallback5);
             this.nfSecond.setOnClickListener(mCallback4);
             this.nfThird.setOnClickListener(mCallback3);
-            TextBindings.setTextWatcher(this.editIdCard, null, null, null, idCardandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editIdCard, null, null, null, idCardandroidTextAttrChanged);
             // The name field gets both a click callback and a text watcher.
             this.editName.setOnClickListener(mCallback6);
-            TextBindings.setTextWatcher(this.editName, null, null, null, nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, nameandroidTextAttrChanged);
             this.textLabel.setOnClickListener(mCallback7);
             this.imageTop.setOnClickListener(mCallback1);
         }
@@ -409,8 +409,8 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
         // Both texts are null whenever any link in the chain is null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindings.setText(this.editIdCard, viewModelIdentityCardGetValueIdCard);
-            TextBindings.setText(this.editName, viewModelIdentityCardGetValueName);
+            TextViewBindingAdapter.setText(this.editIdCard, viewModelIdentityCardGetValueIdCard);
+            TextViewBindingAdapter.setText(this.editName, viewModelIdentityCardGetValueName);
         }
         // The included title executes after this binding's own views.
         executeBindingsOn(nfTitle);

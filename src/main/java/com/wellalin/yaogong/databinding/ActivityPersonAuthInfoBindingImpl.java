@@ -3,11 +3,11 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * Binds the person-auth info layout to a PersonAuthInfoVM. Five LiveData fields and two plain
@@ -407,19 +407,19 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
         // value was just read.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindings.setText(this.nameText, vmFirstGetValue);
+            TextViewBindingAdapter.setText(this.nameText, vmFirstGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindings.setText(this.idCardText, vmSecondGetValue);
+            TextViewBindingAdapter.setText(this.idCardText, vmSecondGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindings.setText(this.actionLabel, vmThirdGetValue);
+            TextViewBindingAdapter.setText(this.actionLabel, vmThirdGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindings.setText(this.tipLabel, vmFourthGetValue);
+            TextViewBindingAdapter.setText(this.tipLabel, vmFourthGetValue);
         }
         // Listeners are attached once. Only invalidateAll sets 0x80.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -438,14 +438,14 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
             // Hands the title model to the child before executeBindingsOn runs the child at the
             // end of this method.
             this.layoutTitle.setLayoutTitle(viewModelLayoutTitle);
-            TextBindings.setText(this.secondTipLabel, mobile);
+            TextViewBindingAdapter.setText(this.secondTipLabel, mobile);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindings.setText(this.photoHint, vmIdentityIdCard);
-            TextBindings.setText(this.submitLabel, vmIdentityName);
-            TextBindings.setText(this.statusLabel, vmIdentityNativePlace);
-            TextBindings.setText(this.messageLabel, vmIdentitySex);
+            TextViewBindingAdapter.setText(this.photoHint, vmIdentityIdCard);
+            TextViewBindingAdapter.setText(this.submitLabel, vmIdentityName);
+            TextViewBindingAdapter.setText(this.statusLabel, vmIdentityNativePlace);
+            TextViewBindingAdapter.setText(this.messageLabel, vmIdentitySex);
         }
         // Runs the child's pending work in this same pass, after its new title model has been set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTitle);

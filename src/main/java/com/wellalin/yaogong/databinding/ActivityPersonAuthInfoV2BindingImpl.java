@@ -15,9 +15,9 @@ import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.model.IdentityCard;
 import com.wellalin.yaogong.ui.person.auth.PersonAuthInfoVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.LiveValue;
-import unnamed.TextBindings;
 
 /**
  * Binding for the person auth info screen. All twelve clickable views have their own callback, but
@@ -247,21 +247,21 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         // 4 is the contained title binding. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmFullName((LiveValue<String>) object, fieldId);
+                return onChangeVmFullName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmNativePlace((LiveValue<String>) object, fieldId);
+                return onChangeVmNativePlace((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmIdentity((LiveValue<IdentityCard>) object, fieldId);
+                return onChangeVmIdentity((MutableLiveData<IdentityCard>) object, fieldId);
             case 3 :
-                return onChangeVmCompanyName((LiveValue<String>) object, fieldId);
+                return onChangeVmCompanyName((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 5 :
-                return onChangeVmCityName((LiveValue<String>) object, fieldId);
+                return onChangeVmCityName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmFullName(LiveValue<String> VmFullName, int fieldId) {
+    public final boolean onChangeVmFullName(MutableLiveData<String> VmFullName, int fieldId) {
         // fieldId 0 means the whole observed value changed. Any other field id is ignored and
         // causes no rebind.
         if (fieldId == 0) {
@@ -272,7 +272,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         }
         return false;
     }
-    public final boolean onChangeVmNativePlace(LiveValue<String> VmNativePlace, int fieldId) {
+    public final boolean onChangeVmNativePlace(MutableLiveData<String> VmNativePlace, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -281,7 +281,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         }
         return false;
     }
-    public final boolean onChangeVmIdentity(LiveValue<IdentityCard> VmIdentity, int fieldId) {
+    public final boolean onChangeVmIdentity(MutableLiveData<IdentityCard> VmIdentity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -290,7 +290,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         }
         return false;
     }
-    public final boolean onChangeVmCompanyName(LiveValue<String> VmCompanyName, int fieldId) {
+    public final boolean onChangeVmCompanyName(MutableLiveData<String> VmCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -308,7 +308,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         }
         return false;
     }
-    public final boolean onChangeVmCityName(LiveValue<String> VmCityName, int fieldId) {
+    public final boolean onChangeVmCityName(MutableLiveData<String> VmCityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -463,30 +463,30 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.titleLayout.setLayoutTitle(layoutTitle);
-            TextBindings.setText(this.companyText, vmPhoneJ);
+            TextViewBindingAdapter.setText(this.companyText, vmPhoneJ);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindings.setText(this.nameText, vmCityNameGetValue);
+            TextViewBindingAdapter.setText(this.nameText, vmCityNameGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindings.setText(this.nativePlaceText, vmNativePlaceE);
+            TextViewBindingAdapter.setText(this.nativePlaceText, vmNativePlaceE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindings.setText(this.phoneText, vmFullNameG);
+            TextViewBindingAdapter.setText(this.phoneText, vmFullNameG);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindings.setText(this.idCardText, idCard);
-            TextBindings.setText(this.addressText, name);
-            TextBindings.setText(this.occupationText, nativePlace);
-            TextBindings.setText(this.workingAgeText, sex);
+            TextViewBindingAdapter.setText(this.idCardText, idCard);
+            TextViewBindingAdapter.setText(this.addressText, name);
+            TextViewBindingAdapter.setText(this.occupationText, nativePlace);
+            TextViewBindingAdapter.setText(this.workingAgeText, sex);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindings.setText(this.cityText, vmCompanyNameGetValue);
+            TextViewBindingAdapter.setText(this.cityText, vmCompanyNameGetValue);
         }
         // The included title binding runs last, so it sees the layoutTitle set above in the same
         // pass.
@@ -494,7 +494,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1:
             case 2:

@@ -12,13 +12,13 @@ import androidx.lifecycle.LiveData;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.binds.BindAdapterKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Generated binding for the person identity screen. Each observed value owns one bit in
@@ -604,7 +604,7 @@ public class ActivityPersonIdentityBindingImpl extends ActivityPersonIdentityBin
             this.mEditName.setOnClickListener(mCallback5);
             // Edits in mEditName flow back through inputListener into cardNum. cardNum changes
             // flow back in through bit 0x1 below.
-            TextBindings.setTextWatcher(this.mEditName, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mEditName, null, null, null, inputListener);
             this.mBackImage.setOnClickListener(mCallback3);
             this.mImageView2.setOnClickListener(mCallback4);
             this.mImageView3.setOnClickListener(mCallback11);
@@ -616,42 +616,42 @@ public class ActivityPersonIdentityBindingImpl extends ActivityPersonIdentityBin
             this.mIdNumberEdit.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextBindings.setText(this.mEditName, cardNumGet);
+            TextViewBindingAdapter.setText(this.mEditName, cardNumGet);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             // The drawable and 20 are passed to loadImage together with the URL, which may be
             // null.
-            BindAdapterKt.loadImage(this.mBackImage, headImageGet, ResourceUtils.getDrawable(this.mBackImage.getContext(), R.drawable.pic_profile_default), 20);
+            BindAdapterKt.loadImage(this.mBackImage, headImageGet, AppCompatResources.getDrawable(this.mBackImage.getContext(), R.drawable.pic_profile_default), 20);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            TextBindings.setText(this.mTextView7, addressGet);
+            TextViewBindingAdapter.setText(this.mTextView7, addressGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            TextBindings.setText(this.mTextView9, ageGet);
+            TextViewBindingAdapter.setText(this.mTextView9, ageGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextBindings.setText(this.mTextView14, remarkGet);
+            TextViewBindingAdapter.setText(this.mTextView14, remarkGet);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextBindings.setText(this.mTextView17, nameGet);
+            TextViewBindingAdapter.setText(this.mTextView17, nameGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            TextBindings.setText(this.mTextView19, nationalityGet);
+            TextViewBindingAdapter.setText(this.mTextView19, nationalityGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextBindings.setText(this.mTextView21, nativePlaceGet);
+            TextViewBindingAdapter.setText(this.mTextView21, nativePlaceGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            TextBindings.setText(this.mTextView23, occupationNamesGet);
+            TextViewBindingAdapter.setText(this.mTextView23, occupationNamesGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextBindings.setText(this.mTextView25, phoneGet);
+            TextViewBindingAdapter.setText(this.mTextView25, phoneGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextBindings.setText(this.mTextView29, sexGet);
+            TextViewBindingAdapter.setText(this.mTextView29, sexGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextBindings.setText(this.mIdNumberEdit, workingAgeGet);
+            TextViewBindingAdapter.setText(this.mIdNumberEdit, workingAgeGet);
         }
         // Children bind in the same frame, after this binding's own views.
         ViewDataBinding.executeBindingsOn(this.mTitleLayout);
@@ -662,7 +662,7 @@ public class ActivityPersonIdentityBindingImpl extends ActivityPersonIdentityBin
      * tells the taps apart, and nothing happens while mVm is null.
      */
     @Override
-    public final void onClick(int callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
 
         boolean VmJavaLangObjectNull = false;
 
@@ -772,11 +772,11 @@ public class ActivityPersonIdentityBindingImpl extends ActivityPersonIdentityBin
         }
     }
     // Writes the edited text back into the view model's card number
-    public TextValueListener inputListener = new TextValueListener() {
+    public InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the current text of mEditName, the same view whose text is set from cardNum.
-            java.lang.String newinputListenerStringTrue = TextBindings.getText(mEditName);
+            java.lang.String newinputListenerStringTrue = TextViewBindingAdapter.getTextString(mEditName);
 
             boolean vmMVmJavaLangObjectNull = false;
             com.wellalin.yaogong.ui.person.identity.PersonIdentityVM mVm = ActivityPersonIdentityBindingImpl.this.mVm;

@@ -18,12 +18,12 @@ import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.person.identity.PersonIdentityVM;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.LifecycleOwner;
-import unnamed.TextBindings;
-import unnamed.ResourceUtils;
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
 
 /**
  * Binds the person identity layout to a PersonIdentityVM. Each of the fifteen observed fields (ids
@@ -437,35 +437,35 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
       this.workingAgeText.setOnClickListener(this.certificateClickListener);
     }
     if ((dirtyFlags & 0x18001L) != 0L)
-      TextBindings.setText(this.idEdit, cardNum); 
+      TextViewBindingAdapter.setText(this.idEdit, cardNum); 
     // The drawable resource is resolved with the image view's own context and passed along with
     // headImg.
     if ((dirtyFlags & 0x18020L) != 0L) {
       ImageView headImage = this.headImage;
-      BindAdapterKt.loadImage(headImage, headImg, ResourceUtils.getDrawable(headImage.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default_fang), 10);
+      BindAdapterKt.loadImage(headImage, headImg, AppCompatResources.getDrawable(headImage.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default_fang), 10);
     }
     if ((dirtyFlags & 0x1C000L) != 0L)
-      TextBindings.setText(this.addressText, address); 
+      TextViewBindingAdapter.setText(this.addressText, address); 
     if ((dirtyFlags & 0x18800L) != 0L)
-      TextBindings.setText(this.ageText, age); 
+      TextViewBindingAdapter.setText(this.ageText, age); 
     if ((dirtyFlags & 0x18002L) != 0L)
-      TextBindings.setText(this.remarkEdit, remark); 
+      TextViewBindingAdapter.setText(this.remarkEdit, remark); 
     if ((dirtyFlags & 0x18040L) != 0L)
-      TextBindings.setText(this.birthDateText, birthDate); 
+      TextViewBindingAdapter.setText(this.birthDateText, birthDate); 
     if ((dirtyFlags & 0x18080L) != 0L)
-      TextBindings.setText(this.nameEdit, name); 
+      TextViewBindingAdapter.setText(this.nameEdit, name); 
     if ((dirtyFlags & 0x18010L) != 0L)
-      TextBindings.setText(this.nationalityText, nationality); 
+      TextViewBindingAdapter.setText(this.nationalityText, nationality); 
     if ((dirtyFlags & 0x1A000L) != 0L)
-      TextBindings.setText(this.nativePlaceText, nativePlace); 
+      TextViewBindingAdapter.setText(this.nativePlaceText, nativePlace); 
     if ((dirtyFlags & 0x18100L) != 0L)
-      TextBindings.setText(this.occupationText, occupationNames); 
+      TextViewBindingAdapter.setText(this.occupationText, occupationNames); 
     if ((dirtyFlags & 0x18004L) != 0L)
-      TextBindings.setText(this.phoneEdit, phone); 
+      TextViewBindingAdapter.setText(this.phoneEdit, phone); 
     if ((dirtyFlags & 0x18200L) != 0L)
-      TextBindings.setText(this.sexText, sex); 
+      TextViewBindingAdapter.setText(this.sexText, sex); 
     if ((dirtyFlags & 0x18008L) != 0L)
-      TextBindings.setText(this.workingAgeText, workingAge); 
+      TextViewBindingAdapter.setText(this.workingAgeText, workingAge); 
     // Children run last so they see the models set above in the same pass.
     ViewDataBinding.executeBindingsOn(this.titleHolder);
     ViewDataBinding.executeBindingsOn(this.bottomButtonsHolder);
@@ -539,7 +539,7 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
   }
 
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     boolean hasViewModel = true;
     BaseViewModelTitleUpload viewModel;
     switch (sourceId) {

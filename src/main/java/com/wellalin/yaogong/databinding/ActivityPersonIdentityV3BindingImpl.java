@@ -19,14 +19,14 @@ import com.wellalin.yaogong.ui.person.identity.PersonIdentityVM;
 import com.wellalin.yaogong.utils.SpUtil;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds the person identity screen to a PersonIdentityVM. Eleven LiveData fields flow into the
@@ -45,11 +45,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
      * Writes etAddress text back into vm.address. The edit is dropped while vm or its address
      * LiveData is null, so typing before setVm changes nothing in the model.
      */
-    public TextValueListener inputWatcherAddress = new TextValueListener() {
+    public InverseBindingListener inputWatcherAddress = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.address
-            String callbackArg_0 = TextBindings.getTextString(etAddress);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAddress);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -76,11 +76,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     /**
      * Same write-back for etAge into vm.age, dropped while vm or vm.age is null.
      */
-    public TextValueListener inputWatcherAge = new TextValueListener() {
+    public InverseBindingListener inputWatcherAge = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.age
-            String callbackArg_0 = TextBindings.getTextString(etAge);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAge);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -107,11 +107,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     /**
      * Same write-back for etName into vm.name, dropped while vm or vm.name is null.
      */
-    public TextValueListener inputWatcherName = new TextValueListener() {
+    public InverseBindingListener inputWatcherName = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.name
-            String callbackArg_0 = TextBindings.getTextString(etName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -139,11 +139,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
      * Same write-back for etNationality into vm.nationality, dropped while vm or vm.nationality is
      * null.
      */
-    public TextValueListener inputWatcherNationality = new TextValueListener() {
+    public InverseBindingListener inputWatcherNationality = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.nationality
-            String callbackArg_0 = TextBindings.getTextString(etNationality);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNationality);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -171,11 +171,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
      * Same write-back for the tvNativePlace text view into vm.nativePlace, dropped while vm or
      * vm.nativePlace is null.
      */
-    public TextValueListener inputWatcherNativePlace = new TextValueListener() {
+    public InverseBindingListener inputWatcherNativePlace = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.nativePlace
-            String callbackArg_0 = TextBindings.getTextString(tvNativePlace);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvNativePlace);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -202,11 +202,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     /**
      * Same write-back for the tvSex text view into vm.sex, dropped while vm or vm.sex is null.
      */
-    public TextValueListener inputWatcherSex = new TextValueListener() {
+    public InverseBindingListener inputWatcherSex = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.sex
-            String callbackArg_0 = TextBindings.getTextString(tvSex);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSex);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -941,36 +941,36 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
             this.recyclerViewOccupation.setOnClickListener(mCallback15);
             this.tvJobStatusOn.setOnClickListener(mCallback1);
             this.tvJobStatusOff.setOnClickListener(mCallback2);
-            TextBindings.setTextWatcher(this.etAddress, null, null, null, inputWatcherAddress);
+            TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, inputWatcherAddress);
             // For age and name, all four input properties follow the negated flag, so an
             // authenticated user cannot focus or type in these fields.
             this.etAge.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.etAge.setCursorVisible(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.etAge.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.etAge.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
-            TextBindings.setTextWatcher(this.etAge, null, null, null, inputWatcherAge);
+            TextViewBindingAdapter.setTextWatcher(this.etAge, null, null, null, inputWatcherAge);
             this.tvAuth.setOnClickListener(mCallback12);
-            TextBindings.setText(this.tvAuth, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "已认证" : "未认证");
+            TextViewBindingAdapter.setText(this.tvAuth, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "已认证" : "未认证");
             this.tvRemark.setOnClickListener(mCallback17);
             this.tvCertificateAdd.setOnClickListener(mCallback19);
             this.etName.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.etName.setCursorVisible(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.etName.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.etName.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
-            TextBindings.setTextWatcher(this.etName, null, null, null, inputWatcherName);
-            TextBindings.setText(this.tvNameLabel, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "姓名" : "昵称");
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, inputWatcherName);
+            TextViewBindingAdapter.setText(this.tvNameLabel, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "姓名" : "昵称");
             // Only the clickable state of etNationality follows the auth flag. Its focus and
             // cursor stay as set in the layout.
             this.etNationality.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
-            TextBindings.setTextWatcher(this.etNationality, null, null, null, inputWatcherNationality);
+            TextViewBindingAdapter.setTextWatcher(this.etNationality, null, null, null, inputWatcherNationality);
             this.tvNativePlace.setOnClickListener(mCallback10);
-            TextBindings.setTextWatcher(this.tvNativePlace, null, null, null, inputWatcherNativePlace);
+            TextViewBindingAdapter.setTextWatcher(this.tvNativePlace, null, null, null, inputWatcherNativePlace);
             this.tvOccupation.setOnClickListener(mCallback14);
             this.tvCertificateMore.setOnClickListener(mCallback20);
-            // The tvSex click goes through TextDrawableBindings together with the negated auth
+            // The tvSex click goes through ViewBindingAdapter together with the negated auth
             // flag, not through setOnClickListener.
-            TextDrawableBindings.bindClick(this.tvSex, mCallback6, !ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
-            TextBindings.setTextWatcher(this.tvSex, null, null, null, inputWatcherSex);
+            ViewBindingAdapter.setOnClick(this.tvSex, mCallback6, !ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
+            TextViewBindingAdapter.setTextWatcher(this.tvSex, null, null, null, inputWatcherSex);
             this.etWorkingAge.setOnClickListener(mCallback16);
         }
         // Sets the vm's title and button models on the included bindings. This happens before
@@ -984,7 +984,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
 
             // The default profile drawable is passed along with the headImg value, which may be
             // null when vm or the LiveData is missing.
-            BindAdapterKt.loadImage(this.ivHeadImg, vmHeadImgGetValue, ResourceUtils.getDrawable(this.ivHeadImg.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default_fang), 10);
+            BindAdapterKt.loadImage(this.ivHeadImg, vmHeadImgGetValue, AppCompatResources.getDrawable(this.ivHeadImg.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default_fang), 10);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
@@ -993,41 +993,41 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextBindings.setText(etAddress, vmAddressGetValue);
+            TextViewBindingAdapter.setText(etAddress, vmAddressGetValue);
         }
         // Each setText below runs only when its own field, vm or everything changed. A null value
-        // is passed to TextBindings unchanged.
+        // is passed to TextViewBindingAdapter unchanged.
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            TextBindings.setText(etAge, vmAgeGetValue);
+            TextViewBindingAdapter.setText(etAge, vmAgeGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            TextBindings.setText(tvRemark, vmRemarkGetValue);
+            TextViewBindingAdapter.setText(tvRemark, vmRemarkGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextBindings.setText(etName, vmNameGetValue);
+            TextViewBindingAdapter.setText(etName, vmNameGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            TextBindings.setText(etNationality, vmNationalityGetValue);
+            TextViewBindingAdapter.setText(etNationality, vmNationalityGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextBindings.setText(tvNativePlace, vmNativePlaceGetValue);
+            TextViewBindingAdapter.setText(tvNativePlace, vmNativePlaceGetValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextBindings.setText(tvPhone, vmPhoneGetValue);
+            TextViewBindingAdapter.setText(tvPhone, vmPhoneGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            TextBindings.setText(tvSex, vmSexGetValue);
+            TextViewBindingAdapter.setText(tvSex, vmSexGetValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            TextBindings.setText(etWorkingAge, vmWorkingAgeGetValue);
+            TextViewBindingAdapter.setText(etWorkingAge, vmWorkingAgeGetValue);
         }
         // Included bindings are executed last, after their title and button models have been set
         // above.
@@ -1036,7 +1036,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Every click is ignored while vm is null.
         switch(sourceId) {
             // Callbacks 1 and 2 (tvJobStatusOn and tvJobStatusOff) set the job status to true and

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldaro.library.widget.customcamera.JCameraView;
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Plain view lookup with no variables, observed fields or includes, so a binding pass never

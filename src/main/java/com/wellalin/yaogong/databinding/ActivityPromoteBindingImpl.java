@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.promote.PromoteActivityVM;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 public class ActivityPromoteBindingImpl extends ActivityPromoteBinding {
 

@@ -15,13 +15,11 @@ import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM;
 import com.wellalin.yaogong.widget.model.LayoutSearch;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.LoadMoreListener;
-import unnamed.MutableLiveData;
-import unnamed.RefreshLayoutApi;
-import unnamed.RefreshListener;
 
 /**
  * Binds RecommendActivityVM to the list page. LiveData flags drive the refresh state and the
@@ -37,9 +35,9 @@ public class ActivityRecommendFriendsBindingImpl extends ActivityRecommendFriend
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewsWithIds;
     public final android.widget.LinearLayout rootLayout;
-    public final RefreshListener mCallback6;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mCallback6;
     public final View.OnClickListener mCallback7;
-    public final LoadMoreListener mCallback5;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mCallback5;
 
     static {
         // Both includes are direct children of the root, in slots 5 and 6.
@@ -326,7 +324,7 @@ public class ActivityRecommendFriendsBindingImpl extends ActivityRecommendFriend
     }
     // Listener Stub Implementations
     @Override
-    public final void handleLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseViewModelPage viewModel = this.viewModel;
         // With no viewModel set the load-more event is dropped. loadMore is called through the
@@ -337,7 +335,7 @@ public class ActivityRecommendFriendsBindingImpl extends ActivityRecommendFriend
         }
     }
     @Override
-    public final void handleRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseViewModelPage viewModel = this.viewModel;
         // A refresh with no viewModel set is dropped in the same way.
@@ -347,7 +345,7 @@ public class ActivityRecommendFriendsBindingImpl extends ActivityRecommendFriend
         }
     }
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         RecommendActivityVM viewModel = this.viewModel;
         // The clicked view, tvMore, is passed to click; the event is dropped when no viewModel is

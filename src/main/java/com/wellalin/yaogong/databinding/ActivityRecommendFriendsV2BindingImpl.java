@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
-import unnamed.ObservedLiveData;
 
 /**
  * Binds the recommend-friends layout. Clicks on tvEmpty come back through the Listener interface
@@ -37,10 +37,10 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
     public final View.OnClickListener mCallback5;
 
-    public ActivityRecommendFriendsV2BindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityRecommendFriendsV2BindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityRecommendFriendsV2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRecommendFriendsV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: 0 is viewModel.loading and 1 is layoutTitle. These match
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -117,7 +117,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding needs the same owner so that its LiveData observers follow the
         // lifecycle.
@@ -128,7 +128,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLoading((ObservedLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
         }
@@ -216,7 +216,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
     /**
      * Handles local field 0, the viewModel.loading LiveData.
      */
-    public final boolean onChangeVmLoading(ObservedLiveData<java.lang.Boolean> VmLoading, int fieldId) {
+    public final boolean onChangeVmLoading(MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
 
 public class ActivityRejectBindingImpl extends ActivityRejectBinding {
 
@@ -26,10 +26,10 @@ public class ActivityRejectBindingImpl extends ActivityRejectBinding {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
-    public ActivityRejectBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityRejectBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityRejectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRejectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field: 0 is layoutTitle.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
@@ -95,7 +95,7 @@ public class ActivityRejectBindingImpl extends ActivityRejectBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }

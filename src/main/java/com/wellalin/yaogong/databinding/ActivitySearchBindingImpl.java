@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
-import unnamed.ObservedLiveData;
 
 /**
  * Binds the search screen, which has two includes and a history section whose visibility follows
@@ -32,10 +32,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearRoot;
 
-    public ActivitySearchBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySearchBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivitySearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable local fields: 0 is vm.historyVisible, 1 is titleLayout and 2 is
         // noLocationLayout.
         super(bindingComponent, root, 3
@@ -114,7 +114,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner for their LiveData observers.
         this.titleLayout.setLifecycleOwner(lifecycleOwner);
@@ -126,7 +126,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // Slot 0 holds vm.historyVisible, which onChangeVmLoading handles despite its name.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLoading((ObservedLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 2 :
@@ -227,7 +227,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     /**
      * Handles local field 0, which is vm.historyVisible.
      */
-    public final boolean onChangeVmLoading(ObservedLiveData<java.lang.Boolean> VmLoading, int fieldId) {
+    public final boolean onChangeVmLoading(MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,10 +1,10 @@
 package com.wellalin.yaogong.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
-import unnamed.ObservedLiveData;
 
 /**
  * Binds the occupation search screen. textViewOne and textViewThree clicks come back through
@@ -36,10 +36,10 @@ public class ActivitySearchOccuBindingImpl extends ActivitySearchOccuBinding imp
     public final View.OnClickListener mCallback12;
     public final View.OnClickListener mCallback11;
 
-    public ActivitySearchOccuBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySearchOccuBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivitySearchOccuBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySearchOccuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable local fields: 0 is vm.flagOne, 1 is layoutTitle, 2 is
         // layoutSearchRealWithButton and 3 is vm.flagTwo.
         super(bindingComponent, root, 4
@@ -127,7 +127,7 @@ public class ActivitySearchOccuBindingImpl extends ActivitySearchOccuBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTitle.setLifecycleOwner(lifecycleOwner);
         this.layoutSearchRealWithButton.setLifecycleOwner(lifecycleOwner);
@@ -139,13 +139,13 @@ public class ActivitySearchOccuBindingImpl extends ActivitySearchOccuBinding imp
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmFlagOne((ObservedLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmFlagOne((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
             case 2 :
                 return onChangeLayoutSearchRealWithButton((com.wellalin.yaogong.databinding.LayoutSearchRealWithButtonBinding) object, fieldId);
             case 3 :
-                return onChangeVmFlagTwo((ObservedLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmFlagTwo((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -287,7 +287,7 @@ public class ActivitySearchOccuBindingImpl extends ActivitySearchOccuBinding imp
         }
         return false;
     }
-    public final boolean onChangeVmFlagTwo(ObservedLiveData<java.lang.Boolean> VmFlagTwo, int fieldId) {
+    public final boolean onChangeVmFlagTwo(MutableLiveData<java.lang.Boolean> VmFlagTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -296,7 +296,7 @@ public class ActivitySearchOccuBindingImpl extends ActivitySearchOccuBinding imp
         }
         return false;
     }
-    public final boolean onChangeVmFlagOne(ObservedLiveData<java.lang.Boolean> VmFlagOne, int fieldId) {
+    public final boolean onChangeVmFlagOne(MutableLiveData<java.lang.Boolean> VmFlagOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

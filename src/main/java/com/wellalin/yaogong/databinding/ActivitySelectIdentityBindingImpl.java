@@ -17,13 +17,13 @@ import com.wellalin.yaogong.R;
  */
 public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The title binding lands at index 4, the same index the constructor reads as the
         // LayoutTitleBinding argument.
-        sIncludes.a(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         // tvLabel takes index 5, which the constructor reads back as the third TextView argument.
         sViewsWithIds.put(R.id.tvLabel, 5);
@@ -37,7 +37,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
 
     public ActivitySelectIdentityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Indices 0 through 5 are read below, so the count here is 6.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivitySelectIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: id 0 for the title binding and id 1 for vm.newUser, matching
@@ -49,54 +49,54 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textViewFirst.setTag(null);
         this.textViewSecond.setTag(null);
         this.textViewThird.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         this.clickListener2 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 2);
         this.clickListener1 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
         this.clickListener3 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 3);
         // Called after all three listeners are created, so a full bind never reads an unset
         // listener field.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment replaces any pending bits, which loses nothing because 0x8 falls inside
-            // every mask t() tests (0xc, 0xe, 0x8).
+            // every mask executeBindings() tests (0xc, 0xe, 0x8).
             mDirtyFlags = 0x8L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
@@ -128,7 +128,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setVm((com.wellalin.yaogong.ui.login.register.SelectIdentityVM) variable);
@@ -149,11 +149,11 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
         }
         // The same id 8 that l0 accepts.
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -181,12 +181,12 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
             }
             // Local field id 1 is the one T routes to onChangeLiveData; the call happens even when
             // vmNewUser is null.
-            o0(1, vmNewUser);
+            updateLiveDataRegistration(1, vmNewUser);
 
             if (vmNewUser != null) {
                 vmNewUserGetValue = vmNewUser.getValue();
             }
-            androidXDatabindingViewDataBindingSafeUnboxNewUserGetValue = androidx.databinding.ViewDataBinding.g0(vmNewUserGetValue);
+            androidXDatabindingViewDataBindingSafeUnboxNewUserGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmNewUserGetValue);
             if((dirtyFlags & 0xeL) != 0) {
                 if(androidXDatabindingViewDataBindingSafeUnboxNewUserGetValue) {
                         dirtyFlags |= 0x20L;
@@ -215,11 +215,11 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
             this.textViewFirst.setVisibility(vmNewUserGetValueViewGONEViewVISIBLE);
             this.textViewThird.setVisibility(vmNewUserGetValueViewGONEViewVISIBLE);
         }
-        androidx.databinding.ViewDataBinding.w(layoutTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.wellalin.yaogong.ui.login.register.SelectIdentityVM vm = this.vm;

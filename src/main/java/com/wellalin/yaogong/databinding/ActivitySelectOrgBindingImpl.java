@@ -16,13 +16,13 @@ import com.wellalin.yaogong.R;
  */
 public class ActivitySelectOrgBindingImpl extends ActivitySelectOrgBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The title binding goes to index 1, which the constructor reads as the
         // LayoutTitleBinding.
-        sIncludes.a(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvLabel, 2);
         // tvLabel and recyclerView take indices 2 and 3; with the root at 0 the array count is 4.
@@ -32,7 +32,7 @@ public class ActivitySelectOrgBindingImpl extends ActivitySelectOrgBinding {
     public final LinearLayout rootLayout;
 
     public ActivitySelectOrgBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivitySelectOrgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, for the title binding.
@@ -41,45 +41,45 @@ public class ActivitySelectOrgBindingImpl extends ActivitySelectOrgBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is invalidate all and falls inside the 0x6 mask, so a full rebind resets the
             // title.
             mDirtyFlags = 0x4L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
@@ -97,7 +97,7 @@ public class ActivitySelectOrgBindingImpl extends ActivitySelectOrgBinding {
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setViewModel((com.wellalin.yaogong.ui.login.select.SelectOrgVM) variable);
@@ -116,11 +116,11 @@ public class ActivitySelectOrgBindingImpl extends ActivitySelectOrgBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared together under the lock so changes made during the pass wait for
@@ -141,7 +141,7 @@ public class ActivitySelectOrgBindingImpl extends ActivitySelectOrgBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.layoutTitle.setLayoutTitle(viewModelLayoutTitle);
         }
-        androidx.databinding.ViewDataBinding.w(layoutTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,12 +16,12 @@ import com.wellalin.yaogong.R;
  */
 public class ActivitySelectRoleAddBindingImpl extends ActivitySelectRoleAddBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The title binding lands at index 4, matching the LayoutTitleBinding argument below.
-        sIncludes.a(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvLabel, 5);
     }
@@ -34,7 +34,7 @@ public class ActivitySelectRoleAddBindingImpl extends ActivitySelectRoleAddBindi
 
     public ActivitySelectRoleAddBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Indices 0 through 5 are read below, hence 6.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivitySelectRoleAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, for the title binding.
@@ -45,53 +45,53 @@ public class ActivitySelectRoleAddBindingImpl extends ActivitySelectRoleAddBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.buttonOne.setTag(null);
         this.buttonTwo.setTag(null);
         this.buttonThree.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         this.clickListener2 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 2);
         this.clickListener3 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 3);
         this.clickListener1 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
         // Called after the listeners exist, so a full bind never sees them unset.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 0x4 replaces pending bits; nothing is lost because 0x4 falls inside both
-            // the 0x6 and 0x4 masks in t().
+            // the 0x6 and 0x4 masks in executeBindings().
             mDirtyFlags = 0x4L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
@@ -109,7 +109,7 @@ public class ActivitySelectRoleAddBindingImpl extends ActivitySelectRoleAddBindi
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted; the value must be a SelectNewRoleVM or the cast throws.
         if (8 == variableId) {
@@ -129,11 +129,11 @@ public class ActivitySelectRoleAddBindingImpl extends ActivitySelectRoleAddBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock so a change made during this pass is kept for the
@@ -162,11 +162,11 @@ public class ActivitySelectRoleAddBindingImpl extends ActivitySelectRoleAddBindi
             this.buttonTwo.setOnClickListener(this.clickListener2);
             this.buttonThree.setOnClickListener(this.clickListener1);
         }
-        androidx.databinding.ViewDataBinding.w(layoutTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.ui.login.select.SelectNewRoleVM viewModel = this.viewModel;

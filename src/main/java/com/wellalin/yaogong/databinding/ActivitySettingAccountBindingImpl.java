@@ -15,12 +15,12 @@ import com.wellalin.yaogong.R;
  */
 public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The title binding lands at index 5, matching the LayoutTitleBinding argument below.
-        sIncludes.a(0, new String[] {"layout_title"}, new int[] {5}, new int[] {R.layout.layout_title});
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {5}, new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lineChangeMobile, 6);
         // The lines take 6 and 7; with labels at 1 to 4 and the root at 0 the array holds 8.
@@ -35,7 +35,7 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
     public final View.OnClickListener clickListener3;
 
     public ActivitySettingAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivitySettingAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, for the title binding.
@@ -48,54 +48,54 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
-        k0(root);
+        setRootTag(root);
         // listeners
         this.clickListener2 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 2);
         this.clickListener1 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
         this.clickListener4 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 4);
         this.clickListener3 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 3);
         // Called after all four listeners are created, so a full bind never reads an unset field.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigning 0x4 replaces pending bits; it falls inside both masks t() tests.
+            // Assigning 0x4 replaces pending bits; it falls inside both masks executeBindings() tests.
             mDirtyFlags = 0x4L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i0(LifecycleOwner lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle((com.wellalin.yaogong.databinding.LayoutTitleBinding) object, fieldId);
@@ -113,7 +113,7 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
     }
 
     @Override
-    public boolean l0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted; the value must be a SettingAccountVM or the cast throws.
         if (8 == variableId) {
@@ -133,11 +133,11 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock so mid-pass changes wait for the next pass.
@@ -166,11 +166,11 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
             this.labelThree.setOnClickListener(this.clickListener1);
             this.labelFour.setOnClickListener(this.clickListener4);
         }
-        androidx.databinding.ViewDataBinding.w(layoutTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload viewModel = this.viewModel;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.yh2;
 
 /**
  * Binds the settings screen to a SettingsVM. Eleven text rows forward clicks to the view model,
@@ -61,7 +61,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed local fields: 0 is layoutTitle and 1 is the yh2 from e().
+        // The 2 is the count of observed local fields: 0 is layoutTitle and 1 is the MutableLiveData from e().
         // onFieldChange switches on these same ids.
         super(bindingComponent, root, 2
             , (AppCompatCheckBox) bindings[14]//checkbox
@@ -165,7 +165,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 1 :
                 // Field id 1 is the one registered through updateLiveDataRegistration(1, ...) in
                 // executeBindings.
-                return onChangeLiveData((yh2<java.lang.String>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         return false;
     }
-    public final boolean onChangeLiveData(yh2<java.lang.String> LiveData, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -282,7 +282,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         executeBindingsOn(layoutTitle);
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
 

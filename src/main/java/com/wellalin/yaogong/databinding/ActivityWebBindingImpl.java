@@ -171,7 +171,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
         executeBindingsOn(layoutTitle);
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
 

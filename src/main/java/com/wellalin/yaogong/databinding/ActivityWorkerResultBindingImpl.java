@@ -18,11 +18,11 @@ import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.home.search.SearchInfo;
 import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivityVM;
 import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds the worker search result screen to a SearchWorkerActivityVM. It shows the search text and
@@ -72,13 +72,13 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback3;
     // writes the edited text back into the view model's search info
-    public TextValueListener keywordWatcher = new TextValueListener() {
+    public InverseBindingListener keywordWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // If the vm, its search info LiveData or that LiveData's value is null, the edit is
             // dropped. Otherwise the content is set on the current SearchInfo; no new LiveData
             // value is posted.
-            String keyword = TextBindings.getText(editText);
+            String keyword = TextViewBindingAdapter.getTextString(editText);
             SearchWorkerActivityVM vm = ActivityWorkerResultBindingImpl.this.vm;
             if (vm != null) {
                 LiveData<SearchInfo> searchInfoLive = vm.getSearchInfo();
@@ -294,18 +294,18 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
             this.linearLayoutFirst.setOnClickListener(mCallback6);
             this.constraintLayoutThird.setOnClickListener(mCallback7);
             this.resultTable.setOnClickListener(mCallback4);
-            TextBindings.setTextWatcher(this.editText, null, null, null, keywordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, keywordWatcher);
         }
         if ((dirtyFlags & 7L) != 0) {
 
             // Text and icon come from the same snapshot of the search content taken above.
-            TextBindings.setText(this.editText, vmSearchInfoValueSearchContent);
+            TextViewBindingAdapter.setText(this.editText, vmSearchInfoValueSearchContent);
             this.imgClear.setVisibility(viewvmSearchInfoResultSearchContentLengthInt0VISIBLEViewGONE);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Sources 1 to 4 and 6 call onChoice; 5 and 7 pass the clicked view to vm.click. Every
         // case does nothing while vm is null.
         switch(sourceId) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds only the root ConstraintLayout. With no variables or observed fields, executeBindings has

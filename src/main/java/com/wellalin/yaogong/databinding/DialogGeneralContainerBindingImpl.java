@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.widget.dialog.vm.BaseDialogVM;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds only the root LinearLayout and accepts variable id 8 as a BaseDialogVM.

@@ -19,10 +19,10 @@ import com.wellalin.yaogong.ui.choice.filter.occupation.ChoiceOccupationFragment
 import com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
 
 /**
  * Sets emptyView's visibility from the occupation list size and the sticky title's top margin from

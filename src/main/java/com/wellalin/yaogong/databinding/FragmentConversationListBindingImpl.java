@@ -527,7 +527,7 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
 
     // callback impls
     @Override
-    public final void onRefreshCallback(int sourceId, RefreshLayout RefreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout RefreshLayout) {
         // localize variables for thread safety
 
         // viewModel != null
@@ -545,7 +545,7 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
     }
 
     @Override
-    public final void onLoadMoreCallback(int sourceId, RefreshLayout RefreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout RefreshLayout) {
         // localize variables for thread safety
 
         // viewModel != null

@@ -424,7 +424,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         executeBindingsOn(searchBar);
     }
     @Override
-    public final void handleRefresh(int sourceId , RefreshLayout layout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout layout) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -443,7 +443,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         }
     }
     @Override
-    public final void handleLoadMore(int sourceId , RefreshLayout layout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout layout) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

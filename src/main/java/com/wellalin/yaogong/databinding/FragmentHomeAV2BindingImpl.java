@@ -23,8 +23,8 @@ import com.wellalin.yaogong.widget.view.XCircleIndicator;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import unnamed.ob;
 
 /**
  * Binds a HomeFragmentVM to the v2 home layout: the banner list, an ad image, the refresh layout's
@@ -403,7 +403,7 @@ public class FragmentHomeAV2BindingImpl extends FragmentHomeAV2Binding implement
         if ((dirtyFlags & 0x1c0) != 0) {
 
             this.adImage.setVisibility(viewModelAdvertGetValueHasImageViewVISIBLEViewGONE);
-            BindAdapterKt.loadImage(this.adImage, viewModelAdvertGetValueGetImgUrl, ob.d(adImage.getContext(), R.drawable.home_banner2), 5);
+            BindAdapterKt.loadImage(this.adImage, viewModelAdvertGetValueGetImgUrl, AppCompatResources.getDrawable(adImage.getContext(), R.drawable.home_banner2), 5);
         }
         if ((dirtyFlags & 0x181) != 0) {
 
@@ -426,7 +426,7 @@ public class FragmentHomeAV2BindingImpl extends FragmentHomeAV2Binding implement
         executeBindingsOn(layoutSearch);
     }
     @Override
-    public final void handleRefresh(int sourceId , RefreshLayout layout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout layout) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
@@ -444,7 +444,7 @@ public class FragmentHomeAV2BindingImpl extends FragmentHomeAV2Binding implement
         }
     }
     @Override
-    public final void handleLoadMore(int sourceId , RefreshLayout layout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout layout) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm

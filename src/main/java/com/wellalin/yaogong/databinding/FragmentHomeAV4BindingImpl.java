@@ -5,8 +5,8 @@ import android.view.View;
 import com.wellalin.yaogong.BR;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelPage;
 import com.wellalin.yaogong.binds.BindAdapterKt;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.StateLiveData;
 
 /**
  * Binds the home layout to HomeFragmentV4VM. It also receives the generated click, refresh and
@@ -215,13 +215,13 @@ public class FragmentHomeAV4BindingImpl extends FragmentHomeAV4Binding implement
             case 0 :
                 return onChangeSearchLayout((com.wellalin.yaogong.databinding.LayoutSearchV4Binding) object, fieldId);
             case 1 :
-                return onChangeViewModelMoreLoading((StateLiveData) object, fieldId);
+                return onChangeViewModelMoreLoading((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelRefreshing((StateLiveData) object, fieldId);
+                return onChangeViewModelRefreshing((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHasMore((StateLiveData) object, fieldId);
+                return onChangeViewModelHasMore((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelShowBanner((StateLiveData) object, fieldId);
+                return onChangeViewModelShowBanner((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class FragmentHomeAV4BindingImpl extends FragmentHomeAV4Binding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelMoreLoading(StateLiveData<Boolean> ViewModelMoreLoading, int fieldId) {
+    public final boolean onChangeViewModelMoreLoading(MutableLiveData<Boolean> ViewModelMoreLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class FragmentHomeAV4BindingImpl extends FragmentHomeAV4Binding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelRefreshing(StateLiveData<Boolean> ViewModelRefreshing, int fieldId) {
+    public final boolean onChangeViewModelRefreshing(MutableLiveData<Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class FragmentHomeAV4BindingImpl extends FragmentHomeAV4Binding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelHasMore(StateLiveData<Boolean> ViewModelHasMore, int fieldId) {
+    public final boolean onChangeViewModelHasMore(MutableLiveData<Boolean> ViewModelHasMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class FragmentHomeAV4BindingImpl extends FragmentHomeAV4Binding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelShowBanner(StateLiveData<Boolean> ViewModelShowBanner, int fieldId) {
+    public final boolean onChangeViewModelShowBanner(MutableLiveData<Boolean> ViewModelShowBanner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -422,7 +422,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
      * view to click(), and an unknown id does nothing.
      */
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM viewModel = mViewModel;
@@ -612,7 +612,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
      * no model is set.
      */
     @Override
-    public final void onLoadMoreCallback(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -634,7 +634,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
      * no model is set.
      */
     @Override
-    public final void onRefreshCallback(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM viewModel = mViewModel;

@@ -14,11 +14,11 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.home.d.DFragmentVM;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.MutableLiveData;
 
 /**
  * Binds the home layout to a DFragmentVM. Dirty bits: 0x1 avatar, 0x2 auth state, 0x4 name, 0x8
@@ -122,7 +122,7 @@ public class FragmentHomeDBindingImpl extends FragmentHomeDBinding implements On
 
     // every source id forwards the click to the view model
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // A click that arrives while no view model is set is dropped. The view model is read at
         // click time, so replacing it needs no new listeners.
         switch (sourceId) {
@@ -386,7 +386,7 @@ public class FragmentHomeDBindingImpl extends FragmentHomeDBinding implements On
 
             // This runs even when the avatar value is null, for example when no view model is set.
             // The default profile drawable is passed with it.
-            BindAdapterKt.loadImage(this.imageView, viewModelAvatarGetValue, ResourceUtils.getDrawable(this.imageView.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default), 170);
+            BindAdapterKt.loadImage(this.imageView, viewModelAvatarGetValue, AppCompatResources.getDrawable(this.imageView.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default), 170);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -397,11 +397,11 @@ public class FragmentHomeDBindingImpl extends FragmentHomeDBinding implements On
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindings.setText(this.textView1, viewModelAuthStateIsAuthenticatedGetValue);
+            TextViewBindingAdapter.setText(this.textView1, viewModelAuthStateIsAuthenticatedGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindings.setText(this.textView4, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.textView4, viewModelNameGetValue);
         }
     }
 }

@@ -22,13 +22,11 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.org.home.d.v3.DFragmentVMN;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
-import unnamed.TextBindings;
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
 
 /**
  * Binds the v3 home layout to a DFragmentVMN. Dirty bits: 0x1 right-image listener, 0x2
@@ -51,9 +49,9 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
     public final CoordinatorLayout container;
     public final SmartRefreshLayout refreshLayout;
     public final View bottomLine;
-    public final LoadMoreCallback mCallback1;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mCallback1;
     public final View.OnClickListener mCallback3;
-    public final RefreshCallback mCallback2;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener mCallback2;
 
     public FragmentHomeDV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -121,7 +119,7 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // The avatar click goes to the title model's right-image handler. With no vm or no
         // layoutTitle, the click is dropped. The avatar is visible only while imgRightListener
         // holds a value.
@@ -135,7 +133,7 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
     }
 
     @Override
-    public final void onCallbackLoadMore(int sourceId, RefreshLayout callbackArg) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg) {
         // Load-more and refresh read mVm at call time. They follow vm replacement without the
         // refresh layout being wired again.
         BaseViewModelTitleUploadPage vm = this.mVm;
@@ -145,7 +143,7 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
     }
 
     @Override
-    public final void onCallbackRefresh(int sourceId, RefreshLayout callbackArg) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg) {
         DFragmentVMN vm = this.mVm;
         if (vm != null) {
             vm.refreshPage();
@@ -395,7 +393,7 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindings.setText(this.titleView, vmLayoutTitleTitle);
+            TextViewBindingAdapter.setText(this.titleView, vmLayoutTitleTitle);
         }
     }
 }

@@ -20,13 +20,11 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.org.home.d.v3.DFragmentVMN;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.LoadMoreListener;
-import unnamed.MutableLiveData;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.TextBindings;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the home layout to a DFragmentVMN. Dirty bits: 1 hideBottomLine, 2 tvRightListener, 4
@@ -40,9 +38,9 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     public final View bottomLine;
     public final CoordinatorLayout coordinatorLayout;
     public final View.OnClickListener imgRightClickListener;
-    public final LoadMoreListener loadMoreListener;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     public long mDirtyFlags;
-    public final RefreshListener refreshListener;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     public final View.OnClickListener tvRightClickListener;
 
     static {
@@ -199,7 +197,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids match the constructor: 3 back, 4 image right, 5 text right. Other ids are
         // ignored, and a click before vm is set does nothing.
         if (sourceId != 3) {
@@ -244,7 +242,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     }
 
     @Override
-    public final void onLoadMore(int sourceId, RefreshLayout refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         // sourceId is not needed because each refresh callback has a single source. Nothing
         // happens while vm is null.
         DFragmentVMN dFragmentVMN = this.vm;
@@ -254,7 +252,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     }
 
     @Override
-    public final void onRefresh(int sourceId, RefreshLayout refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         DFragmentVMN dFragmentVMN = this.vm;
         if (dFragmentVMN != null) {
             dFragmentVMN.refreshPage ();
@@ -486,8 +484,8 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
         }
         if ((dirtyFlags & 192) != 0) {
             this.avatarView.setVisibility (backVisibility);
-            TextBindings.setText (this.titleView, tvRightText);
-            TextBindings.setText (this.subtitleView, title);
+            TextViewBindingAdapter.setText (this.titleView, tvRightText);
+            TextViewBindingAdapter.setText (this.subtitleView, title);
         }
         if ((dirtyFlags & 248) != 0) {
             BindAdapterKt.setRefreshState (this.refreshLayout, refreshingValue, moreLoadingValue, hasMoreValue);

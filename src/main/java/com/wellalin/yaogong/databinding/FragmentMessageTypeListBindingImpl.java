@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.message.type.MessageTypeListVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Dirty bits: 1 included title binding, 2 viewModel, 4 full rebind.

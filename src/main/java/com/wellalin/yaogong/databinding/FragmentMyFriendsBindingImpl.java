@@ -22,13 +22,11 @@ import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
 import com.wellalin.yaogong.ui.message.im.MyFriendsFragmentVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.i32;
-import unnamed.lq2;
-import unnamed.vp2;
-import unnamed.wk0;
-import unnamed.yh2;
-import unnamed.zc3;
 
 /**
  * Binds the my-friends layout to MyFriendsFragmentVM and forwards refresh and load-more events
@@ -39,7 +37,7 @@ import unnamed.zc3;
 public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding implements OnLoadMoreListener.Listener, OnRefreshListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -49,18 +47,18 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Nullable
-    public final vp2 loadMoreCallback;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreCallback;
     @Nullable
-    public final lq2 refreshCallback;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshCallback;
     public long mDirtyFlags;
 
     static {
         // 13 is the number of view slots. It must match the count passed to S in the first
         // constructor and cover every index used, 0 to 12.
-        sIncludes = new ViewDataBinding.i(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Both includes sit inside slot 2 (contentLayout) and take slots 7 and 8. The constructor
         // casts those slots to LayoutTitleBinding and LayoutSearchFriendBinding.
-        sIncludes.a(2, new String[]{"layout_title", "layout_search_friend"}, new int[]{7, 8}, new int[]{R.layout.layout_title, R.layout.layout_search_friend});
+        sIncludes.setIncludes(2, new String[]{"layout_title", "layout_search_friend"}, new int[]{7, 8}, new int[]{R.layout.layout_title, R.layout.layout_search_friend});
         sViewsWithIds = new SparseIntArray();
         // These ids take slots 6 and 9 to 12. Moving a slot here needs the same change to the
         // casts in the three-argument constructor.
@@ -71,11 +69,11 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
         sViewsWithIds.put(R.id.hint, 12);
     }
 
-    public FragmentMyFriendsBindingImpl(@Nullable wk0 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.S(component, root, 13, sIncludes, sViewsWithIds));
+    public FragmentMyFriendsBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public FragmentMyFriendsBindingImpl(@Nullable wk0 component, @NonNull View root, @NonNull Object[] objects) {
+    public FragmentMyFriendsBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, @NonNull Object[] objects) {
         // 7 is the number of observed slots and matches cases 0 to 6 in T.
         super(component, root, 7
                 , (RecyclerView) objects[10]
@@ -89,11 +87,11 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
                 , (LinearLayout) objects[2]
                 , (TextView) objects[5]
         );
-        // Every bit is set here until K() below narrows the flags to the full-rebind bit.
+        // Every bit is set here until invalidateAll() below narrows the flags to the full-rebind bit.
         mDirtyFlags = -1;
         this.tvTitle.setTag(null);
-        h0(this.layoutTitle);
-        h0(this.layoutSearchFriend);
+        setContainedBinding(this.layoutTitle);
+        setContainedBinding(this.layoutSearchFriend);
         this.contentLayout.setTag(null);
         this.rootFrame = (FrameLayout) objects[0];
         this.rootFrame.setTag(null);
@@ -102,66 +100,66 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
         this.refreshLayout = (SmartRefreshLayout) objects[4];
         this.refreshLayout.setTag(null);
         this.tvLetterDialog.setTag(null);
-        k0(root);
-        // The callbacks are assigned before K(). That way they are non-null whenever t() sees the
-        // 0x100 bit that K() raises.
+        setRootTag(root);
+        // The callbacks are assigned before invalidateAll(). That way they are non-null whenever executeBindings() sees the
+        // 0x100 bit that invalidateAll() raises.
         this.refreshCallback = new com.wellalin.yaogong.generated.callback.OnRefreshListener(this, 2);
         this.loadMoreCallback = new com.wellalin.yaogong.generated.callback.OnLoadMoreListener(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (layoutSearchFriend.J()) {
+        if (layoutSearchFriend.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256;
         }
-        layoutTitle.K();
-        layoutSearchFriend.K();
-        X();
+        layoutTitle.invalidateAll();
+        layoutSearchFriend.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRefreshingFlag((yh2) object, fieldId);
+                return onChangeRefreshingFlag((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
             case 2:
                 return onChangeLayoutSearchFriend((LayoutSearchFriendBinding) object, fieldId);
             case 3:
-                return onChangeMoreLoading((yh2) object, fieldId);
+                return onChangeMoreLoading((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeRefreshing((yh2) object, fieldId);
+                return onChangeRefreshing((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeCount((yh2) object, fieldId);
+                return onChangeCount((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeEmptyState((yh2) object, fieldId);
+                return onChangeEmptyState((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     /**
-     * In t(), slot 0 holds getHideEmptyView(). Only fieldId 0 marks the binding dirty; any other
+     * In executeBindings(), slot 0 holds getHideEmptyView(). Only fieldId 0 marks the binding dirty; any other
      * fieldId returns false.
      */
-    public final boolean onChangeRefreshingFlag(yh2<Boolean> observableBoolean, int fieldId) {
+    public final boolean onChangeRefreshingFlag(MutableLiveData<Boolean> observableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -191,7 +189,7 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
         return false;
     }
 
-    public final boolean onChangeMoreLoading(yh2<Boolean> observableBoolean, int fieldId) {
+    public final boolean onChangeMoreLoading(MutableLiveData<Boolean> observableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -201,7 +199,7 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
         return false;
     }
 
-    public final boolean onChangeRefreshing(yh2<Boolean> observableBoolean, int fieldId) {
+    public final boolean onChangeRefreshing(MutableLiveData<Boolean> observableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -212,9 +210,9 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     }
 
     /**
-     * In t(), slot 5 holds getTabIndex().
+     * In executeBindings(), slot 5 holds getTabIndex().
      */
-    public final boolean onChangeCount(yh2<Integer> observableInt, int fieldId) {
+    public final boolean onChangeCount(MutableLiveData<Integer> observableInt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -225,9 +223,9 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     }
 
     /**
-     * In t(), slot 6 holds getHasMore().
+     * In executeBindings(), slot 6 holds getHasMore().
      */
-    public final boolean onChangeEmptyState(yh2<Boolean> observableBoolean, int fieldId) {
+    public final boolean onChangeEmptyState(MutableLiveData<Boolean> observableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -238,14 +236,14 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     }
 
     @Override
-    public void i0(@Nullable i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
-        this.layoutSearchFriend.i0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+        this.layoutSearchFriend.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setViewModel((MyFriendsFragmentVM) variable);
@@ -262,11 +260,11 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
             mDirtyFlags |= 0x80;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -299,8 +297,8 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
                 if (ViewModel != null) {
                     refreshingObservableBoolean = ViewModel.getHideEmptyView();
                 }
-                o0(0, refreshingObservableBoolean);
-                booleanRefreshing = ViewDataBinding.g0(refreshingObservableBoolean != null ? (Boolean) refreshingObservableBoolean.getValue() : null);
+                updateLiveDataRegistration(0, refreshingObservableBoolean);
+                booleanRefreshing = ViewDataBinding.safeUnbox(refreshingObservableBoolean != null ? (Boolean) refreshingObservableBoolean.getValue() : null);
 
                 // The 0x200/0x400 bits, and later 0x800/0x1000, are set only on the local copy.
                 // Nothing after this reads them.
@@ -323,16 +321,16 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
                     viewModelRefreshingObservableBoolean = ViewModel.getRefreshing();
                     viewModelHasMoreObservableBoolean = ViewModel.getHasMore();
                 }
-                o0(3, viewModelMoreLoadingObservableBoolean);
-                o0(4, viewModelRefreshingObservableBoolean);
-                o0(6, viewModelHasMoreObservableBoolean);
+                updateLiveDataRegistration(3, viewModelMoreLoadingObservableBoolean);
+                updateLiveDataRegistration(4, viewModelRefreshingObservableBoolean);
+                updateLiveDataRegistration(6, viewModelHasMoreObservableBoolean);
                 viewModelMoreLoadingValue = viewModelMoreLoadingObservableBoolean != null ? (Boolean) viewModelMoreLoadingObservableBoolean.getValue() : null;
                 viewModelRefreshingValue = viewModelRefreshingObservableBoolean != null ? (Boolean) viewModelRefreshingObservableBoolean.getValue() : null;
                 viewModelHasMoreValue = viewModelHasMoreObservableBoolean != null ? (Boolean) viewModelHasMoreObservableBoolean.getValue() : null;
 
-                viewModelMoreLoading = ViewDataBinding.g0(viewModelMoreLoadingValue);
-                viewModelRefreshing = ViewDataBinding.g0(viewModelRefreshingValue);
-                viewModelHasMore = ViewDataBinding.g0(viewModelHasMoreValue);
+                viewModelMoreLoading = ViewDataBinding.safeUnbox(viewModelMoreLoadingValue);
+                viewModelRefreshing = ViewDataBinding.safeUnbox(viewModelRefreshingValue);
+                viewModelHasMore = ViewDataBinding.safeUnbox(viewModelHasMoreValue);
             }
 
             if (((dirtyFlags & 0x180L) != 0)) {
@@ -346,9 +344,9 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
                 if (ViewModel != null) {
                     viewModelTabIndexObservableInt = ViewModel.getTabIndex();
                 }
-                o0(5, viewModelTabIndexObservableInt);
+                updateLiveDataRegistration(5, viewModelTabIndexObservableInt);
                 viewModelTabIndexValue = viewModelTabIndexObservableInt != null ? (Integer) viewModelTabIndexObservableInt.getValue() : null;
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexValue = ViewDataBinding.d0(viewModelTabIndexValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexValue = ViewDataBinding.safeUnbox(viewModelTabIndexValue);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexValueGreaterThan0 = androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexValue > 0;
                 if ((dirtyFlags & 0x1a0L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexValueGreaterThan0) {
@@ -386,12 +384,12 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
             BindAdapterKt.bindRefreshListeners(this.refreshLayout, this.refreshCallback, this.loadMoreCallback);
         }
 
-        ViewDataBinding.w(this.layoutTitle);
-        ViewDataBinding.w(this.layoutSearchFriend);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutSearchFriend);
     }
 
     @Override
-    public final void onLoadMore(int sourceId, @NonNull zc3 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, @NonNull RefreshLayout refreshLayout) {
         BaseViewModelPage viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
@@ -400,7 +398,7 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     }
 
     @Override
-    public final void onRefresh(int sourceId, @NonNull zc3 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, @NonNull RefreshLayout refreshLayout) {
         MyFriendsFragmentVM viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {

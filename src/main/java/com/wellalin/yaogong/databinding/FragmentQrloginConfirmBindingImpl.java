@@ -15,9 +15,9 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModel;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.home.scan.QRLoginConfirmFragmentVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.i32;
-import unnamed.wk0;
 
 /**
  * Binds the QR-login confirm layout. Dirty bits: 0x1 title include, 0x2 view model, 0x4 full
@@ -26,7 +26,7 @@ import unnamed.wk0;
 public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -38,19 +38,19 @@ public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBin
     static {
         // 7 slots: 0 content layout, 1 cancel button, 2 confirm button, 3 title include, 4 to 6
         // the image and the two hints.
-        sIncludes = new ViewDataBinding.i(7);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{3}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{3}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 4);
         sViewsWithIds.put(R.id.login_hint, 5);
         sViewsWithIds.put(R.id.login_hint_small, 6);
     }
 
-    public FragmentQrloginConfirmBindingImpl(@Nullable wk0 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.S(component, root, 7, sIncludes, sViewsWithIds));
+    public FragmentQrloginConfirmBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public FragmentQrloginConfirmBindingImpl(@Nullable wk0 component, @NonNull View root, @NonNull Object[] objects) {
+    public FragmentQrloginConfirmBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, @NonNull Object[] objects) {
         // There is one observed slot, slot 0, which is the title include matched in T.
         super(component, root, 1, (TextView) objects[2]
                 , (TextView) objects[1]
@@ -64,38 +64,38 @@ public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBin
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         this.contentLayout.setTag(null);
-        h0(this.layoutTitle);
-        k0(root);
+        setContainedBinding(this.layoutTitle);
+        setRootTag(root);
         // Ids 1 and 2 select the branch in onClick.
         this.cancelClickListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
         this.confirmClickListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 2);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
@@ -114,13 +114,13 @@ public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBin
     }
 
     @Override
-    public void i0(@Nullable i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setVm((QRLoginConfirmFragmentVM) variable);
@@ -137,11 +137,11 @@ public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so changes made during the pass are kept for
         // the next one.
@@ -169,11 +169,11 @@ public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBin
             this.layoutTitle.setLayoutTitle(vmLayoutTitle);
         }
 
-        ViewDataBinding.w(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 
     @Override
-    public final void onClick(int sourceId, @NonNull View view) {
+    public final void _internalCallbackOnClick(int sourceId, @NonNull View view) {
         switch (sourceId) {
             case 1: {
                 {

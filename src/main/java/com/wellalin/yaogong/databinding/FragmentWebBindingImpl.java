@@ -14,9 +14,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.base.viewmodel.BaseViewModel;
 import com.wellalin.yaogong.ui.web.fragment.BaseWebViewFragmentVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.i32;
-import unnamed.wk0;
 
 /**
  * Binds only the title to BaseWebViewFragmentVM. Dirty bits: 0x1 title include, 0x2 view model,
@@ -25,7 +25,7 @@ import unnamed.wk0;
 public class FragmentWebBindingImpl extends FragmentWebBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -33,19 +33,19 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
     static {
         // 5 slots: 0 motion root, 1 title include, 2 web container, 3 no-network layout, 4 refresh
         // text.
-        sIncludes = new ViewDataBinding.i(5);
-        sIncludes.a(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutWebContainer, 2);
         sViewsWithIds.put(R.id.layoutNoNet, 3);
         sViewsWithIds.put(R.id.tvRefresh, 4);
     }
 
-    public FragmentWebBindingImpl(@Nullable wk0 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.S(component, root, 5, sIncludes, sViewsWithIds));
+    public FragmentWebBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FragmentWebBindingImpl(@Nullable wk0 component, @NonNull View root, @NonNull Object[] objects) {
+    public FragmentWebBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, @NonNull Object[] objects) {
         // There is one observed slot, slot 0, which is the title include matched in T.
         super(component, root, 1
                 , (LayoutTitleBinding) objects[1]
@@ -55,36 +55,36 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
                 , (TextView) objects[4]
         );
         mDirtyFlags = -1L;
-        h0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.rootMotion.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.J()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        layoutTitle.K();
-        X();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
@@ -103,13 +103,13 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
     }
 
     @Override
-    public void i0(@Nullable i32 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.layoutTitle.i0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setVm((BaseWebViewFragmentVM) variable);
@@ -126,11 +126,11 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
             mDirtyFlags |= 0x2;
         }
         notifyPropertyChanged(8);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -151,6 +151,6 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
             this.layoutTitle.setLayoutTitle(vmLayoutTitle);
         }
 
-        ViewDataBinding.w(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 }

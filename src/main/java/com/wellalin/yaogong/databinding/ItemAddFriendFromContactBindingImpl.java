@@ -15,11 +15,11 @@ import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
 import com.wellalin.yaogong.model.v3.contact.add_friend.PlatformFriendBean;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds one PlatformFriendBean row. Dirty bits: 1 is a bean change, 2 a change on the
@@ -172,11 +172,11 @@ public class ItemAddFriendFromContactBindingImpl
 					dirtyFlags2 |= beanGetChecked ? 16L : 8L;
 				}
 				if (beanGetChecked) {
-					imageDrawable = ResourceUtils.getDrawable(
+					imageDrawable = AppCompatResources.getDrawable(
 							this.selectorView.getContext(),
 							R.drawable.rb_selected);
 				} else {
-					imageDrawable = ResourceUtils.getDrawable(
+					imageDrawable = AppCompatResources.getDrawable(
 							this.selectorView.getContext(),
 							R.drawable.rb_default);
 				}
@@ -207,15 +207,15 @@ public class ItemAddFriendFromContactBindingImpl
 			CommonBinding.bindImageClick(
 					this.avatarImage, beanGetHeadImg);
 			BindAdapterKt.loadImage(this.avatarImage, beanGetHeadImg,
-					ResourceUtils.getDrawable(
+					AppCompatResources.getDrawable(
 							this.avatarImage.getContext(),
 							R.drawable.touxiang_default),
 					5);
-			DrawableBindings.setImageDrawable(this.selectorView,
+			ImageViewBindingAdapter.setImageDrawable(this.selectorView,
 					imageDrawable);
-			TextBindings.setText(this.nameView,
+			TextViewBindingAdapter.setText(this.nameView,
 					beanGetCompanyName);
-			TextBindings.setText(this.phoneView, beanGetMobile);
+			TextViewBindingAdapter.setText(this.phoneView, beanGetMobile);
 		}
 	}
 }

@@ -15,12 +15,12 @@ import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
 import com.wellalin.yaogong.model.v3.contact.add_friend.PlatformFriendBean;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
 
 /**
  * Uses the same dirty scheme as the contact row: 1 is a bean change, 2 the derived ContactFriend,
@@ -173,7 +173,7 @@ public class ItemAddFriendFromProjectBindingImpl
 				}
 				// A null tag unboxes to 0, so a bean without a tag hides the label.
 				int objValue = ViewDataBinding.safeUnbox(beanTag);
-				drawable = ResourceUtils.getDrawable(this.selector.getContext(),
+				drawable = AppCompatResources.getDrawable(this.selector.getContext(),
 						beanChecked ? R.drawable.rb_selected : R.drawable.rb_default);
 				// type 0 shows the mobile number after the company name
 				showMobile = beanType == 0;
@@ -195,7 +195,7 @@ public class ItemAddFriendFromProjectBindingImpl
 				}
 				// 8 is View.GONE and 0 is View.VISIBLE.
 				visibility = hideTypeLabel ? 8 : 0;
-				drawable2 = ResourceUtils.getDrawable(this.typeLabel.getContext(),
+				drawable2 = AppCompatResources.getDrawable(this.typeLabel.getContext(),
 						isRecruiter ? R.drawable.rectangle_096cef_r10dp : R.drawable.rectangle_68d57a_r10dp);
 				typeText = isRecruiter ? "招工方" : "中标方";
 			} else {
@@ -267,17 +267,17 @@ public class ItemAddFriendFromProjectBindingImpl
 			CommonBinding.bindImageClick(this.avatar,
 					beanHeadImg);
 			BindAdapterKt.loadImage(this.avatar, beanHeadImg,
-					ResourceUtils.getDrawable(this.avatar.getContext(),
+					AppCompatResources.getDrawable(this.avatar.getContext(),
 							R.drawable.touxiang_default),
 					5);
-			DrawableBindings.setImageDrawable(this.selector, drawable);
-			TextDrawableBindings.setBackground(this.typeLabel,
+			ImageViewBindingAdapter.setImageDrawable(this.selector, drawable);
+			ViewBindingAdapter.setBackground(this.typeLabel,
 					drawable2);
-			TextBindings.setText(this.typeLabel,
+			TextViewBindingAdapter.setText(this.typeLabel,
 					typeText);
 			this.typeLabel.setVisibility(visibility);
-			TextBindings.setText(this.companyText, beanCompanyName);
-			TextBindings.setText(this.subText, beanInfo);
+			TextViewBindingAdapter.setText(this.companyText, beanCompanyName);
+			TextViewBindingAdapter.setText(this.subText, beanInfo);
 		}
 	}
 }

@@ -12,10 +12,10 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.add_friend.MyProjectItemBean;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Dirty bits: 1 means the bean was replaced and 2 a full rebind. No slot is observed, so edits
@@ -120,12 +120,12 @@ public class ItemAddFriendProjectBindingImpl
 		if ((dirtyFlags2 & 3L) != 0) {
 			CommonBinding.bindImageClick(this.avatar, beanGetHeadImg);
 			BindAdapterKt.loadImage(this.avatar, beanGetHeadImg,
-					ResourceUtils.getDrawable(
+					AppCompatResources.getDrawable(
 							this.avatar.getContext(),
 							R.drawable.touxiang_default),
 					5);
-			TextBindings.setText(this.introText, beanGetIntro);
-			TextBindings.setText(this.nameText, beanGetName);
+			TextViewBindingAdapter.setText(this.introText, beanGetIntro);
+			TextViewBindingAdapter.setText(this.nameText, beanGetName);
 		}
 	}
 }

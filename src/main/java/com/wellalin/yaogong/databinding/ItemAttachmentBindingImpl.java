@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v3.FileMedia;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds the name of one FileMedia. Dirty bits: 1 means the file was replaced and 2 a full rebind.
@@ -113,7 +113,7 @@ public class ItemAttachmentBindingImpl
 			mediaGetName = media.getName();
 		}
 		if ((dirtyFlags2 & 3L) != 0) {
-			TextBindings.setText(this.nameText, mediaGetName);
+			TextViewBindingAdapter.setText(this.nameText, mediaGetName);
 		}
 	}
 }

@@ -13,11 +13,11 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Dirty bits: 1 means the friend was replaced or changed as a whole, and 2 a full rebind. Bits 4
@@ -155,11 +155,11 @@ public class ItemBlacklistBindingImpl
 				dirtyFlags2 |= value ? 8L : 4L;
 			}
 			if (value) {
-				drawable = ResourceUtils.getDrawable(
+				drawable = AppCompatResources.getDrawable(
 						this.authBadge.getContext(),
 						R.drawable.common_tag_shiming_blue);
 			} else {
-				drawable = ResourceUtils.getDrawable(
+				drawable = AppCompatResources.getDrawable(
 						this.authBadge.getContext(),
 						R.drawable.common_tag_weishiming);
 			}
@@ -174,14 +174,14 @@ public class ItemBlacklistBindingImpl
 			CommonBinding.bindImageClick(this.avatar,
 					contactFriendGetHeadImg);
 			BindAdapterKt.loadImage(this.avatar, contactFriendGetHeadImg,
-					ResourceUtils.getDrawable(
+					AppCompatResources.getDrawable(
 							this.avatar.getContext(),
 							R.drawable.touxiang_default),
 					5);
-			DrawableBindings.setImageDrawable(this.authBadge, drawable);
-			TextBindings.setText(this.nameText,
+			ImageViewBindingAdapter.setImageDrawable(this.authBadge, drawable);
+			TextViewBindingAdapter.setText(this.nameText,
 					contactFriendGetName);
-			TextBindings.setText(this.worksText, contactFriendGetTypeWorks);
+			TextViewBindingAdapter.setText(this.worksText, contactFriendGetTypeWorks);
 		}
 	}
 }

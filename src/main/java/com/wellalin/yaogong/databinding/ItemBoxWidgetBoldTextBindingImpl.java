@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.v3.home.Advert;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.AppCompatResources;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Same binding as the plain box item, writing to boxImage and boxName. Bit 1 marks a new advert

@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.v3.home.Advert;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.AppCompatResources;
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Flag bits: 1 means hasMsg emitted, 2 a new advert, 4 a full rebind. Bits 8 and 16 only record

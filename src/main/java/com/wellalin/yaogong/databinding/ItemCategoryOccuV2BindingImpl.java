@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import unnamed.Converters;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
 
 /**
  * Bit 1 marks the model set or notified, and bit 2 a full rebind. Bits 4 to 128 only record the

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.City;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Bit 1 marks a new city and bit 2 a full rebind. Bits 4 and 8 only record the header branch.

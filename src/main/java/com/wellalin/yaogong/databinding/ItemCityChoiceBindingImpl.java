@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.model.v2.CityChoice;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds a CityChoice to the name and letter text views of the item layout.
@@ -119,8 +119,8 @@ public class ItemCityChoiceBindingImpl extends ItemCityChoiceBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.nameText, cityChoiceName);
-            TextBindings.setText(this.letterText, cityChoiceSortLetters);
+            TextViewBindingAdapter.setText(this.nameText, cityChoiceName);
+            TextViewBindingAdapter.setText(this.letterText, cityChoiceSortLetters);
         }
     }
     /* flag mapping

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.CityCodeName;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemCityFilterSelectedListBindingImpl extends ItemCityFilterSelectedListBinding  {
 
@@ -115,7 +115,7 @@ public class ItemCityFilterSelectedListBindingImpl extends ItemCityFilterSelecte
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.text, cityCodeNameText);
+            TextViewBindingAdapter.setText(this.text, cityCodeNameText);
         }
     }
     /* flag mapping

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.Occupation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Renders Occupation.name into text inside a LinearLayout root. The remove view is mapped but
@@ -116,7 +116,7 @@ public class ItemCityFilterWithCloseBindingImpl extends ItemCityFilterWithCloseB
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.text, occupationName);
+            TextViewBindingAdapter.setText(this.text, occupationName);
         }
     }
     /* flag mapping

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.CompanyChoiceItem;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemCompanyChoiceBindingImpl extends ItemCompanyChoiceBinding  {
 
@@ -143,8 +143,8 @@ public class ItemCompanyChoiceBindingImpl extends ItemCompanyChoiceBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.nameView, companyChoiceItemName);
-            TextBindings.setText(this.headLetterView, companyChoiceItemHeadLetter);
+            TextViewBindingAdapter.setText(this.nameView, companyChoiceItemName);
+            TextViewBindingAdapter.setText(this.headLetterView, companyChoiceItemHeadLetter);
             // The visibility goes to headLetterView: VISIBLE only when firstHead is true,
             // otherwise GONE.
             this.headLetterView.setVisibility(nameViewVISIBLENameViewGONE);

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.MemberItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 public class ItemCompanyPerBindingImpl extends ItemCompanyPerBinding  {
 
@@ -163,15 +163,15 @@ public class ItemCompanyPerBindingImpl extends ItemCompanyPerBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.cityText, memberItemCity);
+            TextViewBindingAdapter.setText(this.cityText, memberItemCity);
             // A drawable resolved from the avatar's own context is passed to loadImage alongside
             // the headImg value. It is looked up again on every rebind.
-            BindAdapterKt.loadImage(this.avatar, memberItemHeadImg, ResourceUtils.getDrawable(this.avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
-            TextBindings.setText(this.typeWorksText, memberItemTypeWorks);
-            TextBindings.setText(this.userInfoText, memberItemUserinfo);
+            BindAdapterKt.loadImage(this.avatar, memberItemHeadImg, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
+            TextViewBindingAdapter.setText(this.typeWorksText, memberItemTypeWorks);
+            TextViewBindingAdapter.setText(this.userInfoText, memberItemUserinfo);
             // workingAge is shown with a fixed suffix appended. A null workingAge displays as
             // "null" plus the suffix, because Java concatenation turns null into "null".
-            TextBindings.setText(this.workingAgeText, memberItemWorkingAgeJavaLangStringNian);
+            TextViewBindingAdapter.setText(this.workingAgeText, memberItemWorkingAgeJavaLangStringNian);
         }
     }
     /* flag mapping

@@ -13,10 +13,10 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.MemberItem;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 public class ItemCompanyPerWithSelectorBindingImpl extends ItemCompanyPerWithSelectorBinding  {
 
@@ -216,13 +216,13 @@ public class ItemCompanyPerWithSelectorBindingImpl extends ItemCompanyPerWithSel
 
             // mobile is shown as given. workingAge gets the fixed suffix, so a null workingAge
             // displays as "null" plus the suffix through Java concatenation.
-            TextBindings.setText(this.mobileText, memberItemMobile);
+            TextViewBindingAdapter.setText(this.mobileText, memberItemMobile);
             // The avatar fallback drawable is looked up from the avatar's context on every rebind.
-            BindAdapterKt.loadImage(this.avatar, memberItemHeadImg, ResourceUtils.getDrawable(this.avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
-            TextBindings.setText(this.typeWorksText, memberItemTypeWorks);
+            BindAdapterKt.loadImage(this.avatar, memberItemHeadImg, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
+            TextViewBindingAdapter.setText(this.typeWorksText, memberItemTypeWorks);
             this.typeWorksContainer.setVisibility(typeWorksContainerVISIBLETypeWorksContainerGONE);
-            TextBindings.setText(this.userInfoText, memberItemUserinfo);
-            TextBindings.setText(this.workingAgeText, memberItemWorkingAgeJavaLangStringNian);
+            TextViewBindingAdapter.setText(this.userInfoText, memberItemUserinfo);
+            TextViewBindingAdapter.setText(this.workingAgeText, memberItemWorkingAgeJavaLangStringNian);
         }
     }
     /* flag mapping

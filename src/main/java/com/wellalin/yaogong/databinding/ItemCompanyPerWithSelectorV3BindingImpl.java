@@ -15,11 +15,11 @@ import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.MemberItem;
 import com.wellalin.yaogong.utils.SpUtil;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
 
 /**
  * Binds one MemberItem to a company member row. It also reads the current role from SpUtil at bind
@@ -282,11 +282,11 @@ public class ItemCompanyPerWithSelectorV3BindingImpl extends ItemCompanyPerWithS
 
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView avatar = this.ivAvatar;
-            BindAdapterKt.loadImage(avatar, itemHeadImg, ResourceUtils.getDrawable(avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
-            TextBindings.setText(this.tvTitle, itemPost);
+            BindAdapterKt.loadImage(avatar, itemHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
+            TextViewBindingAdapter.setText(this.tvTitle, itemPost);
             // The default of 0 (VISIBLE) stays unless the block above set 8.
             this.tvTypeContainer.setVisibility(typeContainerVisibility);
-            TextBindings.setText(this.tvUserInfo, itemUserinfo);
+            TextViewBindingAdapter.setText(this.tvUserInfo, itemUserinfo);
             this.tvWorkingAge.setVisibility(workingAgeVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -301,7 +301,7 @@ public class ItemCompanyPerWithSelectorV3BindingImpl extends ItemCompanyPerWithS
                 context = this.tvWorkingAge.getContext();
                 drawableId = R.drawable.icon_company;
             }
-            TextDrawableBindings.setDrawable(workingAge, ResourceUtils.getDrawable(context, drawableId));
+            ViewBindingAdapter.setBackground(workingAge, AppCompatResources.getDrawable(context, drawableId));
         }
     }
 

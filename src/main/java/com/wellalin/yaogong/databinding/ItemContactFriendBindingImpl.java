@@ -14,11 +14,11 @@ import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds a ContactFriend to a contact row: avatar, real-name tag, name, letter header and type of
@@ -165,7 +165,7 @@ public class ItemContactFriendBindingImpl extends ItemContactFriendBinding {
             if (!firstHead) {
                 headLetterVisibility = 8;
             }
-            authDrawable = ResourceUtils.getDrawable(this.authIcon.getContext(),
+            authDrawable = AppCompatResources.getDrawable(this.authIcon.getContext(),
                     auth ? R.drawable.common_tag_shiming_blue : R.drawable.common_tag_weishiming);
         } else {
             authDrawable = null;
@@ -178,12 +178,12 @@ public class ItemContactFriendBindingImpl extends ItemContactFriendBinding {
             // receive null.
             CommonBinding.bindImageClick(this.avatar, friendHeadImg);
             ImageView avatar = this.avatar;
-            BindAdapterKt.loadImage(avatar, friendHeadImg, ResourceUtils.getDrawable(avatar.getContext(), R.drawable.touxiang_default), 5);
-            DrawableBindings.setDrawable(this.authIcon, authDrawable);
-            TextBindings.setText(this.nameText, friendName);
-            TextBindings.setText(this.headLetterText, friendHeadLetter);
+            BindAdapterKt.loadImage(avatar, friendHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.touxiang_default), 5);
+            ImageViewBindingAdapter.setImageDrawable(this.authIcon, authDrawable);
+            TextViewBindingAdapter.setText(this.nameText, friendName);
+            TextViewBindingAdapter.setText(this.headLetterText, friendHeadLetter);
             this.headLetterText.setVisibility(headLetterVisibility);
-            TextBindings.setText(this.companyText, friendTypeWorks);
+            TextViewBindingAdapter.setText(this.companyText, friendTypeWorks);
         }
     }
 

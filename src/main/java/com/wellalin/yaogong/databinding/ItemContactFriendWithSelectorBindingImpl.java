@@ -14,11 +14,11 @@ import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Like the plain contact row, but it also draws the checked state. The type of work goes to
@@ -158,8 +158,8 @@ public class ItemContactFriendWithSelectorBindingImpl extends ItemContactFriendW
             boolean firstHead = ViewDataBinding.safeUnbox(friendFirstHead);
             boolean auth = ViewDataBinding.safeUnbox(friendAuth);
             // A checked friend gets rb_selected, and anything else gets rb_default.
-            selectorDrawable = friendChecked ? ResourceUtils.getDrawable(this.selectorIcon.getContext(), R.drawable.rb_selected)
-                    : ResourceUtils.getDrawable(this.selectorIcon.getContext(), R.drawable.rb_default);
+            selectorDrawable = friendChecked ? AppCompatResources.getDrawable(this.selectorIcon.getContext(), R.drawable.rb_selected)
+                    : AppCompatResources.getDrawable(this.selectorIcon.getContext(), R.drawable.rb_default);
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= firstHead ? 0x80L : 0x40L;
             }
@@ -169,7 +169,7 @@ public class ItemContactFriendWithSelectorBindingImpl extends ItemContactFriendW
             // The letter header is shown (0) only when firstHead is true. A null unboxes to false
             // and gives GONE (8).
             headLetterVisibility = firstHead ? 0 : 8;
-            authDrawable = ResourceUtils.getDrawable(this.authIcon.getContext(),
+            authDrawable = AppCompatResources.getDrawable(this.authIcon.getContext(),
                     auth ? R.drawable.common_tag_shiming_blue : R.drawable.common_tag_weishiming);
         } else {
             selectorDrawable = null;
@@ -182,15 +182,15 @@ public class ItemContactFriendWithSelectorBindingImpl extends ItemContactFriendW
         if ((dirtyFlags & 0x3L) != 0) {
             CommonBinding.bindImageClick(this.avatar, friendHeadImg);
             ImageView avatar = this.avatar;
-            BindAdapterKt.loadImage(avatar, friendHeadImg, ResourceUtils.getDrawable(avatar.getContext(), R.drawable.touxiang_default), 5);
-            DrawableBindings.setDrawable(this.selectorIcon, selectorDrawable);
-            DrawableBindings.setDrawable(this.authIcon, authDrawable);
-            TextBindings.setText(this.nameText, friendName);
+            BindAdapterKt.loadImage(avatar, friendHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.touxiang_default), 5);
+            ImageViewBindingAdapter.setImageDrawable(this.selectorIcon, selectorDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.authIcon, authDrawable);
+            TextViewBindingAdapter.setText(this.nameText, friendName);
             // Receives the whole friend, including null when none is set.
             BindAdapterKt.setFriendTag(this.companyText, friend);
-            TextBindings.setText(this.headLetterText, friendHeadLetter);
+            TextViewBindingAdapter.setText(this.headLetterText, friendHeadLetter);
             this.headLetterText.setVisibility(headLetterVisibility);
-            TextBindings.setText(this.tagText, friendTypeWorks);
+            TextViewBindingAdapter.setText(this.tagText, friendTypeWorks);
         }
     }
 

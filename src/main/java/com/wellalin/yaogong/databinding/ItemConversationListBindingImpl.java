@@ -14,10 +14,10 @@ import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds a ConversationInfo to a row: avatar, grade, unread badge, time, title and the last-message
@@ -162,15 +162,15 @@ public class ItemConversationListBindingImpl extends ItemConversationListBinding
         }
         if (bindDirty != 0L) {
             ImageView avatar = this.avatar;
-            BindAdapterKt.loadImage(avatar, conversationFaceUrl, ResourceUtils.getDrawable(avatar.getContext(), R.drawable.touxiang_default), 5);
+            BindAdapterKt.loadImage(avatar, conversationFaceUrl, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.touxiang_default), 5);
             CommonBinding.loadUserGrade(this.unreadContainer, conversationUserId);
             CommonBinding.bindLastMessage(this.nameText, conversationInfo);
             // The text is set even when the badge is hidden, so it is already correct when the
             // badge appears.
-            TextBindings.setText(this.unreadBadge, unreadText);
+            TextViewBindingAdapter.setText(this.unreadBadge, unreadText);
             this.unreadBadge.setVisibility(unreadVisibility);
             BindAdapterKt.bindTime(this.timeText, conversationInfo);
-            TextBindings.setText(this.previewText, conversationInfoGetTitle);
+            TextViewBindingAdapter.setText(this.previewText, conversationInfoGetTitle);
         }
     }
 

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds one CreditDetailItem to the title, score and date text views. The item is the only bound
@@ -156,10 +157,10 @@ public class ItemCreditLogBindingImpl extends ItemCreditLogBinding  {
 					itemScoreText = isItemScoreGreater0 ? itemScorePlus : itemScorePlain;
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			unnamed.TextBindings.setText(this.titleText, itemContent);
-			unnamed.TextBindings.setText(this.scoreText, itemScoreText);
+			TextViewBindingAdapter.setText(this.titleText, itemContent);
+			TextViewBindingAdapter.setText(this.scoreText, itemScoreText);
 			this.scoreText.setTextColor(scoreColor);
-			unnamed.TextBindings.setText(this.dateText, itemWinTime);
+			TextViewBindingAdapter.setText(this.dateText, itemWinTime);
 		}
 	}
 	/**

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds one CreditDetailItem to the score, project name, score summary and win time views.
@@ -166,11 +167,11 @@ public class ItemCreditScoreBindingImpl extends ItemCreditScoreBinding  {
 					itemScoreText = isItemScoreGreater0 ? itemScorePlus : itemScorePlain;
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			unnamed.TextBindings.setText(this.scoreView, itemScoreText);
-			unnamed.TextBindings.setText(this.projectNameView, itemProjectName);
+			TextViewBindingAdapter.setText(this.scoreView, itemScoreText);
+			TextViewBindingAdapter.setText(this.projectNameView, itemProjectName);
 			// The summary shows the same text as the score view.
-			unnamed.TextBindings.setText(this.scoreSummaryView, itemScoreText);
-			unnamed.TextBindings.setText(this.winTimeView, itemWinTime);
+			TextViewBindingAdapter.setText(this.scoreSummaryView, itemScoreText);
+			TextViewBindingAdapter.setText(this.winTimeView, itemWinTime);
 		}
 	}
 	public  long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;

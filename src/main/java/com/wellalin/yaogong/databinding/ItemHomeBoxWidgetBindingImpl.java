@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
 
 /**
  * Binds one Advert to the icon and name of a home box tile.
@@ -112,8 +113,8 @@ public class ItemHomeBoxWidgetBindingImpl extends ItemHomeBoxWidgetBinding  {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// falls back to the default tab icon while loading or on failure
-			com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, advertImgUrl, ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_home_taba));
-			unnamed.TextBindings.setText(this.nameView, advertName);
+			com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, advertImgUrl, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_home_taba));
+			TextViewBindingAdapter.setText(this.nameView, advertName);
 		}
 	}
 	public  long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;

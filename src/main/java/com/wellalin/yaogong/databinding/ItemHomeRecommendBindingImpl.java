@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
 
 /**
  * Binds one Recommend to the name, pin icon, avatar, intro, city and publish time views.
@@ -147,16 +148,16 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding  {
 					recommendIsStickTopViewVISIBLEViewGONE = recommendIsStickTop ? android.view.View.VISIBLE : android.view.View.GONE;
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			unnamed.TextBindings.setText(this.cityView, recommendCity);
-			unnamed.TextBindings.setText(this.introView, recommendIntro);
+			TextViewBindingAdapter.setText(this.cityView, recommendCity);
+			TextViewBindingAdapter.setText(this.introView, recommendIntro);
 			// The click binding gets the same URL as the loaded avatar, including null.
 			com.wellalin.yaogong.binds.CommonBinding.bindImageClick(this.avatarView, recommendImg);
 			// touxiang_default is the placeholder used when recommendImg is null or cannot be
 			// loaded.
-			com.wellalin.yaogong.binds.BindAdapterKt.loadRoundImage(this.avatarView, recommendImg, ResourceUtils.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);
-			unnamed.TextBindings.setText(this.pubTimeView, pubTimeView);
+			com.wellalin.yaogong.binds.BindAdapterKt.loadRoundImage(this.avatarView, recommendImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);
+			TextViewBindingAdapter.setText(this.pubTimeView, pubTimeView);
 			this.homeIconView.setVisibility(recommendIsStickTopViewVISIBLEViewGONE);
-			unnamed.TextBindings.setText(this.nameView, recommendName);
+			TextViewBindingAdapter.setText(this.nameView, recommendName);
 		}
 	}
 	public  long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;

@@ -14,10 +14,10 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.home.Recommend;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds one Recommend to the item views. The layout has no observable fields, so only setRecommend
@@ -155,16 +155,16 @@ public class ItemHomeRecommendV2BindingImpl extends ItemHomeRecommendV2Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.cityText, recommendCity);
-            TextBindings.setText(this.introText, recommendIntro);
+            TextViewBindingAdapter.setText(this.cityText, recommendCity);
+            TextViewBindingAdapter.setText(this.introText, recommendIntro);
             CommonBinding.bindImageClick(this.avatarView, recommendImg);
             // The default avatar drawable is passed as the fallback image.
-            BindAdapterKt.loadImage(this.avatarView, recommendImg, ResourceUtils.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);
-            TextBindings.setText(this.pubTimeView, recommendPubTime);
+            BindAdapterKt.loadImage(this.avatarView, recommendImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);
+            TextViewBindingAdapter.setText(this.pubTimeView, recommendPubTime);
             // The home icon shows only for stick-top items. GONE also releases its space in the
             // layout.
             this.homeIconView.setVisibility(recommendStickTop ? View.VISIBLE : View.GONE);
-            TextBindings.setText(this.nameView, recommendName);
+            TextViewBindingAdapter.setText(this.nameView, recommendName);
         }
     }
 

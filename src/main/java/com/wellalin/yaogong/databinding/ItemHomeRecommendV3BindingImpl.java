@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v3.home.Recommend;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds one Recommend to the V3 item. Unlike V2, it binds no avatar image or image click.
@@ -148,12 +148,12 @@ public class ItemHomeRecommendV3BindingImpl extends ItemHomeRecommendV3Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.cityText, recommendCity);
-            TextBindings.setText(this.introText, recommendIntro);
-            TextBindings.setText(this.pubTimeText, recommendPubTime);
+            TextViewBindingAdapter.setText(this.cityText, recommendCity);
+            TextViewBindingAdapter.setText(this.introText, recommendIntro);
+            TextViewBindingAdapter.setText(this.pubTimeText, recommendPubTime);
             // GONE rather than INVISIBLE, so the hidden icon takes no space.
             this.stickTopIcon.setVisibility(recommendStickTop ? View.VISIBLE : View.GONE);
-            TextBindings.setText(this.nameText, recommendIntro);
+            TextViewBindingAdapter.setText(this.nameText, recommendIntro);
         }
     }
 

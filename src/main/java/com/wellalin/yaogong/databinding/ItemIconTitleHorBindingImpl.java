@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.v3.home.Advert;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds an Advert's name and image url to a horizontal icon-and-title item.
@@ -118,8 +118,8 @@ public class ItemIconTitleHorBindingImpl extends ItemIconTitleHorBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The tab drawable is passed as the fallback icon.
-            BindAdapterKt.loadIcon(this.iconImage, advertImgUrl, ResourceUtils.getDrawable(iconImage.getContext(), R.drawable.ic_home_taba));
-            TextBindings.setText(this.titleText, advertName);
+            BindAdapterKt.loadIcon(this.iconImage, advertImgUrl, AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_home_taba));
+            TextViewBindingAdapter.setText(this.titleText, advertName);
         }
     }
 

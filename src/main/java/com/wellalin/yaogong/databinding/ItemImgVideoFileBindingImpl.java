@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.FileMedia;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
 
 /**
  * Shows a local media file, swapping in a bundled PDF icon when the path names a PDF.
@@ -145,7 +145,7 @@ public class ItemImgVideoFileBindingImpl extends ItemImgVideoFileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // img_loading is passed as the fallback drawable.
-            BindAdapterKt.loadImage(this.imageView, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl, ResourceUtils.getDrawable(imageView.getContext(), R.drawable.img_loading), 5);
+            BindAdapterKt.loadImage(this.imageView, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_loading), 5);
         }
     }
 

@@ -11,9 +11,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.FileMedia;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
 
 /**
  * Shows the local file, or the PDF icon, in localImage. The remote url goes to remoteImage, which
@@ -175,7 +175,7 @@ public class ItemImgVideoFileNocloseBindingImpl extends ItemImgVideoFileNocloseB
             // The click binding and the image load receive the same value: the asset icon path for
             // PDFs, otherwise the local url.
             CommonBinding.bindImageClick(this.localImage, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl);
-            BindAdapterKt.loadImage(this.localImage, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl, ResourceUtils.getDrawable(localImage.getContext(), R.drawable.img_loading), 5);
+            BindAdapterKt.loadImage(this.localImage, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl, AppCompatResources.getDrawable(localImage.getContext(), R.drawable.img_loading), 5);
             // remoteImage loads the url whatever the type. Type only decides its visibility on the
             // next line.
             BindAdapterKt.loadRemoteImage(this.remoteImage, fileMediaUrl);

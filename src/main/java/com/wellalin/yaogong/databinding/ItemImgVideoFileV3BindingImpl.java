@@ -11,9 +11,9 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.FileMedia;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
 
 /**
  * Binds one FileMedia to a rounded thumbnail. The delete icon is looked up by id only and gets no
@@ -151,7 +151,7 @@ public class ItemImgVideoFileV3BindingImpl extends ItemImgVideoFileV3Binding  {
             CommonBinding.bindImageClick(this.imageView, mFileMediaLocalUrlDefJavaLangString1File);
             CommonBinding.bindImageClick(this.imageView, mFileMediaLocalUrlDefJavaLangString1File);
             // Passes img_loading as the placeholder drawable and 5 as the rounding value.
-            BindAdapterKt.loadImageRounded(this.imageView, mFileMediaLocalUrlDefJavaLangString1File, ResourceUtils.getDrawable(this.imageView.getContext(), R.drawable.img_loading), 5);
+            BindAdapterKt.loadImageRounded(this.imageView, mFileMediaLocalUrlDefJavaLangString1File, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_loading), 5);
         }
     }
 }

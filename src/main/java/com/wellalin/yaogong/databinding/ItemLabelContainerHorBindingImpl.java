@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.widget.model.LabelMessage;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Both views are reached only through the ids table. executeBindings never writes to them.

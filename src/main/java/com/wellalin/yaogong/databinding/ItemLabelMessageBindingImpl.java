@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.widget.model.LabelMessage;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemLabelMessageBindingImpl extends ItemLabelMessageBinding  {
 
@@ -105,8 +105,8 @@ public class ItemLabelMessageBindingImpl extends ItemLabelMessageBinding  {
             labelMessageMessage = null;
         }
         if (dirtyVariable != 0) {
-            TextBindings.setText(this.label, labelMessageLabel);
-            TextBindings.setText(this.message, labelMessageMessage);
+            TextViewBindingAdapter.setText(this.label, labelMessageLabel);
+            TextViewBindingAdapter.setText(this.message, labelMessageMessage);
         }
     }
 }

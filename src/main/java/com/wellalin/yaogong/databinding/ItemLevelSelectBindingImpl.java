@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.Level;
 import com.wellalin.yaogong.widget.view.SelectorImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds the Level name into nameText. The check image and the id holder are located by id only.
@@ -106,7 +106,7 @@ public class ItemLevelSelectBindingImpl extends ItemLevelSelectBinding  {
             levelName = mLevel.getName();
         }
         if (dirtyVariable != 0) {
-            TextBindings.setText(this.nameText, levelName);
+            TextViewBindingAdapter.setText(this.nameText, levelName);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.MedalItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
 
 public class ItemMedalListBindingImpl extends ItemMedalListBinding  {
 
@@ -95,7 +95,7 @@ public class ItemMedalListBindingImpl extends ItemMedalListBinding  {
             medalItemUrl = mMedalItem.getUrl();
         }
         if (dirtyVariable != 0) {
-            BindAdapterKt.loadImage(this.medalImage, medalItemUrl, ResourceUtils.getDrawable(this.medalImage.getContext(), R.drawable.img_loading));
+            BindAdapterKt.loadImage(this.medalImage, medalItemUrl, AppCompatResources.getDrawable(this.medalImage.getContext(), R.drawable.img_loading));
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.MemberItem;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemMemberListBindingImpl extends ItemMemberListBinding  {
 
@@ -117,9 +117,9 @@ public class ItemMemberListBindingImpl extends ItemMemberListBinding  {
             memberItemTypeWorks = null;
         }
         if (dirtyVariable != 0) {
-            TextBindings.setText(this.cardNumText, memberItemCardNum);
-            TextBindings.setText(this.nameText, memberItemName);
-            TextBindings.setText(this.typeWorksText, memberItemTypeWorks);
+            TextViewBindingAdapter.setText(this.cardNumText, memberItemCardNum);
+            TextViewBindingAdapter.setText(this.nameText, memberItemName);
+            TextViewBindingAdapter.setText(this.typeWorksText, memberItemTypeWorks);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.MemberItemCheck;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemMemberListChoiceBindingImpl extends ItemMemberListChoiceBinding  {
 
@@ -149,11 +149,11 @@ public class ItemMemberListChoiceBindingImpl extends ItemMemberListChoiceBinding
         // Text and both visibilities are written in the same pass, so the hint never disagrees
         // with the card number text.
         if ((_dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.cardNumText, memberItemCheckCardNum);
+            TextViewBindingAdapter.setText(this.cardNumText, memberItemCheckCardNum);
             this.cardNumText.setVisibility(memberItemCheckCardNumIsEmptyViewGONEViewVISIBLE);
             this.emptyCardHint.setVisibility(memberItemCheckCardNumIsEmptyViewVISIBLEViewGONE);
-            TextBindings.setText(this.nameText, memberItemCheckName);
-            TextBindings.setText(this.typeWorksText, memberItemCheckTypeWorks);
+            TextViewBindingAdapter.setText(this.nameText, memberItemCheckName);
+            TextViewBindingAdapter.setText(this.typeWorksText, memberItemCheckTypeWorks);
         }
     }
 }

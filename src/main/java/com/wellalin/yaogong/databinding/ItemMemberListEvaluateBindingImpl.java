@@ -3,9 +3,9 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.nb4;
-import unnamed.wk0;
 
 /**
  * Binds a MemberItem's name, card number and typeWorks into three text views of a ConstraintLayout
@@ -13,7 +13,7 @@ import unnamed.wk0;
  */
 public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The values are slots in the 8-element bindings array. These four views are found by id,
@@ -26,10 +26,10 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMemberListEvaluateBindingImpl(wk0 bindingComponent, View root) {
+    public ItemMemberListEvaluateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemMemberListEvaluateBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMemberListEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameters; each index must agree
         // with the table above.
         super(bindingComponent, root, 0
@@ -49,23 +49,23 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
         // Tags are cleared once the views are mapped, and the root is then tagged with this
         // binding.
         setRootTag(root);
-        // Starts with flag 0x2 so the first t() writes all three text views even before any item
+        // Starts with flag 0x2 so the first executeBindings() writes all three text views even before any item
         // is set.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
-        // Replaces every pending bit with 0x2, which t() treats the same as an item change.
+    public void invalidateAll() {
+        // Replaces every pending bit with 0x2, which executeBindings() treats the same as an item change.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
-        // True while some change has not yet been applied by t().
+    public boolean hasPendingBindings() {
+        // True while some change has not yet been applied by executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock, so a setItem during this pass leaves its bit
         // for the next pass.
@@ -134,9 +134,9 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            nb4.c(this.tvCard, itemCardNum);
-            nb4.c(this.tvName, itemName);
-            nb4.c(this.tvOccupation, itemTypeWorks);
+            TextViewBindingAdapter.setText(this.tvCard, itemCardNum);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvOccupation, itemTypeWorks);
         }
     }
     // dirty flag

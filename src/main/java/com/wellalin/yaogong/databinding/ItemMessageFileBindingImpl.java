@@ -3,9 +3,9 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.nb4;
-import unnamed.wk0;
 
 /**
  * Binds MemberItem.name into the row. Only the image is looked up by id, at slot 3 of a 4-slot
@@ -13,7 +13,7 @@ import unnamed.wk0;
  */
 public class ItemMessageFileBindingImpl extends ItemMessageFileBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.img, 3);
@@ -21,10 +21,10 @@ public class ItemMessageFileBindingImpl extends ItemMessageFileBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMessageFileBindingImpl(wk0 bindingComponent, View root) {
+    public ItemMessageFileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemMessageFileBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMessageFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -36,20 +36,20 @@ public class ItemMessageFileBindingImpl extends ItemMessageFileBinding  {
         this.nameView.setTag(null);
         this.timeView.setTag(null);
         setRootTag(root);
-        // Flag 0x2 makes the first t() write both text views even with no item set.
-        K();
+        // Flag 0x2 makes the first executeBindings() write both text views even with no item set.
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ItemMessageFileBindingImpl extends ItemMessageFileBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ItemMessageFileBindingImpl extends ItemMessageFileBinding  {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and zeroing under the lock keeps a concurrent setItem's bit for the next pass.
         synchronized(this) {
@@ -109,8 +109,8 @@ public class ItemMessageFileBindingImpl extends ItemMessageFileBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            nb4.c(this.nameView, itemName);
-            nb4.c(this.timeView, itemName);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.timeView, itemName);
         }
     }
     // dirty flag

@@ -3,15 +3,15 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 /**
- * Row with no data-bound values. Every child is found by id, and t() only clears the flags.
+ * Row with no data-bound values. Every child is found by id, and executeBindings() only clears the flags.
  */
 public class ItemMessageListChildBindingImpl extends ItemMessageListChildBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots index a 5-element bindings array, and slot 0 is the FrameLayout root.
@@ -23,10 +23,10 @@ public class ItemMessageListChildBindingImpl extends ItemMessageListChildBinding
     // views
     public final android.widget.FrameLayout mboundView0;
 
-    public ItemMessageListChildBindingImpl(wk0 bindingComponent, View root) {
+    public ItemMessageListChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemMessageListChildBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMessageListChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -36,20 +36,20 @@ public class ItemMessageListChildBindingImpl extends ItemMessageListChildBinding
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks a refresh as pending, so J() stays true until t() runs.
+                // Marks a refresh as pending, so hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,9 +81,9 @@ public class ItemMessageListChildBindingImpl extends ItemMessageListChildBinding
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
-            // Nothing is written; clearing the flags is what makes J() report false afterwards.
+            // Nothing is written; clearing the flags is what makes hasPendingBindings() report false afterwards.
             mDirtyFlags = 0;
         }
     }

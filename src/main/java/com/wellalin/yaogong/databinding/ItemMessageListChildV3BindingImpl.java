@@ -3,16 +3,16 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 /**
- * Row with no data-bound values. All eight children are found by id, and t() only clears the
+ * Row with no data-bound values. All eight children are found by id, and executeBindings() only clears the
  * flags.
  */
 public class ItemMessageListChildV3BindingImpl extends ItemMessageListChildV3Binding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots index a 9-element bindings array; slot 0 is the FrameLayout root.
@@ -28,10 +28,10 @@ public class ItemMessageListChildV3BindingImpl extends ItemMessageListChildV3Bin
     // views
     public final android.widget.FrameLayout mboundView0;
 
-    public ItemMessageListChildV3BindingImpl(wk0 bindingComponent, View root) {
+    public ItemMessageListChildV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ItemMessageListChildV3BindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMessageListChildV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[8]
@@ -45,20 +45,20 @@ public class ItemMessageListChildV3BindingImpl extends ItemMessageListChildV3Bin
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks a refresh as pending, so J() stays true until t() runs.
+                // Marks a refresh as pending, so hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,9 +90,9 @@ public class ItemMessageListChildV3BindingImpl extends ItemMessageListChildV3Bin
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
-            // Nothing is written; clearing the flags makes J() report false.
+            // Nothing is written; clearing the flags makes hasPendingBindings() report false.
             mDirtyFlags = 0;
         }
     }

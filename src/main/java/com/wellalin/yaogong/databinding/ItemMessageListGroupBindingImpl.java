@@ -1,40 +1,40 @@
 package com.wellalin.yaogong.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 /**
  * The root view is itself tvTitle, so the bindings array has one slot and no id lookups.
  */
 public class ItemMessageListGroupBindingImpl extends ItemMessageListGroupBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public ItemMessageListGroupBindingImpl(wk0 bindingComponent, View root) {
+    public ItemMessageListGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemMessageListGroupBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMessageListGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
         this.tvTitle.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks a refresh as pending, so J() stays true until t() runs.
+                // Marks a refresh as pending, so hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ItemMessageListGroupBindingImpl extends ItemMessageListGroupBinding
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             // Only the flags are cleared; no view is written.
             mDirtyFlags = 0;

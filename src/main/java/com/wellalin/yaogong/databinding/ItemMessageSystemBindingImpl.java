@@ -3,10 +3,10 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.nb4;
-import unnamed.ob;
-import unnamed.wk0;
 
 /**
  * Unlike the other rows, this one is keyed by variable id 7, so callers must use 7 to set the
@@ -14,16 +14,16 @@ import unnamed.wk0;
  */
 public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No views are found by id. All six are in slots 0 to 5, and slot 0 is rootLayout.
      */
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public ItemMessageSystemBindingImpl(wk0 bindingComponent, View root) {
+    public ItemMessageSystemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemMessageSystemBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMessageSystemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -39,21 +39,21 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
         this.timeView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        // Flag 0x2 makes the first t() fill every view, leaving the count hidden until an item
+        // Flag 0x2 makes the first executeBindings() fill every view, leaving the count hidden until an item
         // arrives.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and zeroing under the lock keeps a concurrent setItem's bit for the next pass.
         synchronized(this) {
@@ -175,16 +175,16 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The placeholder is R.drawable.img_loading, passed through ob.d with the icon's
+            // The placeholder is R.drawable.img_loading, passed through AppCompatResources.d with the icon's
             // context.
-            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, itemTypeIcon, ob.d(this.iconView.getContext(), R.drawable.img_loading), 10);
-            nb4.c(this.titleView, itemTitle);
-            nb4.c(this.countView, tvMsgCountAndroidStringFromIntItemMsgCountString);
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, itemTypeIcon, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.img_loading), 10);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.countView, tvMsgCountAndroidStringFromIntItemMsgCountString);
             // Any count of zero or below hides the view, even though its text was just set.
             this.countView.setVisibility(javaLangStringTvMsgCountItemMsgCountTvMsgCountVISIBLEVISIBLEGONE);
             // Time comes from showTime here, not msgTime.
-            nb4.c(this.timeView, itemShowTime);
-            nb4.c(this.nameView, itemTypeName);
+            TextViewBindingAdapter.setText(this.timeView, itemShowTime);
+            TextViewBindingAdapter.setText(this.nameView, itemTypeName);
         }
     }
     // dirty flag

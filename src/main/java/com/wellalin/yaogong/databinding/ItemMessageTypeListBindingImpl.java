@@ -3,25 +3,25 @@ package com.wellalin.yaogong.databinding;
 import android.view.View;
 
 import com.wellalin.yaogong.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.nb4;
-import unnamed.ob;
-import unnamed.wk0;
 
 /**
  * Keyed by variable id 1. Time comes from msgTime, and slot 0 is the ConstraintLayout root.
  */
 public class ItemMessageTypeListBindingImpl extends ItemMessageTypeListBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMessageTypeListBindingImpl(wk0 bindingComponent, View root) {
+    public ItemMessageTypeListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemMessageTypeListBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemMessageTypeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the icon, 2 the count, 3 the name, 4 the time and 5 the title.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -38,21 +38,21 @@ public class ItemMessageTypeListBindingImpl extends ItemMessageTypeListBinding  
         this.timeView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        // Flag 0x2 makes the first t() fill every view, leaving the count hidden until an item
+        // Flag 0x2 makes the first executeBindings() fill every view, leaving the count hidden until an item
         // arrives.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ItemMessageTypeListBindingImpl extends ItemMessageTypeListBinding  
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ItemMessageTypeListBindingImpl extends ItemMessageTypeListBinding  
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and zeroing under the lock keeps a concurrent setItem's bit for the next pass.
         synchronized(this) {
@@ -173,13 +173,13 @@ public class ItemMessageTypeListBindingImpl extends ItemMessageTypeListBinding  
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, itemTypeIcon, ob.d(this.iconView.getContext(), R.drawable.img_loading), 10);
-            nb4.c(this.titleView, itemTitle);
-            nb4.c(this.countView, tvMsgCountAndroidStringFromIntItemMsgCountString);
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.iconView, itemTypeIcon, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.img_loading), 10);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.countView, tvMsgCountAndroidStringFromIntItemMsgCountString);
             // Any count of zero or below hides the view, even though its text was just set.
             this.countView.setVisibility(javaLangStringTvMsgCountItemMsgCountTvMsgCountVISIBLEVISIBLEGONE);
-            nb4.c(this.timeView, itemMsgTime);
-            nb4.c(this.nameView, itemTypeName);
+            TextViewBindingAdapter.setText(this.timeView, itemMsgTime);
+            TextViewBindingAdapter.setText(this.nameView, itemTypeName);
         }
     }
     // dirty flag

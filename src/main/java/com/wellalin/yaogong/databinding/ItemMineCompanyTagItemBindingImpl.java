@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds one Occupation to nameView. Only variable id 1 is accepted. The Occupation is not
@@ -107,7 +107,7 @@ public class ItemMineCompanyTagItemBindingImpl extends ItemMineCompanyTagItemBin
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindings.c(this.nameView, OccupationGetName);
+            TextViewBindingAdapter.setText(this.nameView, OccupationGetName);
         }
     }
     /* flag mapping

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds one Occupation to nameView under variable id 7. Changes inside the Occupation are not
@@ -108,7 +108,7 @@ public class ItemMineOccupationTagItemBindingImpl extends ItemMineOccupationTagI
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindings.c(this.nameView, OccupationGetName);
+            TextViewBindingAdapter.setText(this.nameView, OccupationGetName);
         }
     }
     /* flag mapping

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds a ContactFriend to a row and observes it as local field 0. Whole-object notifications
@@ -165,19 +165,19 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
             // read Friend.auth ? verified tag : unverified tag
             FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishiming = FriendIsAuth1 ? R.drawable.common_tag_shiming_blue : R.drawable.common_tag_weishiming;
 
-            FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishimingAuthIconViewAndroidAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContextAuthIconViewAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContext = ResourceUtils.d(this.authIconView.getContext(), FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishiming);
+            FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishimingAuthIconViewAndroidAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContextAuthIconViewAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContext = AppCompatResources.getDrawable(this.authIconView.getContext(), FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishiming);
         }
         if ((dirtyFlags & 3) != 0) {
 
             // Both avatar calls get the same head image, which may be null; the second also gets
             // the default avatar drawable and the number 5.
             CommonBinding.e(this.avatarView,  FriendHeadImg);
-            BindAdapterKt.h(this.avatarView, FriendHeadImg, ResourceUtils.d(this.avatarView.getContext(), R.drawable.touxiang_default), 5);
-            DrawableBindings.a(this.authIconView, FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishimingAuthIconViewAndroidAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContextAuthIconViewAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContext);
-            TextBindings.c(this.nameView, FriendName);
+            BindAdapterKt.h(this.avatarView, FriendHeadImg, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.touxiang_default), 5);
+            ImageViewBindingAdapter.setImageDrawable(this.authIconView, FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishimingAuthIconViewAndroidAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContextAuthIconViewAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContext);
+            TextViewBindingAdapter.setText(this.nameView, FriendName);
             // workView gets the whole friend, possibly null, rather than one of its fields.
             BindAdapterKt.k(this.workView, mFriend);
-            TextBindings.c(this.typeView, FriendTypeWorks);
+            TextViewBindingAdapter.setText(this.typeView, FriendTypeWorks);
         }
     }
     /* flag mapping

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds an OccupationContentModel under variable id 7. The icon is shown only when the model is
@@ -144,7 +144,7 @@ public class ItemOccuContentStartV2BindingImpl extends ItemOccuContentStartV2Bin
 
             // An unchecked row uses GONE, not INVISIBLE, so the icon takes no layout space.
             this.iconView.setVisibility(ModelGetChecked3View8View0);
-            TextBindings.c(this.titleView, ModelGetText);
+            TextViewBindingAdapter.setText(this.titleView, ModelGetText);
         }
     }
     /* flag mapping

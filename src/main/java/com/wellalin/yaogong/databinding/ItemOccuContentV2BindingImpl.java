@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds an OccupationContentModel under variable id 7. The text color follows the checked state.
@@ -141,7 +141,7 @@ public class ItemOccuContentV2BindingImpl extends ItemOccuContentV2Binding {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindings.c(this.nameView, ModelGetText);
+            TextViewBindingAdapter.setText(this.nameView, ModelGetText);
             // The color is looked up against nameView's context on each pass, not cached.
             this.nameView.setTextColor(ModelGetCheckedTextColor);
         }

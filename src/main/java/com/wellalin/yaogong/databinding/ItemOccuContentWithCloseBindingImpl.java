@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds an OccupationContentModel under variable id 7. The icon is visible only for the model
@@ -161,7 +161,7 @@ public class ItemOccuContentWithCloseBindingImpl extends ItemOccuContentWithClos
 
             // GONE removes the icon from layout, so the title moves into its space.
             this.iconView.setVisibility(ModelGetFirst1View8View0);
-            TextBindings.c(this.titleView, ModelGetText);
+            TextViewBindingAdapter.setText(this.titleView, ModelGetText);
         }
     }
     /* flag mapping

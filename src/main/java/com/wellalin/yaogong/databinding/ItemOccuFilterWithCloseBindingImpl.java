@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds one Occupation to nameView under variable id 1. Changes inside the Occupation show only
@@ -114,7 +114,7 @@ public class ItemOccuFilterWithCloseBindingImpl extends ItemOccuFilterWithCloseB
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindings.c(this.nameView, OccupationGetName);
+            TextViewBindingAdapter.setText(this.nameView, OccupationGetName);
         }
     }
     /* flag mapping

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.Occupation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Shows an Occupation's name in nameView. The remove icon is found by id and held in binding slot
@@ -121,7 +121,7 @@ public class ItemOccupationFilterTagWithCloseBindingImpl extends ItemOccupationF
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.nameView, occupationName);
+            TextViewBindingAdapter.setText(this.nameView, occupationName);
         }
     }
     // dirty flag

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.model.Occupation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemOccupationFragmentListItemBindingImpl extends ItemOccupationFragmentListItemBinding {
 
@@ -106,7 +106,7 @@ public class ItemOccupationFragmentListItemBindingImpl extends ItemOccupationFra
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.nameView, occupationName);
+            TextViewBindingAdapter.setText(this.nameView, occupationName);
         }
     }
     // dirty flag

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.model.Occupation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemOccupationListItemBindingImpl extends ItemOccupationListItemBinding {
 
@@ -105,7 +105,7 @@ public class ItemOccupationListItemBindingImpl extends ItemOccupationListItemBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.nameView, occupationName);
+            TextViewBindingAdapter.setText(this.nameView, occupationName);
         }
     }
     // dirty flag

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.Occupation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemOccupationSelectedWithCloseBindingImpl extends ItemOccupationSelectedWithCloseBinding {
 
@@ -119,7 +119,7 @@ public class ItemOccupationSelectedWithCloseBindingImpl extends ItemOccupationSe
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The name goes into removeView (slot 1), not into the num view.
-            TextBindings.setText(this.removeView, occupationName);
+            TextViewBindingAdapter.setText(this.removeView, occupationName);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.Org;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 public class ItemOrgAuthInfoBindingImpl extends ItemOrgAuthInfoBinding {
 

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v3.FileMedia;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemPdfFileNocloseBindingImpl extends ItemPdfFileNocloseBinding {
 
@@ -116,7 +116,7 @@ public class ItemPdfFileNocloseBindingImpl extends ItemPdfFileNocloseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.nameView, fileName);
+            TextViewBindingAdapter.setText(this.nameView, fileName);
         }
     }
     // dirty flag

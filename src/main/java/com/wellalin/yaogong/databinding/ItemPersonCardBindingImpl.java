@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v3.home.RecommendedFriend;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemPersonCardBindingImpl extends ItemPersonCardBinding {
 
@@ -112,7 +112,7 @@ public class ItemPersonCardBindingImpl extends ItemPersonCardBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.nameView, personName);
+            TextViewBindingAdapter.setText(this.nameView, personName);
         }
     }
     // dirty flag

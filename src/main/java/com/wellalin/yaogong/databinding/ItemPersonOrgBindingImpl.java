@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds a PersonOrgItem to a person/org list row. nameView is filled from the item's city, orgView
@@ -146,9 +146,9 @@ public class ItemPersonOrgBindingImpl extends ItemPersonOrgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.nameView, ItemCity);
-            BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, ResourceUtils.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
-            TextBindings.setText(this.orgView, ItemCompanyName);
+            TextViewBindingAdapter.setText(this.nameView, ItemCity);
+            BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
+            TextViewBindingAdapter.setText(this.orgView, ItemCompanyName);
         }
     }
     // dirty flags: 0x1L item changed, 0x2L set by invalidateAll

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
 
 /**
  * Binds a PersonOrgItem to the V3 row: avatar from headImg, company name in nameText, and a group
@@ -145,14 +145,14 @@ public class ItemPersonOrgV3BindingImpl extends ItemPersonOrgV3Binding {
 
 
       // (Item.type) == (1) ? icon_group : icon_company
-      tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany = ResourceUtils.getDrawable(companyText.getContext(), itemTypeJavaLangIntegerOne ? com.wellalin.yaogong.R.drawable.icon_group : com.wellalin.yaogong.R.drawable.icon_company);
+      tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany = AppCompatResources.getDrawable(companyText.getContext(), itemTypeJavaLangIntegerOne ? com.wellalin.yaogong.R.drawable.icon_group : com.wellalin.yaogong.R.drawable.icon_company);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindAdapterKt.loadImage(this.headImage, ItemHeadImg, ResourceUtils.getDrawable(headImage.getContext(), R.drawable.pic_profile_default_fang), 5);
-      TextBindings.setText(this.nameText, ItemCompanyName);
+      BindAdapterKt.loadImage(this.headImage, ItemHeadImg, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.pic_profile_default_fang), 5);
+      TextViewBindingAdapter.setText(this.nameText, ItemCompanyName);
       // The icon goes onto companyText while the company name itself is written to nameText.
-      TextDrawableBindings.setDrawable(this.companyText, tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany);
+      ViewBindingAdapter.setBackground(this.companyText, tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany);
     }
   }
   // dirty flags: 0x1L item changed, 0x2L set by invalidateAll

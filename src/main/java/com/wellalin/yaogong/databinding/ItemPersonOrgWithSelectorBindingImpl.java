@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds a PersonOrgItem to the selectable row: city text, avatar and company name. imgCheck is not
@@ -144,9 +144,9 @@ public class ItemPersonOrgWithSelectorBindingImpl extends ItemPersonOrgWithSelec
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindings.setText(this.cityText, ItemCity);
-      BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, ResourceUtils.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
-      TextBindings.setText(this.orgView, ItemCompanyName);
+      TextViewBindingAdapter.setText(this.cityText, ItemCity);
+      BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
+      TextViewBindingAdapter.setText(this.orgView, ItemCompanyName);
     }
   }
   // dirty flags: 0x1L item changed, 0x2L set by invalidateAll

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
 
 /**
  * Binds avatar, company name, the item's headLetter and a group or company icon. headLetter is
@@ -177,17 +177,17 @@ public class ItemPersonOrgWithSelectorV3BindingImpl extends ItemPersonOrgWithSel
 
 
       // (Item.type) == (1) ? icon_group : icon_company
-      tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany = ResourceUtils.getDrawable(tagText.getContext(), itemTypeJavaLangIntegerOne ? com.wellalin.yaogong.R.drawable.icon_group : com.wellalin.yaogong.R.drawable.icon_company);
+      tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany = AppCompatResources.getDrawable(tagText.getContext(), itemTypeJavaLangIntegerOne ? com.wellalin.yaogong.R.drawable.icon_group : com.wellalin.yaogong.R.drawable.icon_company);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, ResourceUtils.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
-      TextBindings.setText(this.companyText, ItemCompanyName);
+      BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
+      TextViewBindingAdapter.setText(this.companyText, ItemCompanyName);
       // The letter text is still written when hidden, so it is already correct if firstHead later
       // becomes true.
-      TextBindings.setText(this.headLetterText, ItemHeadLetter);
+      TextViewBindingAdapter.setText(this.headLetterText, ItemHeadLetter);
       this.headLetterText.setVisibility(itemFirstHeadViewVISIBLEViewGONE);
-      TextDrawableBindings.setDrawable(this.tagText, tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany);
+      ViewBindingAdapter.setBackground(this.tagText, tagTextAndroidDrawableIconGroupTagTextAndroidDrawableIconCompany);
     }
   }
   // dirty flags: 0x1L item changed, 0x2L set by invalidateAll

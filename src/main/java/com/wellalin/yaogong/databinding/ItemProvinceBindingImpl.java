@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import unnamed.ColorDrawables;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
-import unnamed.TextDrawableBindings;
 
 /**
  * Binds a ProvinceModel and observes it, so a whole-model change triggers a rebind without calling
@@ -183,8 +183,8 @@ public class ItemProvinceBindingImpl extends ItemProvinceBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextDrawableBindings.setDrawable(this.rootLayout, ColorDrawables.fromColor(rootLayoutValuesRootLayoutValuesRootLayoutValues));
-      TextBindings.setText(this.provinceText, modelProvinceText);
+      ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutValuesRootLayoutValuesRootLayoutValues));
+      TextViewBindingAdapter.setText(this.provinceText, modelProvinceText);
       // INVISIBLE rather than GONE keeps the check icon's layout space when a row is unchecked.
       this.checkIcon.setVisibility(checkIconVISIBLEInVisible);
       this.subListIcon.setVisibility(subListIconVISIBLEGONE);

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds one ProvinceModel row: rootLayout and cityText, whose text and color both follow the
@@ -17,7 +17,7 @@ import unnamed.TextBindings;
  */
 public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // dirty flags
     public long mDirtyFlags = -1L;
@@ -25,7 +25,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
     public ItemProvinceCityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot count 2 matches the two casts below: bindings[0] is rootLayout and bindings[1] is
         // cityText.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemProvinceCityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -38,24 +38,24 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
         );
         this.rootLayout.setTag(null);
         this.cityText.setTag(null);
-        k0(root);
-        // K() runs last so both view fields are set before the first rebind is requested; it
+        setRootTag(root);
+        // invalidateAll() runs last so both view fields are set before the first rebind is requested; it
         // replaces the initial -1 with 0x2.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 means a full rebind, and 0x1 means the model changed. The 0x3 mask in t() covers
+            // 0x2 means a full rebind, and 0x1 means the model changed. The 0x3 mask in executeBindings() covers
             // both.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel) object, fieldId);
@@ -87,7 +87,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Variable id 7 is the only one accepted. Any other id returns false without touching
             // the model.
@@ -101,17 +101,17 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
     }
 
     public void setModel(ProvinceModel Model) {
-        p0(0, Model);
+        updateRegistration(0, Model);
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a setter that runs during the pass sets
         // 0x1 again for the next pass.
@@ -124,7 +124,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
         int modelCheckedViewColorGray333333View311View31 = 0;
         boolean modelChecked = false;
 
-        // For example, the first pass has -1 & 0x3 = 0x3, after K() 0x2, after setModel 0x1. Each
+        // For example, the first pass has -1 & 0x3 = 0x3, after invalidateAll() 0x2, after setModel 0x1. Each
         // is non-zero, so text and color are rebound.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,11 +151,11 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
 
 
                 // read model.getChecked() ? @color/_096cef : @color/_333333
-                modelCheckedViewColorGray333333View311View31 = ViewDataBinding.E(cityText, modelChecked ? R.color._096cef : R.color._333333);
+                modelCheckedViewColorGray333333View311View31 = ViewDataBinding.getColorFromResource(cityText, modelChecked ? R.color._096cef : R.color._333333);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.cityText, modelProvinceText);
+            TextViewBindingAdapter.setText(this.cityText, modelProvinceText);
             this.cityText.setTextColor(modelCheckedViewColorGray333333View311View31);
         }
     }

@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemProvinceCitySelectorBindingImpl extends ItemProvinceCitySelectorBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // dirty flag
     public  long mDirtyFlags2 = 0xffffffffffffffffL;
 
     public ItemProvinceCitySelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: bindings[0] is cityText.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public ItemProvinceCitySelectorBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -28,20 +28,20 @@ public class ItemProvinceCitySelectorBindingImpl extends ItemProvinceCitySelecto
                 , (android.widget.TextView) bindings[0]
         );
         this.cityText.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags2 = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ItemProvinceCitySelectorBindingImpl extends ItemProvinceCitySelecto
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable slots, so every change report returns false.
         switch (localFieldId) {
             default:
@@ -60,7 +60,7 @@ public class ItemProvinceCitySelectorBindingImpl extends ItemProvinceCitySelecto
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted.
         if (1 == variableId) {
@@ -78,11 +78,11 @@ public class ItemProvinceCitySelectorBindingImpl extends ItemProvinceCitySelecto
             mDirtyFlags2 |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent setter's 0x1 lands in the next pass.
         synchronized(this) {
@@ -103,7 +103,7 @@ public class ItemProvinceCitySelectorBindingImpl extends ItemProvinceCitySelecto
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.cityText, cityCodeNameText);
+            TextViewBindingAdapter.setText(this.cityText, cityCodeNameText);
         }
     }
 }

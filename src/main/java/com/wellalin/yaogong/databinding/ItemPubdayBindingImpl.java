@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemPubdayBindingImpl extends ItemPubdayBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // dirty flags
     public long mDirtyFlags = -1L;
 
     public ItemPubdayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot count 2: bindings[0] is container and bindings[1] is dayText.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemPubdayBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -32,22 +32,22 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
         );
         this.container.setTag(null);
         this.dayText.setTag(null);
-        k0(root);
+        setRootTag(root);
         // Called after the view fields are set. It overwrites the initial -1 with 0x2 so the first
         // pass rebinds.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel) object, fieldId);
@@ -76,7 +76,7 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Variable id 7 is the only accepted id. The value is stored in pubDay.
             if (7 == variableId) {
@@ -90,17 +90,17 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
 
     public void setModel(PubDayModel Model) {
         // Slot 0 matches case 0 in T.
-        p0(0, Model);
+        updateRegistration(0, Model);
         this.pubDay = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock keeps a concurrent setModel from being lost.
         synchronized(this) {
@@ -112,7 +112,7 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
         int ModelCheckedViewColorGray333333View311View31 = 0;
         boolean ModelChecked = false;
 
-        // For example, 0x1 from setModel, 0x2 from K() and -1 initially all give a non-zero result
+        // For example, 0x1 from setModel, 0x2 from invalidateAll() and -1 initially all give a non-zero result
         // under 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,11 +137,11 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
 
 
                 // read model.getChecked() ? @color/_096cef : @color/_333333
-                ModelCheckedViewColorGray333333View311View31 = ViewDataBinding.E(dayText, ModelChecked ? R.color._096cef : R.color._333333);
+                ModelCheckedViewColorGray333333View311View31 = ViewDataBinding.getColorFromResource(dayText, ModelChecked ? R.color._096cef : R.color._333333);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.dayText, ModelDayText);
+            TextViewBindingAdapter.setText(this.dayText, ModelDayText);
             this.dayText.setTextColor(ModelCheckedViewColorGray333333View311View31);
         }
     }

@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.model.v2.Qualification;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 public class ItemQualificationListBindingImpl extends ItemQualificationListBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // dirty flag
     public  long mDirtyFlags2 = 0xffffffffffffffffL;
 
     public ItemQualificationListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: bindings[0] is nameText.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public ItemQualificationListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -30,20 +30,20 @@ public class ItemQualificationListBindingImpl extends ItemQualificationListBindi
                 , (android.widget.TextView) bindings[0]
         );
         this.nameText.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags2 = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class ItemQualificationListBindingImpl extends ItemQualificationListBindi
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable slots, every change report returns false.
         switch (localFieldId) {
             default:
@@ -62,7 +62,7 @@ public class ItemQualificationListBindingImpl extends ItemQualificationListBindi
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted.
         if (1 == variableId) {
@@ -80,11 +80,11 @@ public class ItemQualificationListBindingImpl extends ItemQualificationListBindi
             mDirtyFlags2 |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared together so a setter during the pass is kept for the
         // next one.
@@ -105,7 +105,7 @@ public class ItemQualificationListBindingImpl extends ItemQualificationListBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.nameText, qualificationName);
+            TextViewBindingAdapter.setText(this.nameText, qualificationName);
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.Qualification;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 public class ItemQualificationSelectedWithCloseBindingImpl extends ItemQualificationSelectedWithCloseBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-only views get array slots here: num 1, tv 2, remove 3. Slot 0 is the LinearLayout root,
      * for 4 slots in all.
@@ -29,7 +29,7 @@ public class ItemQualificationSelectedWithCloseBindingImpl extends ItemQualifica
     public  long mDirtyFlags2 = 0xffffffffffffffffL;
 
     public ItemQualificationSelectedWithCloseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemQualificationSelectedWithCloseBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,20 +44,20 @@ public class ItemQualificationSelectedWithCloseBindingImpl extends ItemQualifica
         // The root is kept only in this subclass field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags2 = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ItemQualificationSelectedWithCloseBindingImpl extends ItemQualifica
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -75,7 +75,7 @@ public class ItemQualificationSelectedWithCloseBindingImpl extends ItemQualifica
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // Id 1 returns true even though setQualification ignores the value.
@@ -93,8 +93,8 @@ public class ItemQualificationSelectedWithCloseBindingImpl extends ItemQualifica
     }
 
     @Override
-    public void t() {
-        // Nothing is bound, so a pass only clears the flags. J() then reports false until K() runs
+    public void executeBindings() {
+        // Nothing is bound, so a pass only clears the flags. hasPendingBindings() then reports false until invalidateAll() runs
         // again.
         synchronized(this) {
             mDirtyFlags2 = 0;

@@ -9,15 +9,15 @@ import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.binds.CommonBinding;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.DrawableBindings;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecommendContactFriendWithSelectorBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * imgCheck and status get slots 6 and 7 by id. Slots 0–5 are the bound views, giving the array
      * size of 8.
@@ -31,7 +31,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
     public  long mDirtyFlags2 = 0xffffffffffffffffL;
 
     public ItemRecommendContactFriendWithSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemRecommendContactFriendWithSelectorBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,20 +55,20 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
         this.nameText.setTag(null);
         this.headLetterText.setTag(null);
         this.typeWorksText.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags2 = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFriend((com.wellalin.yaogong.model.v3.contact.ContactFriend) object, fieldId);
@@ -99,7 +99,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only variable id 1 is accepted.
             if (1 == variableId) {
@@ -113,17 +113,17 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
 
     public void setFriend(ContactFriend Friend) {
         // Slot 0 matches case 0 in T.
-        p0(0, Friend);
+        updateRegistration(0, Friend);
         this.contactFriend = Friend;
         synchronized(this) {
             mDirtyFlags2 |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a concurrent setFriend sets 0x1 again rather than
         // being lost.
@@ -163,12 +163,12 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
                 }
                 // firstHead and auth are boxed Booleans and can be null even for a non-null
                 // friend. Both pass through g0 before any branch uses them.
-                boolean FriendFirstHeadUnboxed = ViewDataBinding.g0(FriendFirstHead);
-                boolean FriendAuthUnboxed = ViewDataBinding.g0(FriendAuth);
+                boolean FriendFirstHeadUnboxed = ViewDataBinding.safeUnbox(FriendFirstHead);
+                boolean FriendAuthUnboxed = ViewDataBinding.safeUnbox(FriendAuth);
                 // read friend.firstHead ? View.VISIBLE : View.GONE
                 FriendFirstHeadViewVISIBLEViewGONE = FriendFirstHeadUnboxed ? View.VISIBLE : View.GONE;
                 // read friend.auth ? @drawable/common_tag_shiming_blue : @drawable/common_tag_weishiming
-                AuthImageViewAuthDrawableCommonTagShimingBlueDrawableCommonTagWeishiming = ResourceUtils.getDrawable(authImage.getContext(), FriendAuthUnboxed ? R.drawable.common_tag_shiming_blue : R.drawable.common_tag_weishiming);
+                AuthImageViewAuthDrawableCommonTagShimingBlueDrawableCommonTagWeishiming = AppCompatResources.getDrawable(authImage.getContext(), FriendAuthUnboxed ? R.drawable.common_tag_shiming_blue : R.drawable.common_tag_weishiming);
             // Branch bits are local only: firstHead sets 0x20/0x10 and auth sets 0x8/0x4.
             if((dirtyFlags & 0x3L) != 0) {
                 if(FriendFirstHeadUnboxed) {
@@ -191,14 +191,14 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
         if ((dirtyFlags & 0x3L) != 0) {
             // Both calls target headImage with the same URL. loadRoundedImage runs second.
             CommonBinding.bindImageUrl(this.headImage, FriendHeadImg);
-            BindAdapterKt.loadRoundedImage(this.headImage, FriendHeadImg, ResourceUtils.getDrawable(headImage.getContext(), R.drawable.touxiang_default), 5);
-            DrawableBindings.setImageDrawable(this.authImage, AuthImageViewAuthDrawableCommonTagShimingBlueDrawableCommonTagWeishiming);
-            TextBindings.setText(this.nameText, FriendName);
-            TextBindings.setText(this.headLetterText, FriendHeadLetter);
+            BindAdapterKt.loadRoundedImage(this.headImage, FriendHeadImg, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.touxiang_default), 5);
+            ImageViewBindingAdapter.setImageDrawable(this.authImage, AuthImageViewAuthDrawableCommonTagShimingBlueDrawableCommonTagWeishiming);
+            TextViewBindingAdapter.setText(this.nameText, FriendName);
+            TextViewBindingAdapter.setText(this.headLetterText, FriendHeadLetter);
             // Visibility is applied after the letter text, so the text is current whenever it is
             // shown.
             this.headLetterText.setVisibility(FriendFirstHeadViewVISIBLEViewGONE);
-            TextBindings.setText(this.typeWorksText, FriendTypeWorks);
+            TextViewBindingAdapter.setText(this.typeWorksText, FriendTypeWorks);
         }
     }
 }

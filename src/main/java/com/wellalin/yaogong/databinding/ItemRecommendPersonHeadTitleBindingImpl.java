@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.model.v3.contact.ContactFriend;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.DataBindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPersonHeadTitleBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // dirty flag
     public  long mDirtyFlags2 = 0xffffffffffffffffL;
 
     public ItemRecommendPersonHeadTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot count 3: root 0, avatarImage 1, nameText 2.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemRecommendPersonHeadTitleBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -36,21 +36,21 @@ public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPerson
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
         this.root.setTag(null);
-        k0(root);
+        setRootTag(root);
         // Runs after the fields are set, replacing the initial all-ones flags with 0x2.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags2 = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPerson
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFriend((com.wellalin.yaogong.model.v3.contact.ContactFriend) object, fieldId);
@@ -79,7 +79,7 @@ public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPerson
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // This binding accepts id 7, not id 1, for its friend variable.
             if (7 == variableId) {
@@ -93,17 +93,17 @@ public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPerson
 
     public void setFriend(ContactFriend Friend) {
         // Slot 0 matches case 0 in T.
-        p0(0, Friend);
+        updateRegistration(0, Friend);
         this.contactFriend = Friend;
         synchronized(this) {
             mDirtyFlags2 |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock keeps a concurrent setFriend for the next pass.
         synchronized(this) {
@@ -129,8 +129,8 @@ public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPerson
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindAdapterKt.loadImage(this.avatarImage, FriendHeadImg, ResourceUtils.getDrawable(avatarImage.getContext(), R.drawable.pic_profile_default_fang));
-            TextBindings.setText(this.nameText, FriendName);
+            BindAdapterKt.loadImage(this.avatarImage, FriendHeadImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.pic_profile_default_fang));
+            TextViewBindingAdapter.setText(this.nameText, FriendName);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 /**
  * Binding with no data variables: it only holds view references, so nothing from a model is ever
@@ -16,7 +16,7 @@ import unnamed.wk0;
  */
 public class ItemScoreProgressBindingImpl extends ItemScoreProgressBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the views with ids to their slots in the bindings array. Slot 0 is the root, so the
      * count of 7 passed below must exceed the highest slot, 6.
@@ -31,14 +31,14 @@ public class ItemScoreProgressBindingImpl extends ItemScoreProgressBinding  {
         sViewsWithIds.put(R.id.hint, 6);
     }
     /**
-     * All bits start set, so J() reports dirty until t() first runs.
+     * All bits start set, so hasPendingBindings() reports dirty until executeBindings() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ItemScoreProgressBindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ItemScoreProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemScoreProgressBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemScoreProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -51,21 +51,21 @@ public class ItemScoreProgressBindingImpl extends ItemScoreProgressBinding  {
             , (android.widget.TextView) bindings[1]
             );
         this.contentLayout.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this class uses.
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,18 +75,18 @@ public class ItemScoreProgressBindingImpl extends ItemScoreProgressBinding  {
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id, although nothing is stored.
         return true;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

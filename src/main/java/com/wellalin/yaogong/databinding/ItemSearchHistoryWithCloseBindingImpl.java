@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v3.home.SearchData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.nb4;
-import unnamed.wk0;
 
 public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWithCloseBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only slot 2, the remove image, comes from an id entry. Slots 0 and 1 are filled without
@@ -22,15 +22,15 @@ public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWith
         sViewsWithIds.put(R.id.remove, 2);
     }
     /**
-     * All bits start set, so J() reports dirty before the first t().
+     * All bits start set, so hasPendingBindings() reports dirty before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout container;
 
-    public ItemSearchHistoryWithCloseBindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemSearchHistoryWithCloseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemSearchHistoryWithCloseBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemSearchHistoryWithCloseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -38,21 +38,21 @@ public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWith
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.nameText.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full refresh. setData adds 0x1 on its own.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWith
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves data unchanged.
         if (1 == variableId) {
@@ -77,21 +77,21 @@ public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWith
     public void setData(SearchData Data) {
         this.data = Data;
         synchronized (this) {
-            // Set under the same lock that t() uses to read and clear the flags, so the change
+            // Set under the same lock that executeBindings() uses to read and clear the flags, so the change
             // cannot be lost between those two steps.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing in one locked step means a setData that arrives during this
@@ -106,13 +106,13 @@ public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWith
         // Mask 0x3 covers both a new data value (0x1) and a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null item leaves baseName null, and that null is still passed to nb4.c.
+            // A null item leaves baseName null, and that null is still passed to TextViewBindingAdapter.c.
             if (data != null) {
                 baseName = data.getName();
             }
 
 
-            nb4.c(this.nameText, baseName);
+            TextViewBindingAdapter.setText(this.nameText, baseName);
         }
     }
 }

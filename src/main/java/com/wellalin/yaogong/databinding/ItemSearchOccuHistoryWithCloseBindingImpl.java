@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v3.home.SearchData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.nb4;
-import unnamed.wk0;
 
 public class ItemSearchOccuHistoryWithCloseBindingImpl extends ItemSearchOccuHistoryWithCloseBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 2, the remove image, is the only one found through an id entry. Slots 0 and 1 need
@@ -22,15 +22,15 @@ public class ItemSearchOccuHistoryWithCloseBindingImpl extends ItemSearchOccuHis
         sViewsWithIds.put(R.id.remove, 2);
     }
     /**
-     * Every bit is set at first, so the binding counts as dirty until t() runs.
+     * Every bit is set at first, so the binding counts as dirty until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout container;
 
-    public ItemSearchOccuHistoryWithCloseBindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemSearchOccuHistoryWithCloseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemSearchOccuHistoryWithCloseBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemSearchOccuHistoryWithCloseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -38,21 +38,21 @@ public class ItemSearchOccuHistoryWithCloseBindingImpl extends ItemSearchOccuHis
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.nameText.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 requests a full refresh. 0x1 is kept for a data change.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ItemSearchOccuHistoryWithCloseBindingImpl extends ItemSearchOccuHis
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 1 is data. Other ids are rejected with false.
         if (1 == variableId) {
@@ -77,21 +77,21 @@ public class ItemSearchOccuHistoryWithCloseBindingImpl extends ItemSearchOccuHis
     public void setData(SearchData Data) {
         this.data = Data;
         synchronized (this) {
-            // Taken under the lock that t() uses, so this bit cannot slip between its read and its
+            // Taken under the lock that executeBindings() uses, so this bit cannot slip between its read and its
             // reset.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and zeroed together. A setData during the pass then dirties the
@@ -112,7 +112,7 @@ public class ItemSearchOccuHistoryWithCloseBindingImpl extends ItemSearchOccuHis
             }
 
 
-            nb4.c(this.nameText, baseName);
+            TextViewBindingAdapter.setText(this.nameText, baseName);
         }
     }
 }

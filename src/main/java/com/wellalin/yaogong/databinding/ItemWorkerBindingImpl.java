@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 /**
- * Binding with no variables: it only holds view references, and t() just clears the flags.
+ * Binding with no variables: it only holds view references, and executeBindings() just clears the flags.
  */
 public class ItemWorkerBindingImpl extends ItemWorkerBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 14 come from these ids, and slot 0 is the root layout, which gives the count of
      * 15. For example, worker_call is slot 14 and is passed as callImage.
@@ -37,14 +37,14 @@ public class ItemWorkerBindingImpl extends ItemWorkerBinding  {
         sViewsWithIds.put(R.id.worker_call, 14);
     }
     /**
-     * All bits start set, so J() reports dirty until t() has run once.
+     * All bits start set, so hasPendingBindings() reports dirty until executeBindings() has run once.
      */
     public long mDirtyFlags = -1L;
 
-    public ItemWorkerBindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public ItemWorkerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ItemWorkerBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public ItemWorkerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, callImage
         // takes slot 14 and workerTagShiming takes slot 4. A cast that does not match the layout
         // throws ClassCastException here.
@@ -67,21 +67,21 @@ public class ItemWorkerBindingImpl extends ItemWorkerBinding  {
             );
         // Only the root's tag is cleared. The other views are reached through id entries.
         this.rootLayout.setTag(null);
-        k0(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this class uses.
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,19 +91,19 @@ public class ItemWorkerBindingImpl extends ItemWorkerBinding  {
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, although nothing is stored.
         return true;
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void t() {
-        // There is nothing to apply. Clearing the flags makes J() return false afterwards.
+    public void executeBindings() {
+        // There is nothing to apply. Clearing the flags makes hasPendingBindings() return false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 public class LayoutBottomFilterSureResetBindingImpl extends LayoutBottomFilterSureResetBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -23,10 +23,10 @@ public class LayoutBottomFilterSureResetBindingImpl extends LayoutBottomFilterSu
     public final android.view.View.OnClickListener resetListener;
     public final android.view.View.OnClickListener saveListener;
 
-    public LayoutBottomFilterSureResetBindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public LayoutBottomFilterSureResetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LayoutBottomFilterSureResetBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public LayoutBottomFilterSureResetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -35,26 +35,26 @@ public class LayoutBottomFilterSureResetBindingImpl extends LayoutBottomFilterSu
         this.rootLayout.setTag(null);
         this.resetText.setTag(null);
         this.saveText.setTag(null);
-        k0(root);
+        setRootTag(root);
         // The ids given here must match the cases in onClick: 1 is reset and 2 is save. Both
-        // fields must be assigned before any t() run reads them.
+        // fields must be assigned before any executeBindings() run reads them.
         this.resetListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
         this.saveListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 2);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit that makes t() attach the listeners. 0x1 from setButton does
+            // 0x2 is the only bit that makes executeBindings() attach the listeners. 0x1 from setButton does
             // not.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LayoutBottomFilterSureResetBindingImpl extends LayoutBottomFilterSu
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is button. Any other id returns false.
         if (3 == variableId) {
@@ -80,21 +80,21 @@ public class LayoutBottomFilterSureResetBindingImpl extends LayoutBottomFilterSu
     public void setButton(LayoutBottomButton Button) {
         this.button = Button;
         synchronized (this) {
-            // Only 0x1 is set. t() ignores that bit, which is fine because the listeners already
+            // Only 0x1 is set. executeBindings() ignores that bit, which is fine because the listeners already
             // look up the current button on each click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and reset together under the lock, so a concurrent setButton marks the next
@@ -113,7 +113,7 @@ public class LayoutBottomFilterSureResetBindingImpl extends LayoutBottomFilterSu
 
     // Dispatches a click by the id its listener was created with.
     @Override
-    public final void onClick(int sourceViewId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceViewId, android.view.View callbackArg0) {
         switch(sourceViewId) {
             case 1: {
                 LayoutBottomButton button = this.button;

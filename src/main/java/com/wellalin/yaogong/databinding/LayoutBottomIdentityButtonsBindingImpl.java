@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.wk0;
 
 public class LayoutBottomIdentityButtonsBindingImpl extends LayoutBottomIdentityButtonsBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -24,10 +24,10 @@ public class LayoutBottomIdentityButtonsBindingImpl extends LayoutBottomIdentity
      */
     public final android.view.View.OnClickListener cancelListener;
 
-    public LayoutBottomIdentityButtonsBindingImpl(wk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LayoutBottomIdentityButtonsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public LayoutBottomIdentityButtonsBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public LayoutBottomIdentityButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is add, cancel, save, taken from slots 2, 1 and 3. Slot 0 is the root
         // LinearLayout, giving the count of 4.
         super(bindingComponent, root, 0
@@ -40,26 +40,26 @@ public class LayoutBottomIdentityButtonsBindingImpl extends LayoutBottomIdentity
         this.addText.setTag(null);
         this.cancelText.setTag(null);
         this.saveText.setTag(null);
-        k0(root);
+        setRootTag(root);
         // Click ids must match onClick: 1 cancel, 2 add, 3 save. They follow each view's slot
         // number, not the order the listeners are built.
         this.addListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 2);
         this.saveListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 3);
         this.cancelListener = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 requests a full refresh and is the bit that attaches the listeners.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class LayoutBottomIdentityButtonsBindingImpl extends LayoutBottomIdentity
     }
 
     @Override
-    public boolean l0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is button. Other ids are rejected with false.
         if (3 == variableId) {
@@ -85,21 +85,21 @@ public class LayoutBottomIdentityButtonsBindingImpl extends LayoutBottomIdentity
     public void setButton(LayoutBottomButton Button) {
         this.button = Button;
         synchronized (this) {
-            // Only 0x1 is set, and t() does not act on it. Clicks already use whatever button is
+            // Only 0x1 is set, and executeBindings() does not act on it. Clicks already use whatever button is
             // current.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and reset in one locked step, so a setButton during the pass dirties the next
@@ -119,7 +119,7 @@ public class LayoutBottomIdentityButtonsBindingImpl extends LayoutBottomIdentity
 
     // Dispatches a click by the id its listener was created with.
     @Override
-    public final void onClick(int sourceViewId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceViewId, android.view.View callbackArg0) {
         switch(sourceViewId) {
             case 1: {
                 LayoutBottomButton button = this.button;

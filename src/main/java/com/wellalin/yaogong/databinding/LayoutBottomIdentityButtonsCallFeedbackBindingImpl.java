@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Binding for a bar with one add button. The bar and the button are shown only while the bound
@@ -23,12 +23,12 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
     // listeners
     public final android.view.View.OnClickListener mCallback6;
 
-    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two view slots. Slot 0 is the root ConstraintLayout and slot 1 is the add
         // button. No id-only views are mapped, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

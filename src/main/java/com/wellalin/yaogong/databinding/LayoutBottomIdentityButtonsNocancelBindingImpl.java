@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Binds three buttons to the model's click handlers. Nothing here changes text or visibility, so
@@ -24,12 +24,12 @@ public class LayoutBottomIdentityButtonsNocancelBindingImpl extends LayoutBottom
     public final android.view.View.OnClickListener mCallback9;
     public final android.view.View.OnClickListener mCallback8;
 
-    public LayoutBottomIdentityButtonsNocancelBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutBottomIdentityButtonsNocancelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots: root at 0, cancel at 1, add at 2 and save at 3. The super call
         // lists them in parameter order, not slot order, so keep each cast paired with its index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public LayoutBottomIdentityButtonsNocancelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutBottomIdentityButtonsNocancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.yaogong.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindings;
-import unnamed.ValueLiveData;
 
 /**
  * Binds reset and save clicks to the button model and shows the model's sure text on the save
@@ -26,10 +26,10 @@ public class LayoutBottomOccuClearSureBindingImpl extends LayoutBottomOccuClearS
     public final android.view.View.OnClickListener mCallback10;
     public final android.view.View.OnClickListener mCallback11;
 
-    public LayoutBottomOccuClearSureBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutBottomOccuClearSureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LayoutBottomOccuClearSureBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutBottomOccuClearSureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves observed slot 0 for the sure-text LiveData.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -94,11 +94,11 @@ public class LayoutBottomOccuClearSureBindingImpl extends LayoutBottomOccuClearS
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds the sure-text LiveData registered in executeBindings.
-                return onSureTextChanged((ValueLiveData<java.lang.String>) object, fieldId);
+                return onSureTextChanged((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onSureTextChanged(ValueLiveData<java.lang.String> SureText, int fieldId) {
+    public final boolean onSureTextChanged(MutableLiveData<java.lang.String> SureText, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the LiveData value changed. Setting 0x1 makes the save text
             // re-read, and returning true asks for a rebind.
@@ -147,7 +147,7 @@ public class LayoutBottomOccuClearSureBindingImpl extends LayoutBottomOccuClearS
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null button or a null LiveData value, null is passed as the text.
-            TextBindings.setText(this.saveButton, sureTextButtonGetValue);
+            TextViewBindingAdapter.setText(this.saveButton, sureTextButtonGetValue);
         }
     }
     // callback impls

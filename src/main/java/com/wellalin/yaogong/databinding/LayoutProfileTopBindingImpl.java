@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.BindingComponent;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Fills the profile header from MineContent. It shows either the login prompt or the logged-in
@@ -42,11 +42,11 @@ public class LayoutProfileTopBindingImpl extends LayoutProfileTopBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutProfileTopBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutProfileTopBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 20 slots: the root, 5 bound views and 14 id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public LayoutProfileTopBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutProfileTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order, not slot order. For example, the container parameter
         // gets slot 14 (info_rate_parent), loggedInPanel gets slot 2 and nameText gets slot 3.
         super(bindingComponent, root, 0
@@ -187,9 +187,9 @@ public class LayoutProfileTopBindingImpl extends LayoutProfileTopBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The touxiang_default drawable is passed to loadImage along with the image URL.
-            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.headImage, contentHeadImg, ResourceUtils.getDrawable(this.headImage.getContext(), R.drawable.touxiang_default), 4);
-                 TextBindings.setText(this.mobileText, contentMobile);
-                 TextBindings.setText(this.nameText, contentName);
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.headImage, contentHeadImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.touxiang_default), 4);
+                 TextViewBindingAdapter.setText(this.mobileText, contentMobile);
+                 TextViewBindingAdapter.setText(this.nameText, contentName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

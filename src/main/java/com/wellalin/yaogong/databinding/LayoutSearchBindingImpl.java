@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Routes three click targets to HomeFragmentVM.click. There is no bound text or visibility, so
@@ -29,11 +29,11 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements OnCl
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback1;
 
-    public LayoutSearchBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: 4 bound views and 3 mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public LayoutSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The searchBox parameter receives bindings[0], the root view.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]

@@ -11,11 +11,11 @@ import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutSearch;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
-import unnamed.wk0;
-import unnamed.yh2;
 
 /**
  * Binds a LayoutSearch model to the search bar. Typed text is copied into the model, and the clear
@@ -46,14 +46,14 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
      * Copies each edit of searchInput into the model's search text. It does nothing while no model
      * is set or the model returns no search text holder.
      */
-    public TextValueListener searchTextListener = new TextValueListener() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindings.getTextString(searchInput);
+            String textString = TextViewBindingAdapter.getTextString(searchInput);
             LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.searchModel;
             boolean modelNotNull = (searchModel != null);
             if(modelNotNull) {
-                yh2<String> searchText = searchModel.getSearchText();
+                MutableLiveData<String> searchText = searchModel.getSearchText();
                 if(searchText != null) {
                     searchText.setValue(textString);
                 }
@@ -62,38 +62,38 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
     };
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any bit counts, so this stays true from construction until the first pass of t()
+            // Any bit counts, so this stays true from construction until the first pass of executeBindings()
             // clears the flags.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than ORing them, leaving only the initial-binding bit
             // 0x8. Since 8 & 0xd and 8 & 0xe are both nonzero, the next pass runs every branch.
             mDirtyFlags = 8;
         }
-        X();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0 and 1 are the slots registered in t(): 0 for the listener holder and 1 for the
+        // Ids 0 and 1 are the slots registered in executeBindings(): 0 for the listener holder and 1 for the
         // text holder. Any other id is ignored and returns false.
         switch(localFieldId) {
             case 0:
-            return onChangeSearchListener((yh2<MyOnClickListener<View>>)object, fieldId);
+            return onChangeSearchListener((MutableLiveData<MyOnClickListener<View>>)object, fieldId);
             case 1:
-            return onChangeSearchText((yh2<String>)object, fieldId);
+            return onChangeSearchText((MutableLiveData<String>)object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSearchListener(yh2<MyOnClickListener<View>> searchListener, int fieldId) {
+    public final boolean onChangeSearchListener(MutableLiveData<MyOnClickListener<View>> searchListener, int fieldId) {
         // Only field id 0 marks the listener bit. Any other id leaves the flags untouched.
         if(fieldId == 0) {
             synchronized(this) {
@@ -104,7 +104,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
         return false;
     }
 
-    public final boolean onChangeSearchText(yh2<String> searchText, int fieldId) {
+    public final boolean onChangeSearchText(MutableLiveData<String> searchText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Source ids are the ones given to the OnClickListener instances in the constructor: 1 is
         // the root container (city), 2 the clear icon (close) and 3 the title text (search). A
         // click while no model is set is dropped.
@@ -151,7 +151,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         LiveData<String> searchText = null;
         String searchTextText = null;
@@ -232,14 +232,14 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
         if((8 & dirtyFlags) != 0) {
             this.rootContainer.setOnClickListener(this.mCallback98);
             this.titleText.setOnClickListener(this.mCallback97);
-            TextBindings.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
             this.clearIcon.setOnClickListener(this.mCallback99);
         }
         if((dirtyFlags & ((long)0xd)) != 0) {
             this.rootContainer.setVisibility(mboundView0VisibleInt);
         }
         if((dirtyFlags & ((long)0xe)) != 0) {
-            TextBindings.setText(this.searchInput, searchTextText);
+            TextViewBindingAdapter.setText(this.searchInput, searchTextText);
             this.clearIcon.setVisibility(mboundView00);
         }
     }
@@ -258,12 +258,12 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
         return variableSet;
     }
 
-    public LayoutSearchFriendBindingImpl(wk0 bindingComponent, View root) {
+    public LayoutSearchFriendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots, bindings[0] to bindings[7].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    public LayoutSearchFriendBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public LayoutSearchFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of LiveData slots (0 listener, 1 text). The view arguments must follow
         // the base constructor's parameter order.
         super(bindingComponent, root, 2
@@ -281,12 +281,12 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
         this.titleText.setTag(null);
         this.searchInput.setTag(null);
         this.clearIcon.setTag(null);
-        // K() at the end of construction schedules the first full binding pass.
+        // invalidateAll() at the end of construction schedules the first full binding pass.
         setRootTag(root);
         this.mCallback97 = new OnClickListener(this, 3);
         this.mCallback98 = new OnClickListener(this, 1);
         this.mCallback99 = new OnClickListener(this, 2);
-        K();
+        invalidateAll();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.X();
+        super.requestRebind();
     }
 
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutSearch;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
-import unnamed.wk0;
-import unnamed.yh2;
 
 /**
  * Binds LayoutSearch to a search bar with no city or root-container behaviour. It handles only
@@ -40,14 +40,14 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
      * Copies each edit into the model's search text and is skipped while no model or text holder
      * is present.
      */
-    public TextValueListener searchTextListener = new TextValueListener() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindings.getTextString(searchInput);
+            String textString = TextViewBindingAdapter.getTextString(searchInput);
             LayoutSearch searchModel = LayoutSearchNolocationBindingImpl.this.searchModel;
             boolean modelNotNull = (searchModel != null);
             if(modelNotNull) {
-                yh2<String> searchText = searchModel.getSearchText();
+                MutableLiveData<String> searchText = searchModel.getSearchText();
                 if(searchText != null) {
                     searchText.setValue(textString);
                 }
@@ -56,20 +56,20 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
     };
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here 0x4 plays the initial-binding role. Because 4 & 7 is nonzero, the first pass
             // reads the text and attaches the listeners.
             mDirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
         // Only slot 0, the text holder, is registered in this layout.
         switch(localFieldId) {
             case 0:
-            return onChangeSearchText((yh2<String>)object, fieldId);
+            return onChangeSearchText((MutableLiveData<String>)object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSearchText(yh2<String> searchText, int fieldId) {
+    public final boolean onChangeSearchText(MutableLiveData<String> searchText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // The ids differ from the fuller layouts. Here 1 (mCallback99, clear icon) closes and 2
         // (mCallback100, title text) searches.
         switch(sourceId) {
@@ -119,7 +119,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         LiveData<String> searchText = null;
         String searchTextText = null;
@@ -162,11 +162,11 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
         // Listeners and the text watcher are attached once, on the initial-binding pass.
         if((4 & dirtyFlags) != 0) {
             this.titleText.setOnClickListener(this.mCallback100);
-            TextBindings.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
             this.clearIcon.setOnClickListener(this.mCallback99);
         }
         if((dirtyFlags & ((long)0x7)) != 0) {
-            TextBindings.setText(this.searchInput, searchTextText);
+            TextViewBindingAdapter.setText(this.searchInput, searchTextText);
             this.clearIcon.setVisibility(mboundView00);
         }
     }
@@ -185,12 +185,12 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
         return variableSet;
     }
 
-    public LayoutSearchNolocationBindingImpl(wk0 bindingComponent, View root) {
+    public LayoutSearchNolocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of view slots, bindings[0] to bindings[4].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    public LayoutSearchNolocationBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public LayoutSearchNolocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One LiveData slot (0, text).
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
@@ -206,7 +206,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
         setRootTag(root);
         this.mCallback99 = new OnClickListener(this, 1);
         this.mCallback100 = new OnClickListener(this, 2);
-        K();
+        invalidateAll();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.X();
+        super.requestRebind();
     }
 
 }

@@ -11,11 +11,11 @@ import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutSearch;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
-import unnamed.wk0;
-import unnamed.yh2;
 
 /**
  * Binds LayoutSearch to the search bar with a city location. The root container is hidden while
@@ -44,14 +44,14 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
      * Copies each edit into the model's search text and does nothing without a model or text
      * holder.
      */
-    public TextValueListener searchTextListener = new TextValueListener() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindings.getTextString(searchInput);
+            String textString = TextViewBindingAdapter.getTextString(searchInput);
             LayoutSearch searchModel = LayoutSearchRealBindingImpl.this.searchModel;
             boolean modelNotNull = (searchModel != null);
             if(modelNotNull) {
-                yh2<String> searchText = searchModel.getSearchText();
+                MutableLiveData<String> searchText = searchModel.getSearchText();
                 if(searchText != null) {
                     searchText.setValue(textString);
                 }
@@ -60,37 +60,37 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
     };
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // Leaves only 0x8 set. Because 8 & 0xd and 8 & 0xe are nonzero, the next pass runs
             // every branch.
             mDirtyFlags = 8;
         }
 
-        X();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the listener holder and slot 1 the text holder, matching the
-        // updateLiveDataRegistration calls in t().
+        // updateLiveDataRegistration calls in executeBindings().
         switch(localFieldId) {
             case 0:
-            return onChangeSearchListener((yh2<MyOnClickListener<View>>)object, fieldId);
+            return onChangeSearchListener((MutableLiveData<MyOnClickListener<View>>)object, fieldId);
             case 1:
-            return onChangeSearchText((yh2<String>)object, fieldId);
+            return onChangeSearchText((MutableLiveData<String>)object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSearchListener(yh2<MyOnClickListener<View>> searchListener, int fieldId) {
+    public final boolean onChangeSearchListener(MutableLiveData<MyOnClickListener<View>> searchListener, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         return false;
     }
 
-    public final boolean onChangeSearchText(yh2<String> searchText, int fieldId) {
+    public final boolean onChangeSearchText(MutableLiveData<String> searchText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // 1 comes from mCallback101 on the root container (city), 2 from mCallback102 on the clear
         // icon (close), and 3 from mCallback103 on the title text (search).
         switch(sourceId) {
@@ -146,7 +146,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         LiveData<String> searchText = null;
         String searchTextText = null;
@@ -232,7 +232,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         if((8 & dirtyFlags) != 0) {
             this.rootContainer.setOnClickListener(this.mCallback101);
             this.titleText.setOnClickListener(this.mCallback103);
-            TextBindings.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
             this.clearIcon.setOnClickListener(this.mCallback102);
         }
         if((dirtyFlags & ((long)0xd)) != 0) {
@@ -242,7 +242,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         }
         if((dirtyFlags & ((long)0xe)) != 0) {
 
-                TextBindings.setText(this.searchInput, searchTextText);
+                TextViewBindingAdapter.setText(this.searchInput, searchTextText);
                 this.clearIcon.setVisibility(rootContainer);
 
         }
@@ -265,12 +265,12 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         return variableSet;
     }
 
-    public LayoutSearchRealBindingImpl(wk0 bindingComponent, View root) {
+    public LayoutSearchRealBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots, bindings[0] to bindings[7].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    public LayoutSearchRealBindingImpl(wk0 bindingComponent, View root, Object[] bindings) {
+    public LayoutSearchRealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 LiveData slots (0 listener, 1 text). The view order must match the base constructor.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[6]
@@ -293,7 +293,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         this.mCallback102 = new OnClickListener(this, 2);
         this.mCallback103 = new OnClickListener(this, 3);
         // This schedules the first full binding pass.
-        K();
+        invalidateAll();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.X();
+        super.requestRebind();
     }
 
 }

@@ -16,11 +16,11 @@ import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutSearch;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
-import unnamed.TextValueListener;
 
 /**
  * Binds a LayoutSearch model to the search bar. Two LiveData fields are observed: slot 0 is the
@@ -43,12 +43,12 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback3;
     // writes the edited text back into layoutSearch.searchText
-    public TextValueListener searchTextWatcher = new TextValueListener(){
+    public InverseBindingListener searchTextWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Sends each edit back to the model. If there is no model, or its search text LiveData
             // is null, the edit is dropped.
-            String searchTextValue = TextBindings.getTextString(searchEdit);
+            String searchTextValue = TextViewBindingAdapter.getTextString(searchEdit);
             LayoutSearch search = layoutSearch;
             if (search != null) {
                 MutableLiveData<String> layoutSearchSearchText = search.getSearchText();
@@ -238,7 +238,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
         if ((dirtyFlags & 0x8L) != 0) {
             this.cityLayout.setOnClickListener(mCallback1);
             this.searchButton.setOnClickListener(mCallback3);
-            TextBindings.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
             this.tinyClose.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -246,7 +246,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Writes the model text into the field. With no model this is null.
-            TextBindings.setText(this.searchEdit, layoutSearchSearchTextValue);
+            TextViewBindingAdapter.setText(this.searchEdit, layoutSearchSearchTextValue);
             this.tinyClose.setVisibility(tinyCloseViewVISIBLEViewGONE);
         }
     }

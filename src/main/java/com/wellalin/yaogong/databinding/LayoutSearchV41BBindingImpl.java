@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds clicks on the search header to BFragmentV1VM. No LiveData is observed (local field count

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.ui.org.home.a.v4.HomeFragmentAV4VM;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds clicks on the home header to HomeFragmentAV4VM. No LiveData is observed (local field count

@@ -9,9 +9,10 @@ import androidx.lifecycle.LiveData;
 import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindings;
 
 /**
  * Binds one LayoutTitle model to a white title bar. It watches three LiveData slots (0
@@ -117,15 +118,15 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
         // returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeHideBottomLine(((unnamed.MutableLiveData<java.lang.Boolean>) object), fieldId);
+                return onChangeHideBottomLine(((MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
-                return onChangeTvRightListener(((unnamed.MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>>) object), fieldId);
+                return onChangeTvRightListener(((MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>>) object), fieldId);
             case 2 :
-                return onChangeImgRightListener(((unnamed.MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>>) object), fieldId);
+                return onChangeImgRightListener(((MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>>) object), fieldId);
         }
         return false;
     }
-    public final boolean onChangeHideBottomLine(unnamed.MutableLiveData<java.lang.Boolean> ViewModelHideBottomLine, int fieldId) {
+    public final boolean onChangeHideBottomLine(MutableLiveData<java.lang.Boolean> ViewModelHideBottomLine, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, sets the bit. Other ids return
         // false and do not rebind.
         if (fieldId == 0) {
@@ -136,7 +137,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
         }
         return false;
     }
-    public final boolean onChangeTvRightListener(unnamed.MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>> ViewModelTvRightListener, int fieldId) {
+    public final boolean onChangeTvRightListener(MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>> ViewModelTvRightListener, int fieldId) {
         // Same rule as onChangeHideBottomLine, marking 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +147,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
         }
         return false;
     }
-    public final boolean onChangeImgRightListener(unnamed.MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>> ViewModelImgRightListener, int fieldId) {
+    public final boolean onChangeImgRightListener(MutableLiveData<com.raldaro.library.listener.MyOnClickListener<android.view.View>> ViewModelImgRightListener, int fieldId) {
         // Same rule as onChangeHideBottomLine, marking 0x4.
         if (fieldId == 0) {
             synchronized(this) {
@@ -303,11 +304,11 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindings.setText(this.titleText, viewModelBack);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBack);
             this.titleText.setVisibility(viewModelBackListenerNullViewINVISIBLEViewVISIBLE);
             this.backIcon.setVisibility(viewModelBackListenerNullViewINVISIBLEViewVISIBLE);
-            TextBindings.setText(this.rightText, viewModelTvRightText);
-            TextBindings.setText(this.leftText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.rightText, viewModelTvRightText);
+            TextViewBindingAdapter.setText(this.leftText, viewModelTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -324,7 +325,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Sources 1 and 2 both call clickBack, so backIcon and titleText behave alike.
             case 1: {

@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * 统一标题布局
@@ -354,10 +354,10 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
         // 0x18.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindings.setText(this.backText, LayoutTitleBack);
+            TextViewBindingAdapter.setText(this.backText, LayoutTitleBack);
             this.backIcon.setVisibility(backIconVisibility);
-            TextBindings.setText(this.rightText, LayoutTitleTvRightText);
-            TextBindings.setText(this.titleText, LayoutTitleTitle);
+            TextViewBindingAdapter.setText(this.rightText, LayoutTitleTvRightText);
+            TextViewBindingAdapter.setText(this.titleText, LayoutTitleTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * 资料页的统一标题布局
@@ -340,10 +340,10 @@ public class LayoutTitleProfileBindingImpl extends LayoutTitleProfileBinding imp
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindings.setText(this.backText, LayoutTitleBack);
+            TextViewBindingAdapter.setText(this.backText, LayoutTitleBack);
             this.backImage.setVisibility(backImageVisibility);
-            TextBindings.setText(this.tvRight, LayoutTitleTvRightText);
-            TextBindings.setText(this.title, LayoutTitleTitle);
+            TextViewBindingAdapter.setText(this.tvRight, LayoutTitleTvRightText);
+            TextViewBindingAdapter.setText(this.title, LayoutTitleTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

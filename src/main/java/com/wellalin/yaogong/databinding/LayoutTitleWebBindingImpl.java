@@ -13,10 +13,10 @@ import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * Title bar binding. Dirty bits: 0x1 hideBottomLine changed, 0x2 tvRightListener changed, 0x4
@@ -298,11 +298,11 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
         // setImageType runs on every new model. Visibility is set separately under 0x1c, so a
         // listener change alone does not reset the image.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindings.setText(this.backText, layoutTitleBack);
+            TextViewBindingAdapter.setText(this.backText, layoutTitleBack);
             this.backImage.setVisibility(layoutTitleBackListenerViewINVISIBLEViewVISIBLE);
             BindAdapterKt.setImageType(this.imgRight, layoutTitleRightImgType);
-            TextBindings.setText(this.tvRight, layoutTitleTvRightText);
-            TextBindings.setText(this.title, layoutTitleTitle);
+            TextViewBindingAdapter.setText(this.tvRight, layoutTitleTvRightText);
+            TextViewBindingAdapter.setText(this.title, layoutTitleTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.imgRight.setVisibility(layoutTitleImgRightListenerViewGONEViewVISIBLE);
@@ -316,7 +316,7 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 1 and 2 both go to clickBack, from the back text and the back image. A null model
         // makes every click a no-op.
         switch(sourceId) {

@@ -13,10 +13,10 @@ import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
-import unnamed.TextBindings;
 
 /**
  * Same dirty bits as the web title bar: 0x1 hideBottomLine, 0x2 tvRightListener, 0x4
@@ -289,11 +289,11 @@ public class LayoutTitleWhitBindingImpl extends LayoutTitleWhitBinding implement
             this.titleText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindings.setText(this.backText, layoutTitleBack);
+            TextViewBindingAdapter.setText(this.backText, layoutTitleBack);
             this.backImage.setVisibility(layoutTitleBackListenerViewINVISIBLEViewVISIBLE);
             BindAdapterKt.setImageType(this.rightImage, layoutTitleRightImgType);
-            TextBindings.setText(this.rightText, layoutTitleTvRightText);
-            TextBindings.setText(this.titleText, layoutTitleTitle);
+            TextViewBindingAdapter.setText(this.rightText, layoutTitleTvRightText);
+            TextViewBindingAdapter.setText(this.titleText, layoutTitleTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Applied after setImageType, and also on a listener change alone.
@@ -308,7 +308,7 @@ public class LayoutTitleWhitBindingImpl extends LayoutTitleWhitBinding implement
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 1 and 2, from backText and backImage, both call clickBack. A null model makes every
         // click a no-op.
         switch(sourceId) {

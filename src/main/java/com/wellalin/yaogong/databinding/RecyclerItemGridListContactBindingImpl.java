@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.ui.org.home.d.DFragmentVM;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds no expressions. Its dirty bits only track invalidation.

@@ -1,0 +1,110 @@
+package com.wellalin.yaogong.databinding;
+import com.wellalin.yaogong.R;
+import com.wellalin.yaogong.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import android.widget.TextView;
+
+public class ActivityHomeOrgBindingImpl extends ActivityHomeOrgBinding  {
+
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.includedLayout, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.leftText, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.rightText, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.messgeFrameLayout, 4);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.contentFrameLayout, 5);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.motionLayout, 6);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.separatorView, 7);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.bottomNavigation, 8);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityHomeOrgBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityHomeOrgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[6]
+            , (android.view.View) bindings[7]
+            , (me.majiajie.pagerbottomtabstrip.PageNavigationView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
