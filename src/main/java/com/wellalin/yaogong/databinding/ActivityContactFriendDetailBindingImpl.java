@@ -240,7 +240,7 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContactFriendDetailVM vm = this.mVm;
+        ContactFriendDetailVM vm = this.vm;
         ContactFriendDetail detail = null;
         LayoutTitle vmLayoutTitle = null;
         String detailName = null;
@@ -442,7 +442,7 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
      * next pass.
      */
     public void setVm(ContactFriendDetailVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -458,7 +458,7 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
                 boolean vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.click(callbackArg_0);
@@ -467,7 +467,7 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
             }
             case 1: {
                 // localize variables for thread safety
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
                 boolean vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.click(callbackArg_0);

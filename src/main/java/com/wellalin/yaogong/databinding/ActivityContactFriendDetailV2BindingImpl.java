@@ -173,7 +173,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
          this.mDirtyFlags = 0L;
       }
 
-      ContactFriendDetailVM vm = this.vm;
+      ContactFriendDetailVM vm = this.mVm;
       String friendButtonText = null;
       String name;
       boolean isTeam;
@@ -632,19 +632,19 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       if(callbackId != 1) {
          if(callbackId != 2) {
             if(callbackId == 3) {
-               BaseViewModelTitleUpload upload = this.vm;
+               BaseViewModelTitleUpload upload = this.mVm;
                if(upload != null) {
                   upload.click(view);
                }
             }
          } else {
-            BaseViewModelTitleUpload upload = this.vm;
+            BaseViewModelTitleUpload upload = this.mVm;
             if(upload != null) {
                upload.click(view);
             }
          }
       } else {
-         BaseViewModelTitleUpload upload = this.vm;
+         BaseViewModelTitleUpload upload = this.mVm;
          if(upload != null) {
             upload.click(view);
          }
@@ -674,7 +674,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
 
    @Override
    public void setVm(ContactFriendDetailVM vm) {
-      this.vm = vm;
+      this.mVm = vm;
       synchronized(this) {
          // Bit 8 falls under every section mask except the one for the click listeners.
          this.mDirtyFlags |= 8L;

@@ -159,7 +159,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
      */
     @Override
     public void setViewModel(InvitePersonVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -302,7 +302,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
         }
         // Read once for the whole pass. A null view model unregisters every LiveData slot it
         // reaches, leaves both isEmpty flags false and binds all booleans as false.
-        InvitePersonVM viewModel = mViewModel;
+        InvitePersonVM viewModel = this.viewModel;
         ArrayList<Occupation> viewModelOccupationsGetValue = null;
         LiveData<ArrayList<Occupation>> viewModelOccupations = null;
         boolean viewModelOccupationsIsEmpty = false;
@@ -540,7 +540,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        InvitePersonVM viewModel = mViewModel;
+        InvitePersonVM viewModel = this.viewModel;
 
 
         // Load-more has a single source (id 2), so sourceId is not checked. With no view model the
@@ -557,7 +557,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
     public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        InvitePersonVM viewModel = mViewModel;
+        InvitePersonVM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -584,7 +584,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                InvitePersonVM viewModel = mViewModel;
+                InvitePersonVM viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -601,7 +601,7 @@ public class ActivityInvitePersonsBindingImpl extends ActivityInvitePersonsBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                InvitePersonVM viewModel = mViewModel;
+                InvitePersonVM viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

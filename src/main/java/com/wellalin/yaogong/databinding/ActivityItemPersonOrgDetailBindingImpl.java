@@ -143,7 +143,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
     public void setPersonOrgDetailVM(PersonOrgDetailVM PersonOrgDetailVM) {
         // Views do not change here; the 0x8 bit and requestRebind defer the work to the next
         // executeBindings.
-        this.personOrgDetailVM = PersonOrgDetailVM;
+        this.mPersonOrgDetailVM = PersonOrgDetailVM;
         synchronized (this) {
             this.dirtyFlags |= 0x8;
         }
@@ -200,7 +200,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PersonOrgDetailVM personOrgDetailVM = this.personOrgDetailVM;
+        PersonOrgDetailVM personOrgDetailVM = this.mPersonOrgDetailVM;
         // 25 = 0x1|0x8|0x10: the item emitted, the VM changed, or a full rebind.
         long itemDirty = flags & 25;
         int visibility = 0;
@@ -356,7 +356,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
     @Override
     public final void _internalCallbackOnClick(int position, View view) {
         // Clicks arriving before a VM is set are dropped.
-        PersonOrgDetailVM personOrgDetailVM = this.personOrgDetailVM;
+        PersonOrgDetailVM personOrgDetailVM = this.mPersonOrgDetailVM;
         if (personOrgDetailVM != null) {
             personOrgDetailVM.click(view);
         }

@@ -74,7 +74,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
             // vm.searchInfo.getValue()
             com.wellalin.yaogong.ui.org.home.search.SearchInfo vmSearchInfoGetValue = null;
             // vm
-            com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM vm = mVm;
+            com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM vm = ActivityJobsResultBindingImpl.this.vm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.searchInfo != null
@@ -239,7 +239,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
 
     @Override
     public void setVm(@Nullable com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x2 marks a replaced vm. The rebind is requested only after the lock is released.
             mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM vm = mVm;
+        com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM vm = this.vm;
         // localize variables for thread safety
         // vm.searchInfo.searchContent
         java.lang.String VmSearchInfoSearchContent = null;
@@ -342,7 +342,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
-        com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM vm = mVm;
+        com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM vm = this.vm;
 
 
 

@@ -66,7 +66,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         @Override
         public void onChange() {
             boolean checked = agreeCheckBox.isChecked();
-            LoginMobileVM vm = mVm;
+            LoginMobileVM vm = ActivityLoginMobileV3BindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<Boolean> vmProtocolChecked = vm.getProtocolChecked();
                 if (vmProtocolChecked != null) {
@@ -83,7 +83,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         @Override
         public void onChange() {
             boolean checked = rememberCheckBox.isChecked();
-            LoginMobileVM vm = mVm;
+            LoginMobileVM vm = ActivityLoginMobileV3BindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<Boolean> vmLoginEnabled = vm.getLoginEnabled();
                 if (vmLoginEnabled != null) {
@@ -100,7 +100,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(codeEdit);
-            LoginMobileVM vm = mVm;
+            LoginMobileVM vm = ActivityLoginMobileV3BindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmCheckCode = vm.getCheckCode();
                 if (vmCheckCode != null) {
@@ -117,7 +117,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(passwordEdit);
-            LoginMobileVM vm = mVm;
+            LoginMobileVM vm = ActivityLoginMobileV3BindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmPhone = vm.getPhone();
                 if (vmPhone != null) {
@@ -219,7 +219,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
 
     @Override
     public void setVm(LoginMobileVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -340,7 +340,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         boolean vmProtocolCheckedGetValue = false;
         LiveData<String> vmCheckCode = null;
         LiveData<String> vmPhone = null;
-        LoginMobileVM vm = mVm;
+        LoginMobileVM vm = this.vm;
 
         // 0x1fe covers bits 1–8. A change that sets only the layoutTitle bit 0x1 skips every read
         // below.
@@ -492,7 +492,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
         switch(sourceId) {
             case 1: {
 
-                LoginMobileVM vm = mVm;
+                LoginMobileVM vm = this.vm;
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -503,7 +503,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
             }
             case 2: {
 
-                LoginMobileVM vm = mVm;
+                LoginMobileVM vm = this.vm;
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -514,7 +514,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
             }
             case 3: {
 
-                LoginMobileVM vm = mVm;
+                LoginMobileVM vm = this.vm;
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {

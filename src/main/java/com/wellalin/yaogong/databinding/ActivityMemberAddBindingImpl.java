@@ -41,7 +41,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
             // is dropped.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
-            MemberAddInfoVM vm = viewModel;
+            MemberAddInfoVM vm = ActivityMemberAddBindingImpl.this.mViewModel;
             if (vm != null) {
                 MutableLiveData<java.lang.String> cardNum = vm.getCardNum();
                 if (cardNum != null) {
@@ -58,7 +58,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
-            MemberAddInfoVM vm = viewModel;
+            MemberAddInfoVM vm = ActivityMemberAddBindingImpl.this.mViewModel;
             if (vm != null) {
                 MutableLiveData<java.lang.String> idCard = vm.getIdCard();
                 if (idCard != null) {
@@ -75,7 +75,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
             // localize variables for thread safety
-            MemberAddInfoVM vm = viewModel;
+            MemberAddInfoVM vm = ActivityMemberAddBindingImpl.this.mViewModel;
             if (vm != null) {
                 MutableLiveData<java.lang.String> name = vm.getName();
                 if (name != null) {
@@ -93,7 +93,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
-            MemberAddInfoVM vm = viewModel;
+            MemberAddInfoVM vm = ActivityMemberAddBindingImpl.this.mViewModel;
             if (vm != null) {
                 MutableLiveData<java.lang.String> mobile = vm.getMobile();
                 if (mobile != null) {
@@ -228,7 +228,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
     public void setVm(MemberAddInfoVM Vm) {
         // No same-instance check, so setting the same view model again still triggers a rebind of
         // every vm-derived value.
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // Set under the lock so a concurrent executeBindings either sees the bit or leaves it
             // for the next pass.
@@ -348,7 +348,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
         MutableLiveData<java.lang.String> vmIdCard = null;
         java.lang.String stringVmName = null;
         java.lang.String stringVmCompany = null;
-        MemberAddInfoVM vm = viewModel;
+        MemberAddInfoVM vm = this.mViewModel;
         MutableLiveData<java.lang.String> vmPhone = null;
         java.lang.String stringVmPhone = null;
         java.lang.String stringVmNativePlace = null;
@@ -519,77 +519,77 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 8: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 9: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 10: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }
                 break;
             }
             case 11: {
-                BaseViewModelTitleUpload vm = viewModel;
+                BaseViewModelTitleUpload vm = this.mViewModel;
                 if (vm != null) {
                     vm.click(callbackArg_0);
                 }

@@ -117,7 +117,7 @@ public class ActivityMemberListProjectBindingImpl extends ActivityMemberListProj
 
     @Override
     public void setViewModel(com.wellalin.yaogong.ui.project.member.ProjectMemberListVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 lies in masks 0x76, 0x60 and 0x68, so a new view model rereads every value.
             // 0x40 stays clear, so the listeners are not attached again.
@@ -220,7 +220,7 @@ public class ActivityMemberListProjectBindingImpl extends ActivityMemberListProj
         }
         // The view model is read once, so a concurrent setViewModel cannot swap it halfway
         // through.
-        com.wellalin.yaogong.ui.project.member.ProjectMemberListVM viewModel = this.viewModel;
+        com.wellalin.yaogong.ui.project.member.ProjectMemberListVM viewModel = this.mViewModel;
         boolean moreLoading = false;
         boolean refreshing = false;
         boolean hasMore = false;
@@ -341,7 +341,7 @@ public class ActivityMemberListProjectBindingImpl extends ActivityMemberListProj
             com.wellalin.yaogong.binds.BindAdapterKt.setRefreshState(this.refreshLayout, refreshing, moreLoading, hasMore);
         }
         // This runs only on a full rebind, so the listeners are attached once. They read
-        // this.viewModel at call time, so a later setViewModel needs no reattach.
+        // this.mViewModel at call time, so a later setViewModel needs no reattach.
         if ((dirtyFlags & 0x40L) != 0) {
 
             com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, this.refreshListener, this.loadMoreListener);
@@ -353,7 +353,7 @@ public class ActivityMemberListProjectBindingImpl extends ActivityMemberListProj
     @Override
     public final void _internalCallbackOnLoadMore(int sourceId, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         // localize variables for thread safety
-        BaseViewModelPage viewModel = this.viewModel;
+        BaseViewModelPage viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelNotNull = false;
 
@@ -375,7 +375,7 @@ public class ActivityMemberListProjectBindingImpl extends ActivityMemberListProj
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         // localize variables for thread safety
-        BaseViewModelPage viewModel = this.viewModel;
+        BaseViewModelPage viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelNotNull = false;
 

@@ -57,7 +57,7 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            MemberUpdateVM viewModel = mViewModel;
+            MemberUpdateVM viewModel = ActivityMemberUpdateBindingImpl.this.viewModel;
             // viewModel.getInputText()
             MutableLiveData<java.lang.String> viewModelInputText = null;
 
@@ -172,7 +172,7 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
 
     @Override
     public void setViewModel(com.wellalin.yaogong.ui.org.member.update.MemberUpdateVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 (flag 6) appears in every field mask (0xc2, 0xc4, 0xc8, 0xd0, 0xe0, 0xc0). A
             // new view model therefore re-reads every value and re-registers every LiveData.
@@ -278,7 +278,7 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
         }
         // localize variables for thread safety
         // viewModel
-        MemberUpdateVM viewModel = mViewModel;
+        MemberUpdateVM viewModel = this.viewModel;
         // viewModel.getInputText().getValue()
         String viewModelInputTextValue = null;
         // viewModel.getMobile().getValue()
@@ -390,7 +390,7 @@ public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        com.wellalin.yaogong.ui.org.member.update.MemberUpdateVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.org.member.update.MemberUpdateVM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -200,7 +200,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
     }
 
     public void setViewModel(com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every value mask, so a new view model rereads all holders and moves
             // each observer registration over to it.
@@ -307,7 +307,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         java.lang.String businessLicenseName = null;
         com.wellalin.yaogong.model.BusinessLicense BusinessLicense = null;
         java.lang.String businessLicenseCertificate = null;
-        com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM viewModel = this.viewModel;
+        com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM viewModel = this.mViewModel;
         MutableLiveData<com.wellalin.yaogong.model.IdentityCard> viewModelIdentityCard = null;
         MutableLiveData<java.lang.String> stringLiveDataC = null;
         MutableLiveData<java.lang.String> stringLiveDataA = null;
@@ -410,7 +410,7 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
                     }
             }
         }
-        // Listeners are attached only on the first pass. They read this.viewModel at click time,
+        // Listeners are attached only on the first pass. They read this.mViewModel at click time,
         // so swapping the view model needs no reattach.
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -467,63 +467,63 @@ public class ActivityOrgAuthInfoV2BindingImpl extends ActivityOrgAuthInfoV2Bindi
         // every clickable view forwards to the view model's click handler
         switch (sourceId) {
             case 1: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 8: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }
                 break;
             }
             case 9: {
-                BaseViewModelTitleUpload viewModel = this.viewModel;
+                BaseViewModelTitleUpload viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.click(callbackArg_0);
                 }

@@ -275,7 +275,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
     }
 
     public void setVm(@Nullable com.wellalin.yaogong.ui.org.detail.OrgDetailVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // 0x80 is part of every mask except the listener one, so a new vm refreshes all values
             // but does not re-attach listeners.
@@ -297,7 +297,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         int vmEmployerViewGONEVmEmployerInt0Employer = 0;
         boolean vmEmployerValue = false;
         com.wellalin.yaogong.widget.model.LayoutBottomButton layoutBottomButton = null;
-        com.wellalin.yaogong.ui.org.detail.OrgDetailVM vm = this.vm;
+        com.wellalin.yaogong.ui.org.detail.OrgDetailVM vm = this.mVm;
         java.lang.String vmCertificateLabel = null;
         com.wellalin.yaogong.widget.model.LayoutTitle layoutTitle = null;
         java.lang.String vmOrgDetailValueUserName = null;
@@ -450,7 +450,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
             this.layoutBottomButtons.setButton(layoutBottomButton);
             this.layoutTitle.setLayoutTitle(layoutTitle);
         }
-        // Listeners are attached only on the full refresh. Clicks read this.vm when they fire, so
+        // Listeners are attached only on the full refresh. Clicks read this.mVm when they fire, so
         // swapping vm needs no re-attach.
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -500,7 +500,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         case 2 :
         case 3 :
         case 4 : {
-            BaseViewModelTitleUpload vm = this.vm;
+            BaseViewModelTitleUpload vm = this.mVm;
             boolean vmJavaLangObjectNull = false;
 
 

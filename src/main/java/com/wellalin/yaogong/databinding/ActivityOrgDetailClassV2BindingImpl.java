@@ -181,7 +181,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
     public void setVm(OrgDetailClassVM Vm) {
         // Sets 0x100, which every data mask in executeBindings() contains, so all vm-derived values are re-read.
         // 8 is the same id that l0 accepts.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -310,7 +310,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         }
         // vm is read once per pass, so every block below uses the same instance even if setVm runs
         // meanwhile.
-        OrgDetailClassVM vm = mVm;
+        OrgDetailClassVM vm = this.vm;
         androidx.lifecycle.LiveData<java.lang.String> vmPhoneText = null;
         androidx.lifecycle.LiveData<java.lang.String> vmCertificateNames = null;
         java.lang.String vmCityNameValue = null;
@@ -487,7 +487,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -503,7 +503,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -519,7 +519,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -535,7 +535,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -551,7 +551,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -567,7 +567,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -583,7 +583,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -599,7 +599,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -615,7 +615,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -631,7 +631,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                BaseViewModelTitleUpload vm = mVm;
+                BaseViewModelTitleUpload vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);

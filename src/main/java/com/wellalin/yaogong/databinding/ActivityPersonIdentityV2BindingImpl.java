@@ -103,7 +103,7 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
     this.workingAgeText.setTag(null);
     setRootTag(root);
     // Each listener forwards to onClick with its source id. Ids 1 to 11 all end in the same
-    // vm.click(view) call, so the number does not change the action.
+    // this.mVm.click(view) call, so the number does not change the action.
     this.headImageClickListener = new OnClickListener(this, 1);
     this.nameFieldClickListener = new OnClickListener(this, 9);
     this.sexFieldClickListener = new OnClickListener(this, 5);
@@ -273,7 +273,7 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PersonIdentityVM personIdentityVM = this.vm;
+    PersonIdentityVM personIdentityVM = this.mVm;
     String address = null;
     String cardNum;
     String remark;
@@ -293,7 +293,7 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
     // executeBindingsOn refreshes those at the end, so a change in them alone skips all reads
     // here.
     if ((dirtyFlags & 0x1EBFFL) != 0L) {
-      // Each mask is the field's own bit plus 0x8000 (vm replaced) and 0x10000 (full rebind). For
+      // Each mask is the field's own bit plus 0x8000 (this.mVm replaced) and 0x10000 (full rebind). For
       // example, 0x18001 re-reads cardNum when any of those three bits is set.
       if ((dirtyFlags & 0x18001L) != 0L) {
         LiveData cardNumData = (personIdentityVM != null) ? personIdentityVM.getCardNum() : null;
@@ -546,70 +546,70 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
       default:
         return;
       case 11:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 10:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 9:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 8:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 7:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 6:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 5:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 4:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 3:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
           viewModel.click(view); 
         return;
       case 2:
-        viewModel = this.vm;
+        viewModel = this.mVm;
         if (viewModel == null)
           hasViewModel = false; 
         if (hasViewModel)
@@ -618,7 +618,7 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
       case 1:
         break;
     } 
-    viewModel = this.vm;
+    viewModel = this.mVm;
     if (viewModel == null)
       hasViewModel = false; 
     if (hasViewModel)
@@ -648,7 +648,7 @@ public class ActivityPersonIdentityV2BindingImpl extends ActivityPersonIdentityV
    * each registration to it.
    */
   public void setVm(PersonIdentityVM personIdentityVM) {
-    this.vm = personIdentityVM;
+    this.mVm = personIdentityVM;
     synchronized (this) {
       this.dirtyFlags |= 0x8000L;
     } 

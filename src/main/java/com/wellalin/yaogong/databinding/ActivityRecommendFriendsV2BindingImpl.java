@@ -106,7 +106,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xc, so a new view model re-reads both loading and
             // layoutTitle.
@@ -156,7 +156,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
         }
         java.lang.Boolean vmLoading = false;
         com.wellalin.yaogong.widget.model.LayoutTitle layoutTitleLayoutTitle = null;
-        com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM viewModel = this.viewModel;
         java.lang.Boolean vmLoadingGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         int vmLoadingDivGONEDivVISIBLE = 0;
@@ -232,9 +232,9 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM viewModel = this.viewModel;
 
-        // mViewModel is read once into a local, so a concurrent setViewModel cannot null it
+        // this.viewModel is read once into a local, so a concurrent setViewModel cannot null it
         // between the check and the call. With no view model the click is dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -206,7 +206,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
     @Override
     public void setViewModel(com.wellalin.yaogong.ui.setting.SettingsVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -225,7 +225,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
         // viewModel != null ? viewModel.e() : null
         LiveData viewModelE = null;
         // viewModel.e().getValue()
@@ -260,7 +260,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             TextViewBindingAdapter.setText(this.tvUserPrivacy, viewModelD);
         }
         // Listeners are set only on a full invalidation because they never change. They read
-        // mViewModel at click time instead.
+        // this.viewModel at click time instead.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvAboutUs.setOnClickListener(mCallback21);
             this.tvAccount.setOnClickListener(mCallback9);
@@ -287,7 +287,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 1: {
 
                 // Read once into a local. A click before a view model is set is ignored.
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -308,7 +308,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 2: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -327,7 +327,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 3: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -346,7 +346,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 4: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -365,7 +365,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 5: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -384,7 +384,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 6: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -403,7 +403,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 7: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -422,7 +422,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 8: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -441,7 +441,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 9: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -460,7 +460,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 10: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -479,7 +479,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 11: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;

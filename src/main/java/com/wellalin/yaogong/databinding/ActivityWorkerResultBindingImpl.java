@@ -79,7 +79,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
             // dropped. Otherwise the content is set on the current SearchInfo; no new LiveData
             // value is posted.
             String keyword = TextViewBindingAdapter.getTextString(editText);
-            SearchWorkerActivityVM vm = ActivityWorkerResultBindingImpl.this.vm;
+            SearchWorkerActivityVM vm = ActivityWorkerResultBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData<SearchInfo> searchInfoLive = vm.getSearchInfo();
                 if (searchInfoLive != null) {
@@ -204,7 +204,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
     @Override
     public void setVm(SearchWorkerActivityVM Vm) {
         // The field is assigned before the flag is set, so the scheduled rebind reads the new VM.
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -237,7 +237,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
         }
         boolean searchResultSearchContentLengthVmSearchInfoResultSearchContentLengthEqual0 = false;
         int viewvmSearchInfoResultSearchContentLengthInt0VISIBLEViewGONE = 0;
-        SearchWorkerActivityVM vm = this.vm;
+        SearchWorkerActivityVM vm = this.mVm;
         LiveData<SearchInfo> vmSearchInfo = null;
         SearchInfo vmSearchInfoValue = null;
         String vmSearchInfoValueSearchContent = null;
@@ -310,7 +310,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
         // case does nothing while vm is null.
         switch(sourceId) {
             case 6: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 
@@ -328,7 +328,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
                 break;
             }
             case 2: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 
@@ -344,7 +344,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
                 break;
             }
             case 4: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 
@@ -360,7 +360,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
                 break;
             }
             case 1: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 
@@ -376,7 +376,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
                 break;
             }
             case 7: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -386,7 +386,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
                 break;
             }
             case 5: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -396,7 +396,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
                 break;
             }
             case 3: {
-                SearchWorkerActivityVM vm = this.vm;
+                SearchWorkerActivityVM vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 

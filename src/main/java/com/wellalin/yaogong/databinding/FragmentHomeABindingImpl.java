@@ -158,7 +158,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
 
     @Override
     public void setViewModel(com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every data mask, so a new view model re-reads all of its LiveData. For
             // example, 0x80 & 0x181 = 0x80, which is non-zero.
@@ -267,7 +267,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String titleGetValue = null;
-        com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM viewModel = this.viewModel;
         java.lang.Boolean moreLoadingGetValue = null;
         java.lang.Boolean refreshingGetValue = null;
         java.lang.Boolean showBannerGetValue = null;
@@ -428,7 +428,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM viewModel = this.viewModel;
 
 
 
@@ -447,7 +447,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM viewModel = this.viewModel;
 
 
 

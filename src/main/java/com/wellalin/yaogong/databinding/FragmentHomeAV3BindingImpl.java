@@ -90,7 +90,7 @@ public class FragmentHomeAV3BindingImpl extends FragmentHomeAV3Binding  {
     }
 
     public void setViewModel(@Nullable com.wellalin.yaogong.ui.org.home.a.AFragmentVM ViewModel) {
-        this.vm = ViewModel;
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FragmentHomeAV3BindingImpl extends FragmentHomeAV3Binding  {
         }
         // localize variables for thread safety
         // vm
-        BaseViewModel vm = this.vm;
+        BaseViewModel vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm.getLayoutTitle()

@@ -311,7 +311,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
     public void setViewModel(com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM ViewModel) {
         // There is no null check. With a null model all three refresh states bind as false, and
         // every callback does nothing.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -329,7 +329,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses a single model even if setViewModel runs meanwhile.
-        com.wellalin.yaogong.base.viewmodel.BaseViewModelPage viewModel = this.mViewModel;
+        com.wellalin.yaogong.base.viewmodel.BaseViewModelPage viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelMoreLoading = null;
         java.lang.Boolean viewModelHasMoreBoolean = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshingGet = null;
@@ -425,7 +425,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -617,7 +617,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.wellalin.yaogong.base.viewmodel.BaseViewModelPage viewModel = mViewModel;
+        com.wellalin.yaogong.base.viewmodel.BaseViewModelPage viewModel = this.viewModel;
         // viewModel.loadMore()
 
 
@@ -637,7 +637,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
     public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.org.home.b.BFragmentV1VM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.refreshPage()

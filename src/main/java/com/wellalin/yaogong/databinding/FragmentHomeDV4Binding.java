@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.wellalin.yaogong.ui.org.home.d.v3.DFragmentVMN;
+import com.wellalin.yaogong.ui.org.home.d.DFragmentVMN;
 
 /**
  * Base binding for the v4 home layout. It exposes the header, list, refresh and text views, plus

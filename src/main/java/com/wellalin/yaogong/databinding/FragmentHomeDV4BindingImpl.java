@@ -18,7 +18,7 @@ import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
-import com.wellalin.yaogong.ui.org.home.d.v3.DFragmentVMN;
+import com.wellalin.yaogong.ui.org.home.d.DFragmentVMN;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -202,7 +202,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
         // ignored, and a click before vm is set does nothing.
         if (sourceId != 3) {
             if (sourceId == 4) {
-                DFragmentVMN dFragmentVMN = this.vm;
+                DFragmentVMN dFragmentVMN = this.mVm;
                 if (dFragmentVMN != null) {
                     LayoutTitle layoutTitle = dFragmentVMN.getLayoutTitle ();
                     if (layoutTitle != null) {
@@ -213,7 +213,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
             } else if (sourceId != 5) {
                 return;
             } else {
-                DFragmentVMN dFragmentVMN = this.vm;
+                DFragmentVMN dFragmentVMN = this.mVm;
                 if (dFragmentVMN != null) {
                     LayoutTitle layoutTitle = dFragmentVMN.getLayoutTitle ();
                     if (layoutTitle != null) {
@@ -231,7 +231,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
                 return;
             }
         } else {
-            DFragmentVMN dFragmentVMN = this.vm;
+            DFragmentVMN dFragmentVMN = this.mVm;
             if (dFragmentVMN != null) {
                 LayoutTitle layoutTitle = dFragmentVMN.getLayoutTitle ();
                 if (layoutTitle != null) {
@@ -245,7 +245,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         // sourceId is not needed because each refresh callback has a single source. Nothing
         // happens while vm is null.
-        DFragmentVMN dFragmentVMN = this.vm;
+        DFragmentVMN dFragmentVMN = this.mVm;
         if (dFragmentVMN != null) {
             dFragmentVMN.loadMore ();
         }
@@ -253,7 +253,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
 
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
-        DFragmentVMN dFragmentVMN = this.vm;
+        DFragmentVMN dFragmentVMN = this.mVm;
         if (dFragmentVMN != null) {
             dFragmentVMN.refreshPage ();
         }
@@ -273,7 +273,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     @Override
     public void setVm(DFragmentVMN dFragmentVMN) {
         // The field is written before the dirty bit, so the queued rebind sees the new vm.
-        this.vm = dFragmentVMN;
+        this.mVm = dFragmentVMN;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -299,8 +299,8 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DFragmentVMN dFragmentVMN = this.vm;
-        // bits 0-5: observed LiveData fields, bit 6: vm, bit 7: full rebind
+        DFragmentVMN dFragmentVMN = this.mVm;
+        // bits 0-5: observed LiveData fields, bit 6: this.mVm, bit 7: full rebind
         if ((255 & dirtyFlags) != 0) {
             // 199 covers vm, full rebind and the title LiveData bits 1, 2 and 4. LayoutTitle is
             // read only when one of these changed.

@@ -101,7 +101,7 @@ public class ItemHomeRecommendV2BindingImpl extends ItemHomeRecommendV2Binding {
     }
 
     public void setRecommend(Recommend Recommend) {
-        this.mRecommend = Recommend;
+        this.recommend = Recommend;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemHomeRecommendV2BindingImpl extends ItemHomeRecommendV2Binding {
         String recommendCity = null;
         java.lang.String recommendImg = null;
         java.lang.String recommendPubTime = null;
-        Recommend recommend = mRecommend;
+        Recommend recommend = this.recommend;
         java.lang.String recommendName = null;
         boolean recommendStickTop = false;
 

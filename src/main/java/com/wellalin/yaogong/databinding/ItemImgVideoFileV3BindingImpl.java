@@ -82,7 +82,7 @@ public class ItemImgVideoFileV3BindingImpl extends ItemImgVideoFileV3Binding  {
     }
 
     public void setFileMedia(FileMedia m) {
-        this.fileMedia = m;
+        this.mFileMedia = m;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemImgVideoFileV3BindingImpl extends ItemImgVideoFileV3Binding  {
             _dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final FileMedia mFileMedia = fileMedia;
+        final FileMedia mFileMedia = this.mFileMedia;
         boolean isPDF = false;
         // Bit 0 (variable set) and bit 1 (invalidateAll) both cause a recompute. With neither set,
         // the image is left as it is.

@@ -85,7 +85,7 @@ public class ItemOccupationFilterTagWithCloseBindingImpl extends ItemOccupationF
     }
 
     public void setOccupation(Occupation Occupation) {
-        this.occupation = Occupation;
+        this.mOccupation = Occupation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemOccupationFilterTagWithCloseBindingImpl extends ItemOccupationF
             mDirtyFlags = 0;
         }
         String occupationName = null;
-        Occupation occupation = this.occupation;
+        Occupation occupation = this.mOccupation;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

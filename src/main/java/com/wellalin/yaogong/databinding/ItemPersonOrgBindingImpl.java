@@ -104,7 +104,7 @@ public class ItemPersonOrgBindingImpl extends ItemPersonOrgBinding  {
      * A null item is accepted; the next bind then passes null texts and null headImg to the views.
      */
     public void setItem(com.wellalin.yaogong.model.PersonOrgItem Item) {
-        this.personOrg = Item;
+        this.mPersonOrg = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ItemPersonOrgBindingImpl extends ItemPersonOrgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellalin.yaogong.model.PersonOrgItem Item = personOrg;
+        com.wellalin.yaogong.model.PersonOrgItem Item = this.mPersonOrg;
         java.lang.String ItemHeadImg = null;
         java.lang.String ItemCompanyName = null;
         java.lang.String ItemCity = null;

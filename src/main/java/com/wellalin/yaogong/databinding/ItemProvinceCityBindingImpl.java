@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ProvinceModel row: rootLayout and cityText, whose text and color both follow the
- * model.
+ * this.mModel.
  */
 public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
 
@@ -102,7 +102,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
 
     public void setModel(ProvinceModel Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelProvinceText = null;
-        com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel Model = model;
+        com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel Model = this.mModel;
         int modelCheckedViewColorGray333333View311View31 = 0;
         boolean modelChecked = false;
 

@@ -78,7 +78,7 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
 
     @Override
     public void setButton(com.wellalin.yaogong.widget.model.LayoutBottomButton Button) {
-        this.mButton = Button;
+        this.button = Button;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellalin.yaogong.widget.model.LayoutBottomButton button = mButton;
+        com.wellalin.yaogong.widget.model.LayoutBottomButton button = this.button;
         int buttonButtonVISIBLEButtonGONE = 0;
 
         // Mask 0x3 matches a button change (0x1) or a full rebind (0x2). A null button counts as
@@ -136,7 +136,7 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // button
-        com.wellalin.yaogong.widget.model.LayoutBottomButton button = mButton;
+        com.wellalin.yaogong.widget.model.LayoutBottomButton button = this.button;
         // button != null
         boolean ButtonJavaLangObjectNull = false;
 

@@ -50,7 +50,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(searchInput);
-            LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.searchModel;
+            LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.mSearchModel;
             boolean modelNotNull = (searchModel != null);
             if(modelNotNull) {
                 MutableLiveData<String> searchText = searchModel.getSearchText();
@@ -122,7 +122,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
         switch(sourceId) {
             case 2:
             {
-                LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.searchModel;
+                LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.mSearchModel;
                 boolean modelNotNull = (searchModel != null);
                 if(modelNotNull) {
                     searchModel.clickTinyClose(callbackArg0);
@@ -131,7 +131,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
             }
             case 1:
             {
-                LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.searchModel;
+                LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.mSearchModel;
                 boolean modelNotNull = (searchModel != null);
                 if(modelNotNull) {
                     searchModel.clickCity(callbackArg0);
@@ -140,7 +140,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
             }
             case 3:
             {
-                LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.searchModel;
+                LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.mSearchModel;
                 boolean modelNotNull = (searchModel != null);
                 if(modelNotNull) {
                     searchModel.clickSearch(callbackArg0);
@@ -166,7 +166,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.searchModel;
+        LayoutSearch searchModel = LayoutSearchFriendBindingImpl.this.mSearchModel;
 
         if((0xfL & dirtyFlags) != 0) {
             // 0xd is listener | model | initial (0x1 | 0x4 | 0x8). 0xe is text | model | initial
@@ -291,7 +291,7 @@ public class LayoutSearchFriendBindingImpl extends LayoutSearchFriendBinding imp
 
     @Override
     public void setSearchModel(LayoutSearch searchModel) {
-        this.searchModel = searchModel;
+        this.mSearchModel = searchModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

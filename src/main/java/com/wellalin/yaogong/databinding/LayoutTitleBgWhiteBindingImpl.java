@@ -102,7 +102,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
 
     @Override
     public void setTitleModel(LayoutTitle titleModel) {
-        this.titleModel = titleModel;
+        this.mTitleModel = titleModel;
         synchronized(this) {
                 // 0x8 is in every group mask, so a new model recomputes every value and
                 // re-registers all three LiveData slots.

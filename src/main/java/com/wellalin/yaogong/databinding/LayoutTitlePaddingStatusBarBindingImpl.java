@@ -126,7 +126,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
      */
     @Override
     public void setLayoutTitle(LayoutTitle LayoutTitle) {
-        this.mLayoutTitle = LayoutTitle;
+        this.layoutTitle = LayoutTitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -197,7 +197,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = mLayoutTitle;
+        com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = this.layoutTitle;
         int bottomLineVisibility;
         int rightTextVisibility;
         int rightImgVisibility;
@@ -342,7 +342,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
             LayoutTitleBack = null;
         }
         // Listeners are attached only on full invalidation. They are fixed objects that read
-        // mLayoutTitle at click time, so a new model needs no re-attachment.
+        // this.layoutTitle at click time, so a new model needs no re-attachment.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.backText.setOnClickListener(backTextClickListener);
@@ -383,7 +383,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
                 // LayoutTitle != null
                 boolean layoutTitleNotNull = false;
                 // LayoutTitle
-                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = mLayoutTitle;
+                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = this.layoutTitle;
 
                 layoutTitleNotNull = (LayoutTitle) != (null);
                 if (layoutTitleNotNull) {
@@ -397,7 +397,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
                 // LayoutTitle != null
                 boolean layoutTitleNotNull = false;
                 // LayoutTitle
-                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = mLayoutTitle;
+                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = this.layoutTitle;
 
                 layoutTitleNotNull = (LayoutTitle) != (null);
                 if (layoutTitleNotNull) {
@@ -411,7 +411,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
                 // LayoutTitle != null
                 boolean layoutTitleNotNull = false;
                 // LayoutTitle
-                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = mLayoutTitle;
+                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = this.layoutTitle;
 
                 layoutTitleNotNull = (LayoutTitle) != (null);
                 if (layoutTitleNotNull) {
@@ -426,7 +426,7 @@ public class LayoutTitlePaddingStatusBarBindingImpl extends LayoutTitlePaddingSt
                 // LayoutTitle != null
                 boolean layoutTitleNotNull = false;
                 // LayoutTitle
-                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = mLayoutTitle;
+                com.wellalin.yaogong.widget.model.LayoutTitle LayoutTitle = this.layoutTitle;
 
                 layoutTitleNotNull = (LayoutTitle) != (null);
                 if (layoutTitleNotNull) {
