@@ -41,6 +41,7 @@ import com.wellalin.yaogong.databinding.ItemMineOccupationTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentStartV2BindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuFilterWithCloseBindingImpl;
+import com.wellalin.yaogong.databinding.ItemOccupationFilterTagWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccupationFragmentListItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccupationListItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccupationListItemFilterBindingImpl;
@@ -69,14 +70,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 54. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 55. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 54, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 55, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -147,52 +148,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 33;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 34;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 34;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 35;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 35;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 36;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 36;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 37;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 37;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 38;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 38;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 39;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 39;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 40;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 40;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 41;
+  private static final int LAYOUT_ITEMPERSONCARD = 41;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 42;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 42;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 43;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 43;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 44;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 44;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 45;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 45;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 46;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 46;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 47;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 47;
 
-  private static final int LAYOUT_ITEMSELECTORG = 48;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 48;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 49;
+  private static final int LAYOUT_ITEMSELECTORG = 49;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 50;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 50;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 51;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 51;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 52;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 52;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 53;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 53;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 54;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 54;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 55;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-54.
+   * Keys are R.layout resource ids and values are local ids 1-55.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_person, LAYOUT_ACTIVITYHOMEPERSON);
@@ -228,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_start_v2, LAYOUT_ITEMOCCUCONTENTSTARTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_with_close, LAYOUT_ITEMOCCUCONTENTWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_filter_with_close, LAYOUT_ITEMOCCUFILTERWITHCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_filter_tag_with_close, LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_fragment_list_item, LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_list_item, LAYOUT_ITEMOCCUPATIONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_list_item_filter, LAYOUT_ITEMOCCUPATIONLISTITEMFILTER);
@@ -458,6 +462,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_occu_filter_with_close is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE: {
+        if ("layout/item_occupation_filter_tag_with_close_0".equals(tag)) {
+          return new ItemOccupationFilterTagWithCloseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_occupation_filter_tag_with_close is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM: {
         if ("layout/item_occupation_fragment_list_item_0".equals(tag)) {
           return new ItemOccupationFragmentListItemBindingImpl(bindingComponent, view);
@@ -554,18 +564,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_file_list_notitle is invalid. Received: " + tag);
       }
-      case LAYOUT_RECYCLERITEMGRIDLIST: {
-        if ("layout/recycler_item_grid_list_0".equals(tag)) {
-          return new RecyclerItemGridListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for recycler_item_grid_list is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   /**
-   * Builds the binding for local ids 51-54. The root view's tag must equal "layout/<name>_0" for
+   * Builds the binding for local ids 51-55. The root view's tag must equal "layout/<name>_0" for
    * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
    * and the tag received, instead of building the wrong binding class. Returns null for an id
    * outside this block.
@@ -573,6 +577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_RECYCLERITEMGRIDLIST: {
+        if ("layout/recycler_item_grid_list_0".equals(tag)) {
+          return new RecyclerItemGridListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_item_grid_list is invalid. Received: " + tag);
+      }
       case LAYOUT_RECYCLERITEMIMAGELIST: {
         if ("layout/recycler_item_image_list_0".equals(tag)) {
           return new RecyclerItemImageListBindingImpl(bindingComponent, view);
@@ -706,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/activity_home_person_0", R.layout.activity_home_person);
@@ -742,6 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_occu_content_start_v2_0", R.layout.item_occu_content_start_v2);
       sKeys.put("layout/item_occu_content_with_close_0", R.layout.item_occu_content_with_close);
       sKeys.put("layout/item_occu_filter_with_close_0", R.layout.item_occu_filter_with_close);
+      sKeys.put("layout/item_occupation_filter_tag_with_close_0", R.layout.item_occupation_filter_tag_with_close);
       sKeys.put("layout/item_occupation_fragment_list_item_0", R.layout.item_occupation_fragment_list_item);
       sKeys.put("layout/item_occupation_list_item_0", R.layout.item_occupation_list_item);
       sKeys.put("layout/item_occupation_list_item_filter_0", R.layout.item_occupation_list_item_filter);

@@ -17,6 +17,8 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
 
   public final TextView tvCur;
 
+  public final TextView tvHint;
+
   public final TextView tvSendCode;
 
   public final TextView tvSubmit;
@@ -27,7 +29,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
   public ChangeMobileVM viewModel;
 
   /**
-   * tvHint, tvSubtitle and tvTitle are accepted but not stored. Callers must pass all nine views
+   * tvSubtitle and tvTitle are accepted but not stored. Callers must pass all nine views
    * in exactly this order, or the wrong views land in the fields.
    */
   public ActivityChangeMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,6 +41,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
     this.etMobile = etMobile;
     this.titleBinding = titleBinding;
     this.tvCur = tvCur;
+    this.tvHint = tvHint;
     this.tvSendCode = tvSendCode;
     this.tvSubmit = tvSubmit;
   }

@@ -41,18 +41,18 @@ public class ActivityDiangongUpdateBindingImpl extends ActivityDiangongUpdateBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 18 through 29 go to these id-only views. Slots 0 through 17 belong to the root and
         // the views with bindings, and the constructor reads all of them from the same array.
-        sViewsWithIds.put(R.id_2.update_diangong_head, 18);
-        sViewsWithIds.put(R.id_2.update_diangong_head_label1, 19);
-        sViewsWithIds.put(R.id_2.update_diangong_head_label2, 20);
-        sViewsWithIds.put(R.id_2.update_diangong_head_label3, 21);
-        sViewsWithIds.put(R.id_2.update_diangong_banzu_content_layout, 22);
-        sViewsWithIds.put(R.id_2.update_diangong_label1, 23);
-        sViewsWithIds.put(R.id_2.update_diangong_work_sxw_layout, 24);
-        sViewsWithIds.put(R.id_2.update_diangong_label2, 25);
-        sViewsWithIds.put(R.id_2.update_diangong_overwork_layout, 26);
-        sViewsWithIds.put(R.id_2.update_diangong_label4, 27);
-        sViewsWithIds.put(R.id_2.update_diangong_label5, 28);
-        sViewsWithIds.put(R.id_2.update_diangong_banzu_bottom_layout, 29);
+        sViewsWithIds.put(R.id.update_diangong_head, 18);
+        sViewsWithIds.put(R.id.update_diangong_head_label1, 19);
+        sViewsWithIds.put(R.id.update_diangong_head_label2, 20);
+        sViewsWithIds.put(R.id.update_diangong_head_label3, 21);
+        sViewsWithIds.put(R.id.update_diangong_banzu_content_layout, 22);
+        sViewsWithIds.put(R.id.update_diangong_label1, 23);
+        sViewsWithIds.put(R.id.update_diangong_work_sxw_layout, 24);
+        sViewsWithIds.put(R.id.update_diangong_label2, 25);
+        sViewsWithIds.put(R.id.update_diangong_overwork_layout, 26);
+        sViewsWithIds.put(R.id.update_diangong_label4, 27);
+        sViewsWithIds.put(R.id.update_diangong_label5, 28);
+        sViewsWithIds.put(R.id.update_diangong_banzu_bottom_layout, 29);
     }
     // views
     @NonNull

@@ -59,7 +59,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Clearing the tags drops the binding markers that mapBindings used to find these views.
-        this.edittext.setTag(null);
+        this.etvContent.setTag(null);
         setContainedBinding(this.viewTitle);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -206,7 +206,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.edittext, vmDataGetValue);
+            TextViewBindingAdapter.setText(this.etvContent, vmDataGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

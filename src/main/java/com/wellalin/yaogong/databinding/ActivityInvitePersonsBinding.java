@@ -21,7 +21,7 @@ public abstract class ActivityInvitePersonsBinding extends ViewDataBinding {
     public final LayoutTitleBinding titleBinding;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
-    public final TextView countText;
+    public final TextView emptyText;
     public final TextView submitText;
     public InvitePersonVM viewModel;
 
@@ -36,7 +36,7 @@ public abstract class ActivityInvitePersonsBinding extends ViewDataBinding {
         , LayoutTitleBinding titleBinding
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
-        , TextView countText
+        , TextView emptyText
         , TextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -46,7 +46,7 @@ public abstract class ActivityInvitePersonsBinding extends ViewDataBinding {
         this.titleBinding = titleBinding;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.countText = countText;
+        this.emptyText = emptyText;
         this.submitText = submitText;
     }
 

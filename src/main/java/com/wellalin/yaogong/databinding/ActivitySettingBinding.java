@@ -13,27 +13,27 @@ import com.wellalin.yaogong.ui.setting.SettingsVM;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     // views
-    public final AppCompatCheckBox checkBox;
-    public final View lineFirst;
-    public final View lineSecond;
-    public final View lineThird;
-    public final View lineFourth;
-    public final View lineFifth;
-    public final View lineSixth;
-    public final View lineSeventh;
-    public final View lineEighth;
-    public final View lineNinth;
-    public final TextView labelFirst;
-    public final TextView labelSecond;
-    public final TextView labelThird;
-    public final TextView labelFourth;
-    public final TextView labelFifth;
-    public final TextView labelSixth;
-    public final TextView labelSeventh;
-    public final TextView labelEighth;
-    public final TextView labelNinth;
-    public final TextView labelTenth;
-    public final TextView labelEleventh;
+    public final AppCompatCheckBox checkbox;
+    public final View lineAboutUs;
+    public final View lineAccount;
+    public final View lineAgreement;
+    public final View lineCache;
+    public final View lineChangeFontSize;
+    public final View lineContactUs;
+    public final View lineFeedback;
+    public final View lineNotification;
+    public final View lineUserPrivacy;
+    public final TextView tvAboutUs;
+    public final TextView tvAccount;
+    public final TextView tvAgreement;
+    public final TextView tvCache;
+    public final TextView tvCallPhone;
+    public final TextView tvFeedback;
+    public final TextView tvNotification;
+    public final TextView tvNotification1;
+    public final TextView tvSetting;
+    public final TextView tvSetting3;
+    public final TextView tvUserPrivacy;
 
     public SettingsVM viewModel;
 
@@ -41,58 +41,58 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     // constructor
     public ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount
-        , AppCompatCheckBox checkBox
+        , AppCompatCheckBox checkbox
         , LayoutTitleBinding layoutTitle
-        , View lineFirst
-        , View lineSecond
-        , View lineThird
-        , View lineFourth
-        , View lineFifth
-        , View lineSixth
-        , View lineSeventh
-        , View lineEighth
-        , View lineNinth
-        , TextView labelFirst
-        , TextView labelSecond
-        , TextView labelThird
-        , TextView labelFourth
-        , TextView labelFifth
-        , TextView labelSixth
-        , TextView labelSeventh
-        , TextView labelEighth
-        , TextView label
-        , TextView labelNinth
-        , TextView labelTenth
-        , TextView labelEleventh
+        , View lineAboutUs
+        , View lineAccount
+        , View lineAgreement
+        , View lineCache
+        , View lineChangeFontSize
+        , View lineContactUs
+        , View lineFeedback
+        , View lineNotification
+        , View lineUserPrivacy
+        , TextView tvAboutUs
+        , TextView tvAccount
+        , TextView tvAgreement
+        , TextView tvCache
+        , TextView tvCallPhone
+        , TextView tvFeedback
+        , TextView tvNotification
+        , TextView tvNotification1
+        , TextView tvNotification2
+        , TextView tvSetting
+        , TextView tvSetting3
+        , TextView tvUserPrivacy
         ) {
-        // Arguments are taken by position. The parameter named label, between labelEighth and
-        // labelNinth, is not kept in any field, so removing it shifts every later label onto the
+        // Arguments are taken by position. The parameter named tvNotification2, between tvNotification1 and
+        // tvSetting, is not kept in any field, so removing it shifts every later tvNotification2 onto the
         // wrong view.
         super(bindingComponent, root, localFieldCount);
-        // Here checkBox comes before layoutTitle, unlike the other bindings where the title is
+        // Here checkbox comes before layoutTitle, unlike the other bindings where the title is
         // first; callers must follow this order.
-        this.checkBox = checkBox;
+        this.checkbox = checkbox;
         this.layoutTitle = layoutTitle;
-        this.lineFirst = lineFirst;
-        this.lineSecond = lineSecond;
-        this.lineThird = lineThird;
-        this.lineFourth = lineFourth;
-        this.lineFifth = lineFifth;
-        this.lineSixth = lineSixth;
-        this.lineSeventh = lineSeventh;
-        this.lineEighth = lineEighth;
-        this.lineNinth = lineNinth;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
-        this.labelThird = labelThird;
-        this.labelFourth = labelFourth;
-        this.labelFifth = labelFifth;
-        this.labelSixth = labelSixth;
-        this.labelSeventh = labelSeventh;
-        this.labelEighth = labelEighth;
-        this.labelNinth = labelNinth;
-        this.labelTenth = labelTenth;
-        this.labelEleventh = labelEleventh;
+        this.lineAboutUs = lineAboutUs;
+        this.lineAccount = lineAccount;
+        this.lineAgreement = lineAgreement;
+        this.lineCache = lineCache;
+        this.lineChangeFontSize = lineChangeFontSize;
+        this.lineContactUs = lineContactUs;
+        this.lineFeedback = lineFeedback;
+        this.lineNotification = lineNotification;
+        this.lineUserPrivacy = lineUserPrivacy;
+        this.tvAboutUs = tvAboutUs;
+        this.tvAccount = tvAccount;
+        this.tvAgreement = tvAgreement;
+        this.tvCache = tvCache;
+        this.tvCallPhone = tvCallPhone;
+        this.tvFeedback = tvFeedback;
+        this.tvNotification = tvNotification;
+        this.tvNotification1 = tvNotification1;
+        this.tvSetting = tvSetting;
+        this.tvSetting3 = tvSetting3;
+        this.tvUserPrivacy = tvUserPrivacy;
     }
 
     // setters

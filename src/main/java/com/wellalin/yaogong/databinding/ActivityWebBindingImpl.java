@@ -57,7 +57,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
             , (android.widget.TextView) bindings[7]//tvRefresh
             , (android.widget.TextView) bindings[11]//tvSendMessage
             );
-        setContainedBinding(this.layoutTitle);
+        setContainedBinding(this.titleLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCancel.setTag(null);
@@ -72,7 +72,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
             mDirtyFlags = 0x4L;
         }
         // The included binding tracks its own flags, so it must be invalidated on its own.
-        this.layoutTitle.invalidateAll();
+        this.titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
                 return true;
             }
         }
-        if (layoutTitle.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,14 +161,14 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.layoutTitle.setLayoutTitle(vmGetLayoutTitle);
+            this.titleLayout.setLayoutTitle(vmGetLayoutTitle);
         }
         // Listeners are attached only on a full invalidation. They look up mVm when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
             this.tvCancel.setOnClickListener(mCallback22);
             this.tvConfirm.setOnClickListener(mCallback23);
         }
-        executeBindingsOn(layoutTitle);
+        executeBindingsOn(titleLayout);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

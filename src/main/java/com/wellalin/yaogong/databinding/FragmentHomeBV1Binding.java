@@ -44,7 +44,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
     public final TextView cardTitle;
     public final TextView cardSubtitle;
     public final ConstraintLayout tagBox;
-    public final LinearLayout infoBox;
+    public final LinearLayout clearText;
     public final TextView rowTitle;
     public final TextView rowSubtitle;
     public final TextView priceText;
@@ -64,7 +64,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
     public final TextView noticeText;
     public final LinearLayout leftBox;
     public final LinearLayout rightBox;
-    public final ImageView closeIcon;
+    public final ImageView xianshiGongzuo;
 
     /**
      * Parameters are positional. A subclass must pass views in exactly this order, because
@@ -78,11 +78,11 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
                                      RecyclerView listView, LinearLayout filterBox, TextView filterText, ConstraintLayout headerBox,
                                      TextView headerText, LinearLayout footerBox, LinearLayout actionBox, ConstraintLayout cardBox,
                                      TextView cardTitle, TextView cardNote, TextView cardSubtitle, ConstraintLayout tagBox,
-                                     LinearLayout infoBox, TextView rowTitle, TextView rowSubtitle,
+                                     LinearLayout clearText, TextView rowTitle, TextView rowSubtitle,
                                      TextView priceText, TextView dateText, TextView addressText, TextView salaryText, TextView tagText,
                                      TextView statusText, TextView bottomText, TextView buttonText, RecyclerView tabList,
                                      RecyclerView gridList, RecyclerView chipList, TextView hintText, TextView moreText, ImageView arrowIcon,
-                                     TextView noticeText, LinearLayout leftBox, LinearLayout rightBox, ImageView closeIcon) {
+                                     TextView noticeText, LinearLayout leftBox, LinearLayout rightBox, ImageView xianshiGongzuo) {
         // localFieldCount is forwarded unchanged; it is the number of observable slots the
         // subclass will watch.
         super(bindingComponent, root, localFieldCount);
@@ -106,7 +106,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
         this.cardTitle = cardTitle;
         this.cardSubtitle = cardSubtitle;
         this.tagBox = tagBox;
-        this.infoBox = infoBox;
+        this.clearText = clearText;
         this.rowTitle = rowTitle;
         this.rowSubtitle = rowSubtitle;
         this.priceText = priceText;
@@ -126,7 +126,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
         this.noticeText = noticeText;
         this.leftBox = leftBox;
         this.rightBox = rightBox;
-        this.closeIcon = closeIcon;
+        this.xianshiGongzuo = xianshiGongzuo;
     }
 
     /**

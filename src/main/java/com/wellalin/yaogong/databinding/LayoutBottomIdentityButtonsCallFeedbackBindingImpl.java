@@ -32,7 +32,7 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
-        this.addButton.setTag(null);
+        this.callText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -122,14 +122,14 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.addButton.setVisibility(buttonButtonVISIBLEButtonGONE);
+            this.callText.setVisibility(buttonButtonVISIBLEButtonGONE);
             this.mboundView0.setVisibility(buttonButtonVISIBLEButtonGONE);
         }
         // The listener is attached only on a full rebind. It reads mButton at click time, so a new
         // button model needs no reattachment.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.addButton.setOnClickListener(mCallback6);
+            this.callText.setOnClickListener(mCallback6);
         }
     }
     // callback impls

@@ -179,7 +179,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
         boolean imgRightListenerGetValue = false;
         int viewModelImgRightListenerViewVISIBLEViewGONE = 0;
         LiveData<Boolean> viewModelHideBottomLine = null;
-        com.wellalin.yaogong.widget.model.LayoutTitle viewModel = titleModel;
+        com.wellalin.yaogong.widget.model.LayoutTitle viewModel = mTitleModel;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelTvRightText = null;
         java.lang.String viewModelBack = null;
@@ -330,7 +330,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
             // Sources 1 and 2 both call clickBack, so backIcon and titleText behave alike.
             case 1: {
                 // localize variables for thread safety
-                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = titleModel;
+                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = mTitleModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -349,7 +349,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
             }
             case 2: {
                 // localize variables for thread safety
-                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = titleModel;
+                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = mTitleModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -367,7 +367,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
             }
             case 3: {
                 // localize variables for thread safety
-                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = titleModel;
+                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = mTitleModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -385,7 +385,7 @@ public class LayoutTitleBgWhiteBindingImpl extends LayoutTitleBgWhiteBinding imp
             }
             case 4: {
                 // localize variables for thread safety
-                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = titleModel;
+                com.wellalin.yaogong.widget.model.LayoutTitle viewModel = mTitleModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

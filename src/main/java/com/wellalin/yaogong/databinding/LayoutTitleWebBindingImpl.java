@@ -64,7 +64,7 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
         this.imgRight.setTag(null);
         this.bottomLine =  (View) bindings[6];
         this.bottomLine.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.tvRight.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
