@@ -18,12 +18,12 @@ import com.wellalin.yaogong.model.PersonOrgItem;
 import com.wellalin.yaogong.ui.person.org.PersonOrgDetailVM;
 import com.wellalin.yaogong.widget.model.LayoutBottomButton;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.ResourceUtils;
-import unnamed.TextBindings;
 
 /**
  * Binds PersonOrgDetailVM to the detail layout. Stored dirty bits are 0x1 item LiveData, 0x2 title
@@ -143,7 +143,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
     public void setPersonOrgDetailVM(PersonOrgDetailVM PersonOrgDetailVM) {
         // Views do not change here; the 0x8 bit and requestRebind defer the work to the next
         // executeBindings.
-        this.personOrgDetailVM = PersonOrgDetailVM;
+        this.mPersonOrgDetailVM = PersonOrgDetailVM;
         synchronized (this) {
             this.dirtyFlags |= 0x8;
         }
@@ -200,7 +200,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PersonOrgDetailVM personOrgDetailVM = this.personOrgDetailVM;
+        PersonOrgDetailVM personOrgDetailVM = this.mPersonOrgDetailVM;
         // 25 = 0x1|0x8|0x10: the item emitted, the VM changed, or a full rebind.
         long itemDirty = flags & 25;
         int visibility = 0;
@@ -337,11 +337,11 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
         if ((flags & 25) != 0) {
             // These views refresh together on any item or VM change, and receive nulls while no
             // item is loaded.
-            TextBindings.setText(this.cityText, cityString);
+            TextViewBindingAdapter.setText(this.cityText, cityString);
             ImageView view = this.headImgView;
-            BindAdapterKt.loadImage(view, headImg, ResourceUtils.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
+            BindAdapterKt.loadImage(view, headImg, AppCompatResources.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
             this.data.setVisibility(visibility);
-            TextBindings.setText(this.qualificationText, companyName);
+            TextViewBindingAdapter.setText(this.qualificationText, companyName);
         }
         if ((flags & 16) != 0) {
             // Attached only on full rebind. The VM is read at click time, so swapping the VM needs
@@ -354,9 +354,9 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // Clicks arriving before a VM is set are dropped.
-        PersonOrgDetailVM personOrgDetailVM = this.personOrgDetailVM;
+        PersonOrgDetailVM personOrgDetailVM = this.mPersonOrgDetailVM;
         if (personOrgDetailVM != null) {
             personOrgDetailVM.click(view);
         }

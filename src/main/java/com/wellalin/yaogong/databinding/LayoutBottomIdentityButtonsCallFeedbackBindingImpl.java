@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldaro.library.listener.MyOnClickListener;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Binding for a bar with one add button. The bar and the button are shown only while the bound
@@ -23,16 +23,16 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
     // listeners
     public final android.view.View.OnClickListener mCallback6;
 
-    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two view slots. Slot 0 is the root ConstraintLayout and slot 1 is the add
         // button. No id-only views are mapped, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutBottomIdentityButtonsCallFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
-        this.addButton.setTag(null);
+        this.callText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -78,7 +78,7 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
 
     @Override
     public void setButton(com.wellalin.yaogong.widget.model.LayoutBottomButton Button) {
-        this.mButton = Button;
+        this.button = Button;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellalin.yaogong.widget.model.LayoutBottomButton button = mButton;
+        com.wellalin.yaogong.widget.model.LayoutBottomButton button = this.button;
         int buttonButtonVISIBLEButtonGONE = 0;
 
         // Mask 0x3 matches a button change (0x1) or a full rebind (0x2). A null button counts as
@@ -122,21 +122,21 @@ public class LayoutBottomIdentityButtonsCallFeedbackBindingImpl extends LayoutBo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.addButton.setVisibility(buttonButtonVISIBLEButtonGONE);
+            this.callText.setVisibility(buttonButtonVISIBLEButtonGONE);
             this.mboundView0.setVisibility(buttonButtonVISIBLEButtonGONE);
         }
         // The listener is attached only on a full rebind. It reads mButton at click time, so a new
         // button model needs no reattachment.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.addButton.setOnClickListener(mCallback6);
+            this.callText.setOnClickListener(mCallback6);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // button
-        com.wellalin.yaogong.widget.model.LayoutBottomButton button = mButton;
+        com.wellalin.yaogong.widget.model.LayoutBottomButton button = this.button;
         // button != null
         boolean ButtonJavaLangObjectNull = false;
 
