@@ -45,10 +45,10 @@ import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.ui.org.home.b.Worker
 import com.wellalin.yaogong.utils.SpUtil
 import java.util.ArrayList
-import unnamed.aw2
-import unnamed.ir
-import unnamed.le3
-import unnamed.v93
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Api接口
@@ -63,382 +63,387 @@ interface API {
          * apiBaseUrl is fixed when the companion is first initialised, so switching the stored
          * environment afterwards does not reach this call until the process starts again.
          */
-        fun createApi(): API = RetrofitHelper.getInstance().getBuilder(apiBaseUrl).e().b(API::class.java)
+        fun createApi(): API = RetrofitHelper.getInstance().getBuilder(apiBaseUrl).build().create(API::class.java)
 
-        fun createIm(): IM = RetrofitHelper.getInstance().getBuilder(imBaseUrl).e().b(IM::class.java)
+        fun createIm(): IM = RetrofitHelper.getInstance().getBuilder(imBaseUrl).build().create(IM::class.java)
 
-        fun createVip(): VIP = RetrofitHelper.getInstance().getBuilder(vipBaseUrl).e().b(VIP::class.java)
+        fun createVip(): VIP = RetrofitHelper.getInstance().getBuilder(vipBaseUrl).build().create(VIP::class.java)
+
+        val instance get() = this
+
+        /** The API of screens that keep no view model of their own. */
+        val defaultService: API by lazy { createApi() }
     }
 
     /**
      * Every call returns LiveData over BaseResponse; only the payload type changes. Paths are
      * relative to apiBaseUrl, which ends in /api/.
      */
-    @aw2("login/sendLoginCode")
-    fun sendLoginCode(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("login/sendLoginCode")
+    fun sendLoginCode(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("login/accessCodeByPhone")
-    fun accessCodeByPhone(@ir body: le3): LiveData<BaseResponse<AppLogin>>
+    @POST("login/accessCodeByPhone")
+    fun accessCodeByPhone(@Body body: RequestBody): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("login/sendRegisterCode")
-    fun sendRegisterCode(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("login/sendRegisterCode")
+    fun sendRegisterCode(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("login/accessRegisterCode")
-    fun accessRegisterCode(@ir body: le3): LiveData<BaseResponse<AppRegister>>
+    @POST("login/accessRegisterCode")
+    fun accessRegisterCode(@Body body: RequestBody): LiveData<BaseResponse<AppRegister>>
 
-    @aw2("user/business/register")
-    fun registerBusinessUser(@ir body: le3): LiveData<BaseResponse<AppLogin>>
+    @POST("user/business/register")
+    fun registerBusinessUser(@Body body: RequestBody): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("user/feedback")
-    fun submitFeedback(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/feedback")
+    fun submitFeedback(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/index")
+    @POST("user/index")
     fun getUserIndex(): LiveData<BaseResponse<MineContent>>
 
-    @aw2("search/hot")
+    @POST("search/hot")
     fun getHotSearch(): LiveData<BaseResponse<ArrayList<String>>>
 
     /**
      * Versioned form of index/projects; both return Page<Recommend>, so callers can switch between
      * them without changing parsing.
      */
-    @aw2("index/v44/projects")
+    @POST("index/v44/projects")
     fun getIndexProjectsV44(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<Page<Recommend>>>
 
-    @aw2("friendCircle/publish")
-    fun publishFriendCircle(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("friendCircle/publish")
+    fun publishFriendCircle(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("oss/sts")
+    @POST("oss/sts")
     fun getOssSts(): LiveData<BaseResponse<OSS>>
 
     /**
      * Same OSS payload type as oss/sts; only the path differs.
      */
-    @aw2("oss/sts/client")
+    @POST("oss/sts/client")
     fun getOssStsClient(): LiveData<BaseResponse<OSS>>
 
-    @aw2("typeOfWork/selectList")
-    fun selectTypeOfWorkList(@ir body: le3): LiveData<BaseResponse<List<Occupation>>>
+    @POST("typeOfWork/selectList")
+    fun selectTypeOfWorkList(@Body body: RequestBody): LiveData<BaseResponse<List<Occupation>>>
 
-    @aw2("user/personalCenter")
+    @POST("user/personalCenter")
     fun getPersonalCenter(): LiveData<BaseResponse<PersonCenter>>
 
-    @aw2("user/getInfo")
+    @POST("user/getInfo")
     fun getUserInfo(): LiveData<BaseResponse<UserInfo>>
 
-    @aw2("project/userEnough")
-    fun checkProjectUserEnough(@ir body: le3): LiveData<BaseResponse<String>>
+    @POST("project/userEnough")
+    fun checkProjectUserEnough(@Body body: RequestBody): LiveData<BaseResponse<String>>
 
-    @aw2("user/business/authenticate")
-    fun authenticateBusinessUser(@ir body: le3): LiveData<BaseResponse<AppLogin>>
+    @POST("user/business/authenticate")
+    fun authenticateBusinessUser(@Body body: RequestBody): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("user/chooseIdentity")
-    fun chooseIdentity(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/chooseIdentity")
+    fun chooseIdentity(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/person/authenticate")
-    fun authenticatePersonUser(@ir body: le3): LiveData<BaseResponse<AppLogin>>
+    @POST("user/person/authenticate")
+    fun authenticatePersonUser(@Body body: RequestBody): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("user/company/register")
+    @POST("user/company/register")
     fun registerCompanyUser(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("user/company/authenticate")
-    fun authenticateCompanyUser(@ir body: le3): LiveData<BaseResponse<AppLogin>>
+    @POST("user/company/authenticate")
+    fun authenticateCompanyUser(@Body body: RequestBody): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("company/qualifications")
-    fun getCompanyQualifications(@ir body: le3): LiveData<BaseResponse<List<Qualification>>>
+    @POST("company/qualifications")
+    fun getCompanyQualifications(@Body body: RequestBody): LiveData<BaseResponse<List<Qualification>>>
 
-    @aw2("company/isAuth")
+    @POST("company/isAuth")
     fun isCompanyAuth(): LiveData<BaseResponse<Any>>
 
     /**
      * Same path as isCompanyAuth with isIntercept=0 written into the path string itself, so it
      * cannot be changed per call.
      */
-    @aw2("company/isAuth?isIntercept=0")
+    @POST("company/isAuth?isIntercept=0")
     fun isCompanyAuthNoIntercept(): LiveData<BaseResponse<Any>>
 
-    @aw2("city/selectCodeByName")
-    fun selectCodeByName(@ir body: le3): LiveData<BaseResponse<CityCodeName>>
+    @POST("city/selectCodeByName")
+    fun selectCodeByName(@Body body: RequestBody): LiveData<BaseResponse<CityCodeName>>
 
-    @aw2("company/updateCompanyInfo")
-    fun updateCompanyInfo(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("company/updateCompanyInfo")
+    fun updateCompanyInfo(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("company/getMyCompany")
+    @POST("company/getMyCompany")
     fun getMyCompanies(): LiveData<BaseResponse<List<CompanyItem>>>
 
     /**
      * Not the same as company/getMyCompany above: this path yields PersonOrgItem, that one
      * CompanyItem.
      */
-    @aw2("user/getMyCompany")
+    @POST("user/getMyCompany")
     fun getUserCompanies(): LiveData<BaseResponse<List<PersonOrgItem>>>
 
-    @aw2("company/cancel")
+    @POST("company/cancel")
     fun cancelCompany(): LiveData<BaseResponse<Any>>
 
-    @aw2("user/companyRemove")
-    fun removeCompany(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/companyRemove")
+    fun removeCompany(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("company/getCurrentCompanyInfo")
+    @POST("company/getCurrentCompanyInfo")
     fun getCurrentCompanyInfo(): LiveData<BaseResponse<OrgDetail>>
 
-    @aw2("user/updateHeadImg")
-    fun updateHeadImg(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/updateHeadImg")
+    fun updateHeadImg(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("project/lastest")
-    fun getLatestProjects(@ir body: le3): LiveData<BaseResponse<List<Project>>>
+    @POST("project/lastest")
+    fun getLatestProjects(@Body body: RequestBody): LiveData<BaseResponse<List<Project>>>
 
-    @aw2("user/getCompanyDetail")
-    fun getCompanyDetail(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/getCompanyDetail")
+    fun getCompanyDetail(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/save")
-    fun saveUser(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/save")
+    fun saveUser(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("ocr/idCard")
-    fun recognizeIdCard(@ir body: le3): LiveData<BaseResponse<IdentityCard>>
+    @POST("ocr/idCard")
+    fun recognizeIdCard(@Body body: RequestBody): LiveData<BaseResponse<IdentityCard>>
 
-    @aw2("ocr/bankCard")
-    fun recognizeBankCard(@ir body: le3): LiveData<BaseResponse<BankCard>>
+    @POST("ocr/bankCard")
+    fun recognizeBankCard(@Body body: RequestBody): LiveData<BaseResponse<BankCard>>
 
-    @aw2("ocr/businessLicense")
-    fun recognizeBusinessLicense(@ir body: le3): LiveData<BaseResponse<BusinessLicense>>
+    @POST("ocr/businessLicense")
+    fun recognizeBusinessLicense(@Body body: RequestBody): LiveData<BaseResponse<BusinessLicense>>
 
-    @aw2("user/apply")
-    fun applyUser(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/apply")
+    fun applyUser(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/sendMobileCode")
-    fun sendMobileCode(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/sendMobileCode")
+    fun sendMobileCode(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/updateMobile")
-    fun updateMobile(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/updateMobile")
+    fun updateMobile(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("company/updateEnterpriseInfo")
+    @POST("company/updateEnterpriseInfo")
     fun updateEnterpriseInfo(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<Any>>
 
-    @aw2("user/selectById")
-    fun selectUserById(@ir body: le3): LiveData<BaseResponse<Member>>
+    @POST("user/selectById")
+    fun selectUserById(@Body body: RequestBody): LiveData<BaseResponse<Member>>
 
-    @aw2("user/list")
-    fun listUsers(@ir body: le3): LiveData<BaseResponse<Page<MemberItem>>>
+    @POST("user/list")
+    fun listUsers(@Body body: RequestBody): LiveData<BaseResponse<Page<MemberItem>>>
 
-    @aw2("bid/workers/list")
-    fun listBidWorkers(@ir body: le3): LiveData<BaseResponse<Page<MemberItem>>>
+    @POST("bid/workers/list")
+    fun listBidWorkers(@Body body: RequestBody): LiveData<BaseResponse<Page<MemberItem>>>
 
-    @aw2("user/edit")
-    fun editUser(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/edit")
+    fun editUser(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/companyList")
+    @POST("user/companyList")
     fun listUserCompanies(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<List<OrgPersonApplyList<PersonOrgItem>>>>
 
-    @aw2("user/viewById")
-    fun viewUserById(@ir body: le3): LiveData<BaseResponse<Member>>
+    @POST("user/viewById")
+    fun viewUserById(@Body body: RequestBody): LiveData<BaseResponse<Member>>
 
-    @aw2("user/cancel")
+    @POST("user/cancel")
     fun cancelUser(): LiveData<BaseResponse<Any>>
 
-    @aw2("user/remove")
-    fun removeUser(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/remove")
+    fun removeUser(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
     /**
      * bid/workers/select is declared twice. This one reads items as MemberItem,
      * selectBidWorkersForCheck reads them as MemberItemCheck, so the method chosen fixes how the
      * same response is parsed.
      */
-    @aw2("bid/workers/select")
+    @POST("bid/workers/select")
     fun selectBidWorkers(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<Page<MemberItem>>>
 
-    @aw2("bid/workers/choose")
-    fun chooseBidWorkers(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("bid/workers/choose")
+    fun chooseBidWorkers(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/invite")
-    fun inviteUser(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/invite")
+    fun inviteUser(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("bid/worker/add")
-    fun addBidWorker(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("bid/worker/add")
+    fun addBidWorker(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
     /**
      * Same path as selectBidWorkers; the response is parsed into MemberItemCheck.
      */
-    @aw2("bid/workers/select")
+    @POST("bid/workers/select")
     fun selectBidWorkersForCheck(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<Page<MemberItemCheck>>>
 
-    @aw2("bid/workers/del")
-    fun deleteBidWorker(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("bid/workers/del")
+    fun deleteBidWorker(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("user/getScores")
+    @POST("user/getScores")
     fun getScores(): LiveData<BaseResponse<CreditDetails>>
 
-    @aw2("user/getScoreDetails")
+    @POST("user/getScoreDetails")
     fun getScoreDetails(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<Page<CreditDetailItem>>>
 
-    @aw2("user/getMedalInfo")
-    fun getMedalInfo(@ir body: le3): LiveData<BaseResponse<MedalDetail>>
+    @POST("user/getMedalInfo")
+    fun getMedalInfo(@Body body: RequestBody): LiveData<BaseResponse<MedalDetail>>
 
-    @aw2("appVersion/getAppVersionForAndroid")
+    @POST("appVersion/getAppVersionForAndroid")
     fun getAppVersionForAndroid(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<AppUpdate>>
 
-    @aw2("message/selectTypeList")
+    @POST("message/selectTypeList")
     fun selectMessageTypeList(): LiveData<BaseResponse<List<MessageTypeItem>>>
 
-    @aw2("message/readMessage")
-    fun readMessage(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("message/readMessage")
+    fun readMessage(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("message/selectMessageList")
+    @POST("message/selectMessageList")
     fun selectMessageList(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<List<MessageItems>>>
 
     /**
      * Second version of message/selectTypeList with the same List<MessageTypeItem> payload.
      */
-    @aw2("message/v45SelectTypeList")
+    @POST("message/v45SelectTypeList")
     fun selectMessageTypeListV45(): LiveData<BaseResponse<List<MessageTypeItem>>>
 
-    @aw2("faceVerify/getCertifyId")
+    @POST("faceVerify/getCertifyId")
     fun getFaceCertifyId(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<FaceCertifyId>>
 
-    @aw2("faceVerify/getResult")
-    fun getFaceVerifyResult(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("faceVerify/getResult")
+    fun getFaceVerifyResult(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
     /**
      * typeOfWork/insert is also declared as insertTypeOfWorkItem; here the result is left as Any,
      * there it is parsed to TypeOfWorkItemBean.
      */
-    @aw2("typeOfWork/insert")
-    fun insertTypeOfWork(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("typeOfWork/insert")
+    fun insertTypeOfWork(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
     /**
      * Unlike its neighbours, this takes one String named "auth" instead of a body.
      */
-    @aw2("scanLogin/scan")
+    @POST("scanLogin/scan")
     fun scanLogin(
-        @v93("auth") auth: String
+        @Query("auth") auth: String
     ): LiveData<BaseResponse<ScanResult>>
 
-    @aw2("scanLogin/confirm")
-    fun confirmScanLogin(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("scanLogin/confirm")
+    fun confirmScanLogin(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("scanLogin/cancel")
-    fun cancelScanLogin(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("scanLogin/cancel")
+    fun cancelScanLogin(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("city/selectList")
-    fun selectCityList(@ir body: le3): LiveData<BaseResponse<CityAll>>
+    @POST("city/selectList")
+    fun selectCityList(@Body body: RequestBody): LiveData<BaseResponse<CityAll>>
 
-    @aw2("city/selectProvinceList")
-    fun selectProvinceList(@ir body: le3): LiveData<BaseResponse<ProvincesAll>>
+    @POST("city/selectProvinceList")
+    fun selectProvinceList(@Body body: RequestBody): LiveData<BaseResponse<ProvincesAll>>
 
-    @aw2("search/pubDay")
+    @POST("search/pubDay")
     fun searchPubDay(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<List<PubDay>>>
 
-    @aw2("message/v43/functions/android")
+    @POST("message/v43/functions/android")
     fun getMessageFunctionsAndroidV43(): LiveData<BaseResponse<Any>>
 
-    @aw2("index/v44/broadcast")
+    @POST("index/v44/broadcast")
     fun getBroadcastV44(): LiveData<BaseResponse<List<String>>>
 
-    @aw2("index/v444/functions/android")
+    @POST("index/v444/functions/android")
     fun getIndexFunctionsAndroidV444(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<HomeArea>>
 
-    @aw2("service/v43/functions/android")
+    @POST("service/v43/functions/android")
     fun getServiceFunctionsAndroidV43(): LiveData<BaseResponse<Any>>
 
-    @aw2("index/functions/android")
+    @POST("index/functions/android")
     fun getIndexFunctionsAndroid(): LiveData<BaseResponse<HomeArea>>
 
-    @aw2("index/projects")
-    fun getIndexProjects(@ir body: le3): LiveData<BaseResponse<Page<Recommend>>>
+    @POST("index/projects")
+    fun getIndexProjects(@Body body: RequestBody): LiveData<BaseResponse<Page<Recommend>>>
 
-    @aw2("friendCircle/interact")
+    @POST("friendCircle/interact")
     fun getFriendInteract(): LiveData<BaseResponse<FriendInteractReponse>>
 
-    @aw2("data/identity")
-    fun getIdentifyData(@ir body: le3): LiveData<BaseResponse<List<Identify>>>
+    @POST("data/identity")
+    fun getIdentifyData(@Body body: RequestBody): LiveData<BaseResponse<List<Identify>>>
 
     /**
      * Returns the same OrgDetail type as getCurrentCompanyInfo, from a different path.
      */
-    @aw2("company/getCurrentEnterprise")
+    @POST("company/getCurrentEnterprise")
     fun getCurrentEnterprise(): LiveData<BaseResponse<OrgDetail>>
 
-    @aw2("recruit/worker/list")
-    fun listRecruitWorkers(@ir body: le3): LiveData<BaseResponse<Page<Worker>>>
+    @POST("recruit/worker/list")
+    fun listRecruitWorkers(@Body body: RequestBody): LiveData<BaseResponse<Page<Worker>>>
 
-    @aw2("user/getDetail")
-    fun getUserDetail(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("user/getDetail")
+    fun getUserDetail(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
     /**
      * The result is a bare String, not an object.
      */
-    @aw2("common/temp/data/save")
-    fun saveTempData(@ir body: le3): LiveData<BaseResponse<String>>
+    @POST("common/temp/data/save")
+    fun saveTempData(@Body body: RequestBody): LiveData<BaseResponse<String>>
 
-    @aw2("index/activate")
-    fun activateIndex(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("index/activate")
+    fun activateIndex(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("bidding/findWorkNum")
+    @POST("bidding/findWorkNum")
     fun findWorkNum(): LiveData<BaseResponse<Any>>
 
-    @aw2("user/getCompanyByLetter")
+    @POST("user/getCompanyByLetter")
     fun getCompanyByLetter(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<List<CompanyChoice>>>
 
-    @aw2("typeOfWork/selectByCondition")
-    fun selectTypeOfWorkByCondition(@ir body: le3): LiveData<BaseResponse<List<TypeOfWorkItemBean>>>
+    @POST("typeOfWork/selectByCondition")
+    fun selectTypeOfWorkByCondition(@Body body: RequestBody): LiveData<BaseResponse<List<TypeOfWorkItemBean>>>
 
-    @aw2("typeOfWork/selectV44CategoryList")
-    fun selectTypeOfWorkCategoryV44(@ir body: le3): LiveData<BaseResponse<List<TypeOfWorkCategory>>>
+    @POST("typeOfWork/selectV44CategoryList")
+    fun selectTypeOfWorkCategoryV44(@Body body: RequestBody): LiveData<BaseResponse<List<TypeOfWorkCategory>>>
 
     /**
      * Same path as insertTypeOfWork, but the created item is parsed as TypeOfWorkItemBean.
      */
-    @aw2("typeOfWork/insert")
-    fun insertTypeOfWorkItem(@ir body: le3): LiveData<BaseResponse<TypeOfWorkItemBean>>
+    @POST("typeOfWork/insert")
+    fun insertTypeOfWorkItem(@Body body: RequestBody): LiveData<BaseResponse<TypeOfWorkItemBean>>
 
-    @aw2("login/recordLoginCompany")
+    @POST("login/recordLoginCompany")
     fun recordLoginCompany(): LiveData<BaseResponse<Any>>
 
-    @aw2("login/record")
-    fun recordLogin(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("login/record")
+    fun recordLogin(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("login/recordRecommend")
-    fun recordRecommend(@ir body: le3): LiveData<BaseResponse<Any>>
+    @POST("login/recordRecommend")
+    fun recordRecommend(@Body body: RequestBody): LiveData<BaseResponse<Any>>
 
-    @aw2("login/oauth")
-    fun oauthLogin(@ir body: le3): LiveData<BaseResponse<AppLogin>>
+    @POST("login/oauth")
+    fun oauthLogin(@Body body: RequestBody): LiveData<BaseResponse<AppLogin>>
 
-    @aw2("login/isAuth")
+    @POST("login/isAuth")
     fun isLoginAuth(): LiveData<BaseResponse<Any>>
 
-    @aw2("city/selectCitiesByProvinceId")
+    @POST("city/selectCitiesByProvinceId")
     fun selectCitiesByProvinceId(
-        @ir body: le3
+        @Body body: RequestBody
     ): LiveData<BaseResponse<List<CityCodeName>>>
 
-    @aw2("index/wxqr")
-    fun getWxQr(@ir body: le3): LiveData<BaseResponse<WxQrModel>>
+    @POST("index/wxqr")
+    fun getWxQr(@Body body: RequestBody): LiveData<BaseResponse<WxQrModel>>
 
 
     /**
@@ -450,10 +455,14 @@ interface API {
         val imBaseUrl: String = "${baseHost()}/im/"
         val vipBaseUrl: String = "${baseHost()}/vip/"
 
+        fun getCurrentApiBaseUrl() = apiBaseUrl
+
         // 按本地保存的环境标识选择服务地址
-        fun baseHost(): String = SpUtil.instance.apiBaseUrl.let {
-            // Maps the stored environment key to a host. Any value not listed here falls back to
-            // the production host.
+        fun baseHost(): String = (System.getProperty("yaogong.api.base") ?: SpUtil.getInstance().apiBaseUrl).let {
+            // Maps the stored environment key to a host. A stored (or -Dyaogong.api.base) URL such
+            // as http://127.0.0.1:8080 is the host itself. Any other value falls back to the
+            // production host.
+            if (it?.startsWith("http") == true) return it.trimEnd('/')
             when (it) {
                 ApiEnvConstants.API.api_prd -> ApiEnvConstants.H5.prd
                 // api_local pairs with localA and api_local_b with localB; the suffixes do not

@@ -27,16 +27,16 @@ import java.net.UnknownHostException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONObject
-import unnamed.HttpCall
-import unnamed.HttpCallback
-import unnamed.HttpResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import unnamed.LogUtil
 
 /**
  * Runs the wrapped call at most once, when the first observer becomes active. Every outcome that
  * posts a value posts a BaseResponse cast to T, so T must be a BaseResponse type.
  */
-internal class CallLiveData<T>(private val call: HttpCall<T>, private val adapter: LiveDataCallAdapter<T>) : LiveData<T>() {
+internal class CallLiveData<T>(private val call: Call<T>, private val adapter: LiveDataCallAdapter<T>) : LiveData<T>() {
     /**
      * Keeps the request from being sent again when observers leave and come back. Later observers
      * only get the value already posted.
@@ -48,10 +48,10 @@ internal class CallLiveData<T>(private val call: HttpCall<T>, private val adapte
         // compareAndSet lets only the first activation send the request, even if onActive runs
         // again.
         if (started.compareAndSet(false, true)) {
-            call.enqueue(object : HttpCallback<T> {
+            call.enqueue(object : Callback<T> {
                 // Uses postValue throughout because this callback is not assumed to run on the
                 // main thread.
-                override fun onResponse(call: HttpCall<T>, response: HttpResponse<T>) {
+                override fun onResponse(call: Call<T>, response: Response<T>) {
                     val jurl = response.raw().request().url().toString()
                     // If the body cannot be serialized for the log, the catch logs the error and
                     // response handling continues.
@@ -213,7 +213,7 @@ internal class CallLiveData<T>(private val call: HttpCall<T>, private val adapte
                     }
                 }
 
-                override fun onFailure(call: HttpCall<T>, t: Throwable) {
+                override fun onFailure(call: Call<T>, t: Throwable) {
                     var message = "网络连接失败，请检查网络。"
                     // Timeouts are checked first. Connection and host-lookup failures get the same
                     // text as the initial default. Any other throwable gets the shorter text.

@@ -52,5 +52,8 @@ class FlowCallAdapterFactory private constructor() : CallAdapter.Factory() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun create() = FlowCallAdapterFactory()
+    }
 }

@@ -8,13 +8,15 @@ class H5URL {
 
         /*H5 host picked by the saved environment key*/
         val baseUrl
-            get() = when (SpUtil.instance.h5BaseUrl) {
+            get() = (System.getProperty("yaogong.h5.base") ?: SpUtil.getInstance().h5BaseUrl).let { key ->
+                // a stored (or -Dyaogong.h5.base) URL is the host itself, e.g. http://127.0.0.1:8080/h5/
+                if (key?.startsWith("http") == true) key else when (key) {
                 "h5_guo" -> "http://192.168.124.188:8082/"
                 "h5_prd" -> "https://oss.h5site.example/"
                 "h5_test" -> "https://test-oss.h5site.example/"
                 "h5_local" -> "http://192.168.124.105:8082/"
                 else -> "https://oss.h5site.example/"
-            }
+            } }
 
         /**
          * These vals are built once, when the companion is first loaded. A later change to the

@@ -9,7 +9,7 @@ import com.wellalin.yaogong.model.v3.contact.add_friend.MyProjectItemBean
 import com.wellalin.yaogong.model.v3.contact.add_friend.PlatformFriendBean
 import retrofit2.http.Body
 import retrofit2.http.POST
-import unnamed.le3
+import okhttp3.RequestBody
 
 /**
  * Every method returns LiveData, so Retrofit needs a LiveData call adapter. FlowCallAdapterFactory
@@ -18,19 +18,19 @@ import unnamed.le3
 interface IM {
 
     @POST("friend/getProjectPersonList")
-    fun getProjectPersonList(@Body params: le3): LiveData<BaseResponse<Page<PlatformFriendBean>>>
+    fun getProjectPersonList(@Body params: RequestBody): LiveData<BaseResponse<Page<PlatformFriendBean>>>
 
     @POST("friend/search")
-    fun search(@Body params: le3): LiveData<BaseResponse<Page<PlatformFriendBean>>>
+    fun search(@Body params: RequestBody): LiveData<BaseResponse<Page<PlatformFriendBean>>>
 
     @POST("friend/getMyProjectList")
-    fun getMyProjectList(@Body params: le3): LiveData<BaseResponse<Page<MyProjectItemBean>>>
+    fun getMyProjectList(@Body params: RequestBody): LiveData<BaseResponse<Page<MyProjectItemBean>>>
 
     /**
      * The payload is typed Any, so only the BaseResponse wrapper fields are meaningful.
      */
     @POST("friend/check")
-    fun check(@Body params: le3): LiveData<BaseResponse<Any>>
+    fun check(@Body params: RequestBody): LiveData<BaseResponse<Any>>
 
     /**
      * Takes no request body, unlike every other endpoint here.
@@ -39,11 +39,11 @@ interface IM {
     fun getUserSig(): LiveData<BaseResponse<String>>
 
     @POST("friend/getCheckHistory")
-    fun getCheckHistory(@Body params: le3): LiveData<BaseResponse<Page<FriendApplyBean>>>
+    fun getCheckHistory(@Body params: RequestBody): LiveData<BaseResponse<Page<FriendApplyBean>>>
 
     @POST("friend/getAddressBookPersonList")
-    fun getAddressBookPersonList(@Body params: le3): LiveData<BaseResponse<Page<PlatformFriendBean>>>
+    fun getAddressBookPersonList(@Body params: RequestBody): LiveData<BaseResponse<Page<PlatformFriendBean>>>
 
     @POST("friend/getInfo")
-    fun getInfo(@Body params: le3): LiveData<BaseResponse<ContactFriendDetail>>
+    fun getInfo(@Body params: RequestBody): LiveData<BaseResponse<ContactFriendDetail>>
 }

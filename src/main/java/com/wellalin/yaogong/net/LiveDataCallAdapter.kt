@@ -2,13 +2,13 @@ package com.wellalin.yaogong.net
 
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Type
-import unnamed.HttpCall
-import unnamed.HttpCallAdapter
+import retrofit2.Call
+import retrofit2.CallAdapter
 
 /**
  * Turns an HttpCall into a CallLiveData, which sends the request once an observer becomes active.
  */
-internal class LiveDataCallAdapter<T>(private val responseType: Type) : HttpCallAdapter<T, LiveData<T>> {
+internal class LiveDataCallAdapter<T>(private val responseType: Type) : CallAdapter<T, LiveData<T>> {
     /**
      * The log tag that CallLiveData uses.
      */
@@ -17,7 +17,7 @@ internal class LiveDataCallAdapter<T>(private val responseType: Type) : HttpCall
         return responseType
     }
 
-    override fun adapt(call: HttpCall<T>): LiveData<T> {
+    override fun adapt(call: Call<T>): LiveData<T> {
         return CallLiveData(call, this)
     }
 

@@ -6,36 +6,36 @@ import com.wellalin.yaogong.model.v3.CallByCoinResponse
 import com.wellalin.yaogong.model.v3.CoinListRecommend
 import com.wellalin.yaogong.model.v3.VipScoreCoin
 import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
-import unnamed.BodyParam
-import unnamed.HttpPost
-import unnamed.HttpRequestBody
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every method returns LiveData of BaseResponse. CallLiveData relies on this, because its error
  * paths cast a BaseResponse to T.
  */
 interface VIP {
-    @HttpPost("score/share")
-    fun shareScore(@BodyParam req: HttpRequestBody):
+    @POST("score/share")
+    fun shareScore(@Body req: RequestBody):
             LiveData<BaseResponse<Any>>
 
-    @HttpPost("score/getNo")
+    @POST("score/getNo")
     fun getScoreNo():
             LiveData<BaseResponse<VipScoreCoin>>
 
-    @HttpPost("coin/onceCallCoins")
-    fun getOnceCallCoins(@BodyParam req: HttpRequestBody):
+    @POST("coin/onceCallCoins")
+    fun getOnceCallCoins(@Body req: RequestBody):
             LiveData<BaseResponse<CallByCoinResponse>>
 
     /**
      * This path begins with a slash, unlike the other paths in this interface.
      */
-    @HttpPost("/vip/coin/v4.3/getCoinListByRecommend")
-    fun getCoinListByRecommend(@BodyParam req: HttpRequestBody):
+    @POST("/vip/coin/v4.3/getCoinListByRecommend")
+    fun getCoinListByRecommend(@Body req: RequestBody):
             LiveData<BaseResponse<CoinListRecommend>>
 
-    @HttpPost("coin/v4.0/callByCoin")
-    fun getCallByCoin(@BodyParam req: HttpRequestBody):
+    @POST("coin/v4.0/callByCoin")
+    fun getCallByCoin(@Body req: RequestBody):
             LiveData<BaseResponse<CallByCoinV4Bean>>
 
 }
