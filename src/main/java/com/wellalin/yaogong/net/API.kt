@@ -43,6 +43,16 @@ import com.wellalin.yaogong.model.v3.home.HomeArea
 import com.wellalin.yaogong.model.v3.home.Recommend
 import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.ui.org.home.b.Worker
+import com.wellalin.yaogong.model.v2.AreaCodeName
+import com.wellalin.yaogong.model.zhaogong.SalaryType
+import com.wellalin.yaogong.model.zhaogong.SettleType
+import com.wellalin.yaogong.model.zhaogong.ZhaoGongInfo
+import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishInfoCheckContent
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoAppendix
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoDetail
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoWorkerTags
+import com.wellalin.yaogong.ui.message.recommend.DailyRecommend
+import com.wellalin.yaogong.ui.org.home.a.box.BoxItem
 import com.wellalin.yaogong.utils.SpUtil
 import java.util.ArrayList
 import okhttp3.RequestBody
@@ -445,6 +455,71 @@ interface API {
     @POST("index/wxqr")
     fun getWxQr(@Body body: RequestBody): LiveData<BaseResponse<WxQrModel>>
 
+
+    @POST("city/selectAreasByCityId")
+    fun areasByCityId(@Body body: RequestBody): LiveData<BaseResponse<List<AreaCodeName>>>
+
+    @POST("index/moreBox")
+    fun getMoreBox(): LiveData<BaseResponse<List<BoxItem>>>
+
+    @POST("index/todayRecommend")
+    fun todayRecommend(@Body body: RequestBody): LiveData<BaseResponse<Page<DailyRecommend>>>
+
+    /** 找工 (a boss looking for workers) postings */
+    @POST("zhaoGong/salaryType")
+    fun getSalaryType(): LiveData<BaseResponse<List<SalaryType>>>
+
+    @POST("zhaoGong/settleType")
+    fun getSettleType(): LiveData<BaseResponse<List<SettleType>>>
+
+    @POST("zhaoGong/publish")
+    fun zhaoGongPublish(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoGong/info")
+    fun zhaoGongPublishInfo(@Body body: RequestBody): LiveData<BaseResponse<ZhaoGongInfo>>
+
+    @POST("zhaoGong/para")
+    fun zhaoGongPublishPara(@Body body: RequestBody): LiveData<BaseResponse<Any>>
+
+    @POST("zhaoGong/preCheck")
+    fun zhaoGongPublishPreCheck(@Body body: RequestBody): LiveData<BaseResponse<ZhaoGongPublishInfoCheckContent>>
+
+    @POST("zhaoGong/rePublish")
+    fun zhaoGongPublishRePublish(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoGong/sendCode")
+    fun zhaoGongPublishSendCode(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoGong/update")
+    fun zhaoGongPublishUpdate(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    /** 找活 (a worker looking for work) requests */
+    @POST("zhaoHuo/publish")
+    fun zhaoHuoPublish(@Body body: RequestBody): LiveData<BaseResponse<Int>>
+
+    @POST("zhaoHuo/appendix")
+    fun zhaoHuoPublishAppendix(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/appendixInfo")
+    fun zhaoHuoPublishAppendixInfo(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoAppendix>>
+
+    @POST("zhaoHuo/appendixUpdate")
+    fun zhaoHuoPublishAppendixUpdate(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/info")
+    fun zhaoHuoPublishInfo(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoDetail>>
+
+    @POST("zhaoHuo/sendCode")
+    fun zhaoHuoPublishSendCode(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/update")
+    fun zhaoHuoPublishUpdate(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/verifyCode")
+    fun zhaoHuoPublishVerifyCode(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/workerTags")
+    fun zhaoHuoPublishWorkerTags(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoWorkerTags>>
 
     /**
      * These vals are evaluated once, in order, when the companion is first used. baseHost() itself

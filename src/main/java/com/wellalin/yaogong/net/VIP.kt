@@ -6,6 +6,7 @@ import com.wellalin.yaogong.model.v3.CallByCoinResponse
 import com.wellalin.yaogong.model.v3.CoinListRecommend
 import com.wellalin.yaogong.model.v3.VipScoreCoin
 import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
+import com.wellalin.yaogong.widget.dialog.FeedBackItem
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -35,7 +36,12 @@ interface VIP {
             LiveData<BaseResponse<CoinListRecommend>>
 
     @POST("coin/v4.0/callByCoin")
-    fun getCallByCoin(@Body req: RequestBody):
+    fun getCallByCoin(@Body requestBody: RequestBody):
             LiveData<BaseResponse<CallByCoinV4Bean>>
 
+    @POST("feedback/items")
+    fun feedBackItems(@Body req: RequestBody): LiveData<BaseResponse<List<FeedBackItem>>>
+
+    @POST("feedback/submit")
+    fun feedBackSubmit(@Body req: RequestBody): LiveData<BaseResponse<Any>>
 }

@@ -28,9 +28,9 @@ fun <V> MTreeMap(): MTreeMap<String, V> = MTreeMap<String, V>()
 @JvmName("mTreeMapAny")
 fun MTreeMap(): MTreeMap<String, Any?> = MTreeMap<String, Any?>()
 
-/** Sends [obj] (a map or a data class) as a JSON body; null sends `{}`. */
-fun objToRequestBody(obj: Any?): RequestBody =
-    RequestBody.create(JSON_TYPE, if (obj == null) "{}" else gson.toJson(obj))
+/** Sends [map] (a map or a data class) as a JSON body; null sends `{}`. */
+fun objToRequestBody(map: Any?): RequestBody =
+    RequestBody.create(JSON_TYPE, if (map == null) "{}" else gson.toJson(map))
 
 @JvmName("objToRequestBodyExt")
 fun Any?.objToRequestBody(): RequestBody = objToRequestBody(this)

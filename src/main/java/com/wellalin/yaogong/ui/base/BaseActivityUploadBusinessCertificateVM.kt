@@ -29,6 +29,6 @@ open class BaseActivityUploadBusinessCertificateVM : BaseViewModelTitleUpload() 
             val params = MTreeMap()
             params.put("imgUrl", imgUrl)
 
-            return api.getBusinessLicense(params.toRequestBody())
+            return api.recognizeBusinessLicense(params.toRequestBody())
         }
     }

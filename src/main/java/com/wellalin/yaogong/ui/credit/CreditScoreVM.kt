@@ -39,7 +39,7 @@ class CreditScoreVM : BaseViewModelPage() {
         val map = HashMap<String, String>()
         map["pageNum"] = pageNum.toString()
         map["pageSize"] = "20"
-        return api.creditDetailPage(objToRequestBody(map))
+        return api.getScoreDetails(objToRequestBody(map))
     }
 
     /**

@@ -108,7 +108,7 @@ open class HomeBaseVM : BaseViewModel() {
     fun loadAppUpdate(boolean: Boolean?): LiveData<BaseResponse<AppUpdate>> {
         // No entries are put into the map before it is sent.
         val mTreeMap = MTreeMap()
-        return api.appVersionForAndroid(mTreeMap.toRequestBody())
+        return api.getAppVersionForAndroid(mTreeMap.toRequestBody())
     }
 
     fun loadDeviceInfo(boolean: Boolean?): LiveData<BaseResponse<Any>> {

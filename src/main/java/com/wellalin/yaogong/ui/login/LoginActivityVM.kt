@@ -40,7 +40,7 @@ class LoginActivityVM : BaseViewModelTitle() {
      */
     fun fetchRecommend(isTrigger: Boolean?): LiveData<BaseResponse<Any>> {
         recommendParam.value?.apply {
-            return api.submitRecommend(objToRequestBody(this))
+            return api.recordRecommend(objToRequestBody(this))
         }
         return MutableLiveData<BaseResponse<Any>>(BaseResponse(300,null,"空推荐"))
     }
@@ -59,7 +59,7 @@ class LoginActivityVM : BaseViewModelTitle() {
     private fun loginByToken(token: String): LiveData<BaseResponse<AppLogin>> {
         loading.value = true
         // A missing invite code is sent as an empty string.
-        return api.loginOAuth(objToRequestBody(LoginOAuthParam(token, inviteCode.value ?: "")))
+        return api.oauthLogin(objToRequestBody(LoginOAuthParam(token, inviteCode.value ?: "")))
     }
 
 
@@ -78,7 +78,7 @@ class LoginActivityVM : BaseViewModelTitle() {
         map["model"] = Build.MODEL
         map["mac"] = AppUtils.getMacAddress(BaseApplication.instance)
         map["deviceNo"] = DeviceUtil.getIdentityCodeString().toMd5()
-        return api.submitLoginRecord(objToRequestBody(map))
+        return api.recordLogin(objToRequestBody(map))
     }
 
     //点击事件通用返回id

@@ -20,6 +20,6 @@ class MedalDetailVM : BaseViewModel() {
     val detailResult: LiveData<BaseResponse<MedalDetail>> = Transformations.switchMap(refreshTrigger) {
         val map = HashMap<String, String>()
         map["id"] = medalId
-        api.getMedalDetail(objToRequestBody(map))
+        api.getMedalInfo(objToRequestBody(map))
     }
 }

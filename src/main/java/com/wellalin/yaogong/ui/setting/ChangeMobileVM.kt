@@ -31,7 +31,7 @@ class ChangeMobileVM : BaseViewModelTitle() {
         loading.value = true
         val hashMap = HashMap<String, String>()
         hashMap["mobile"] = mobile.value.toString()
-        api.sendCheckCode(objToRequestBody(hashMap))
+        api.sendMobileCode(objToRequestBody(hashMap))
     }
 
     val changeResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(refreshTrigger) {
@@ -39,7 +39,7 @@ class ChangeMobileVM : BaseViewModelTitle() {
         val hashMap = HashMap<String, String>()
         hashMap["mobile"] = mobile.value.toString()
         hashMap["checkCode"] = checkCode.value.toString()
-        api.changeMobile(objToRequestBody(hashMap))
+        api.updateMobile(objToRequestBody(hashMap))
     }
 
     val codeButtonText: MutableLiveData<String> = MutableLiveData("获取验证码")

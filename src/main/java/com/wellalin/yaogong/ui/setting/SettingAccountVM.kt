@@ -49,6 +49,6 @@ class SettingAccountVM: BaseViewModelTitleUpload() {
     val cancelResult = userCancelTrigger.switchMap { cancelRequest(it) }
     private fun cancelRequest(it: Boolean?): LiveData<BaseResponse<Any>> {
         // Each trigger value sends one cancel request, with no parameters.
-        return api.userCancel()
+        return api.cancelUser()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Turns a trigger value into the LiveData of an api.companyRegister call; the Boolean input is
+ * Turns a trigger value into the LiveData of an api.registerBusinessUser() call; the Boolean input is
  * ignored. The request body holds the current name and a user built by map2User on a fresh
  * IdentityCard. That user's mobile is overwritten with the one from SpUtil.
  */
@@ -29,6 +29,6 @@ class ClassRegisterFunction(
             name = name.value,
             userRequest = user
         )
-        return api.companyRegister(objToRequestBody(par))
+        return api.registerBusinessUser(objToRequestBody(par))
     }
 }

@@ -25,6 +25,6 @@ class ClassRegisterRequest(private val textLiveData: MutableLiveData<String>) : 
         // certification is whatever textLiveData holds at call time, which may be null.
         val requestPar = AuthPar(certification = textLiveData.value, user = user)
         val requestBody = requestPar.objToRequestBody()
-        return api().classRegister(requestBody)
+        return api.registerBusinessUser(requestBody)
     }
 }

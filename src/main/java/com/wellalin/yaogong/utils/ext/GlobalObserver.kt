@@ -24,9 +24,9 @@ val feedBackTrigger = MutableLiveData<Boolean>()
 val feedBackResult = Transformations.switchMap(feedBackTrigger) { requestFeedBack(it) }
 
 private fun requestCurrentInfo(b: Boolean?) = when (getCurrentRole()) {
-    is CurrentRole.PERSON, is CurrentRole.ALL_NOT_AUTHED_YET -> api.o0()
-    is CurrentRole.COMPANY -> api.E0()
-    is CurrentRole.T_CLASS -> api.R0()
+    is CurrentRole.PERSON, is CurrentRole.ALL_NOT_AUTHED_YET -> api.getUserInfo()
+    is CurrentRole.COMPANY -> api.getCurrentCompanyInfo()
+    is CurrentRole.T_CLASS -> api.getCurrentEnterprise()
 }
 
 private fun requestUserSig(b: Boolean?) = im.userSig
@@ -34,7 +34,7 @@ private fun requestUserSig(b: Boolean?) = im.userSig
 /**
  * A null feedBack value becomes a null Feedback, and toInt() throws for a non-numeric id.
  */
-private fun requestFeedBack(b: Boolean?) = api.p(objToRequestBody(feedBack.value?.let {
+private fun requestFeedBack(b: Boolean?) = api.submitFeedback(objToRequestBody(feedBack.value?.let {
     Feedback(it, getUserId().toInt(), getUserType())
 }))
 

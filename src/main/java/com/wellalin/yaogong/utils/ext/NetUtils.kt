@@ -37,14 +37,14 @@ val trigger = MutableLiveData<Boolean>()
  * Any value set on trigger, even a repeat, requests ossTempClient again. Observers only see the
  * newest request's result.
  */
-val ossClientSwitch = Transformations.switchMap(trigger) { api.ossTempClient }
+val ossClientSwitch = Transformations.switchMap(trigger) { api.ossStsClient }
 
 val shareTrigger = MutableLiveData<FindWorkBean>()
 /**
  * Each FindWorkBean posted here is sent as a new share request.
  */
 val shareFindWorkSwitch = Transformations.switchMap(shareTrigger) {
-    api.shareFindWork(it.mObjToRequestBody())
+    api.publishFriendCircle(it.mObjToRequestBody())
 }
 
 

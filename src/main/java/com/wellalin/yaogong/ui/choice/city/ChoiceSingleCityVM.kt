@@ -20,7 +20,7 @@ class ChoiceSingleCityVM : BaseViewModelTitle() {
      * "null".
      */
     val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(cityTrigger) {
-        api.cityCodeByName(objToRequestBody(City("", cityTrigger.value.toString(), null, "", null, false)))
+        api.selectCodeByName(objToRequestBody(City("", cityTrigger.value.toString(), null, "", null, false)))
     }
 
     val cityListTrigger = MutableLiveData(CityCodeName("", ""))
@@ -29,7 +29,7 @@ class ChoiceSingleCityVM : BaseViewModelTitle() {
      * request is made.
      */
     val cityList: LiveData<BaseResponse<List<City>>> = Transformations.switchMap(cityListTrigger) {
-        api.cityListByProvinceId(
+        api.selectCitiesByProvinceId(
             MTreeMap().apply { this["provinceId"] = it.id!! }
                 .toRequestBody()
         )
@@ -40,7 +40,7 @@ class ChoiceSingleCityVM : BaseViewModelTitle() {
      * Every value posted, true or false, fetches the province list again.
      */
     val province: LiveData<BaseResponse<List<City>>> = Transformations.switchMap(provinceTrigger) {
-        api.cityProvinceList(MTreeMap().toRequestBody())
+        api.selectProvinceList(MTreeMap().toRequestBody())
     }
 
     val clickId = MutableLiveData<Int>()

@@ -26,7 +26,7 @@ class ChoiceCompanyVM : BaseViewModelTitle() {
     val responseData: LiveData<BaseResponse<List<CompanyChoice>>> =
             Transformations.switchMap(refreshTrigger) {
                 val map = MTreeMap()
-                api.getCompanyChoiceList(
+                api.getCompanyByLetter(
                         map.objToRequestBody()
                 )
             }

@@ -17,17 +17,17 @@ class FilterVM : BaseViewModelTitle() {
     init {
         Transformations.switchMap(refreshTrigger) {
             MTreeMap<Any, Any>().run {
-                api.cityList(this.toRequestBody())
+                api.selectCityList(this.toRequestBody())
             }
         }
         Transformations.switchMap(refreshTrigger) {
             MTreeMap<Any, Any>().run {
-                api.occupationList(toRequestBody())
+                api.selectTypeOfWorkList(toRequestBody())
             }
         }
         Transformations.switchMap(refreshTrigger) {
             MTreeMap<Any, Any>().run {
-                api.provinceList(this.toRequestBody())
+                api.selectProvinceList(this.toRequestBody())
             }
         }
         // reloads whenever the province changes

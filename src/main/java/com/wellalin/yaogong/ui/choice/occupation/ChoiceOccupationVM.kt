@@ -24,7 +24,7 @@ class ChoiceOccupationVM : BaseViewModelTitle() {
     private fun requestList(isLoading: Boolean?): LiveData<BaseResponse<List<Occupation>>> {
         val hashMap = MTreeMap<String, Any>()
         val requestBody = hashMap.toRequestBody()
-        return api.occupationList(requestBody)
+        return api.selectTypeOfWorkList(requestBody)
     }
 
     val occupationList: LiveData<BaseResponse<List<Occupation>>>
@@ -49,7 +49,7 @@ class ChoiceOccupationVM : BaseViewModelTitle() {
             put("name", name)
         }
         val requestBody = hashMap.toRequestBody()
-        return api.addOccupation(requestBody)
+        return api.insertTypeOfWork(requestBody)
     }
 
 

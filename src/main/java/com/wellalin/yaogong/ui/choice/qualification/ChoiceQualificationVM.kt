@@ -30,6 +30,6 @@ class ChoiceQualificationVM : BaseViewModelTitle() {
         Transformations.switchMap(getRefreshTrigger()) {
             val mTreeMap = MTreeMap()
 
-            getApi().getQualificationList(mTreeMap.toRequestBody())
+            getApi().getCompanyQualifications(mTreeMap.toRequestBody())
         }
 }

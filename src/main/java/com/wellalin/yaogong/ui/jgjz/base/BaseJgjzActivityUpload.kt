@@ -91,11 +91,11 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
     val api: API = API.Builder.defaultService
     val trigger = MutableLiveData<Boolean>()
     /**
-     * Each time trigger is set, api.ossTempClient is called again and its response is re-emitted,
+     * Each time trigger is set, api.ossStsClient is called again and its response is re-emitted,
      * so credentials are fetched only on demand.
      */
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossTempClient
+        api.ossStsClient
     }
     val triggerLocation = MutableLiveData<Boolean>()
     var name=""
@@ -104,7 +104,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
      * assigned before setting it.
      */
     val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(triggerLocation) {
-        api.cityCodeByName(City(id = "", name = name, code = "", isSelect = false).objToRequestBody())
+        api.selectCodeByName(City(id = "", name = name, code = "", isSelect = false).objToRequestBody())
     }
 
     var oss: OSS? = null

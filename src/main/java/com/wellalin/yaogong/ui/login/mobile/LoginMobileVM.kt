@@ -38,7 +38,7 @@ class LoginMobileVM : BaseViewModelTitle() {
      * and makes no request, so observers handle it as an ordinary failure.
      */
     val recommendResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(recommendTrigger) {
-        if (recommend.value != null) api.e(objToRequestBody(recommend.value))
+        if (recommend.value != null) api.recordRecommend(objToRequestBody(recommend.value))
         else MutableLiveData(BaseResponse<Any>(300, null, "空推荐"))
     }
 
@@ -89,7 +89,7 @@ class LoginMobileVM : BaseViewModelTitle() {
         val map = MTreeMap()
         // toString() on a null value sends the text "null", not an empty field.
         map["phone"] = phone.value.toString()
-        api.r(map.toRequestBody())
+        api.sendLoginCode(map.toRequestBody())
     }
 
     // 登录
@@ -103,7 +103,7 @@ class LoginMobileVM : BaseViewModelTitle() {
         map["recommendMobile"] = recommendMobile.value.orEmpty() //邀请者手机号
         map["deviceData"] = DeviceData()
         map["channelNo"] = "vivo"
-        api.F(map.toRequestBody())
+        api.accessCodeByPhone(map.toRequestBody())
     }
 
     //上报设备信息
@@ -120,7 +120,7 @@ class LoginMobileVM : BaseViewModelTitle() {
         map["model"] = Build.MODEL      // 型号
         map["mac"] = AppUtils.getMacAddress(BaseApplication.getContext()) // mac地址
         map["deviceNo"] = DeviceUtil.getIdentityCodeString().toMd5()
-        api.T0(objToRequestBody(map))
+        api.recordLogin(objToRequestBody(map))
     }
 
 }

@@ -32,7 +32,7 @@ class RegisterMobileVM : BaseViewModelTitle() {
         loading.value = true
         val map = MTreeMap()
         map["phone"] = phone.value.toString()
-        api.J(map.toRequestBody())
+        api.sendRegisterCode(map.toRequestBody())
     }
 
     //注册
@@ -41,7 +41,7 @@ class RegisterMobileVM : BaseViewModelTitle() {
         val map = MTreeMap()
         map["phone"] = phone.value.toString()
         map["checkCode"] = checkCode.value.toString()
-        api.f0(map.toRequestBody())
+        api.accessRegisterCode(map.toRequestBody())
     }
 
     val codeButtonText = MutableLiveData("获取验证码")

@@ -15,7 +15,7 @@ class SelectOrgVM : BaseViewModelTitle() {
     val loadingState = MutableLiveData<Boolean>()
     // 用户的企业列表
     val companyList = Transformations.switchMap(refreshTrigger) {
-        api.myCompany
+        api.myCompanies
     }
 
     // 记录上一次登录的公司
@@ -36,7 +36,7 @@ class SelectOrgVM : BaseViewModelTitle() {
      * The login record sends brand, model, clientType "0", local IP, MAC, and an MD5 of the device
      * identity code instead of the raw code.
      */
-    private fun loadLoginRecord() = api.loginRecord(objToRequestBody(map = HashMap<String, String>().apply {
+    private fun loadLoginRecord() = api.recordLogin(objToRequestBody(map = HashMap<String, String>().apply {
         put("brand", Build.BRAND)
         put("clientType", "0")
         put("ip", AppUtils.getLocalIpAddress())

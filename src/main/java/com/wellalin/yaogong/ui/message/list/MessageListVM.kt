@@ -23,7 +23,7 @@ class MessageListVM : BaseViewModelTitle() {
         loading.value = true
         val map = HashMap<String, String>()
         map["typeId"] = typeId
-        return api.getMessageListByType(objToRequestBody(map))
+        return api.selectMessageList(objToRequestBody(map))
     }
     /**
      * Starts true so the empty state stays hidden until the first response.

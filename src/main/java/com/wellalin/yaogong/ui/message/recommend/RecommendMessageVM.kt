@@ -61,14 +61,14 @@ class RecommendMessageVM : BaseViewModel() {
      * request's result reaches observers.
      */
     val onceCallCoin: LiveData<BaseResponse<CallByCoinResponse>> = Transformations.switchMap(onceCallCoinTrigger) {
-        vip.onceCallCoins(it.toObjToRequestBody())
+        vip.getOnceCallCoins(it.toObjToRequestBody())
 
     }
 
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
 
     val callByCoin: LiveData<BaseResponse<CallByCoinV4Bean>> = Transformations.switchMap(callByCoinTrigger) {
-        vip.callByCoinV4(requestBody = it.toObjToRequestBody())
+        vip.getCallByCoin(requestBody = it.toObjToRequestBody())
     }
 
     // 反馈弹窗

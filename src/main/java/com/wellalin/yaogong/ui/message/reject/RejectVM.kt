@@ -19,7 +19,7 @@ class RejectVM : BaseViewModelTitle() {
         val m = HashMap<String, String>()
         m["userId"] = it
         m["projectId"] = "1"
-        api.A0(objToRequestBody(m))
+        api.deleteBidWorker(objToRequestBody(m))
     }
 
 

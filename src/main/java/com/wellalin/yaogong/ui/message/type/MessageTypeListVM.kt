@@ -8,11 +8,11 @@ import com.wellalin.yaogong.model.Advert
 class MessageTypeListVM :BaseViewModelTitle() {
 
     /**
-     * Every refreshTrigger emission starts a new api.p0 call. switchMap keeps only the newest
+     * Every refreshTrigger emission starts a new api.selectMessageTypeList() call. switchMap keeps only the newest
      * call's result.
      */
     val loadMessageTypeListTrigger =        Transformations.switchMap (refreshTrigger){
-        api.p0()
+        api.selectMessageTypeList()
     }
 
 

@@ -43,15 +43,15 @@ class OrgAuthBusinessLicenseVM : BaseActivityUploadBusinessCertificateVM() {
         )
         // The same flag picks the endpoint: j0 when isAddRole is set, otherwise j.
         if (SpUtil.getInstance().isAddRole) {
-            api.j0(objToRequestBody(authPar))
+            api.registerCompanyUser(objToRequestBody(authPar))
         } else {
-            api.j(objToRequestBody(authPar))
+            api.authenticateCompanyUser(objToRequestBody(authPar))
 
         }
     }
 
     val companyInfoTrigger = MutableLiveData<Boolean>()
     val companyInfo: LiveData<BaseResponse<OrgDetail>> = Transformations.switchMap(companyInfoTrigger) {
-        api.E0()
+        api.getCurrentCompanyInfo()
     }
 }

@@ -108,9 +108,9 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
             }
 
             liveData = if (SpUtil.getInstance().isAddRole) {
-                api.addRoleAuth(par.objToRequestBody())
+                api.registerCompanyUser(par.objToRequestBody())
             } else {
-                api.orgAuth(par.objToRequestBody())
+                api.authenticateBusinessUser(par.objToRequestBody())
             }
         }
         return liveData

@@ -37,14 +37,14 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
 
     //账号基本信息页面
     val userInfoResult: LiveData<BaseResponse<Any?>> = ze4.b(refreshTrigger) { b ->
-        api.userGetInfoAll()
+        api.getUserInfo()
     }
 
     //取消认证
     val cancelTrigger = yh2<Boolean>()
     val cancelResult: LiveData<BaseResponse<Any?>> = ze4.b(cancelTrigger) { b ->
         loading.value = true
-        api.companyCancel()
+        api.cancelCompany()
     }
 
     //编辑账号资料
@@ -81,7 +81,7 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     val licenseMedia = yh2<ArrayList<FileMedia>>()
     val qualificationMedia = yh2<ArrayList<FileMedia>>()
     val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b ->
-        api.myCompany
+        api.myCompanies
     }
 
     /**

@@ -31,7 +31,7 @@ class PersonOrgDetailVM : BaseViewModelTitle() {
         loading.value = true
         val map = HashMap<String, String>()
         map["id"] = it
-        api.getOrgDetail(objToRequestBody(map))
+        api.getCompanyDetail(objToRequestBody(map))
     }
 
     val feedBack: LiveData<BaseResponse<Any>> = Transformations.switchMap(feedBackTrigger) {

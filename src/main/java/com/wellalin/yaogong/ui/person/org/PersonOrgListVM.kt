@@ -36,11 +36,11 @@ class PersonOrgListVM : BaseViewModelTitle() {
         loading.value = true
         val params: HashMap<String, String> = HashMap()
         params["companyId"] = companyId
-        return api.unbindCompany(objToRequestBody(params))
+        return api.removeCompany(objToRequestBody(params))
     }
 
     private fun requestMyCompanies(refresh: Boolean): LiveData<BaseResponse<MutableList<PersonOrgItem>>> {
-        return api.userGetMyCompany()
+        return api.getUserCompanies()
     }
 
 }

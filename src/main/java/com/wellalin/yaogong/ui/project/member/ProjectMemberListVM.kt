@@ -25,7 +25,7 @@ class ProjectMemberListVM : BaseViewModelPage() {
         // projectId is read when the request is built, so it must be set before the first page
         // value arrives.
         map["projectId"] = projectId
-        return api.projectMemberList(objToRequestBody(map))
+        return api.listBidWorkers(objToRequestBody(map))
     }
 
     val deleteUserIdTrigger = MutableLiveData<String>()
@@ -40,7 +40,7 @@ class ProjectMemberListVM : BaseViewModelPage() {
         val map = HashMap<String, String>()
         map["userId"] = s
         map["projectId"] = projectId
-        return  api.deleteProjectMember(objToRequestBody(map))
+        return  api.deleteBidWorker(objToRequestBody(map))
     }
 
     init {

@@ -79,7 +79,7 @@ open class BaseWebViewActivityVM :
     val shareToWeChat = shareToWechatTrigger.switchMap {
         // The emitted Int becomes the type field of the request.
         val result = mapOf<String, Any?>("type" to it).mObjToRequestBody()
-        vip.shareToWeChat(result)
+        vip.shareScore(result)
     }
 
     //分享至朋友圈
@@ -91,14 +91,14 @@ open class BaseWebViewActivityVM :
     //电话次数通话
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val onceCallCoin = onceCallCoinTrigger.switchMap {
-        vip.onceCallCoin(it.mObjToRequestBody())
+        vip.getOnceCallCoins(it.mObjToRequestBody())
     }
 
     //电话次数通话
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin = callByCoinTrigger.switchMap {
 
-        vip.callByCoin(it.mObjToRequestBody())
+        vip.getCallByCoin(it.mObjToRequestBody())
     }
 
     internal val applyTrigger = MutableLiveData<Boolean>()

@@ -35,11 +35,11 @@ class ChoiceOccupationFragmentVM : BaseViewModelTitle() {
         val params = MTreeMap().apply {
             put("name", keyword)
         }
-        return api.searchOccupations(params.toRequestBody())
+        return api.selectTypeOfWorkList(params.toRequestBody())
     }
 
     private fun requestAllOccupations(): LiveData<BaseResponse<List<Occupation>>> {
         val params = MTreeMap()
-        return api.getAllOccupations(params.toRequestBody())
+        return api.selectTypeOfWorkList(params.toRequestBody())
     }
 }

@@ -28,7 +28,7 @@ open class ChoiceOccupationVM : BaseViewModelTitle() {
      */
     val category: LiveData<BaseResponse<List<TypeOfWorkCategory>>> = Transformations.switchMap(categoryTrigger) {
         val map = MTreeMap()
-        api.typeOfWorkCategoryList(map.toRequestBody())
+        api.selectTypeOfWorkCategoryV44(map.toRequestBody())
     }
 
     fun addOccuId(id: String) {
@@ -82,6 +82,6 @@ open class ChoiceOccupationVM : BaseViewModelTitle() {
         // A missing categoryId is sent as 0.
         map["categoryId"] = it.categoryId ?: 0
         println(map)
-        api.typeOfWorkList(map.toRequestBody())
+        api.selectTypeOfWorkByCondition(map.toRequestBody())
     }
 }

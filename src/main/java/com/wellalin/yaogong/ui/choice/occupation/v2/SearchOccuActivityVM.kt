@@ -19,7 +19,7 @@ class SearchOccuActivityVM : ChoiceOccupationVM() {
     val searchResult: LiveData<BaseResponse<TypeOfWorkItemBean>> = Transformations.switchMap(insertTrigger) {
         // A null value or the literal text "null" is sent as an empty name.
         val name = it ?: ""
-        api.insertTypeOfWork(mapOf("name" to if (name == "null") "" else name).mObjToRequestBody())
+        api.insertTypeOfWorkItem(mapOf("name" to if (name == "null") "" else name).mObjToRequestBody())
     }
 
     fun click(view: View) {

@@ -15,7 +15,7 @@ class ConversationFragmentVM : BaseViewModelPage() {
     val firstLoadDone = MutableLiveData<Boolean>()
     val headerTrigger = MutableLiveData<Boolean>()
 
-    private fun messageHeaderSource(integer: Boolean?) = api.messageHeaderList()
+    private fun messageHeaderSource(integer: Boolean?) = api.selectMessageTypeListV45()
 
     /**
      * Each assignment to headerTrigger issues a fresh header request. The Boolean itself is
@@ -57,7 +57,7 @@ class ConversationFragmentVM : BaseViewModelPage() {
 
     val bannerTrigger = MutableLiveData<Boolean>()
 
-    private fun messageBannerSource(integer: Boolean?) = api.getMessageBanner()
+    private fun messageBannerSource(integer: Boolean?) = api.getMessageFunctionsAndroidV43()
 
     val messageBanner: LiveData<BaseResponse<Any>> =
         Transformations.switchMap(bannerTrigger) { messageBannerSource(it) }

@@ -44,7 +44,7 @@ class GeneralActivityVM : BaseViewModelPage() {
      * page is requested.
      */
     private fun requestPlatformFriendsByProject(integer: Int): LiveData<BaseResponse<Page<PlatformFriendBean>>> =
-        im.queryProjectFriends(AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!, projectId = projectId).mObjToRequestBody())
+        im.getProjectPersonList(AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!, projectId = projectId).mObjToRequestBody())
     /**
      * All four requests switch on the same page. Each one calls the server only while its result
      * has an active observer, so observe only the one in use.
@@ -53,7 +53,7 @@ class GeneralActivityVM : BaseViewModelPage() {
     val platformFriendPages = mapPage(platformFriendRequest)
 
     private fun requestProjectMembers(integer: Int): LiveData<BaseResponse<Page<MyProjectItemBean>>> =
-        im.queryMyProjects(AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!).mObjToRequestBody())
+        im.getMyProjectList(AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!).mObjToRequestBody())
     val projectMemberRequest = Transformations.switchMap(page) { requestProjectMembers(it) }
     val projectMemberPages = mapPage(projectMemberRequest)
 
@@ -61,7 +61,7 @@ class GeneralActivityVM : BaseViewModelPage() {
      * Also needs friendTypeTrigger set, or its !! throws.
      */
     private fun requestFriendsByType(integer: Int): LiveData<BaseResponse<Page<PlatformFriendBean>>> =
-        im.queryFriendsByType(
+        im.getAddressBookPersonList(
             AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!, type = friendTypeTrigger.value!!)
                 .mObjToRequestBody()
         )
@@ -69,7 +69,7 @@ class GeneralActivityVM : BaseViewModelPage() {
     val friendTypePages = mapPage(friendTypeRequest)
 
     private fun requestKeywordFriends(integer: Int): LiveData<BaseResponse<Page<PlatformFriendBean>>> =
-        im.queryFriends(
+        im.search(
             AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!).mObjToRequestBody()
         )
     val keywordRequest = Transformations.switchMap(page) { requestKeywordFriends(it) }

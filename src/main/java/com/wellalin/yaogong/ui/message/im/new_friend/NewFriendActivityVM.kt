@@ -29,7 +29,7 @@ class NewFriendActivityVM : BaseViewModelPage() {
      */
     private fun queryHistory(page: Int): LiveData<BaseResponse<Page<FriendApplyBean>>> {
         loading.value = true
-        return im.queryFriendApplyHistory(FriendApplyHistoryQueryParam(page, imuserId = emptyUserInfo().imuserId, keyword = keyword.value!!).mObjToRequestBody())
+        return im.getCheckHistory(FriendApplyHistoryQueryParam(page, imuserId = emptyUserInfo().imuserId, keyword = keyword.value!!).mObjToRequestBody())
     }
     val clickId = MutableLiveData<Int>()
     /**

@@ -35,7 +35,7 @@ class NewFriendActivityVM : BaseViewModelPage() {
      */
     private val getCheckHistory: LiveData<BaseResponse<Page<FriendApplyBean>>> = Transformations.switchMap(page) { page ->
         loading.value = true
-        im.getFriendApplyHistory(
+        im.getCheckHistory(
             FriendApplyHistoryQueryParam(
                 page = page,
                 imuserId = getLocalUserInfo().imuserId, keyword = searchContent.value!!

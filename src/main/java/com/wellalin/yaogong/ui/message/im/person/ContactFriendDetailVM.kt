@@ -37,7 +37,7 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
      */
     private fun requestFeedBack(trigger: Boolean?): LiveData<BaseResponse<Any>> {
         loading.value = true
-        return api.feedBack(
+        return api.submitFeedback(
             content.value?.let { Feedback(it, getFeedbackId(), getModule()) }
                 .objToRequestBody()
         )
@@ -70,7 +70,7 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
      * null.
      */
     private fun requestContactFriendDetail(trigger: Boolean?) = contactFriend?.run {
-        im.getContactFriendInfo(buildMap<String, Any> {
+        im.getInfo(buildMap<String, Any> {
             put("userId", userId.toInt())
             put("companyId", companyId.toInt())
             put("type", type!!)
@@ -78,5 +78,5 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
 
     }
 
-    private fun requestCheckFriend(bean: FriendApplyBean) = im.friendCheck(bean.mObjToRequestBody())
+    private fun requestCheckFriend(bean: FriendApplyBean) = im.check(bean.mObjToRequestBody())
 }

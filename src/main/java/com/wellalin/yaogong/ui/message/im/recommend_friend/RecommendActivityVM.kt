@@ -32,7 +32,7 @@ class RecommendActivityVM : BaseViewModelPage() {
     val clickId = MutableLiveData<Int>()
     private fun queryRecommend(page: Int): LiveData<BaseResponse<Page<FriendApplyBean>>> {
         // Uses the same history query as the new-friend screen but passes no keyword.
-        return im.queryFriendApplyHistory(FriendApplyHistoryQueryParam(page, imuserId = emptyUserInfo().imuserId).mObjToRequestBody())
+        return im.getCheckHistory(FriendApplyHistoryQueryParam(page, imuserId = emptyUserInfo().imuserId).mObjToRequestBody())
     }
     private val pageResult = switchMap(page) { queryRecommend(it) }
     private val pageData = this.mapPage(pageResult)

@@ -41,7 +41,7 @@ class RecommendActivityVM : BaseViewModelPage() {
      */
     private val getCheckHistory: LiveData<BaseResponse<Page<FriendApplyBean>>> =
         Transformations.switchMap(getPage()) { page ->
-            im.getFriendApplyHistory(
+            im.getCheckHistory(
                 FriendApplyHistoryQueryParam(
                     page,
                     null,

@@ -87,9 +87,9 @@ class OrgAuthInfoNoLicenseVM : BaseViewModelTitleUpload() {
             // The isAddRole flag picks the endpoint: addRoleOrgAuth when adding a role, orgAuth
             // otherwise.
             if (SpUtil.getInstance().isAddRole) {
-                result = api.addRoleOrgAuth(param.objToRequestBody())
+                result = api.registerBusinessUser(param.objToRequestBody())
             } else {
-                result = api.orgAuth(param.objToRequestBody())
+                result = api.authenticateBusinessUser(param.objToRequestBody())
             }
             result
         }

@@ -14,6 +14,6 @@ class OrgAuthNoBusinessLicenseVM : BaseActivityUploadIdCardVM() {
      */
     val orgDetail: LiveData<BaseResponse<OrgDetail>> =
         Transformations.switchMap(trigger) {
-            api.getCurrentOrgInfo()
+            api.getCurrentEnterprise()
         }
 }

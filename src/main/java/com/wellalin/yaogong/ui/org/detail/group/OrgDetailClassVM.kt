@@ -78,10 +78,10 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
             introduction = introText.value,
             remark = remark.value
         )
-        api.updateGroupInfo(objToRequestBody(body))
+        api.updateEnterpriseInfo(objToRequestBody(body))
     }
     val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = ze4.b(refreshTrigger) { b: Boolean? ->
-        api.getCurrentInfo()
+        api.getCurrentEnterprise()
     }
     /**
      * Read once when the view model is created. Later changes in SpUtil are not seen.
@@ -90,7 +90,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
 
     //账号基本信息页面
     val userInfoResult: LiveData<BaseResponse<Any?>> = ze4.b(refreshTrigger) { b: Boolean? ->
-        api.userGetInfoAll()
+        api.getUserInfo()
     }
     val checkedList = yh2<List<Int>>()
     val idsText = StringBuilder()
@@ -101,7 +101,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val cancelTrigger = yh2<Boolean>()
     val cancelResult: LiveData<BaseResponse<Any?>> = ze4.b(cancelTrigger) { b: Boolean? ->
         loading.setValue(true)
-        api.companyCancel()
+        api.cancelCompany()
     }
 
     val updateHeadResult = ze4.b(uploadHeadSuccessTrigger) { b: Boolean? ->
@@ -114,7 +114,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val qualificationMedia = yh2<ArrayList<FileMedia>>()
 
     val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b: Boolean? ->
-        api.myCompany
+        api.myCompanies
     }
 
     /**

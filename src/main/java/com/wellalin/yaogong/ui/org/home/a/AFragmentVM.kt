@@ -12,10 +12,10 @@ class AFragmentVM : BaseViewModel() {
      * Each value set on trigger re-requests both results; switchMap drops the previous source.
      */
     val bannerTransformOssTemp = switchMap(trigger) {
-        api.ossTemp
+        api.ossSts
     }
     val bannerTransformOssTempClient = switchMap(trigger) {
-        api.ossTempClient
+        api.ossStsClient
     }
     private val bannerAdapter = BannerAdapter()
 }

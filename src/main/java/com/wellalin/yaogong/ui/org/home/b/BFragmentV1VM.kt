@@ -62,7 +62,7 @@ class BFragmentV1VM : BaseViewModelPage() {
     //分享到微信
     val shareToWechatTrigger = MutableLiveData<Int>()
     val shareToWeChat: LiveData<BaseResponse<Any>> = Transformations.switchMap(shareToWechatTrigger) {
-        vip.shareToWeChat(mapOf("type" to it).mObjToRequestBody())
+        vip.shareScore(mapOf("type" to it).mObjToRequestBody())
     }
 
     //暂存的公告id
@@ -135,13 +135,13 @@ class BFragmentV1VM : BaseViewModelPage() {
     // --------------一码情------------
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val onceCallCoin: LiveData<BaseResponse<CallByCoinResponse>> = Transformations.switchMap(onceCallCoinTrigger) {
-        vip.onceCallCoin(it.mObjToRequestBody())
+        vip.getOnceCallCoins(it.mObjToRequestBody())
     }
 
     // --------------老电话通------------
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin: LiveData<BaseResponse<CallByCoinV4Bean>> = Transformations.switchMap(callByCoinTrigger) {
-        vip.callByCoin(it.mObjToRequestBody())
+        vip.getCallByCoin(it.mObjToRequestBody())
     }
 
 

@@ -26,12 +26,12 @@ class DFragmentVM : BaseViewModelTitleUpload() {
      * previous source.
      */
     val personCenter: LiveData<BaseResponse<PersonCenter>> = Transformations.switchMap(refreshTrigger) {
-        api.personalCenter()
+        api.getPersonalCenter()
     }
     val uploadResult = Transformations.switchMap(uploadSuccessTrigger) {
         val map = HashMap<String, Any>()
         // imgUrl is read when the trigger fires, not when the VM is built.
         map["headImg"] = imgUrl
-        api.uploadHeadImg(objToRequestBody(map))
+        api.updateHeadImg(objToRequestBody(map))
     }
 }

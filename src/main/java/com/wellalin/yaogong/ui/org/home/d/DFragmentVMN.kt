@@ -59,33 +59,33 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
      * observer.
      */
     val mineCard: LiveData<BaseResponse<MineContent>> = Transformations.switchMap(mineCardTrigger) {
-        api.mineContents
+        api.userIndex
     }
 
     // 我的服务起作用区域
     val serviceAreaTrigger = MutableLiveData<Boolean?>()
     val serviceArea: LiveData<BaseResponse<Any>> = Transformations.switchMap(serviceAreaTrigger) {
-        api.mineServices
+        api.serviceFunctionsAndroidV43
     }
 
     //获取积分和信用信息
     val vipScoreTrigger = MutableLiveData<Boolean?>()
     val vipScore: LiveData<BaseResponse<VipScoreCoin>> = Transformations.switchMap(vipScoreTrigger) {
-        vip.getCreditNo
+        vip.scoreNo
     }
 
     //获取我的信息
     val getMyCompanyTrigger = MutableLiveData<Boolean>()
 
     val getMyCompany: LiveData<BaseResponse<List<CompanyItem>>> = Transformations.switchMap(getMyCompanyTrigger) {
-        api.myCompany
+        api.myCompanies
     }
 
     //认证情况查询
     val authenticateCheckTrigger = MutableLiveData<Boolean>()
 
     val authenticateCheck: LiveData<BaseResponse<Any>> = Transformations.switchMap(authenticateCheckTrigger) {
-        api.authenticateCheck
+        api.isCompanyAuth()
     }
 
 
@@ -102,7 +102,7 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
      * The response type is nullable here, unlike the other mapped responses.
      */
     val friendCircleMsg: LiveData<BaseResponse<FriendInteractReponse>?> = Transformations.switchMap(friendCircleTrigger) {
-        api.friendCircleInteract
+        api.friendInteract
     }
 
     val hasNewFriend = MutableLiveData<Boolean>()

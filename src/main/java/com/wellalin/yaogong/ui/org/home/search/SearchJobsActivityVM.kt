@@ -70,7 +70,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
         // apply changes the shared recommendPara object in place, so the stored page number
         // follows each request and pageSize is always sent as 10, not the initial 20. If the value
         // is null, a null object is serialized.
-        return api.P(recommendPara.value.apply {
+        return api.getIndexProjectsV44(recommendPara.value.apply {
             this?.pageNum = page
             this?.pageSize = 10
         }.objToRequestBody())
@@ -89,7 +89,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
 
     private fun requestProvince(boolean: Boolean): LiveData<BaseResponse<ProvincesAll>> {
         val params = MTreeMap()
-        return api.G(params.toRequestBody())
+        return api.selectProvinceList(params.toRequestBody())
     }
 
     // 获取城市列表
@@ -99,7 +99,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     private fun requestCityList(it: CityCodeName): LiveData<BaseResponse<List<CityCodeName>>> {
         val params = MTreeMap()
         params["provinceId"] = it.id
-        return api.l0(params.toRequestBody())
+        return api.selectCitiesByProvinceId(params.toRequestBody())
     }
 
     val checkedProvince = MutableLiveData<CityCodeName>()
@@ -111,7 +111,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     val pubDay = Transformations.switchMap(pubDayTrigger, ::requestPubDay)
 
     private fun requestPubDay(boolean: Boolean): LiveData<BaseResponse<List<PubDay>>> {
-        return api.b0(MTreeMap.emptyMapRequestBody)
+        return api.searchPubDay(MTreeMap.emptyMapRequestBody)
     }
 
     val checkedPubDay = MutableLiveData<PubDay>()
@@ -128,7 +128,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
 
     private fun requestCategory(b: Boolean): LiveData<BaseResponse<List<TypeOfWorkCategory>>> {
         val params = MTreeMap()
-        return api.I(params.toRequestBody())
+        return api.selectTypeOfWorkCategoryV44(params.toRequestBody())
     }
 
     fun addCityIdAndTriggerUpdate(it: ProvinceModel) {
@@ -177,18 +177,18 @@ class SearchJobsActivityVM : BaseViewModelPage() {
         // A null categoryId is sent as 0.
         map["categoryId"] = data.categoryId ?: 0
         println(map)
-        return api.z0(map.toRequestBody())
+        return api.selectTypeOfWorkByCondition(map.toRequestBody())
     }
 
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val onceCallCoin = Transformations.switchMap(onceCallCoinTrigger, ::requestOnceCallCoin)
     private fun requestOnceCallCoin(request: OnceCallCoinRequest): LiveData<BaseResponse<CallByCoinResponse>> {
-        return vip.b(request.mObjToRequestBody())
+        return vip.getOnceCallCoins(request.mObjToRequestBody())
     }
 
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin = Transformations.switchMap(callByCoinTrigger, ::requestCallByCoin)
     private fun requestCallByCoin(request: OnceCallCoinRequest): LiveData<BaseResponse<CallByCoinV4Bean>> {
-        return vip.d(request.mObjToRequestBody())
+        return vip.getCallByCoin(request.mObjToRequestBody())
     }
 }

@@ -38,7 +38,7 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
     val lastestProjectTrigger = MutableLiveData<Boolean>()
     // 最近项目
     val lastestProject = Transformations.switchMap(lastestProjectTrigger) {
-        api.getLatestProject(MTreeMap.emptyMapRequestBody)
+        api.getLatestProjects(MTreeMap.emptyMapRequestBody)
     }
 
     val recommendPara: MutableLiveData<RecommendPara> =
@@ -131,13 +131,13 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
 
     val onceCallCoin = Transformations.switchMap(onceCallCoinTrigger) { para ->
-        vip.onceCallCoin(para.mObjToRequestBody())
+        vip.getOnceCallCoins(para.mObjToRequestBody())
     }
 
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
 
     val callByCoin = Transformations.switchMap(callByCoinTrigger) { para ->
-        vip.callByCoinV4(para.mObjToRequestBody())
+        vip.getCallByCoin(para.mObjToRequestBody())
     }
 
     var id: MutableLiveData<String>? = MutableLiveData()

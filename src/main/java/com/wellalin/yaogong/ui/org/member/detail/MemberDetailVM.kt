@@ -21,7 +21,7 @@ class MemberDetailVM : BaseViewModelTitleUpload() {
         val requestMap = hashMapOf<String, String>().apply {
             this["userId"] = userId
         }
-        return api.memberDetail(
+        return api.selectUserById(
             objToRequestBody(requestMap)
         )
     }

@@ -58,7 +58,7 @@ class MemberUpdateVM : BaseViewModelTitleUpload() {
         }
         queryParams["certificates"] = certificatesUrl.toString()
         queryParams["workTypes"] = occupationIds.toString()
-        return api.updateMember(objToRequestBody(queryParams))
+        return api.editUser(objToRequestBody(queryParams))
     }
 
     val updateResult = refreshTrigger.switchMap {
@@ -70,7 +70,7 @@ class MemberUpdateVM : BaseViewModelTitleUpload() {
         loading.value = true
         val queryParams = HashMap<String, Any>()
         queryParams["userId"] = userId
-        return api.getMemberInfo(objToRequestBody(queryParams))
+        return api.selectUserById(objToRequestBody(queryParams))
     }
 
     val memberResult = userId.switchMap {

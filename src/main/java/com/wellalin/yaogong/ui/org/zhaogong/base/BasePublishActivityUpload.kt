@@ -93,11 +93,11 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
     val api: API = API.Builder.defaultService
     val trigger = MutableLiveData<Boolean>()
     /**
-     * Each new value on trigger makes switchMap swap in a fresh api.ossTempClient source, so every
+     * Each new value on trigger makes switchMap swap in a fresh api.ossStsClient source, so every
      * trigger starts a new credentials request, whose result the onCreate observer handles.
      */
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossTempClient
+        api.ossStsClient
     }
     val triggerLocation = MutableLiveData<Boolean>()
     var name : String = ""
@@ -105,7 +105,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
      * The lambda reads name when triggerLocation changes, so name must be assigned before
      * triggerLocation is set, or the request body carries the previous name.
      */
-    val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(triggerLocation) { api.cityCodeByName(
+    val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(triggerLocation) { api.selectCodeByName(
         City("", name, null, "", null, false).objToRequestBody()) }
 
     /**

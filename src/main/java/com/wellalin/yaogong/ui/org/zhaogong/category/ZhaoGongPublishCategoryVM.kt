@@ -39,7 +39,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         // thread.
         loading.value = true
         val map = MTreeMap()
-        api.occupationList1st(map.toRequestBody())
+        api.selectTypeOfWorkCategoryV44(map.toRequestBody())
     }
 
     //刷新特殊二级工种列表
@@ -48,7 +48,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         val map = MTreeMap()
         map["categoryId"] = it
         println(map)
-        api.selectByCondition(map.toRequestBody())
+        api.selectTypeOfWorkByCondition(map.toRequestBody())
     }
 
 

@@ -66,7 +66,7 @@ class ZhaoHuoUpdateVM : BasePublishVM() {
     var saveTempTrigger = MutableLiveData<ZhaoHuoUpdateTempPara>()
     var saveTempApi: LiveData<BaseResponse<String>> = Transformations.switchMap(saveTempTrigger) {
         loading.value = true
-        api.zhaoHuoPublishSaveTemp(it.mObjToRequestBody())
+        api.saveTempData(it.mObjToRequestBody())
     }
 
     /**

@@ -29,13 +29,13 @@ class JoinCompanyVM : BaseViewModelPage() {
         if (companyName.isNotEmpty()) {
             map["companyName"] = companyName
         }
-        return api.orgPersonApplyList(objToRequestBody(map))
+        return api.listUserCompanies(objToRequestBody(map))
     }
 
     private fun requestApply(v: Boolean): LiveData<BaseResponse<Any>> {
         // companyIds is sent exactly as set. The Boolean from applyTrigger is ignored, and any
         // value posted re-sends the application.
-        return api.applyJoinCompany(objToRequestBody(JoinCompanyIds(companyIds)))
+        return api.applyUser(objToRequestBody(JoinCompanyIds(companyIds)))
     }
 
     private val applyJoinResult = Transformations.switchMap(applyTrigger) {

@@ -55,7 +55,7 @@ class ProjectMemberChoiceVM : BaseViewModelPage() {
         // Fixed page size of 20, so pageNum 3 asks for rows 41–60.
         map["pageSize"] = "20"
         map["projectId"] = vm.projectId
-        return api.projectMemberChoiceList(map.objToRequestBody())
+        return api.selectBidWorkersForCheck(map.objToRequestBody())
     }
 
     // 添加到项目
@@ -70,6 +70,6 @@ class ProjectMemberChoiceVM : BaseViewModelPage() {
         // Read when the request is built: the comma-separated ids the activity collected, such as
         // "a,b".
         map["userIds"] = vm.userIds.toString()
-        return api.addProjectMembers(map.objToRequestBody())
+        return api.chooseBidWorkers(map.objToRequestBody())
     }
 }

@@ -32,7 +32,7 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
             put("companyId", it.companyId.toInt())
             put("type", it.type!!)
         }.let {
-            im.friendDetail(it.mObjToRequestBody())
+            im.getInfo(it.mObjToRequestBody())
         }
     }
 
@@ -45,12 +45,12 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
     val friendCheck = Transformations.switchMap(friendApplyTrigger) { checkFriend(it) }
 
     private fun checkFriend(bean: FriendApplyBean) =
-        im.checkFriend(bean.mObjToRequestBody())
+        im.check(bean.mObjToRequestBody())
 
     private fun sendFeedback(): LiveData<BaseResponse<Any>> {
         loading.value = true
         // Feedback is built only when content holds a value.
-        return api.feedback(objToRequestBody(content.value?.let {
+        return api.submitFeedback(objToRequestBody(content.value?.let {
             Feedback(it, getTargetId().toInt(), getTypeName())
         }))
     }

@@ -44,7 +44,7 @@ class HomeFragmentVM : BaseViewModelPage() {
 
     /*精选页转为的推荐数据*/
     var homeAreas: LiveData<BaseResponse<HomeArea>> = switchMap(areaTrigger) {
-        api.homeAreas
+        api.indexFunctionsAndroid
     }
 
     /*点击的view id*/
@@ -90,13 +90,13 @@ class HomeFragmentVM : BaseViewModelPage() {
     //一次联系
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val onceCallCoin: LiveData<BaseResponse<CallByCoinResponse>> = switchMap(onceCallCoinTrigger) {
-        vip.onceCallCoin(it.mObjToRequestBody())
+        vip.getOnceCallCoins(it.mObjToRequestBody())
     }
 
     //金币交易联系
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin: LiveData<BaseResponse<CallByCoinV4Bean>> = switchMap(callByCoinTrigger) {
-        vip.callByCoin(it.mObjToRequestBody())
+        vip.getCallByCoin(it.mObjToRequestBody())
     }
 
     //微信二维码

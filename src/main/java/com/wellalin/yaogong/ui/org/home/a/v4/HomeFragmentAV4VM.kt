@@ -62,7 +62,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
     val shareToWeChat: LiveData<BaseResponse<Any>> =
         Transformations.switchMap(shareWechatTrigger) { requestShareWechat(it) }
 
-    private fun requestShareWechat(it: Int?) = vip.shareToWeChat(mapOf("type" to it).mObjToRequestBody())
+    private fun requestShareWechat(it: Int?) = vip.shareScore(mapOf("type" to it).mObjToRequestBody())
     //endregion 分享模块
 
     internal init {
@@ -104,7 +104,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
                 // The holder's object is edited in place, so the instance in defaultRecommendPara
                 // changes too. With no city response yet, toString() on the null id sends the text
                 // "null" as cityCode.
-                api.selectHomeArea(recommendParaHolder.value?.apply {
+                api.getIndexFunctionsAndroidV444(recommendParaHolder.value?.apply {
                     this.cityCode = cityId.value?.data?.id.toString()
                 }
                     .objToRequestBody())
@@ -127,7 +127,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         Transformations.switchMap(inviteFriendTrigger) { requestInviteFriend(it) }
 
     private fun requestInviteFriend(it: Boolean?) =
-        vip.coinListRecommend(inviteFriendPara.objToRequestBody())
+        vip.getCoinListByRecommend(inviteFriendPara.objToRequestBody())
 
     //endregion 邀友状态
     var advertTrigger = MutableLiveData<Advert>()
@@ -165,7 +165,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         Transformations.switchMap(onceCallCoinTrigger) { requestOnceCallCoin(it) }
 
     private fun requestOnceCallCoin(it: OnceCallCoinRequest) =
-        vip.onceCallCoin(it.mObjToRequestBody())
+        vip.getOnceCallCoins(it.mObjToRequestBody())
 
     /* 招聘中打电话模块 */
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
@@ -173,7 +173,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         Transformations.switchMap(callByCoinTrigger) { requestCallByCoin(it) }
 
     private fun requestCallByCoin(it: OnceCallCoinRequest) =
-        vip.callByCoin(it.mObjToRequestBody())
+        vip.getCallByCoin(it.mObjToRequestBody())
 
     /** 获取微信二维码 */
     val wxqrTrigger = MutableLiveData<String>()
@@ -187,7 +187,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
     val newsflash: LiveData<BaseResponse<List<String>>> =
         Transformations.switchMap(newsflashTrigger) { requestNewsflash(it) }
 
-    private fun requestNewsflash(it: Boolean?) = api.broadcast
+    private fun requestNewsflash(it: Boolean?) = api.broadcastV44
 
     val choiceState = MutableLiveData<Int>(0)
     internal val lastChoiceTime = MutableLiveData<Long>()

@@ -70,14 +70,14 @@ class HomeFragmentV4VM : BaseViewModelPage() {
     //金币立即拨打
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val onceCallCoin = onceCallCoinTrigger.switchMap {
-        vip.onceCallCoin(
+        vip.getOnceCallCoins(
             it.mObjToRequestBody()
         )
     }
     //回拨电话
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin = callByCoinTrigger.switchMap {
-        vip.callByCoin(
+        vip.getCallByCoin(
             it.mObjToRequestBody()
         )
     }

@@ -42,15 +42,15 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
 
     val mineCardTrigger = MutableLiveData<Boolean>()
     val mineCard: LiveData<BaseResponse<MineContent>> =
-        Transformations.switchMap(mineCardTrigger) { api.mineContents }
+        Transformations.switchMap(mineCardTrigger) { api.userIndex }
     val serviceAreaTrigger = MutableLiveData<Boolean>()
     val serviceArea: LiveData<BaseResponse<Any>> =
-        Transformations.switchMap(serviceAreaTrigger) { api.mineServices }
+        Transformations.switchMap(serviceAreaTrigger) { api.serviceFunctionsAndroidV43 }
     val vipScoreTrigger = MutableLiveData<Boolean>()
     val vipScore: LiveData<BaseResponse<VipScoreCoin>> =
-        Transformations.switchMap(vipScoreTrigger) { vip.getCreditNo }
+        Transformations.switchMap(vipScoreTrigger) { vip.scoreNo }
     val myCompanyTrigger = MutableLiveData<Boolean>()
-    private val myCompanies = Transformations.switchMap(myCompanyTrigger) { api.myCompany }
+    private val myCompanies = Transformations.switchMap(myCompanyTrigger) { api.myCompanies }
     //contents
     private val _contents = MutableLiveData<MineContents>()
     val contents: LiveData<MineContents>
@@ -58,7 +58,7 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
     //朋友圈
     val friendCircleTrigger = MutableLiveData<Boolean>()
     val friendCircle: LiveData<BaseResponse<FriendInteractReponse>> =
-        Transformations.switchMap(friendCircleTrigger) { api.friendCircleInteract }
+        Transformations.switchMap(friendCircleTrigger) { api.friendInteract }
 
     /**
      * unread becomes true only when unreadCount > 0 and is reset to false on error. Both assign

@@ -54,7 +54,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
         // Every page request writes the page number and a fixed size of 10 into the shared
         // parameters object in place, so any size set elsewhere is overwritten before the call.
         recommendParaV44.value?.pageSize=10
-        getApi().getRecommendsV44(recommendParaV44.value.objToRequestBody())
+        getApi().getIndexProjectsV44(recommendParaV44.value.objToRequestBody())
     }
     val recommendList = mapPage(netData)  //推荐岗位列表数据
     //end
@@ -71,14 +71,14 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      * The trigger's Boolean value is not used; any post starts a request.
      */
     val province: LiveData<BaseResponse<ProvincesAll>> = switchMap(provinceTrigger) {
-        getApi().cityAllList(MTreeMap().toRequestBody())
+        getApi().selectProvinceList(MTreeMap().toRequestBody())
     }
     //end
 
     //begin 选择省 得到的市列表
     val cityListTrigger: MutableLiveData<String> = MutableLiveData()
     val cityList: LiveData<BaseResponse<List<CityCodeName>>> = switchMap(cityListTrigger) {
-        getApi().citiesByProvinceId(MTreeMap().apply {
+        getApi().selectCitiesByProvinceId(MTreeMap().apply {
             put("provinceId", it)
         }.toRequestBody())
     }
@@ -121,14 +121,14 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     //begin 大分类（一级）
     private val categoryTrigger = MutableLiveData<Boolean>()
     val category: LiveData<BaseResponse<List<Category>>> = switchMap(categoryTrigger) {
-        getApi().occupationList1st(MTreeMap().toRequestBody())
+        getApi().selectTypeOfWorkCategoryV44(MTreeMap().toRequestBody())
     }
     //end
 
     //begin 岗位类型 二三级(点击第一个二级才会有) 也可以由一级选择触发
     private val typeWorkListTrigger = MutableLiveData<String>()
     val typeWorkList: LiveData<BaseResponse<List<Occupation>>> = switchMap(typeWorkListTrigger) {
-        getApi().selectByCondition(MTreeMap().apply {
+        getApi().selectTypeOfWorkByCondition(MTreeMap().apply {
             put("categoryId", it)
             println(this)
         }.toRequestBody())
@@ -143,7 +143,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      * Each value posted starts one request, including a repeat of the same request object.
      */
     val onceCallCoin: LiveData<BaseResponse<CallByCoinResponse>> = switchMap(onceCallCoinTrigger) {
-        getVip().onceCallCoins(it.toObjToRequestBody())
+        getVip().getOnceCallCoins(it.toObjToRequestBody())
     }
 
     /**
@@ -151,7 +151,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      */
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin: LiveData<BaseResponse<CallByCoinV4Bean>> = switchMap(callByCoinTrigger) {
-        getVip().callByCoinV4(it.toObjToRequestBody())
+        getVip().getCallByCoin(it.toObjToRequestBody())
     }
 
 

@@ -47,7 +47,7 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
             this?.pageNum = it
             this?.pageSize = 10
         })
-        api.getWorkerList(map)
+        api.listRecruitWorkers(map)
     }
     val recommendList = mapPage(netData)
 
@@ -62,13 +62,13 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
     private val provinceTrigger = MutableLiveData<Boolean>()
     val province = provinceTrigger.switchMap {
         val map = MTreeMap()
-        api.cityAllList(map.toRequestBody())
+        api.selectProvinceList(map.toRequestBody())
     }
 
     private val cityListTrigger = MutableLiveData<String>()
     val cityList = cityListTrigger.switchMap {
         MTreeMap().apply { put("provinceId", it) }.run {
-            api.citiesByProvinceId(this.toRequestBody())
+            api.selectCitiesByProvinceId(this.toRequestBody())
         }
     }
 
@@ -85,7 +85,7 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
 
     private val identifyTrigger = MutableLiveData<Boolean>()
     var identifyList: List<IdentifyModel> = emptyList()
-    val identify = identifyTrigger.switchMap { api.searchIdentity(MTreeMap.emptyMapRequestBody) }
+    val identify = identifyTrigger.switchMap { api.getIdentifyData(MTreeMap.emptyMapRequestBody) }
     val checkedIdentify = MutableLiveData<Identify?>()
     val checkedIdentifyTemp = MutableLiveData<Identify?>()
 
@@ -96,7 +96,7 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
     private val categoryTrigger = MutableLiveData<Boolean>()
     val category = categoryTrigger.switchMap {
         val map = MTreeMap()
-        api.occupationList1st(map.toRequestBody())
+        api.selectTypeOfWorkCategoryV44(map.toRequestBody())
     }
 
     internal val typeWorkListTrigger = MutableLiveData<String>()
@@ -104,16 +104,16 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
         val map = MTreeMap()
         map.put("categoryId", it)
         System.out.println(map)
-        api.selectByCondition(map.toRequestBody())
+        api.selectTypeOfWorkByCondition(map.toRequestBody())
     }
 
     /* 立即接聊start */
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
-    val onceCallCoin = onceCallCoinTrigger.switchMap { vip.onceCallCoins(it.toObjToRequestBody()) }
+    val onceCallCoin = onceCallCoinTrigger.switchMap { vip.getOnceCallCoins(it.toObjToRequestBody()) }
 
     /* 立即接聊start */
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
-    val callByCoin = callByCoinTrigger.switchMap { vip.callByCoinV4(it.toObjToRequestBody()) }
+    val callByCoin = callByCoinTrigger.switchMap { vip.getCallByCoin(it.toObjToRequestBody()) }
 
     var id = MutableLiveData<String?>()
 

@@ -36,13 +36,13 @@ class MemberAddInfoVM : BaseViewModelTitleUpload() {
         uploadSuccessTrigger.switchMap { uploadImgUrl(it) }
     val orgOrBidTrigger = MutableLiveData<Boolean>()
     /**
-     * Setting orgOrBidTrigger is what starts a save. true goes to api.Z and false to api.q.
+     * Setting orgOrBidTrigger is what starts a save. true goes to api.saveUser() and false to api.addBidWorker().
      */
     val memberResult: LiveData<BaseResponse<Any>> = orgOrBidTrigger.switchMap { requestSave(it) }
     private fun uploadImgUrl(b: Boolean): LiveData<BaseResponse<BankCard>> {
         val map = HashMap<String, Any?>()
         map["imgUrl"] = imgUrl
-        return api.u0(map.objToRequestBody())
+        return api.recognizeBankCard(map.objToRequestBody())
     }
 
     /**
@@ -63,9 +63,9 @@ class MemberAddInfoVM : BaseViewModelTitleUpload() {
         map["certificates"] = certificatesUrl.toString()
         map["workTypes"] = occupationIds.toString()
         return if (isOrg) {
-            api.Z(map.objToRequestBody())
+            api.saveUser(map.objToRequestBody())
         } else {
-            api.q(map.objToRequestBody())
+            api.addBidWorker(map.objToRequestBody())
         }
     }
 

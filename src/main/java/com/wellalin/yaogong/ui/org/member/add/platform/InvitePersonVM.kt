@@ -44,7 +44,7 @@ class InvitePersonVM : BaseViewModelPage() {
             if (0 < typeOfWorkIds.toString().length) it["typeOfWorkId"] = typeOfWorkIds.toString()
             if (0 < cities.toString().length) it["cities"] = cities.toString()
         }
-        return api.invitePersonList(
+        return api.selectBidWorkers(
             objToRequestBody(map)
         )
     }
@@ -59,7 +59,7 @@ class InvitePersonVM : BaseViewModelPage() {
 
 
     private fun requestJoinCompany(b: Boolean?): LiveData<BaseResponse<Any>> {
-        return api.joinCompany(
+        return api.inviteUser(
             objToRequestBody(JoinCompanyIds(personIds))
         )
     }

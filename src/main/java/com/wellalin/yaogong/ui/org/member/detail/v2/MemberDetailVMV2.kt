@@ -29,16 +29,16 @@ class MemberDetailVMV2 : BaseViewModelTitleUpload() {
         // feedback is null when content is unset. id must hold a numeric string: !! throws on
         // null, and toInt throws NumberFormatException otherwise.
         val feedback = content.value?.let { c -> Feedback(c, id.value!!.toInt()) }
-        return api.addFeedback(objToRequestBody(feedback))
+        return api.submitFeedback(objToRequestBody(feedback))
     }
 
     private fun requestUserDetail(id: String?): LiveData<BaseResponse<Any>> {
         loading.value = true
-        return api.getUserDetailByUserId(objToRequestBody(mapOf(Pair("userId", id))))
+        return api.getUserDetail(objToRequestBody(mapOf(Pair("userId", id))))
     }
 
     private fun requestDetailById(id: String?): LiveData<BaseResponse<Any>> {
         loading.value = true
-        return api.getUserDetailById(objToRequestBody(mapOf(Pair("id", id))))
+        return api.viewUserById(objToRequestBody(mapOf(Pair("id", id))))
     }
 }

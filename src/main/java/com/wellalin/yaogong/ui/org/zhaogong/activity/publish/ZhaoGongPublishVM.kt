@@ -74,7 +74,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
     lateinit var cityPara:MutableLiveData<ZhaoGongPublishSaveParaCity>                  //    本次选择的 省 市 县 区
 
     /**
-     * Each name set here sends one `api.cityCodeByName` request, and the result arrives through
+     * Each name set here sends one `api.selectCodeByName()` request, and the result arrives through
      * `cityId`.
      */
     lateinit var cityNameTrigger:MutableLiveData<String>            //    定位城市名称-转换为ID 城市的触发器
@@ -222,7 +222,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
         cityNameTrigger = MutableLiveData()
         // The name is wrapped in a City whose other fields are empty strings, null or false, and
         // the whole object is posted as the request body.
-        cityId = Transformations.switchMap(cityNameTrigger) { cityName -> api.cityCodeByName(objToRequestBody(City("", cityName, null, "", null, false))) }            //获取城市ID和 位置名称
+        cityId = Transformations.switchMap(cityNameTrigger) { cityName -> api.selectCodeByName(objToRequestBody(City("", cityName, null, "", null, false))) }            //获取城市ID和 位置名称
 
 
         appendixAddress = MutableLiveData("")
@@ -243,7 +243,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
             // call and is not used in it.
             map["categoryId"] = 0
             println(map)
-            api.selectByCondition(map.toRequestBody())
+            api.selectTypeOfWorkByCondition(map.toRequestBody())
         }            //获取 热门工种
 
         salaryTypeTrigger = MutableLiveData()
