@@ -153,6 +153,59 @@ class H5URL {
             baseUrl + "distributionDetail?id=${id}"
 
         val wechatOfficialId = "YOUR_WECHAT_OFFICIAL_ID"
+
+        /* The names below are the ones the screens use for the same host and pages. */
+        val URL_ROOT get() = baseUrl
+        val h5BaseUrl get() = baseUrl
+        fun h5BaseUrl() = baseUrl
+        @JvmName("baseUrlOf")
+        fun getBaseUrl() = baseUrl
+        fun getCurrentH5BaseUrl() = baseUrl
+
+        @JvmName("userAgreementUrlOf")
+        fun getUserAgreementUrl() = baseUrl + "staticPages/userAgreementPage"
+        @JvmName("serviceAgreementUrlOf")
+        fun getServiceAgreementUrl() = baseUrl + "staticPages/serviceAgreement"
+        val userAgreementPageUrl get() = getUserAgreementUrl()
+        val privacyPageUrl get() = baseUrl + "staticPages/privacy"
+        fun getPrivacyUrl() = privacyPageUrl
+        val ABOUT_US get() = baseUrl + "staticPages/aboutUs"
+        val inviteRuleUrl get() = baseUrl + "staticPages/invitationRule"
+        val MY_PROJECT get() = baseUrl + "myProject"
+        @JvmName("jobUrlOf")
+        fun getJobUrl() = baseUrl + "getJob"
+        @JvmName("activityUrlOf")
+        fun getActivityUrl() = baseUrl + "activity"
+        fun moreRecommendUrl() = baseUrl + "moreRecommend"
+        fun getFriendCircleUrl(id: Any?) = baseUrl + "friendCircle?id=$id"
+
+        /*积分明细 / 积分充值*/
+        val COIN_HISTORY get() = baseUrl + "coinsHist"
+        val COINS_PAY get() = baseUrl + "coinsPay"
+        val recharge get() = COINS_PAY
+        val rechargeUrl get() = COINS_PAY
+        fun rechargeUrl() = COINS_PAY
+
+        /*邀请 / 分享*/
+        val inviteFriend = "coinsInvitation"
+        val shareUrl get() = baseUrl + "share"
+        val advertDetail = "advertDetail"
+
+        /*招工、找活详情与发布*/
+        val workerDetail = "workerDetail"
+        fun WORK_DETAIL(id: Any?) = baseUrl + "workerDetail?id=$id"
+        fun getProjectDetailUrl(id: Any?) = baseUrl + "projectDetail?id=$id"
+        val recruitList get() = baseUrl + "recruitList"
+        val publishRecruit get() = baseUrl + "publishRecruit"
+        val publishRecruitUrl get() = publishRecruit
+        val publishSeekJobUrl get() = baseUrl + "publishSeekJob"
+
+        /*置顶*/
+        val ZHAO_GONG_ZHIDING get() = baseUrl + "top"
+        fun getTopUrl(uid: String?) = buildTopUrl(uid.orEmpty())
+        fun getEditUrl(uid: String?, id: String?) = buildTopWithIdUrl(uid.orEmpty(), id.orEmpty())
+        fun PUBLISH_TOP(type: Int, uid: String?, id: String? = null) =
+            baseUrl + "top?type=$type&uid=${uid.orEmpty()}" + (if (id == null) "" else "&id=$id") + "&backType=1"
     }
 
     object PATH {

@@ -63,6 +63,11 @@ public final class StubServer {
             return e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
+        String str(String key, String def) {
+            String v = str(key);
+            return v == null ? def : v;
+        }
+
         String need(String key, String msg) {
             String v = str(key);
             if (v == null || v.isBlank()) throw fail(msg);
@@ -139,6 +144,8 @@ public final class StubServer {
                 JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                 if (e.isJsonObject()) body = e.getAsJsonObject();
             }
+            String company = ex.getRequestHeaders().getFirst("companyId");
+            if (company != null) query.putIfAbsent("companyId", company);
             String token = ex.getRequestHeaders().getFirst("token");
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (token == null && auth != null && auth.startsWith("Bearer ")) token = auth.substring(7);
