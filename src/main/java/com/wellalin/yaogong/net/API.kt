@@ -44,6 +44,7 @@ import com.wellalin.yaogong.model.v3.home.Recommend
 import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.ui.org.home.b.Worker
 import com.wellalin.yaogong.model.v2.AreaCodeName
+import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.zhaogong.SalaryType
 import com.wellalin.yaogong.model.zhaogong.SettleType
 import com.wellalin.yaogong.model.zhaogong.ZhaoGongInfo
@@ -455,6 +456,13 @@ interface API {
     @POST("index/wxqr")
     fun getWxQr(@Body body: RequestBody): LiveData<BaseResponse<WxQrModel>>
 
+
+    /** Provinces and their cities in the City form of the multi-city pickers. */
+    @POST("city/provinceCityList")
+    fun cityProvinceList(@Body body: RequestBody): LiveData<BaseResponse<List<City>>>
+
+    @POST("city/cityListByProvinceId")
+    fun cityListByProvinceId(@Body body: RequestBody): LiveData<BaseResponse<List<City>>>
 
     @POST("city/selectAreasByCityId")
     fun areasByCityId(@Body body: RequestBody): LiveData<BaseResponse<List<AreaCodeName>>>

@@ -882,6 +882,23 @@ final class Backend {
                 }
             throw fail("省份不存在");
         });
+        pub("city/provinceCityList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement p : seed.getAsJsonArray("provinces"))
+                out.add(o("cityid", s(p.getAsJsonObject(), "id"), "city", s(p.getAsJsonObject(), "text"), "headLetter", "", "firstHead", false, "province", ""));
+            return out;
+        });
+        pub("city/cityListByProvinceId", r -> {
+            String id = r.need("provinceId", "请选择省份");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement p : seed.getAsJsonArray("provinces"))
+                if (s(p.getAsJsonObject(), "id").equals(id))
+                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities"))
+                        out.add(o("cityid", s(c.getAsJsonObject(), "id"), "city", s(c.getAsJsonObject(), "text"),
+                                "headLetter", s(c.getAsJsonObject(), "letter"), "firstHead", false, "province", id));
+            if (out.isEmpty()) throw fail("省份不存在");
+            return out;
+        });
         pub("city/selectAreasByCityId", r -> {
             JsonObject c = city(r.need("cityId", "请选择城市"));
             if (c == null) throw fail("城市不存在");

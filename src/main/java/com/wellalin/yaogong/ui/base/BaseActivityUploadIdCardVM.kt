@@ -163,7 +163,7 @@ open class BaseActivityUploadIdCardVM : BaseViewModelTitleUpload() {
          */
         private fun queryFaceResult(
             vm: BaseActivityUploadIdCardVM, @Suppress("UNUSED_PARAMETER") query: FaceAuthResultQuery
-        ) = vm.api.queryFaceAuthResult(objToRequestBody(vm.resultTrigger.value))
+        ) = vm.api.getFaceVerifyResult(objToRequestBody(vm.resultTrigger.value))
 
         /**
          * 提交人员认证信息回调
@@ -176,7 +176,7 @@ open class BaseActivityUploadIdCardVM : BaseViewModelTitleUpload() {
             val user = vm.identityCard.value!!.map2User()
             user.mobile = vm.mobile
             val authPar = AuthPar(user = user)
-            return vm.api.submitPersonAuth(objToRequestBody(authPar))
+            return vm.api.authenticatePersonUser(objToRequestBody(authPar))
         }
 
         /**
@@ -198,8 +198,8 @@ open class BaseActivityUploadIdCardVM : BaseViewModelTitleUpload() {
                     else -> AuthPar(cardNumber = vm.cardNumber.value, user = user)
                 }
                 return when {
-                    SpUtil.getInstance().isAddRole -> vm.api.addRoleTeamAuth(objToRequestBody(authPar))
-                    else -> vm.api.submitTeamAuth(objToRequestBody(authPar))
+                    SpUtil.getInstance().isAddRole -> vm.api.registerBusinessUser(objToRequestBody(authPar))
+                    else -> vm.api.authenticateBusinessUser(objToRequestBody(authPar))
                 }
             }
             return null
@@ -251,8 +251,8 @@ open class BaseActivityUploadIdCardVM : BaseViewModelTitleUpload() {
                     )
                 }
                 return when {
-                    SpUtil.getInstance().isAddRole -> vm.api.addRoleCompanyAuth(objToRequestBody(authPar))
-                    else -> vm.api.submitCompanyAuth(objToRequestBody(authPar))
+                    SpUtil.getInstance().isAddRole -> vm.api.registerCompanyUser(objToRequestBody(authPar))
+                    else -> vm.api.authenticateCompanyUser(objToRequestBody(authPar))
                 }
             }
             // No request is made without an identity card, so submitCompanyResult gets no source.

@@ -38,7 +38,7 @@ class ChoiceCityVM : BaseViewModelTitle() {
     private fun requestCityList(vm: ChoiceCityVM, city: CityCodeName): LiveData<BaseResponse<List<CityCodeName>>> {
         val params = MTreeMap()
         params.put("provinceId", city.id)
-        return vm.api.cityListByProvince(params.toRequestBody())
+        return vm.api.selectCitiesByProvinceId(params.toRequestBody())
     }
 
 
@@ -52,7 +52,7 @@ class ChoiceCityVM : BaseViewModelTitle() {
     }
     private fun requestProvinces(vm: ChoiceCityVM, trigger: Boolean): LiveData<BaseResponse<ProvincesAll>> {
         val params = MTreeMap()
-        return vm.api.provincesAll(params.toRequestBody())
+        return vm.api.selectProvinceList(params.toRequestBody())
     }
 
     fun addCityIdAndTriggerUpdate(model: ProvinceModel) {

@@ -28,7 +28,7 @@ class ChoiceMultiCityVM : BaseViewModelTitle() {
      * before any request is made.
      */
     val cityList: LiveData<BaseResponse<List<City>>> = Transformations.switchMap(cityListTrigger) {
-        api.selectCitiesByProvinceId(
+        api.cityListByProvinceId(
             MTreeMap().apply { this["provinceId"] = it.id!! }
                 .toRequestBody()
         )
@@ -36,7 +36,7 @@ class ChoiceMultiCityVM : BaseViewModelTitle() {
 
     val provinceTrigger = MutableLiveData<Boolean>()
     val province: LiveData<BaseResponse<List<City>>> = Transformations.switchMap(provinceTrigger) {
-        api.selectProvinceList(MTreeMap().toRequestBody())
+        api.cityProvinceList(MTreeMap().toRequestBody())
     }
 
     val clickId = MutableLiveData<Int>()

@@ -29,7 +29,7 @@ class ChoiceSingleCityVM : BaseViewModelTitle() {
      * request is made.
      */
     val cityList: LiveData<BaseResponse<List<City>>> = Transformations.switchMap(cityListTrigger) {
-        api.selectCitiesByProvinceId(
+        api.cityListByProvinceId(
             MTreeMap().apply { this["provinceId"] = it.id!! }
                 .toRequestBody()
         )
@@ -40,7 +40,7 @@ class ChoiceSingleCityVM : BaseViewModelTitle() {
      * Every value posted, true or false, fetches the province list again.
      */
     val province: LiveData<BaseResponse<List<City>>> = Transformations.switchMap(provinceTrigger) {
-        api.selectProvinceList(MTreeMap().toRequestBody())
+        api.cityProvinceList(MTreeMap().toRequestBody())
     }
 
     val clickId = MutableLiveData<Int>()

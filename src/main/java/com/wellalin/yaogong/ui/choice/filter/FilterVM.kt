@@ -37,7 +37,7 @@ class FilterVM : BaseViewModelTitle() {
             MTreeMap<Any, Any>().also { map ->
                 map["provinceId"] = provinceId
             }.run {
-                this@FilterVM.api.cityListByProvince(this.toRequestBody())
+                this@FilterVM.api.selectCitiesByProvinceId(this.toRequestBody())
             }
         }
     }

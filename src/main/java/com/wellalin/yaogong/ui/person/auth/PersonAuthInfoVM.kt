@@ -63,7 +63,7 @@ class PersonAuthInfoVM : BaseViewModelTitleUpload() {
                     cid =vm.companyId.toString()
                 )
                 val requestBody = objToRequestBody(authPar)
-                result = vm.api.personAuth(requestBody)
+                result = vm.api.authenticatePersonUser(requestBody)
             }
             return result
         }

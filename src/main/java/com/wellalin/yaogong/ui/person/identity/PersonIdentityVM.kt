@@ -126,7 +126,7 @@ class PersonIdentityVM : BaseViewModelTitleUpload() {
             return vm.api.updateHeadImg(objToRequestBody(map))
         }
         private fun cancelUser(vm: PersonIdentityVM, item: Boolean?): LiveData<BaseResponse<Any>> {
-            return vm.api.userCancel()
+            return vm.api.cancelUser()
         }
 
         private fun editUserInfo(vm: PersonIdentityVM, item: Boolean?): LiveData<BaseResponse<Any>> {
@@ -173,15 +173,15 @@ class PersonIdentityVM : BaseViewModelTitleUpload() {
 
             map["nativePlace"] = vm.nativePlace.value.toString()
             map["jobStatus"] = vm.jobStatus.value.toString()
-            return vm.api.userEdit(objToRequestBody(map))
+            return vm.api.editUser(objToRequestBody(map))
         }
 
         private fun fetchUserInfo(vm: PersonIdentityVM, item: Boolean?): LiveData<BaseResponse<UserInfo>> {
-            return vm.api.userGetInfoAll()
+            return vm.api.getUserInfo()
         }
 
         private fun fetchMyCompanies(vm: PersonIdentityVM, item: Boolean?): LiveData<BaseResponse<List<CompanyItem>>> {
-            return vm.api.myCompany
+            return vm.api.myCompanies
         }
     }
 }
