@@ -467,18 +467,18 @@ interface API {
     @POST("city/selectAreasByCityId")
     fun areasByCityId(@Body body: RequestBody): LiveData<BaseResponse<List<AreaCodeName>>>
 
-    @POST("index/moreBox")
-    fun getMoreBox(): LiveData<BaseResponse<List<BoxItem>>>
+    @get:POST("index/moreBox")
+    val moreBox: LiveData<BaseResponse<List<BoxItem>>>
 
     @POST("index/todayRecommend")
     fun todayRecommend(@Body body: RequestBody): LiveData<BaseResponse<Page<DailyRecommend>>>
 
     /** 找工 (a boss looking for workers) postings */
-    @POST("zhaoGong/salaryType")
-    fun getSalaryType(): LiveData<BaseResponse<List<SalaryType>>>
+    @get:POST("zhaoGong/salaryType")
+    val salaryType: LiveData<BaseResponse<List<SalaryType>>>
 
-    @POST("zhaoGong/settleType")
-    fun getSettleType(): LiveData<BaseResponse<List<SettleType>>>
+    @get:POST("zhaoGong/settleType")
+    val settleType: LiveData<BaseResponse<List<SettleType>>>
 
     @POST("zhaoGong/publish")
     fun zhaoGongPublish(@Body body: RequestBody): LiveData<BaseResponse<String>>

@@ -71,7 +71,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
     val trigger = MutableLiveData<Boolean>()
     //OSSToken
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossStsClient
+        api.getOssStsClient()
     }
     //定位
     val triggerLocation = MutableLiveData<Boolean>()

@@ -44,7 +44,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
      * Each value set on trigger starts a fresh ossTempClient request, but only while data is
      * observed, which starts in onActivityCreated.
      */
-    val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) { api.ossStsClient }
+    val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) { api.getOssStsClient() }
     var startTime: Long = 0
     private var oss: OSS? = null
     abstract fun uploadSuccess(id: Int, url: String, path: String)

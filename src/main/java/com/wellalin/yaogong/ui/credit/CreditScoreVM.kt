@@ -26,7 +26,7 @@ class CreditScoreVM : BaseViewModelPage() {
      * The trigger only signals a reload; the scores request takes no parameters.
      */
     private fun requestScores(trigger: Boolean): LiveData<BaseResponse<CreditDetails>> {
-        return api.scores
+        return api.getScores()
     }
 
     private val pageResponse: LiveData<BaseResponse<Page<CreditDetailItem>>> =

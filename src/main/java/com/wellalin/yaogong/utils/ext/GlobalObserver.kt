@@ -29,7 +29,7 @@ private fun requestCurrentInfo(b: Boolean?) = when (getCurrentRole()) {
     is CurrentRole.T_CLASS -> api.getCurrentEnterprise()
 }
 
-private fun requestUserSig(b: Boolean?) = im.userSig
+private fun requestUserSig(b: Boolean?) = im.getUserSig()
 
 /**
  * A null feedBack value becomes a null Feedback, and toInt() throws for a non-numeric id.

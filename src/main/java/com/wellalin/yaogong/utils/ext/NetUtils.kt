@@ -37,7 +37,7 @@ val trigger = MutableLiveData<Boolean>()
  * Any value set on trigger, even a repeat, requests ossTempClient again. Observers only see the
  * newest request's result.
  */
-val ossClientSwitch = Transformations.switchMap(trigger) { api.ossStsClient }
+val ossClientSwitch = Transformations.switchMap(trigger) { api.getOssStsClient() }
 
 val shareTrigger = MutableLiveData<FindWorkBean>()
 /**

@@ -95,7 +95,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
      * so credentials are fetched only on demand.
      */
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossStsClient
+        api.getOssStsClient()
     }
     val triggerLocation = MutableLiveData<Boolean>()
     var name=""

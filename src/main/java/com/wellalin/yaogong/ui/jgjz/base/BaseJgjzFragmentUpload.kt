@@ -67,7 +67,7 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
      * request.
      */
     val data: LiveData<BaseResponse<OSS>> =
-        Transformations.switchMap(trigger) { api.ossStsClient }
+        Transformations.switchMap(trigger) { api.getOssStsClient() }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

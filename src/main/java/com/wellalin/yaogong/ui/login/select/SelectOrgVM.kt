@@ -15,7 +15,7 @@ class SelectOrgVM : BaseViewModelTitle() {
     val loadingState = MutableLiveData<Boolean>()
     // 用户的企业列表
     val companyList = Transformations.switchMap(refreshTrigger) {
-        api.myCompanies
+        api.getMyCompanies()
     }
 
     // 记录上一次登录的公司

@@ -11,7 +11,7 @@ class ContactFragmentVM : BaseViewModelPage() {
 
     // 加载小红点
     val dotData = Transformations.switchMap(updateDotTrigger) {
-        api.friendInteract
+        api.getFriendInteract()
     }
 
     val loadingOld = MutableLiveData(false)

@@ -81,7 +81,7 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     val licenseMedia = yh2<ArrayList<FileMedia>>()
     val qualificationMedia = yh2<ArrayList<FileMedia>>()
     val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b ->
-        api.myCompanies
+        api.getMyCompanies()
     }
 
     /**

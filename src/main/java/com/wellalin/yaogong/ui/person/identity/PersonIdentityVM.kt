@@ -181,7 +181,7 @@ class PersonIdentityVM : BaseViewModelTitleUpload() {
         }
 
         private fun fetchMyCompanies(vm: PersonIdentityVM, item: Boolean?): LiveData<BaseResponse<List<CompanyItem>>> {
-            return vm.api.myCompanies
+            return vm.api.getMyCompanies()
         }
     }
 }

@@ -114,7 +114,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val qualificationMedia = yh2<ArrayList<FileMedia>>()
 
     val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = ze4.b(refreshTrigger) { b: Boolean? ->
-        api.myCompanies
+        api.getMyCompanies()
     }
 
     /**

@@ -12,10 +12,10 @@ class AFragmentVM : BaseViewModel() {
      * Each value set on trigger re-requests both results; switchMap drops the previous source.
      */
     val bannerTransformOssTemp = switchMap(trigger) {
-        api.ossSts
+        api.getOssSts()
     }
     val bannerTransformOssTempClient = switchMap(trigger) {
-        api.ossStsClient
+        api.getOssStsClient()
     }
     private val bannerAdapter = BannerAdapter()
 }

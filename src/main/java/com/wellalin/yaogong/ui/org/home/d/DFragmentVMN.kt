@@ -59,26 +59,26 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
      * observer.
      */
     val mineCard: LiveData<BaseResponse<MineContent>> = Transformations.switchMap(mineCardTrigger) {
-        api.userIndex
+        api.getUserIndex()
     }
 
     // 我的服务起作用区域
     val serviceAreaTrigger = MutableLiveData<Boolean?>()
     val serviceArea: LiveData<BaseResponse<Any>> = Transformations.switchMap(serviceAreaTrigger) {
-        api.serviceFunctionsAndroidV43
+        api.getServiceFunctionsAndroidV43()
     }
 
     //获取积分和信用信息
     val vipScoreTrigger = MutableLiveData<Boolean?>()
     val vipScore: LiveData<BaseResponse<VipScoreCoin>> = Transformations.switchMap(vipScoreTrigger) {
-        vip.scoreNo
+        vip.getScoreNo()
     }
 
     //获取我的信息
     val getMyCompanyTrigger = MutableLiveData<Boolean>()
 
     val getMyCompany: LiveData<BaseResponse<List<CompanyItem>>> = Transformations.switchMap(getMyCompanyTrigger) {
-        api.myCompanies
+        api.getMyCompanies()
     }
 
     //认证情况查询
@@ -102,7 +102,7 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
      * The response type is nullable here, unlike the other mapped responses.
      */
     val friendCircleMsg: LiveData<BaseResponse<FriendInteractReponse>?> = Transformations.switchMap(friendCircleTrigger) {
-        api.friendInteract
+        api.getFriendInteract()
     }
 
     val hasNewFriend = MutableLiveData<Boolean>()

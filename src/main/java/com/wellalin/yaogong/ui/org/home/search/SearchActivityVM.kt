@@ -23,6 +23,6 @@ class SearchActivityVM : BaseViewModelTitle() {
         Transformations.switchMap(hotTrigger) {
             // Runs on every hotTrigger value, and only the latest returned LiveData feeds
             // hotWords. Nothing happens until hotTrigger is set.
-            api.hotSearch
+            api.getHotSearch()
         }
 }

@@ -97,7 +97,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
      * trigger starts a new credentials request, whose result the onCreate observer handles.
      */
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossStsClient
+        api.getOssStsClient()
     }
     val triggerLocation = MutableLiveData<Boolean>()
     var name : String = ""

@@ -44,7 +44,7 @@ class HomeFragmentVM : BaseViewModelPage() {
 
     /*精选页转为的推荐数据*/
     var homeAreas: LiveData<BaseResponse<HomeArea>> = switchMap(areaTrigger) {
-        api.indexFunctionsAndroid
+        api.getIndexFunctionsAndroid()
     }
 
     /*点击的view id*/

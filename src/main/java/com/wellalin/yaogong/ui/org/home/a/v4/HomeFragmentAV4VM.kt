@@ -187,7 +187,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
     val newsflash: LiveData<BaseResponse<List<String>>> =
         Transformations.switchMap(newsflashTrigger) { requestNewsflash(it) }
 
-    private fun requestNewsflash(it: Boolean?) = api.broadcastV44
+    private fun requestNewsflash(it: Boolean?) = api.getBroadcastV44()
 
     val choiceState = MutableLiveData<Int>(0)
     internal val lastChoiceTime = MutableLiveData<Long>()

@@ -42,15 +42,15 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
 
     val mineCardTrigger = MutableLiveData<Boolean>()
     val mineCard: LiveData<BaseResponse<MineContent>> =
-        Transformations.switchMap(mineCardTrigger) { api.userIndex }
+        Transformations.switchMap(mineCardTrigger) { api.getUserIndex() }
     val serviceAreaTrigger = MutableLiveData<Boolean>()
     val serviceArea: LiveData<BaseResponse<Any>> =
-        Transformations.switchMap(serviceAreaTrigger) { api.serviceFunctionsAndroidV43 }
+        Transformations.switchMap(serviceAreaTrigger) { api.getServiceFunctionsAndroidV43() }
     val vipScoreTrigger = MutableLiveData<Boolean>()
     val vipScore: LiveData<BaseResponse<VipScoreCoin>> =
-        Transformations.switchMap(vipScoreTrigger) { vip.scoreNo }
+        Transformations.switchMap(vipScoreTrigger) { vip.getScoreNo() }
     val myCompanyTrigger = MutableLiveData<Boolean>()
-    private val myCompanies = Transformations.switchMap(myCompanyTrigger) { api.myCompanies }
+    private val myCompanies = Transformations.switchMap(myCompanyTrigger) { api.getMyCompanies() }
     //contents
     private val _contents = MutableLiveData<MineContents>()
     val contents: LiveData<MineContents>
@@ -58,7 +58,7 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
     //朋友圈
     val friendCircleTrigger = MutableLiveData<Boolean>()
     val friendCircle: LiveData<BaseResponse<FriendInteractReponse>> =
-        Transformations.switchMap(friendCircleTrigger) { api.friendInteract }
+        Transformations.switchMap(friendCircleTrigger) { api.getFriendInteract() }
 
     /**
      * unread becomes true only when unreadCount > 0 and is reset to false on error. Both assign
