@@ -56,9 +56,9 @@ import com.wellalin.yaogong.ui.message.recommend.DailyRecommend
 import com.wellalin.yaogong.ui.org.home.a.box.BoxItem
 import com.wellalin.yaogong.utils.SpUtil
 import java.util.ArrayList
-import okhttp3.RequestBody
-import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Body
+import okhttp3.RequestBody
 import retrofit2.http.Query
 
 /**

@@ -30,7 +30,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  * Runs the wrapped call at most once, when the first observer becomes active. Every outcome that

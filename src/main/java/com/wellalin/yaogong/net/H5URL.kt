@@ -155,56 +155,56 @@ class H5URL {
         val wechatOfficialId = "YOUR_WECHAT_OFFICIAL_ID"
 
         /* The names below are the ones the screens use for the same host and pages. */
-        val URL_ROOT get() = baseUrl
-        val h5BaseUrl get() = baseUrl
-        fun h5BaseUrl() = baseUrl
+        val URL_ROOT: String get() = baseUrl
+        val h5BaseUrl: String get() = baseUrl
+        fun h5BaseUrl(): String = baseUrl
         @JvmName("baseUrlOf")
-        fun getBaseUrl() = baseUrl
-        fun getCurrentH5BaseUrl() = baseUrl
+        fun getBaseUrl(): String = baseUrl
+        fun getCurrentH5BaseUrl(): String = baseUrl
 
         @JvmName("userAgreementUrlOf")
-        fun getUserAgreementUrl() = baseUrl + "staticPages/userAgreementPage"
+        fun getUserAgreementUrl(): String = baseUrl + "staticPages/userAgreementPage"
         @JvmName("serviceAgreementUrlOf")
-        fun getServiceAgreementUrl() = baseUrl + "staticPages/serviceAgreement"
-        val userAgreementPageUrl get() = getUserAgreementUrl()
-        val privacyPageUrl get() = baseUrl + "staticPages/privacy"
-        fun getPrivacyUrl() = privacyPageUrl
-        val ABOUT_US get() = baseUrl + "staticPages/aboutUs"
-        val inviteRuleUrl get() = baseUrl + "staticPages/invitationRule"
-        val MY_PROJECT get() = baseUrl + "myProject"
+        fun getServiceAgreementUrl(): String = baseUrl + "staticPages/serviceAgreement"
+        val userAgreementPageUrl: String get() = getUserAgreementUrl()
+        val privacyPageUrl: String get() = baseUrl + "staticPages/privacy"
+        fun getPrivacyUrl(): String = privacyPageUrl
+        val ABOUT_US: String get() = baseUrl + "staticPages/aboutUs"
+        val inviteRuleUrl: String get() = baseUrl + "staticPages/invitationRule"
+        val MY_PROJECT: String get() = baseUrl + "myProject"
         @JvmName("jobUrlOf")
-        fun getJobUrl() = baseUrl + "getJob"
+        fun getJobUrl(): String = baseUrl + "getJob"
         @JvmName("activityUrlOf")
-        fun getActivityUrl() = baseUrl + "activity"
-        fun moreRecommendUrl() = baseUrl + "moreRecommend"
-        fun getFriendCircleUrl(id: Any?) = baseUrl + "friendCircle?id=$id"
+        fun getActivityUrl(): String = baseUrl + "activity"
+        fun moreRecommendUrl(): String = baseUrl + "moreRecommend"
+        fun getFriendCircleUrl(id: Any?): String = baseUrl + "friendCircle?id=$id"
 
         /*积分明细 / 积分充值*/
-        val COIN_HISTORY get() = baseUrl + "coinsHist"
-        val COINS_PAY get() = baseUrl + "coinsPay"
-        val recharge get() = COINS_PAY
-        val rechargeUrl get() = COINS_PAY
-        fun rechargeUrl() = COINS_PAY
+        val COIN_HISTORY: String get() = baseUrl + "coinsHist"
+        val COINS_PAY: String get() = baseUrl + "coinsPay"
+        val recharge: String get() = COINS_PAY
+        val rechargeUrl: String get() = COINS_PAY
+        fun rechargeUrl(): String = COINS_PAY
 
         /*邀请 / 分享*/
         val inviteFriend = "coinsInvitation"
-        val shareUrl get() = baseUrl + "share"
+        val shareUrl: String get() = baseUrl + "share"
         val advertDetail = "advertDetail"
 
         /*招工、找活详情与发布*/
         val workerDetail = "workerDetail"
-        fun WORK_DETAIL(id: Any?) = baseUrl + "workerDetail?id=$id"
-        fun getProjectDetailUrl(id: Any?) = baseUrl + "projectDetail?id=$id"
-        val recruitList get() = baseUrl + "recruitList"
-        val publishRecruit get() = baseUrl + "publishRecruit"
-        val publishRecruitUrl get() = publishRecruit
-        val publishSeekJobUrl get() = baseUrl + "publishSeekJob"
+        fun WORK_DETAIL(id: Any?): String = baseUrl + "workerDetail?id=$id"
+        fun getProjectDetailUrl(id: Any?): String = baseUrl + "projectDetail?id=$id"
+        val recruitList: String get() = baseUrl + "recruitList"
+        val publishRecruit: String get() = baseUrl + "publishRecruit"
+        val publishRecruitUrl: String get() = publishRecruit
+        val publishSeekJobUrl: String get() = baseUrl + "publishSeekJob"
 
         /*置顶*/
-        val ZHAO_GONG_ZHIDING get() = baseUrl + "top"
-        fun getTopUrl(uid: String?) = buildTopUrl(uid.orEmpty())
-        fun getEditUrl(uid: String?, id: String?) = buildTopWithIdUrl(uid.orEmpty(), id.orEmpty())
-        fun PUBLISH_TOP(type: Int, uid: String?, id: String? = null) =
+        val ZHAO_GONG_ZHIDING: String get() = baseUrl + "top"
+        fun getTopUrl(uid: String?): String = buildTopUrl(uid.orEmpty())
+        fun getEditUrl(uid: String?, id: String?): String = buildTopWithIdUrl(uid.orEmpty(), id.orEmpty())
+        fun PUBLISH_TOP(type: Int, uid: String?, id: String? = null): String =
             baseUrl + "top?type=$type&uid=${uid.orEmpty()}" + (if (id == null) "" else "&id=$id") + "&backType=1"
     }
 

@@ -7,9 +7,9 @@ import com.wellalin.yaogong.model.v3.CoinListRecommend
 import com.wellalin.yaogong.model.v3.VipScoreCoin
 import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
 import com.wellalin.yaogong.widget.dialog.FeedBackItem
-import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
+import okhttp3.RequestBody
 
 /**
  * Every method returns LiveData of BaseResponse. CallLiveData relies on this, because its error
