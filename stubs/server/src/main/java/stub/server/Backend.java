@@ -674,7 +674,10 @@ final class Backend {
         });
         on("user/remove", r -> {
             JsonObject c = company(r);
-            if (!members.remove(membership(r.need("userId", "请选择人员"), s(c, "id")))) throw fail("该人员不在机构中");
+            String uid = r.need("userId", "请选择人员");
+            if (!s(c, "ownerId").equals(s(r.user, "id"))) throw fail("只有机构管理员可以移除成员");
+            if (uid.equals(s(c, "ownerId"))) throw fail("不能移除机构管理员");
+            if (!members.remove(membership(uid, s(c, "id")))) throw fail("该人员不在机构中");
             return null;
         });
         on("bid/workers/list", r -> page(projectWorkers(r.need("projectId", "请选择项目")).stream().map(this::memberItem).collect(Collectors.toList()), r, 20));

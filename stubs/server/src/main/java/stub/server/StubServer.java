@@ -139,11 +139,6 @@ public final class StubServer {
                 return;
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
-            JsonObject body = new JsonObject();
-            if (raw.length > 0) {
-                JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
-                if (e.isJsonObject()) body = e.getAsJsonObject();
-            }
             String company = ex.getRequestHeaders().getFirst("companyId");
             if (company != null) query.putIfAbsent("companyId", company);
             String token = ex.getRequestHeaders().getFirst("token");
@@ -152,11 +147,18 @@ public final class StubServer {
             JsonObject env = new JsonObject();
             int status = 200;
             try {
+                JsonObject body = new JsonObject();
+                if (raw.length > 0) {
+                    JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                    if (e.isJsonObject()) body = e.getAsJsonObject();
+                }
                 Object data = backend.call(new Req(key, query, body, token));
                 env.addProperty("code", 200);
                 env.add("data", GSON.toJsonTree(data));
                 env.addProperty("msg", "success");
-            } catch (Fail f) {
+            } catch (RuntimeException e) {
+                Fail f = e instanceof Fail ? (Fail) e : new Fail(500, 500, "服务器错误: " + e);
+                if (!(e instanceof Fail)) e.printStackTrace();
                 status = f.status;
                 env.addProperty("code", f.code);
                 env.add("data", null);
