@@ -476,7 +476,7 @@ final class Backend {
         for (JsonElement e : seed.getAsJsonArray("medals")) {
             JsonArray a = e.getAsJsonArray();
             boolean won = a.get(0).getAsInt() == 1 ? i(u, "isAuth") == 1 : score >= 80;
-            list.add(o("id", a.get(0).getAsInt(), "name", a.get(1).getAsString(), "intro", a.get(2).getAsString(), "isGet", won ? 1 : 0));
+            list.add(o("id", a.get(0).getAsInt(), "name", a.get(1).getAsString(), "intro", a.get(2).getAsString(), "url", "", "isGet", won ? 1 : 0));
         }
         return list;
     }
