@@ -8,13 +8,15 @@ class H5URL {
 
         /*H5 host picked by the saved environment key*/
         val baseUrl
-            get() = when (SpUtil.instance.h5BaseUrl) {
+            get() = (System.getProperty("yaogong.h5.base") ?: SpUtil.getInstance().h5BaseUrl).let { key ->
+                // a stored (or -Dyaogong.h5.base) URL is the host itself, e.g. http://127.0.0.1:8080/h5/
+                if (key?.startsWith("http") == true) key else when (key) {
                 "h5_guo" -> "http://192.168.124.188:8082/"
                 "h5_prd" -> "https://oss.h5site.example/"
                 "h5_test" -> "https://test-oss.h5site.example/"
                 "h5_local" -> "http://192.168.124.105:8082/"
                 else -> "https://oss.h5site.example/"
-            }
+            } }
 
         /**
          * These vals are built once, when the companion is first loaded. A later change to the
@@ -151,6 +153,59 @@ class H5URL {
             baseUrl + "distributionDetail?id=${id}"
 
         val wechatOfficialId = "YOUR_WECHAT_OFFICIAL_ID"
+
+        /* The names below are the ones the screens use for the same host and pages. */
+        val URL_ROOT: String get() = baseUrl
+        val h5BaseUrl: String get() = baseUrl
+        fun h5BaseUrl(): String = baseUrl
+        @JvmName("baseUrlOf")
+        fun getBaseUrl(): String = baseUrl
+        fun getCurrentH5BaseUrl(): String = baseUrl
+
+        @JvmName("userAgreementUrlOf")
+        fun getUserAgreementUrl(): String = baseUrl + "staticPages/userAgreementPage"
+        @JvmName("serviceAgreementUrlOf")
+        fun getServiceAgreementUrl(): String = baseUrl + "staticPages/serviceAgreement"
+        val userAgreementPageUrl: String get() = getUserAgreementUrl()
+        val privacyPageUrl: String get() = baseUrl + "staticPages/privacy"
+        fun getPrivacyUrl(): String = privacyPageUrl
+        val ABOUT_US: String get() = baseUrl + "staticPages/aboutUs"
+        val inviteRuleUrl: String get() = baseUrl + "staticPages/invitationRule"
+        val MY_PROJECT: String get() = baseUrl + "myProject"
+        @JvmName("jobUrlOf")
+        fun getJobUrl(): String = baseUrl + "getJob"
+        @JvmName("activityUrlOf")
+        fun getActivityUrl(): String = baseUrl + "activity"
+        fun moreRecommendUrl(): String = baseUrl + "moreRecommend"
+        fun getFriendCircleUrl(id: Any?): String = baseUrl + "friendCircle?id=$id"
+
+        /*积分明细 / 积分充值*/
+        val COIN_HISTORY: String get() = baseUrl + "coinsHist"
+        val COINS_PAY: String get() = baseUrl + "coinsPay"
+        val recharge: String get() = COINS_PAY
+        val rechargeUrl: String get() = COINS_PAY
+        fun rechargeUrl(): String = COINS_PAY
+
+        /*邀请 / 分享*/
+        val inviteFriend = "coinsInvitation"
+        val shareUrl: String get() = baseUrl + "share"
+        val advertDetail = "advertDetail"
+
+        /*招工、找活详情与发布*/
+        val workerDetail = "workerDetail"
+        fun WORK_DETAIL(id: Any?): String = baseUrl + "workerDetail?id=$id"
+        fun getProjectDetailUrl(id: Any?): String = baseUrl + "projectDetail?id=$id"
+        val recruitList: String get() = baseUrl + "recruitList"
+        val publishRecruit: String get() = baseUrl + "publishRecruit"
+        val publishRecruitUrl: String get() = publishRecruit
+        val publishSeekJobUrl: String get() = baseUrl + "publishSeekJob"
+
+        /*置顶*/
+        val ZHAO_GONG_ZHIDING: String get() = baseUrl + "top"
+        fun getTopUrl(uid: String?): String = buildTopUrl(uid.orEmpty())
+        fun getEditUrl(uid: String?, id: String?): String = buildTopWithIdUrl(uid.orEmpty(), id.orEmpty())
+        fun PUBLISH_TOP(type: Int, uid: String?, id: String? = null): String =
+            baseUrl + "top?type=$type&uid=${uid.orEmpty()}" + (if (id == null) "" else "&id=$id") + "&backType=1"
     }
 
     object PATH {

@@ -74,7 +74,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
     val trigger = MutableLiveData<Boolean>()
     //OSSToken
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossTempClient
+        api.getOssStsClient()
     }
     //定位
     val triggerLocation = MutableLiveData<Boolean>()

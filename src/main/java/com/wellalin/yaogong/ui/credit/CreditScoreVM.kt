@@ -26,7 +26,7 @@ class CreditScoreVM : BaseViewModelPage() {
      * The trigger only signals a reload; the scores request takes no parameters.
      */
     private fun requestScores(trigger: Boolean): LiveData<BaseResponse<CreditDetails>> {
-        return api.scores
+        return api.getScores()
     }
 
     private val pageResponse: LiveData<BaseResponse<Page<CreditDetailItem>>> =
@@ -39,7 +39,7 @@ class CreditScoreVM : BaseViewModelPage() {
         val map = HashMap<String, String>()
         map["pageNum"] = pageNum.toString()
         map["pageSize"] = "20"
-        return api.creditDetailPage(objToRequestBody(map))
+        return api.getScoreDetails(objToRequestBody(map))
     }
 
     /**

@@ -77,10 +77,10 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
             introduction = introText.value,
             remark = remark.value
         )
-        api.updateGroupInfo(objToRequestBody(body))
+        api.updateEnterpriseInfo(objToRequestBody(body))
     }
     val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
-        api.getCurrentInfo()
+        api.getCurrentEnterprise()
     }
     /**
      * Read once when the view model is created. Later changes in SpUtil are not seen.
@@ -89,7 +89,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
 
     //账号基本信息页面
     val userInfoResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
-        api.userGetInfoAll()
+        api.getUserInfo()
     }
     val checkedList = MutableLiveData<List<Int>>()
     val idsText = StringBuilder()
@@ -100,7 +100,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val cancelTrigger = MutableLiveData<Boolean>()
     val cancelResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(cancelTrigger) { b: Boolean? ->
         loading.setValue(true)
-        api.companyCancel()
+        api.cancelCompany()
     }
 
     val updateHeadResult = Transformations.switchMap(uploadHeadSuccessTrigger) { b: Boolean? ->
@@ -113,7 +113,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val qualificationMedia = MutableLiveData<ArrayList<FileMedia>>()
 
     val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
-        api.myCompany
+        api.getMyCompanies()
     }
 
     /**
