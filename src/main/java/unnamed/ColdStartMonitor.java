@@ -170,7 +170,7 @@ public class ColdStartMonitor {
     public final void notifyListeners(final Activity activity) {
         // Both spans are taken on the calling thread, so time spent waiting on the work thread is
         // not counted.
-        final long sinceProcessStart = SystemClock.uptimeMillis() - LauncherHelpProvider.a;
+        final long sinceProcessStart = SystemClock.uptimeMillis() - LauncherHelpProvider.sStartUpTimeStamp;
         final long sinceLastEvent = SystemClock.uptimeMillis() - this.lastEventTime;
         this.workHandler.post(new Runnable() {
             public void run() {

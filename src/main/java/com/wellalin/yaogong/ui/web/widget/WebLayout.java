@@ -18,7 +18,7 @@ public class WebLayout implements IWebLayout {
     public WebLayout(Activity activity){
         this.mActivity = activity;
         mTwinklingRefreshLayout = (TwinklingRefreshLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_web_twk, null);
-        mTwinklingRefreshLayout.z();
+        mTwinklingRefreshLayout.setPureScrollModeOn();
         mWebView = (WebView) mTwinklingRefreshLayout.findViewById(R.id.webView);
 
     }

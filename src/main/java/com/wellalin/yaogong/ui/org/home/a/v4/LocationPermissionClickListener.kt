@@ -17,8 +17,8 @@ class LocationPermissionClickListener(
     fun requestLocationPermission(text: String?) {
         dialog.dismiss()
         RxPermissions(fragment)
-            .n(Manifest.permission.ACCESS_FINE_LOCATION)
-            .t(LocationPermissionResultConsumer(fragment))
+            .request(Manifest.permission.ACCESS_FINE_LOCATION)
+            .subscribe(LocationPermissionResultConsumer(fragment))
     }
 
     override fun onClick(value: Any?) {

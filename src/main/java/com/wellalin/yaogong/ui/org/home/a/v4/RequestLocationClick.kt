@@ -13,6 +13,6 @@ class RequestLocationClick<T>(
         dialog.dismiss()
         // The grant result goes to PermissionResultHandler, which either starts location through
         // the fragment or records the denial.
-        RxPermissions(fragment).n(Manifest.permission.ACCESS_FINE_LOCATION).t(PermissionResultHandler(fragment))
+        RxPermissions(fragment).request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(PermissionResultHandler(fragment))
     }
 }
