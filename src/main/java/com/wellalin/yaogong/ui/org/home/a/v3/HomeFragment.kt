@@ -631,7 +631,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
             }
             //布局定位
             val floatingButton2 = bindingView.floatingButton
-            DraggableUtils.setupDraggable(floatingButton2).b(DraggableView.Mode.STICKY_X).a().b()
+            DraggableUtils.setupDraggable(floatingButton2).setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
             // Asks for the city id of the stored city, or 320500 if none is stored. The cityId
             // observer then saves the result and reloads recommendations.
             floatingButton2.onClick {

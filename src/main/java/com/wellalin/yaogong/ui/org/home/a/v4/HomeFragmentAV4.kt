@@ -511,7 +511,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
 
     bindingView.wxGroup.apply {
       // The button can be dragged and snaps to a side on the X axis only.
-      setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().b()
+      setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
       singleClick {
         getVm().loading.value = true
         val p1 = getVm().checkCityId.value?.id
