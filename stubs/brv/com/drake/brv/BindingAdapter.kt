@@ -129,11 +129,15 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             if (singleMode) checkedPositions.toList().forEach { setChecked(it, false) }
             checkedPositions.add(position)
         } else checkedPositions.remove(position)
-        onChecked?.invoke(position, checked, isCheckedAll)
+        val all = isCheckedAll
+        // the callbacks usually notify the adapter, which RecyclerView forbids while it binds rows
+        val recycler = rv
+        if (recycler != null && recycler.isComputingLayout) recycler.post { onChecked?.invoke(position, checked, all) }
+        else onChecked?.invoke(position, checked, all)
     }
 
     /** Flips the checked state of the row at [position]. */
-    fun toggle(position: Int) = setChecked(position, !isChecked(position))
+    fun checkedSwitch(position: Int) = setChecked(position, !isChecked(position))
 
     inner class BindingViewHolder(itemView: View, private val viewBinding: ViewDataBinding? = null) :
         RecyclerView.ViewHolder(itemView) {

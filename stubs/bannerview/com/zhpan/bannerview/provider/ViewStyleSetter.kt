@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewOutlineProvider
 
 class ViewStyleSetter(private val view: View) {
-    fun setRoundRect(radius: Float) {
+    fun setRoundRect(radius: Int) {
         view.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, radius)
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, radius.toFloat())
         }
         view.clipToOutline = true
     }

@@ -225,7 +225,7 @@ class ChoiceCityActivity(private val layoutId: Int = R.layout.activity_choice_ci
                 if (checked) bindingView.vm?.addCityIdAndTriggerUpdate(getModel(position)) else bindingView.vm?.removeProvince(
                     getModel(position)
                 )
-                s()
+                notifyDataSetChanged()
                 getModel<ProvinceModel>(
                     position
                 ).id.let {

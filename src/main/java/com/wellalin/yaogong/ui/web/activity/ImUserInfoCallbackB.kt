@@ -49,12 +49,12 @@ class ImUserInfoCallbackB(
                         if (TUILogin.isUserLogined() && TUILogin.getUserId() == (SpUtil.getInstance().userId.toString() + "_" + SpUtil.getInstance().currentCompanyId)) {
                             println("==================================IM 已登录, id=" + TUILogin.getUserId())
                             RxPermissions(activity)
-                                .n(
+                                .request(
                                     Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                                 )
-                                .t {
+                                .subscribe {
                                     // Here this is the ContactFriend built from the first entry's
                                     // userID and nickName.
                                     startImMessageActivityByContactFriendAfterPermission(this)

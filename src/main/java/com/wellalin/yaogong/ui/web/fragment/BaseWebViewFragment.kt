@@ -150,9 +150,9 @@ abstract class BaseWebViewFragment(
         val layout = SmartRefreshWebLayout(activity)
         mSmartRefreshLayout = layout.layout as SmartRefreshLayout
         // pull to refresh: reload the page and end the refresh after 2 seconds
-        mSmartRefreshLayout.I {
+        mSmartRefreshLayout.setOnRefreshListener {
             refreshPage()
-            mSmartRefreshLayout.postDelayed({ mSmartRefreshLayout.w() }, 2000)
+            mSmartRefreshLayout.postDelayed({ mSmartRefreshLayout.finishRefresh() }, 2000)
         }
 
         mBridgeWebView = layout.webView as BridgeWebView?
@@ -799,7 +799,7 @@ abstract class BaseWebViewFragment(
         //手指触摸事件(由dispatchTouchEvent分发后返回事件)
         override fun onTouchEvent(event: MotionEvent, view: View): Boolean {
             if (event.action == MotionEvent.ACTION_DOWN) {
-                mSmartRefreshLayout.f(false)
+                mSmartRefreshLayout.setEnableRefresh(false)
             }
             return callbackClient.onTouchEvent(event, view)
         }
@@ -818,7 +818,7 @@ abstract class BaseWebViewFragment(
             view: View
         ) {
             callbackClient.onOverScrolled(scrollX, scrollY, clampedX, clampedY, view)
-            mSmartRefreshLayout.f(clampedY)
+            mSmartRefreshLayout.setEnableRefresh(clampedY)
         }
 
         //手指派发事件

@@ -17,13 +17,13 @@ internal class OccuContentOnClick(
         val model = adapter.getModel<OccupationContentModel>(onClick.position)
         if (fragment.vm.isOccuFullSelected.value == true) {
             if (model.checked) {
-                adapter.toggle(onClick.adapterPosition)
+                adapter.checkedSwitch(onClick.adapterPosition)
             } else {
                 // An unchecked item stays unchecked and the user sees the limit message.
                 ToastUtils.show("最多选中5个工种")
             }
         } else {
-            adapter.toggle(onClick.adapterPosition)
+            adapter.checkedSwitch(onClick.adapterPosition)
         }
     }
 }

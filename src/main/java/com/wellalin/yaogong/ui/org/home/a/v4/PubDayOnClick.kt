@@ -8,6 +8,6 @@ internal class PubDayOnClick(private val adapter: BindingAdapter) :
     Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, index: Int) {
         // A second tap on the same day unchecks it and clears the choice.
-        adapter.toggle(onClick.adapterPosition)
+        adapter.checkedSwitch(onClick.adapterPosition)
     }
 }
