@@ -26,7 +26,7 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
 
     private val pager = ViewPager2(context)
     private var adapter: BaseBannerAdapter<T, VH>? = null
-    private var interval = 3000L
+    private val interval = 3000L
     private var resumed = false
     private var indicatorVisibility = View.VISIBLE
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -47,8 +47,6 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
         })
     }
 
-    val data: List<T> get() = adapter?.data.orEmpty()
-    val currentItem: Int get() = pager.currentItem
 
     fun setLifecycleRegistry(lifecycle: Lifecycle) = apply {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
@@ -63,7 +61,6 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
     fun setAdapter(adapter: BaseBannerAdapter<T, VH>) = apply { this.adapter = adapter }
     fun setPageMargin(margin: Int) = apply { pager.setPageTransformer(MarginPageTransformer(margin)) }
     fun setPageTransformer(transformer: ViewPager2.PageTransformer) = apply { pager.setPageTransformer(transformer) }
-    fun setInterval(interval: Int) = apply { this.interval = interval.toLong() }
 
     /** Kept for the callers' chains: ViewPager2 offers no setting for its scroll duration. */
     fun setScrollDuration(duration: Int) = this

@@ -32,6 +32,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var models: List<Any?>?
         get() = list
         set(value) {
+            checkedPositions.clear()
             replaceModels(if (value is ArrayList) value else value?.let { ArrayList(it) })
             notifyDataSetChanged()
         }
@@ -39,15 +40,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Sets the models without notifying (the caller dispatches the changes). */
     fun replaceModels(value: List<Any?>?) {
         list = value
-        checkedPositions.clear()
     }
 
-    /** The shown list as a mutable list (created empty when no models were set). */
-    @Suppress("UNCHECKED_CAST")
-    val mutable: ArrayList<Any?>
-        get() = (models as? ArrayList<Any?>) ?: ArrayList<Any?>().also { models = it }
-
-    val modelCount: Int get() = models?.size ?: 0
+    private val modelCount: Int get() = models?.size ?: 0
 
     inline fun <reified M> addType(layout: Int) = addType<M> { layout }
 
@@ -67,15 +62,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
     fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { clickListeners[it] = block } }
+    /** Like onClick (the app's taps are not throttled). */
     fun onFastClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
     fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { longClickListeners[it] = block } }
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) { onChecked = block }
 
     @Suppress("UNCHECKED_CAST")
     fun <M> getModel(position: Int): M = models!![position] as M
-
-    @Suppress("UNCHECKED_CAST")
-    fun <M> getModelOrNull(position: Int): M? = models?.getOrNull(position) as? M
 
     override fun getItemCount() = modelCount
 
@@ -116,12 +109,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             if (value) while (checkedPositions.size > 1) setChecked(checkedPositions.first(), false)
         }
     val checkedCount: Int get() = checkedPositions.size
-    val isCheckedAll: Boolean get() = checkedCount > 0 && checkedCount == modelCount
+    private val isCheckedAll: Boolean get() = checkedCount > 0 && checkedCount == modelCount
 
-    fun isChecked(position: Int) = position in checkedPositions
-
-    @Suppress("UNCHECKED_CAST")
-    fun <M> getCheckedModels(): List<M> = checkedPositions.map { models!![it] as M }
+    private fun isChecked(position: Int) = position in checkedPositions
 
     fun setChecked(position: Int, checked: Boolean) {
         if (position !in 0 until modelCount || isChecked(position) == checked) return
@@ -157,9 +147,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
-
-        @Suppress("UNCHECKED_CAST")
-        fun <M> getModelOrNull(): M? = if (::_data.isInitialized) _data as? M else null
 
         @Suppress("UNCHECKED_CAST")
         fun <B : ViewDataBinding> getBinding(): B = viewBinding as B

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 
-val RecyclerView.bindingAdapter: BindingAdapter
+private val RecyclerView.bindingAdapter: BindingAdapter
     get() = adapter as? BindingAdapter ?: error("RecyclerView has no BindingAdapter; call setup first")
 
 fun RecyclerView.linear(
@@ -59,16 +59,15 @@ fun RecyclerView.setModels(list: List<Any?>?) { models = list }
 
 inline fun <reified M> BindingAdapter.addType(layout: Int) = addType<M> { layout }
 
-val RecyclerView.mutable: ArrayList<Any?> get() = bindingAdapter.mutable
-
 /** Appends [models] (at [index], or at the end) and notifies the inserted range. */
 fun RecyclerView.addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
     if (models.isNullOrEmpty()) return
     val adapter = bindingAdapter
     if (adapter.models == null) { adapter.models = ArrayList(models); return }
-    val list = adapter.mutable
+    val list = ArrayList(adapter.models.orEmpty())
     val at = if (index in 0..list.size) index else list.size
     list.addAll(at, models)
+    adapter.replaceModels(list)
     adapter.notifyItemRangeInserted(at, models.size)
 }
 
