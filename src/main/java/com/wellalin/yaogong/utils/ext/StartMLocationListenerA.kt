@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.utils.ext
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
@@ -10,7 +10,7 @@ import unnamed.w
 class StartMLocationListenerA : w {
     lateinit var callback: (AMapLocation) -> Unit
 
-    lateinit var client: a
+    lateinit var client: AMapLocationClient
 
     /**
      * Callback runs before this fix is cached, so SpUtil still holds the previous coordinates.
@@ -21,8 +21,8 @@ class StartMLocationListenerA : w {
         val spUtil = SpUtil.getInstance()
         spUtil.currentLongitude = it.longitude.toString()
         spUtil.currentLatitude = it.latitude.toString()
-        spUtil.currentLocationName = it.k0()
-        Logger.e(it.d1())
-        client.f()
+        spUtil.currentLocationName = it.poiName
+        Logger.e(it.toStr())
+        client.stopLocation()
     }
 }

@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.utils.ext
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
@@ -10,19 +10,19 @@ import unnamed.w
 class StartMLocationListenerB : w {
     lateinit var callback: (AMapLocation) -> Unit
 
-    lateinit var client: a
+    lateinit var client: AMapLocationClient
 
     /**
      * The fix is cached before the callback, so the callback can read it back from SpUtil.
-     * client.f() always runs last.
+     * client.stopLocation() always runs last.
      */
     override fun onLocationChanged(it: AMapLocation) {
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         val spUtil = SpUtil.getInstance()
         spUtil.currentLongitude = it.longitude.toString()
         spUtil.currentLatitude = it.latitude.toString()
-        spUtil.currentLocationName = it.k0()
+        spUtil.currentLocationName = it.poiName
         callback.invoke(it)
-        client.f()
+        client.stopLocation()
     }
 }

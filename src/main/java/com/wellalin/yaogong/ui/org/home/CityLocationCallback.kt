@@ -17,13 +17,13 @@ class CityLocationCallback(
      */
     override fun onLocationChanged(location: AMapLocation) {
         location.let {
-            activity.bindingView.layoutSearchBar.tvCity.text = it.J()
+            activity.bindingView.layoutSearchBar.tvCity.text = it.city
             SpUtil.getInstance().apply {
                 setCurrentLongitude("${it.longitude}")
                 setCurrentLatitude("${it.latitude}")
-                setCurrentLocationInfo(it.k0())
+                setCurrentLocationInfo(it.poiName)
             }
-            Logger.e(it.d1())
+            Logger.e(it.toStr())
             locationClient.stopLocation()
         }
     }

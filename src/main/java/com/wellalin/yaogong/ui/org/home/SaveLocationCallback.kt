@@ -16,14 +16,14 @@ class SaveLocationCallback(
      * after this first fix.
      */
     override fun onLocationChanged(location: AMapLocation) {
-        Logger.e(location.d1())
+        Logger.e(location.toStr())
         SpUtil.getInstance().apply {
             setCurrentLongitude("${location.longitude}")
             setCurrentLatitude("${location.latitude}")
-            setCurrentLocationInfo(location.k0())
+            setCurrentLocationInfo(location.poiName)
         }
         location.let {
-            activity.bindingView.layoutSearchBar.tvCity.text = it.J()
+            activity.bindingView.layoutSearchBar.tvCity.text = it.city
             locationClient.stopLocation()
         }
     }

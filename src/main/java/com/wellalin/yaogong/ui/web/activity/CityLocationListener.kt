@@ -2,12 +2,12 @@ package com.wellalin.yaogong.ui.web.activity
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
 class CityLocationListener(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val activity: BaseWebViewActivity
 ) : AMapLocationListener {
 
@@ -16,14 +16,14 @@ class CityLocationListener(
      * coordinates and calls f() on its client.
      */
     override fun onLocationChanged(location: AMapLocation) {
-        activity.vm.name.value = location.J()
+        activity.vm.name.value = location.city
         Logger.e("CITY_LOCATION", location.toString())
         // Coordinates are saved as Double.toString text, e.g. 39.9 becomes "39.9".
         SpUtil.instance.currentLongitude = location.longitude.toString()
         SpUtil.instance.currentLatitude = location.latitude.toString()
-        SpUtil.instance.currentLocationName = location.k0()
-        Logger.e(location.d1())
+        SpUtil.instance.currentLocationName = location.poiName
+        Logger.e(location.toStr())
         // This runs last, after every value is stored.
-        locationClient.f()
+        locationClient.stopLocation()
     }
 }

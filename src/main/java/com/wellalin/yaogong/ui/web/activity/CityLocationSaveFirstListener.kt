@@ -2,12 +2,12 @@ package com.wellalin.yaogong.ui.web.activity
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
 class CityLocationSaveFirstListener(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val activity: BaseWebViewActivity
 ) : AMapLocationListener {
 
@@ -16,14 +16,14 @@ class CityLocationSaveFirstListener(
      * updated.
      */
     override fun onLocationChanged(aMapLocation: AMapLocation) {
-        Logger.e(aMapLocation.d1())
+        Logger.e(aMapLocation.toStr())
         // Stored as text, e.g. a longitude of 116.4 becomes "116.4".
         SpUtil.instance.currentLongitude = aMapLocation.longitude.toString()
         SpUtil.instance.currentLatitude = aMapLocation.latitude.toString()
-        SpUtil.instance.currentLocationName = aMapLocation.k0()
-        activity.vm.name.value = aMapLocation.J()
+        SpUtil.instance.currentLocationName = aMapLocation.poiName
+        activity.vm.name.value = aMapLocation.city
         Logger.e("CITY_LOCATION", aMapLocation.toString())
         // This is called only after SpUtil and the view model are updated.
-        locationClient.f()
+        locationClient.stopLocation()
     }
 }

@@ -76,7 +76,7 @@ abstract class BaseWebViewFragment(
     private lateinit var mSmartRefreshLayout: SmartRefreshLayout
     lateinit var loader: KProgressHUD
     var mBridgeWebView: BridgeWebView? = null
-    var mLocationClient: com.amap.api.location.a? = null
+    var mLocationClient: com.amap.api.location.AMapLocationClient? = null
     var mLocationListener: LocationListener? = null
     val callbackClient: CallbackClient = CallbackClient()
     val clientExtension: ClientExtension = ClientExtension()
@@ -602,7 +602,7 @@ abstract class BaseWebViewFragment(
                     activity?.applicationContext?.run {
                         LocationHelper.setLocationSwitch(this@ctx, true)
                         LocationHelper.setLocationOptions(this@ctx, true, true)
-                        com.amap.api.location.a(
+                        com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
                             setLocationListener(object : LocationListener {
@@ -612,13 +612,13 @@ abstract class BaseWebViewFragment(
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
                                     spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.k0()
-                                    Logger.e(location.d1())
-                                    f()
+                                    spUtil.currentLocationName = location.poiName
+                                    Logger.e(location.toStr())
+                                    stopLocation()
                                 }
                             })
-                            c(locationListener)
-                            e()
+                            setLocationListener(locationListener)
+                            startLocation()
                         }
                     }
                 }
@@ -627,24 +627,24 @@ abstract class BaseWebViewFragment(
                     applicationContext?.run {
                         LocationHelper.setLocationSwitch(this@ctx, true)
                         LocationHelper.setLocationOptions(this@ctx, true, true)
-                        com.amap.api.location.a(
+                        com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
                             setLocationListener(object : LocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
-                                    Logger.e(location.d1())
+                                    Logger.e(location.toStr())
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
                                     spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.k0()
+                                    spUtil.currentLocationName = location.poiName
 
                                     this@BaseWebViewFragment.vm.setName(location.city)
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
-                                    f()
+                                    stopLocation()
                                 }
                             })
-                            c(locationListener)
-                            e()
+                            setLocationListener(locationListener)
+                            startLocation()
                         }
                     }
                 }

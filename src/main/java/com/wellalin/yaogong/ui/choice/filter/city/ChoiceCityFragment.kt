@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.raldaro.library.base.AndrewActivity
 import com.raldaro.library.base.AndrewBaseFragment
 import com.raldaro.library.utils.DisplayUtil
@@ -223,18 +223,18 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                         LocationPrivacy.updateAgree(this, true)
                         LocationPrivacy.updateShow(this, true, true)
                         textView.text = "定位中"
-                        val locationClient = a(it)
+                        val locationClient = AMapLocationClient(it)
                         // The listener is stored in the shared locationListener property before
                         // being handed to the client.
                         locationListener = object : LocationChangedListener {
                             override fun onLocationChanged(location: AMapLocation) {
                                 // An empty result puts back the "重新定位" placeholder, so a click on
                                 // the label retries.
-                                if (location.J().isNullOrEmpty()) {
+                                if (location.city.isNullOrEmpty()) {
                                     textView.text = "重新定位"
                                 } else {
-                                    textView.text = location.J()
-                                    vm.nameTrigger.value = location.J()
+                                    textView.text = location.city
+                                    vm.nameTrigger.value = location.city
 
                                 }
                                 Exts.updateLocationDrawable(textView)
@@ -243,15 +243,15 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                                     // displayed name is empty.
                                     currentLongitude = location.longitude.toString()
                                     currentLatitude = location.latitude.toString()
-                                    currentLocationName = location.k0()
+                                    currentLocationName = location.poiName
                                 }
-                                Logger.e(location.d1())
-                                locationClient.f()
+                                Logger.e(location.toStr())
+                                locationClient.stopLocation()
                             }
 
                         }
-                        locationClient.c(locationListener)
-                        locationClient.e()
+                        locationClient.setLocationListener(locationListener)
+                        locationClient.startLocation()
                     }
 
 
@@ -263,30 +263,30 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                             LocationPrivacy.updateAgree(this, true)
                             LocationPrivacy.updateShow(this, true, true)
                             textView.text = "定位中"
-                            val locationClient = a(application)
+                            val locationClient = AMapLocationClient(application)
                             locationListener = object : LocationChangedListener {
                                 override fun onLocationChanged(location: AMapLocation) {
 
-                                    Logger.e(location.d1())
+                                    Logger.e(location.toStr())
                                     SpUtil.getInstance().apply {
                                         currentLongitude = location.longitude.toString()
                                         currentLatitude = location.latitude.toString()
-                                        currentLocationName = location.k0()
+                                        currentLocationName = location.poiName
                                     }
-                                    if (location.J().isNullOrEmpty()) {
+                                    if (location.city.isNullOrEmpty()) {
 
                                         textView.text = "重新定位"
                                     } else {
 
-                                        textView.text = location.J()
-                                        vm.nameTrigger.value = location.J()
+                                        textView.text = location.city
+                                        vm.nameTrigger.value = location.city
                                     }
                                     Exts.updateLocationDrawable(textView)
-                                    locationClient.f()
+                                    locationClient.stopLocation()
                                 }
                             }
-                            locationClient.c(locationListener)
-                            locationClient.e()
+                            locationClient.setLocationListener(locationListener)
+                            locationClient.startLocation()
 
                         }
 

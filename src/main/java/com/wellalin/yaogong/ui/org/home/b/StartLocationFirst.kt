@@ -26,9 +26,9 @@ class StartLocationFirst(private val mLocationClient: AMapLocationClient, privat
         SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
-            setCurrentLocationName(location.k0())
+            setCurrentLocationName(location.poiName)
         }
-        Logger.e(location.d1())
-        mLocationClient.f()
+        Logger.e(location.toStr())
+        mLocationClient.stopLocation()
     }
 }

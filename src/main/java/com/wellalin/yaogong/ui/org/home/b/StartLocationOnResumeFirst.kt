@@ -44,9 +44,9 @@ class StartLocationOnResumeFirst(private val mLocationClient: AMapLocationClient
         SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
-            setCurrentLocationName(location.k0())
+            setCurrentLocationName(location.poiName)
         }
-        Logger.e(location.d1())
-        mLocationClient.f()
+        Logger.e(location.toStr())
+        mLocationClient.stopLocation()
     }
 }

@@ -15,11 +15,11 @@ class StartLocationOnResumeSecond(private val mLocationClient: AMapLocationClien
     override fun onLocationChanged(location: AMapLocation) {
         // Position is saved first, before the city check and dialog, unlike the resume-first
         // listener.
-        Logger.e(location.d1())
+        Logger.e(location.toStr())
         SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
-            setCurrentLocationName(location.k0())
+            setCurrentLocationName(location.poiName)
         }
         location.city?.let {
             if (!it.isBlank() && !TextUtils.isEmpty(location.city)) {
@@ -45,6 +45,6 @@ class StartLocationOnResumeSecond(private val mLocationClient: AMapLocationClien
                 }
             }
         }
-        mLocationClient.f()
+        mLocationClient.stopLocation()
     }
 }

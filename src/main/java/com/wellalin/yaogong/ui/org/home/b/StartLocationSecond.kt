@@ -11,11 +11,11 @@ import unnamed.LogUtil
 class StartLocationSecond(private val mLocationClient: AMapLocationClient, private val fragment: BFragmentV1) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation) {
         // Same steps as the first listener, but position is saved before the city check.
-        Logger.e(location.d1())
+        Logger.e(location.toStr())
         SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
-            setCurrentLocationName(location.k0())
+            setCurrentLocationName(location.poiName)
         }
         // A blank or missing city leaves the fragment and view model unchanged.
         location.city?.let {
@@ -28,6 +28,6 @@ class StartLocationSecond(private val mLocationClient: AMapLocationClient, priva
                 LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${location.city}")
             }
         }
-        mLocationClient.f()
+        mLocationClient.stopLocation()
     }
 }

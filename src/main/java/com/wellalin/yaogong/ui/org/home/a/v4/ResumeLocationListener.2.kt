@@ -3,14 +3,14 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import android.text.TextUtils
 import android.view.View
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 import unnamed.L
 import unnamed.MLocationListener
 
 class ResumeLocationListener(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
 ) : MLocationListener {
     /**
@@ -37,10 +37,10 @@ class ResumeLocationListener(
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }

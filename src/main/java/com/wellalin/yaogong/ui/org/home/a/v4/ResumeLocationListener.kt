@@ -2,7 +2,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import android.text.TextUtils
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
@@ -17,7 +17,7 @@ import unnamed.w
  *
  */
  class ResumeLocationListener(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val fragment: HomeFragmentAV4,
 ) : w {
 
@@ -65,9 +65,9 @@ import unnamed.w
         val spUtil = SpUtil.getInstance()
         spUtil.setCurrentLongitude(location.longitude.toString())
         spUtil.setCurrentLatitude(location.latitude.toString())
-        spUtil.setCurrentLocationName(location.k0())
-        Logger.e(location.d1())
-        locationClient.f()
+        spUtil.setCurrentLocationName(location.poiName)
+        Logger.e(location.toStr())
+        locationClient.stopLocation()
     }
 
 }

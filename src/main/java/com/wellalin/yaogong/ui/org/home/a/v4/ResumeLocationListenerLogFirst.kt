@@ -3,7 +3,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import android.text.TextUtils
 import android.view.View
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 import unnamed.L
@@ -14,16 +14,16 @@ import unnamed.MLocationListener
  * happen if the popup update throws.
  */
 class ResumeLocationListenerLogFirst(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
 ) : MLocationListener {
     override fun onLocationChanged(it: AMapLocation) {
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
         if (!it.city.isNullOrBlank() && !TextUtils.isEmpty(it.city)) {
             val showCity = fragment.bindingView.searchLayout.bannerView.text.toString()
@@ -39,6 +39,6 @@ class ResumeLocationListenerLogFirst(
             }
         }
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }

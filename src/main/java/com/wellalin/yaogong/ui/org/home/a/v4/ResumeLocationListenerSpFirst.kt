@@ -2,7 +2,7 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import android.text.TextUtils
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
@@ -17,18 +17,18 @@ import unnamed.w
  *
  */
  class ResumeLocationListenerSpFirst(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val fragment: HomeFragmentAV4,
 ) : w {
 
     override fun onLocationChanged(location: AMapLocation) {
-        Logger.e(location.d1())
+        Logger.e(location.toStr())
         // Coordinates are stored before the city check, so they are written even if the cast or
         // the dialog below throws.
         val spUtil = SpUtil.getInstance()
         spUtil.setCurrentLongitude(location.longitude.toString())
         spUtil.setCurrentLatitude(location.latitude.toString())
-        spUtil.setCurrentLocationName(location.k0())
+        spUtil.setCurrentLocationName(location.poiName)
         // 1 updates city name
         if (!location.city.isNullOrBlank()
             && !TextUtils.isEmpty(location.city)
@@ -65,7 +65,7 @@ import unnamed.w
                 }
             }
         }
-        locationClient.f()
+        locationClient.stopLocation()
     }
 
 }

@@ -1,14 +1,14 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 import unnamed.L
 import unnamed.MLocationListener
 
 class StartLocationListener(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
 ) : MLocationListener {
     /**
@@ -28,10 +28,10 @@ class StartLocationListener(
             currentLongitude = it.longitude.toString()
             // Coordinates are cached as Double.toString text, e.g. 116.397 is stored as "116.397".
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }

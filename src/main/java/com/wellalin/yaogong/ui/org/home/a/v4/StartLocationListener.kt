@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
@@ -13,7 +13,7 @@ import unnamed.w
  *     获取当前城市名，记录当前经纬度。
  */
  class StartLocationListener(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val fragment: HomeFragmentAV4,
 ) : w {
      /**
@@ -51,10 +51,10 @@ import unnamed.w
          val spUtil = SpUtil.getInstance()
          spUtil.setCurrentLongitude(location.longitude.toString())
          spUtil.setCurrentLatitude(location.latitude.toString())
-         spUtil.setCurrentLocationName(location.k0())
+         spUtil.setCurrentLocationName(location.poiName)
 
-         Logger.e(location.d1())
-         locationClient.f()
+         Logger.e(location.toStr())
+         locationClient.stopLocation()
 
      }
 

@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 import unnamed.L
@@ -12,16 +12,16 @@ import unnamed.MLocationListener
  * coordinates are stored even if that update throws.
  */
 class StartLocationListenerLogFirst(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
 ) : MLocationListener {
     override fun onLocationChanged(it: AMapLocation) {
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
         // 首次定位直接切换不做定位弹窗展示
         if (!it.city.isNullOrBlank()) {
@@ -31,6 +31,6 @@ class StartLocationListenerLogFirst(
             L(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
         }
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }

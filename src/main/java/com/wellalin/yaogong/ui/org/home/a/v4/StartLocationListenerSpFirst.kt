@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
@@ -13,20 +13,20 @@ import unnamed.w
  *     获取当前城市名，记录当前经纬度。
  */
  class StartLocationListenerSpFirst(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val fragment: HomeFragmentAV4,
 ) : w {
      /**
       * LiveData values are set directly, so this callback must arrive on the main thread.
       */
      override fun onLocationChanged(location: AMapLocation) {
-         Logger.e(location.d1())
+         Logger.e(location.toStr())
          // Coordinates are stored before any trigger fires, so code run from the triggers below
          // reads this fix's values.
          val spUtil = SpUtil.getInstance()
          spUtil.setCurrentLongitude(location.longitude.toString())
          spUtil.setCurrentLatitude(location.latitude.toString())
-         spUtil.setCurrentLocationName(location.k0())
+         spUtil.setCurrentLocationName(location.poiName)
 
          Logger.e("首次定位")
          // Cleared first, so a fix without a city leaves the trigger empty.
@@ -54,7 +54,7 @@ import unnamed.w
 
          }
 
-         locationClient.f()
+         locationClient.stopLocation()
 
      }
 
