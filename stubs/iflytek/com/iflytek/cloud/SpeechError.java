@@ -1,0 +1,15 @@
+// Stand-in for iFlytek's error: see ui.RecognizerDialog.
+package com.iflytek.cloud;
+
+public class SpeechError extends Exception {
+    private final int errorCode;
+
+    public SpeechError(int errorCode, String description) {
+        super(description);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getErrorDescription() { return getMessage(); }
+}

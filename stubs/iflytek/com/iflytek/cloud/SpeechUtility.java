@@ -1,0 +1,13 @@
+// Stand-in for iFlytek's SDK entry: see ui.RecognizerDialog.
+package com.iflytek.cloud;
+
+import android.content.Context;
+
+public class SpeechUtility {
+    private static SpeechUtility utility;
+
+    public static synchronized SpeechUtility createUtility(Context context, String params) {
+        if (utility == null) utility = new SpeechUtility();
+        return utility;
+    }
+}
