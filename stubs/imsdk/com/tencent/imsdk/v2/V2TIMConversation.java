@@ -9,6 +9,7 @@ public class V2TIMConversation {
     String showName;
     String faceUrl;
     int unreadCount;
+    boolean pinned;
     V2TIMMessage lastMessage;
 
     public String getConversationID() { return "c2c_" + userID; }
@@ -33,5 +34,5 @@ public class V2TIMConversation {
 
     public long getDraftTimestamp() { return 0; }
 
-    public boolean isPinned() { return false; }
+    public boolean isPinned() { return pinned; }
 }

@@ -4,9 +4,11 @@ package com.tencent.imsdk.v2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -16,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class V2TIMConversationManager {
     private final Map<String, long[]> marks = new HashMap<>(); // "me|other" -> {read up to, deleted up to}
+    private final Set<String> pinned = new HashSet<>(); // "me|other"
     private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
 
     V2TIMConversationManager() {}
@@ -27,6 +30,7 @@ public class V2TIMConversationManager {
         if (me == null) { V2TIMManager.fail(callback, 6014, "not logged in"); return; }
         List<V2TIMConversation> all = new ArrayList<>(conversations(me).values());
         Collections.reverse(all); // latest message first
+        all.sort((a, b) -> Boolean.compare(b.pinned, a.pinned)); // pinned ones on top, stable
         int from = (int) Math.min(nextSeq, all.size()), to = Math.min(from + count, all.size());
         V2TIMConversationResult result = new V2TIMConversationResult(to, to == all.size(), new ArrayList<>(all.subList(from, to)));
         V2TIMManager.post(() -> callback.onSuccess(result));
@@ -47,6 +51,17 @@ public class V2TIMConversationManager {
         V2TIMManager.post(callback::onSuccess);
     }
 
+    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) { V2TIMManager.fail(callback, 6014, "not logged in"); return; }
+        if (conversationID == null || !conversationID.startsWith("c2c_")) { V2TIMManager.fail(callback, 6017, "invalid conversationID"); return; }
+        synchronized (pinned) {
+            if (isPinned) pinned.add(me + "|" + conversationID.substring(4));
+            else pinned.remove(me + "|" + conversationID.substring(4));
+        }
+        V2TIMManager.post(callback::onSuccess);
+    }
+
     /** Conversations of user me, keyed by the other user, oldest last message first. */
     private LinkedHashMap<String, V2TIMConversation> conversations(String me) {
         LinkedHashMap<String, V2TIMConversation> result = new LinkedHashMap<>();
@@ -63,6 +78,7 @@ public class V2TIMConversationManager {
                     String remark = V2TIMManager.getFriendshipManager().remark(me, other);
                     c.showName = remark != null && !remark.isEmpty() ? remark : p.getNickName();
                     c.faceUrl = p.getFaceUrl();
+                    synchronized (pinned) { c.pinned = pinned.contains(me + "|" + other); }
                 }
                 c.lastMessage = m;
                 if (other.equals(m.sender) && m.seq > readUpTo(me, other)) c.unreadCount++;

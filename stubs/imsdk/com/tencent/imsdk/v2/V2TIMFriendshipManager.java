@@ -44,7 +44,7 @@ public class V2TIMFriendshipManager {
     public void addFriend(V2TIMFriendAddApplication request, V2TIMValueCallback<V2TIMFriendOperationResult> callback) {
         String me = me(callback);
         if (me == null) return;
-        String other = request.userID;
+        String other = request.getUserID();
         int code;
         Application app = null;
         synchronized (this) {
@@ -57,8 +57,8 @@ public class V2TIMFriendshipManager {
                 app = new Application();
                 app.from = me;
                 app.to = other;
-                app.wording = request.addWording;
-                app.source = request.addSource;
+                app.wording = request.getAddWording();
+                app.source = request.getAddSource();
                 app.time = System.currentTimeMillis() / 1000;
                 applications.add(app);
                 code = 30539;

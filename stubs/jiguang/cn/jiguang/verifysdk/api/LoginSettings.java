@@ -8,6 +8,8 @@ public class LoginSettings {
 
     public boolean isAutoFinish() { return autoFinish; }
 
+    public boolean getAutoFinish() { return autoFinish; }
+
     public void setAutoFinish(boolean autoFinish) { this.autoFinish = autoFinish; }
 
     public int getTimeout() { return timeout; }

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ADCardMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
-import unnamed.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ADCardMessageHolder extends MessageContentHolder {
 
@@ -78,7 +78,7 @@ public class ADCardMessageHolder extends MessageContentHolder {
 
             String TAG = BroadcastConst.IntentExtraName.FIND_WORK_AD_URL;
             intent.putExtra(TAG, ((ADCardMessageBean)msg).getLink());
-            BroadcastManager.getInstance(mContentLayout.getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(mContentLayout.getContext()).sendBroadcast(intent);
         });
     }
 

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.UserProfileCardMessageBean;
 
-import unnamed.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class UserProfileCardMessageHolder extends MessageContentHolder {
 
@@ -64,7 +64,7 @@ public class UserProfileCardMessageHolder extends MessageContentHolder {
                 UserProfileCardMessageBean bean = ((UserProfileCardMessageBean)msg);
                 intent.putExtra(BroadcastConst.IntentExtraName.IM_USER_NAME, bean.getNickName());
                 intent.putExtra(BroadcastConst.IntentExtraName.IM_USER_ID, bean.getUserId());
-                BroadcastManager.getInstance(mContentLayout.getContext()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(mContentLayout.getContext()).sendBroadcast(intent);
             });
         }
 
