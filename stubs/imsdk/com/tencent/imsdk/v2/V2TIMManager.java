@@ -10,6 +10,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,12 +59,15 @@ public class V2TIMManager {
         loginUser = null;
     }
 
-    /** The user sig is the one the app's backend issued for this user id; an empty one is refused. */
+    /**
+     * The user sig must be the one the app's backend (stubs/server, im/imLogin/getUserSig) issues for
+     * this user id: the first 16 bytes, in hex, of SHA-256("yaogong-stub|" + userID).
+     */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         synchronized (this) {
             if (sdkAppID == 0) { fail(callback, 6013, "sdk not initialized"); return; }
             if (userID == null || userID.isEmpty()) { fail(callback, 6017, "invalid userID"); return; }
-            if (userSig == null || userSig.isEmpty()) { fail(callback, 70001, "userSig expired or invalid"); return; }
+            if (userSig == null || !userSig.equals(expectedSig(userID))) { fail(callback, 70001, "userSig expired or invalid"); return; }
             loginUser = userID;
             profile(userID);
         }
@@ -82,6 +88,17 @@ public class V2TIMManager {
         List<V2TIMUserFullInfo> result = new ArrayList<>();
         for (String id : userIDList) if (id != null && !id.isEmpty()) result.add(profile(id));
         post(() -> callback.onSuccess(result));
+    }
+
+    private static String expectedSig(String userID) {
+        try {
+            byte[] h = MessageDigest.getInstance("SHA-256").digest(("yaogong-stub|" + userID).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (int k = 0; k < 16; k++) sb.append(String.format("%02x", h[k]));
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The profile of a user: made when the user is first seen (the backend has the account). */

@@ -17,6 +17,7 @@ public class TUICore {
     public static void startActivity(String activityName, Bundle param) {
         if (!"TUIC2CChatActivity".equals(activityName) && !"TUIGroupChatActivity".equals(activityName)) return;
         Context context = TUILogin.getAppContext();
+        if (context == null) return; // TUILogin.init not called yet
         Intent intent = new Intent(context, TUIC2CChatActivity.class);
         if (param != null) intent.putExtras(param);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
