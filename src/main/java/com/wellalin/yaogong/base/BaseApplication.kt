@@ -159,7 +159,7 @@ class BaseApplication : AndrewApplication() {
         // With false the monitor is never initialized.
         initPerformanceMonitor(false)
         val localBroadcastManager = LocalBroadcastHub.getInstance(this)
-        val receiver: BroadcastReceiver? = object : BroadcastReceiver() {
+        val receiver: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
                 if (action != null) {

@@ -137,7 +137,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
     }
 
     private fun gotoCaptureCrop() {
-        imageFile = FileUtil.instance.createImageFile(false, fileCategory);
+        imageFile = FileUtil.createImageFile(false, fileCategory);
         imageFile?.let { file ->
             val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -227,12 +227,12 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             if (uri != null) {
                 // The picked image is copied into a new file, overwriting it, so later cropping
                 // and compression never touch the gallery source.
-                imageFile = FileUtil.instance.createImageFile(false, fileCategory)
+                imageFile = FileUtil.createImageFile(false, fileCategory)
                 imageFile?.let { file ->
                     file.length().toString()
                     UriUtil.getFileWithUri(uri)?.let { it.copyTo(file, true) }
                     // When checkFileSize rejects the file, a toast is shown and no crop starts.
-                    if (FileUtil.instance.checkFileSize(file)) {
+                    if (FileUtil.isWithinSizeLimit(file)) {
                         ActivityUtil.cropImage(this, file)
                     } else ToastUtils.show("只能上传10M以内的图片或文件")
                 }

@@ -39,10 +39,11 @@ class GeneralDialog private constructor(private val builder: Builder)
         super.show()
     }
 
-    class Builder(val context: Context) {
+    class Builder(val context: Context, disableButtonResize: Boolean = true) {
         var instance: GeneralDialog? = null
         var cancelable = true
-        var disableButtonResize = true
+            private set
+        var disableButtonResize = disableButtonResize
             private set
         val mContentView: View = LayoutInflater.from(context).inflate(R.layout.dialog_general_container, null)
 
@@ -55,6 +56,7 @@ class GeneralDialog private constructor(private val builder: Builder)
         }
 
         fun isCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+        fun setCancelable(cancelable: Boolean) = isCancelable(cancelable)
         fun disableButtonResize(disableButtonResize: Boolean) = apply { this.disableButtonResize = disableButtonResize }
 
         fun build(): GeneralDialog {

@@ -103,19 +103,19 @@ class ProjectListDialog(
             onChecked { position, checked, allChecked ->
                 val item = getModel<Any>(position)
             }
-            R.id.item_project_sheet_edit.onClick {
+            onClick(R.id.item_project_sheet_edit) {
                 clickCallback.editProject(
                     getModel<ProjectListItem>(position).id,
                     getModel<ProjectListItem>(position).proName
                 )
             }
-            R.id.item_project_sheet_ended.onClick {
+            onClick(R.id.item_project_sheet_ended) {
                 clickCallback.endedProject(getModel<ProjectListItem>(position).id)
             }
-            R.id.item_project_sheet_layout.onClick {
+            onClick(R.id.item_project_sheet_layout) {
                 clickCallback.clickProject(getModel<ProjectListItem>(position).id)
             }
-            R.id.item_project_sheet_setting.onClick {
+            onClick(R.id.item_project_sheet_setting) {
                 clickCallback.setProject(getModel<ProjectListItem>(position).id)
             }
             // Single mode lets at most one row be checked at a time.
@@ -132,7 +132,7 @@ class ProjectListDialog(
             }
             onChecked { position, checked, allChecked ->
             }
-            R.id.item_project_ended_sheet_live.onClick {
+            onClick(R.id.item_project_ended_sheet_live) {
                 clickCallback.aliveProject(getModel<EndedProject>(position).id)
             }
             singleMode = true

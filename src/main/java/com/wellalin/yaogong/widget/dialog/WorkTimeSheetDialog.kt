@@ -64,7 +64,7 @@ class WorkTimeSheetDialog(context: Context) : BottomSheetDialog(context) {
                 // drop the trailing two-character unit suffix
                 timeChoice.setTime(getModel<TimeItem>(bindingAdapterPosition).time.substring(0, getModel<TimeItem>(bindingAdapterPosition).time.length - 2))
             }
-            setSingleMode(true)
+            singleMode = true
         }.models = timeInfo
     }
 
