@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.base.activity
 
+import com.wellalin.yaogong.utils.ext.selectAndCropImage
+
+import com.wellalin.yaogong.utils.ext.cropImage
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,13 +38,12 @@ import com.wellalin.yaogong.utils.OSSUploadManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.dialog.BottomDialog
 import com.wellalin.yaogong.utils.dialog.BottomDialogAdapterString
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.yanzhenjie.album.AlbumFile
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
 import me.rosuh.filepicker.config.FilePickerManager
-import unnamed.AlbumResult
+import com.yanzhenjie.durban.Durban
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -71,7 +74,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
     val trigger = MutableLiveData<Boolean>()
     //OSSToken
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossTempClient
+        api.getOssStsClient()
     }
     //定位
     val triggerLocation = MutableLiveData<Boolean>()
@@ -169,7 +172,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
     }
 
     private fun go2Gallery() {
-        ActivityUtil.pickFromAlbum(this)
+        this.selectAndCropImage()
     }
 
     private fun gotoCaptureCrop() {
@@ -238,7 +241,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                                 // isHead is cleared so only this pick is cropped. The crop returns
                                 // as 502, which then compresses.
                                 if (isHead) {
-                                    ActivityUtil.cropImage(this, file)
+                                    this.cropImage(file)
                                     isHead = false
                                 } else {
                                     compressImage()
@@ -282,7 +285,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                     Logger.e("========相机拍照后==========")
                     if (isHead) {
                         imageFile?.let {
-                            ActivityUtil.cropImage(this, it)
+                            this.cropImage(it)
                         }
                     } else {
                         compressImage()
@@ -291,7 +294,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 200 -> {
                     "${data?.data}"
                     data?.let { dataImg ->
-                        val tempImagePathList = AlbumResult.parseResult(dataImg) as? ArrayList<String>
+                        val tempImagePathList = Durban.parseResult(dataImg) as? ArrayList<String>
 
                         "!!!--->" + tempImagePathList?.joinToString("-----")
                         // Only the first returned path is used.

@@ -16,7 +16,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.MessageTypeItem
 import com.wellalin.yaogong.model.v4.ActivateDeviceData
 import com.wellalin.yaogong.utils.ext.toMd5
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 open class HomeBaseVM : BaseViewModel() {
     public val tabIndex = MutableLiveData(0)
@@ -108,7 +108,7 @@ open class HomeBaseVM : BaseViewModel() {
     fun loadAppUpdate(boolean: Boolean?): LiveData<BaseResponse<AppUpdate>> {
         // No entries are put into the map before it is sent.
         val mTreeMap = MTreeMap()
-        return api.appVersionForAndroid(mTreeMap.toRequestBody())
+        return api.getAppVersionForAndroid(mTreeMap.toRequestBody())
     }
 
     fun loadDeviceInfo(boolean: Boolean?): LiveData<BaseResponse<Any>> {

@@ -68,16 +68,16 @@ import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import com.yanzhenjie.durban.Controller
 import java.io.File
-import unnamed.ke0
-import unnamed.q4
-import unnamed.tv0
-import unnamed.yh2
+import io.reactivex.rxjava3.functions.Consumer
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.durban.Durban
+import androidx.lifecycle.MutableLiveData
 
 /**
  * PUBLICATION mode may run the initializer more than once under contention, but every caller ends
  * up with the same single map.
  */
-private val cachedHandlerPool by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
+private val getHandlerPool() by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
     mutableMapOf<Looper, Handler>()
 }
 
@@ -106,7 +106,7 @@ class RunOnUiThreadRunnable : Runnable {
  * Every caller gets this same shared map, not a copy.
  */
 fun getHandlerPool(): MutableMap<Looper, Handler> {
-    return cachedHandlerPool
+    return getHandlerPool()
 }
 
 fun Activity.dialPhone(phoneNumber: String) {
@@ -118,7 +118,7 @@ fun Activity.dialPhone(phoneNumber: String) {
 }
 
 fun Context.chooseImage(onResult: (AlbumFile) -> Unit) {
-    q4.d(this)
+    Album.d(this)
         .b()
         .c(
             Widget.o(this)
@@ -139,7 +139,7 @@ fun Context.chooseImage(onResult: (AlbumFile) -> Unit) {
 }
 
 fun Activity.cropImage(file: File) {
-    tv0.p(this)
+    Durban.p(this)
         .o("裁剪图片")
         .i(file.path)
         .k(FileUtil.getHeadImgDir())
@@ -157,7 +157,7 @@ fun Activity.cropImage(file: File) {
 }
 
 fun Fragment.cropImage(file: File) {
-    tv0.q(this)
+    Durban.q(this)
         .o("裁剪图片")
         .i(file.path)
         .k(FileUtil.getHeadImgDir())
@@ -251,7 +251,7 @@ fun Context.jumpTo(jumpName: JumpName,
             startActivityCompat(Intent(this, FeedbackActivity::class.java))
         }
         Org -> {
-            when (getCurrentRole()) {
+            when (currentRole) {
                 is CurrentRole.COMPANY, is CurrentRole.T_CLASS -> {
                     startActivityCompat(Intent(this, MemberListActivity::class.java))
                 }
@@ -263,7 +263,7 @@ fun Context.jumpTo(jumpName: JumpName,
         // An unsupported jump only shows a toast and starts nothing.
         UNKNOWN -> ToastUtils.show("暂不支持此类型跳转")
         Auth -> {
-            when (getCurrentRole()) {
+            when (currentRole) {
                 is CurrentRole.PERSON -> {
                     jumpTo(Auth.PERSON)
                 }
@@ -299,7 +299,7 @@ fun Context.jumpTo(jumpName: JumpName,
         // role status. For any other role, the flag carried by the jump name is forwarded and the
         // license page always opens.
         Auth.COMPANY -> {
-            if (getCurrentRole() is CurrentRole.COMPANY) {
+            if (currentRole is CurrentRole.COMPANY) {
                 when (SpUtil.getInstance().isAddRole) {
                     true -> {
                         // This branch only runs when isAddRole is true, so the extra sent here is
@@ -313,7 +313,7 @@ fun Context.jumpTo(jumpName: JumpName,
                         // goes to the identity page once a certificate has been uploaded and to
                         // the license page before that. IS_AUTHED goes straight to the identity
                         // page. Any other status opens nothing.
-                        when (getCurrentRole().status) {
+                        when (currentRole.status) {
                             RoleStatus.NOT_AUTHED -> {
                                 if (SpUtil.getInstance().isCompanyHasUploadCerti) {
                                     startActivityCompat(
@@ -457,6 +457,62 @@ fun Activity.goHome() {
     }
 }
 
+/**
+ * 登录判断：a stored token means a signed-in user, and [block] runs at once. Without one the user is
+ * asked to sign in: [delay] true posts the login prompt 100 ms later on the main looper (as the
+ * click handlers do), false shows it at once. The prompt's button opens the login.
+ */
+fun Context.decideLogin(delay: Boolean = true, block: () -> Unit = {}) {
+    if (!SpUtil.getInstance().token.isNullOrEmpty()) {
+        block()
+    } else if (delay) {
+        obtainMainHandler().postDelayed(DecideLoginDelayedShow(this), 100)
+    } else {
+        DecideLoginDelayedShow(this).run()
+    }
+}
+
+fun decideLogin(context: Context, delay: Boolean = true, block: () -> Unit) = context.decideLogin(delay, block)
+
+/**
+ * The shared Handler of the main looper, made on first use.
+ */
+fun obtainMainHandler(): Handler =
+    getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
+
+/**
+ * Opens this app's page in the system settings, where the user grants a permission by hand.
+ */
+fun Context.gotoSetting() {
+    startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+        data = Uri.fromParts("package", packageName, null)
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    })
+}
+
+/**
+ * The feedback dialog: the typed text goes to [content] (under 200 characters) and a tap on OK
+ * with text sets [trigger], which sends it.
+ */
+fun Activity.feedBackDialog(content: MutableLiveData<String>, trigger: MutableLiveData<Boolean>) {
+    FeedbackDialog(this).apply {
+        contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(FeedBackTextWatcher(this, content))
+        setOKClickListener(FeedBackClickListener<String>(trigger))
+    }.show()
+}
+
+/**
+ * Asks for the words sent with a friend request (at most 200) and hands them to [onWord].
+ */
+fun Activity.addFriendAddWordDialog(onWord: (String) -> Unit) {
+    FeedbackDialog(this).apply {
+        setTitle("添加好友")
+        setHint("请输入验证信息")
+        contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(AddFriendAddWordTextWatcher(this))
+        setOKClickListener(AddFriendAddWordListener<String>().apply { listener = onWord })
+    }.show()
+}
+
 fun FragmentActivity.scanQrCode() {
     ActivityResultHelper.requestCameraPermission(this, object : PermissionsCallback {
         override fun onGranted() {
@@ -475,7 +531,7 @@ fun Activity.selectAndCropImage(cropBy: File? = null) {
     // is cropped directly.
     if (cropBy == null) {
         chooseImage { file ->
-            tv0.p(this)
+            Durban.p(this)
                 .o("裁剪图片")
                 .i(file.f())
                 .k(FileUtil.getHeadImgDir())
@@ -505,7 +561,7 @@ fun Fragment.selectAndCropImage(cropBy: File? = null) {
     if (cropBy == null) {
         // Nothing happens while the fragment has no context.
         context?.let { it.chooseImage { file ->
-            tv0.q(this)
+            Durban.q(this)
                 .o("裁剪图片")
                 .i(file.f())
                 .k(FileUtil.getHeadImgDir())
@@ -552,7 +608,7 @@ class AddFriendAddWordTextWatcher(private val dialog: FeedbackDialog) : TextWatc
 }
 
 class FeedBackTextWatcher(private val dialog: FeedbackDialog,
-                          private val resultSetter: yh2<String>) : TextWatcher {
+                          private val resultSetter: MutableLiveData<String>) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
     }
 
@@ -596,7 +652,7 @@ object PermitGetContactsNoop : () -> Unit {
 /**
  * activity and both callbacks must be assigned before the permission result is delivered.
  */
-class PermitGetContactsCallback<T> : ke0<Boolean> {
+class PermitGetContactsCallback<T> : Consumer<Boolean> {
     lateinit var activity: FragmentActivity
     lateinit var onContacts: (ArrayList<MyContacts>) -> Unit
     lateinit var onDenied: () -> Unit
@@ -685,7 +741,7 @@ object ChoosePictureCallback: (AlbumFile) -> Unit {
     }
 }
 
-class PermissionStorageCallback<T>: ke0<Boolean> {
+class PermissionStorageCallback<T>: Consumer<Boolean> {
     lateinit var onGranted: () -> Unit
     override fun accept(t: Boolean) {
         handlePermission(t)
@@ -716,7 +772,7 @@ class AddFriendAddWordListener<T>: MyOnClickListener<String> {
 
 }
 
-class FeedBackClickListener<T>(private val resultSetter: yh2<Boolean>) : MyOnClickListener<String> {
+class FeedBackClickListener<T>(private val resultSetter: MutableLiveData<Boolean>) : MyOnClickListener<String> {
     override fun onClick(text: String?) {
         submitFeedback(text)
     }

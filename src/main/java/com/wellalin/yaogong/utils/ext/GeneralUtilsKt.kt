@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackAppLaunch
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -18,7 +20,6 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.model.v3.CurrentRole
 import com.wellalin.yaogong.model.v3.RoleStatus
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.push.TagAliasOperatorHelper
 import com.wellalin.yaogong.ui.web.WebViewManager
 import com.wellalin.yaogong.utils.ConstantsUtil
@@ -35,8 +36,8 @@ import java.util.Locale
 import unnamed.DeviceIdUtil
 import unnamed.ImageSelectorBuilder
 import unnamed.ImageSelectorInit
-import unnamed.OaidCallback
-import unnamed.OaidHelper
+import com.github.gzuliyujiang.oaid.IGetter
+import com.github.gzuliyujiang.oaid.DeviceID
 
 var tuiLoggedIn: Boolean = false
 
@@ -171,13 +172,13 @@ fun initSdks() {
     JAnalyticsInterface.init(BaseApplication.instance)
     // 设置 debug 模式
     JAnalyticsInterface.setDebugMode(false)
-    JAnalyticsEvent.init(BaseApplication.instance)
+    BaseApplication.instance.trackAppLaunch()
     // IM
     doTuiInit(false)
     // DeviceId初始化
     DeviceIdUtil.init(BaseApplication.instance)
     // 获取OAID
-    OaidHelper.getOAID(BaseApplication.instance, object : OaidCallback {
+    DeviceID.getOAID(BaseApplication.instance, object : IGetter {
         // A null OAID leaves the stored DeviceOaid as it was.
         override fun onOAIDGetComplete(oaid: String?) {
             oaid?.let {
@@ -211,10 +212,10 @@ fun initSdks() {
             // the main looper.
             override fun onLost(network: Network) {
                 // 主线程Handler，不存在时创建并缓存
-                var handler = ActivityUtil.handlers[Looper.getMainLooper()]
+                var handler = getHandlerPool()[Looper.getMainLooper()]
                 if (handler == null) {
                     handler = Handler(Looper.getMainLooper())
-                    ActivityUtil.handlers[Looper.getMainLooper()] = handler
+                    getHandlerPool()[Looper.getMainLooper()] = handler
                 }
                 handler.postDelayed({ ToastUtils.show("网络未连接") }, 0)
             }

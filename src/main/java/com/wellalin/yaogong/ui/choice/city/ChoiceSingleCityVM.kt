@@ -20,7 +20,7 @@ class ChoiceSingleCityVM : BaseViewModelTitle() {
      * "null".
      */
     val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(cityTrigger) {
-        api.cityCodeByName(objToRequestBody(City("", cityTrigger.value.toString(), null, "", null, false)))
+        api.selectCodeByName(objToRequestBody(City("", cityTrigger.value.toString(), null, "", null, false)))
     }
 
     val cityListTrigger = MutableLiveData(CityCodeName("", ""))

@@ -5,25 +5,25 @@ import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.LocationChangedListener
+import com.amap.api.location.AMapLocationListener
 
 class CityLocationCallback(
     private val locationClient: AMapLocationClient,
     private val activity: SearchActivity
-) : LocationChangedListener {
+) : AMapLocationListener {
     /**
      * One-shot: updates the city label and stores the coordinates as strings, then stops the
      * client so no further fixes arrive.
      */
     override fun onLocationChanged(location: AMapLocation) {
         location.let {
-            activity.bindingView.layoutSearchBar.tvCity.text = it.J()
+            activity.bindingView.layoutSearchBar.tvCity.text = it.city
             SpUtil.getInstance().apply {
                 setCurrentLongitude("${it.longitude}")
                 setCurrentLatitude("${it.latitude}")
-                setCurrentLocationInfo(it.k0())
+                setCurrentLocationInfo(it.poiName)
             }
-            Logger.e(it.d1())
+            Logger.e(it.toStr())
             locationClient.stopLocation()
         }
     }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.web.fragment
 
+import com.wellalin.yaogong.utils.ext.scanQrCode
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -49,7 +51,6 @@ import com.wellalin.yaogong.ui.web.MBridgeWebViewClient
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.widget.SmartRefreshWebLayout
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.runOnUiThread
@@ -62,9 +63,9 @@ import com.tencent.smtt.sdk.TbsListener
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewCallbackClient
 import org.json.JSONObject
-import unnamed.LocationHelper
-import unnamed.LocationListener
-import unnamed.LogUtil
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import com.wellalin.yaogong.utils.LogUtil
 
 abstract class BaseWebViewFragment(
     override val layoutId: Int = R.layout.fragment_web,
@@ -76,8 +77,8 @@ abstract class BaseWebViewFragment(
     private lateinit var mSmartRefreshLayout: SmartRefreshLayout
     lateinit var loader: KProgressHUD
     var mBridgeWebView: BridgeWebView? = null
-    var mLocationClient: com.amap.api.location.a? = null
-    var mLocationListener: LocationListener? = null
+    var mLocationClient: com.amap.api.location.AMapLocationClient? = null
+    var mLocationListener: AMapLocationListener? = null
     val callbackClient: CallbackClient = CallbackClient()
     val clientExtension: ClientExtension = ClientExtension()
     var mAgentWeb: AgentWeb? = null
@@ -150,9 +151,9 @@ abstract class BaseWebViewFragment(
         val layout = SmartRefreshWebLayout(activity)
         mSmartRefreshLayout = layout.layout as SmartRefreshLayout
         // pull to refresh: reload the page and end the refresh after 2 seconds
-        mSmartRefreshLayout.I {
+        mSmartRefreshLayout.setOnRefreshListener {
             refreshPage()
-            mSmartRefreshLayout.postDelayed({ mSmartRefreshLayout.w() }, 2000)
+            mSmartRefreshLayout.postDelayed({ mSmartRefreshLayout.finishRefresh() }, 2000)
         }
 
         mBridgeWebView = layout.webView as BridgeWebView?
@@ -580,7 +581,7 @@ abstract class BaseWebViewFragment(
             "qrScan"
         ) { data, _ ->
             LogUtil.logInfo("扫描二维码 data=${data}")
-            activity?.let { ActivityUtil.scanQrCode(it) }
+            activity?.let { it.scanQrCode() }
         }
 
         mBridgeWebView?.registerHandler(
@@ -600,51 +601,51 @@ abstract class BaseWebViewFragment(
             when (this) {
                 is AndrewBaseFragment -> {
                     activity?.applicationContext?.run {
-                        LocationHelper.setLocationSwitch(this@ctx, true)
-                        LocationHelper.setLocationOptions(this@ctx, true, true)
-                        com.amap.api.location.a(
+                        AMapLocationClient.updatePrivacyAgree(this@ctx, true)
+                        AMapLocationClient.updatePrivacyShow(this@ctx, true, true)
+                        com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
-                            setLocationListener(object : LocationListener {
+                            setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
                                     this@BaseWebViewFragment.vm.setName(location.city)
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
                                     spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.k0()
-                                    Logger.e(location.d1())
-                                    f()
+                                    spUtil.currentLocationName = location.poiName
+                                    Logger.e(location.toStr())
+                                    stopLocation()
                                 }
                             })
-                            c(locationListener)
-                            e()
+                            setLocationListener(locationListener)
+                            startLocation()
                         }
                     }
                 }
 
                 is AndrewActivity -> {
                     applicationContext?.run {
-                        LocationHelper.setLocationSwitch(this@ctx, true)
-                        LocationHelper.setLocationOptions(this@ctx, true, true)
-                        com.amap.api.location.a(
+                        AMapLocationClient.updatePrivacyAgree(this@ctx, true)
+                        AMapLocationClient.updatePrivacyShow(this@ctx, true, true)
+                        com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
-                            setLocationListener(object : LocationListener {
+                            setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
-                                    Logger.e(location.d1())
+                                    Logger.e(location.toStr())
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
                                     spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.k0()
+                                    spUtil.currentLocationName = location.poiName
 
                                     this@BaseWebViewFragment.vm.setName(location.city)
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
-                                    f()
+                                    stopLocation()
                                 }
                             })
-                            c(locationListener)
-                            e()
+                            setLocationListener(locationListener)
+                            startLocation()
                         }
                     }
                 }
@@ -799,7 +800,7 @@ abstract class BaseWebViewFragment(
         //手指触摸事件(由dispatchTouchEvent分发后返回事件)
         override fun onTouchEvent(event: MotionEvent, view: View): Boolean {
             if (event.action == MotionEvent.ACTION_DOWN) {
-                mSmartRefreshLayout.f(false)
+                mSmartRefreshLayout.setEnableRefresh(false)
             }
             return callbackClient.onTouchEvent(event, view)
         }
@@ -818,7 +819,7 @@ abstract class BaseWebViewFragment(
             view: View
         ) {
             callbackClient.onOverScrolled(scrollX, scrollY, clampedX, clampedY, view)
-            mSmartRefreshLayout.f(clampedY)
+            mSmartRefreshLayout.setEnableRefresh(clampedY)
         }
 
         //手指派发事件

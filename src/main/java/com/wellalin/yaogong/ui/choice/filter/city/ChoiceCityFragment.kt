@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.choice.filter.city
 
+import com.wellalin.yaogong.utils.ext.updateLocationDrawable
+
+import com.wellalin.yaogong.utils.ext.createCityHotView
+
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.raldaro.library.base.AndrewActivity
 import com.raldaro.library.base.AndrewBaseFragment
 import com.raldaro.library.utils.DisplayUtil
@@ -24,10 +28,9 @@ import com.wellalin.yaogong.ui.choice.filter.city.adapter.CityListAdapter
 import com.wellalin.yaogong.ui.choice.filter.city.adapter.ProvinceAdapter
 import com.wellalin.yaogong.ui.choice.filter.city.adapter.SelectedListAdapter
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.Exts
 import com.wellalin.yaogong.utils.ext.locationListener
-import unnamed.LocationChangedListener
-import unnamed.LocationPrivacy
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.location.AMapLocationClient
 
 class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filter) :
     BaseFragmentDataBinding<FragmentCityFilterBinding>() {
@@ -220,38 +223,38 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                 // 传入的activity是Fragment
                 if (this is AndrewBaseFragment) {
                     this.activity?.applicationContext?.also {
-                        LocationPrivacy.updateAgree(this, true)
-                        LocationPrivacy.updateShow(this, true, true)
+                        AMapLocationClient.updatePrivacyAgree(this, true)
+                        AMapLocationClient.updatePrivacyShow(this, true, true)
                         textView.text = "定位中"
-                        val locationClient = a(it)
+                        val locationClient = AMapLocationClient(it)
                         // The listener is stored in the shared locationListener property before
                         // being handed to the client.
-                        locationListener = object : LocationChangedListener {
+                        locationListener = object : AMapLocationListener {
                             override fun onLocationChanged(location: AMapLocation) {
                                 // An empty result puts back the "重新定位" placeholder, so a click on
                                 // the label retries.
-                                if (location.J().isNullOrEmpty()) {
+                                if (location.city.isNullOrEmpty()) {
                                     textView.text = "重新定位"
                                 } else {
-                                    textView.text = location.J()
-                                    vm.nameTrigger.value = location.J()
+                                    textView.text = location.city
+                                    vm.nameTrigger.value = location.city
 
                                 }
-                                Exts.updateLocationDrawable(textView)
+                                textView.updateLocationDrawable()
                                 SpUtil.getInstance().apply {
                                     // Coordinates and the location name are stored even when the
                                     // displayed name is empty.
                                     currentLongitude = location.longitude.toString()
                                     currentLatitude = location.latitude.toString()
-                                    currentLocationName = location.k0()
+                                    currentLocationName = location.poiName
                                 }
-                                Logger.e(location.d1())
-                                locationClient.f()
+                                Logger.e(location.toStr())
+                                locationClient.stopLocation()
                             }
 
                         }
-                        locationClient.c(locationListener)
-                        locationClient.e()
+                        locationClient.setLocationListener(locationListener)
+                        locationClient.startLocation()
                     }
 
 
@@ -260,33 +263,33 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
 
                     if (this is AndrewActivity)
                         this.applicationContext?.also { application ->
-                            LocationPrivacy.updateAgree(this, true)
-                            LocationPrivacy.updateShow(this, true, true)
+                            AMapLocationClient.updatePrivacyAgree(this, true)
+                            AMapLocationClient.updatePrivacyShow(this, true, true)
                             textView.text = "定位中"
-                            val locationClient = a(application)
-                            locationListener = object : LocationChangedListener {
+                            val locationClient = AMapLocationClient(application)
+                            locationListener = object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
 
-                                    Logger.e(location.d1())
+                                    Logger.e(location.toStr())
                                     SpUtil.getInstance().apply {
                                         currentLongitude = location.longitude.toString()
                                         currentLatitude = location.latitude.toString()
-                                        currentLocationName = location.k0()
+                                        currentLocationName = location.poiName
                                     }
-                                    if (location.J().isNullOrEmpty()) {
+                                    if (location.city.isNullOrEmpty()) {
 
                                         textView.text = "重新定位"
                                     } else {
 
-                                        textView.text = location.J()
-                                        vm.nameTrigger.value = location.J()
+                                        textView.text = location.city
+                                        vm.nameTrigger.value = location.city
                                     }
-                                    Exts.updateLocationDrawable(textView)
-                                    locationClient.f()
+                                    textView.updateLocationDrawable()
+                                    locationClient.stopLocation()
                                 }
                             }
-                            locationClient.c(locationListener)
-                            locationClient.e()
+                            locationClient.setLocationListener(locationListener)
+                            locationClient.startLocation()
 
                         }
 
@@ -339,7 +342,7 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
             bindingView.headerView.findViewById<FlexboxLayout>(R.id.hot_cities).removeAllViews()
             for (item in data) {
                 bindingView.headerView.findViewById<FlexboxLayout>(R.id.hot_cities).addView(
-                    Exts.createCityHotView(this, item.text, { v ->
+                    createCityHotView(this, item.text, { v ->
                         mCityListAdapter.selectedTrigger.value?.also {
                             if (v.isSelected) {
                                 it.remove(item)
@@ -386,14 +389,14 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
                     SpUtil.getInstance().name
 
                 }
-                Exts.updateLocationDrawable(this)
+                this.updateLocationDrawable()
 
                 // The label's text decides its role. The placeholder "重新定位" makes it start a
                 // location request, and any other text makes it a toggle for the current city. The
                 // listener is replaced on every rebuild.
                 if (text == "重新定位") {
                     setOnClickListener {
-                        Exts.updateLocationDrawable(this)
+                        this.updateLocationDrawable()
                         // This listener is installed only while the text is "重新定位". The "定位中"
                         // branch runs only after startLocation has changed the text without a
                         // rebuild.

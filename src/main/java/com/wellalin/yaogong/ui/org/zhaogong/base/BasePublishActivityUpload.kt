@@ -50,7 +50,6 @@ import com.wellalin.yaogong.utils.OSSUploadManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.dialog.BottomDialog
 import com.wellalin.yaogong.utils.dialog.BottomDialogAdapterString
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import com.yanzhenjie.durban.Durban
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.functions.Consumer
@@ -93,11 +92,11 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
     val api: API = API.Builder.defaultService
     val trigger = MutableLiveData<Boolean>()
     /**
-     * Each new value on trigger makes switchMap swap in a fresh api.ossTempClient source, so every
+     * Each new value on trigger makes switchMap swap in a fresh api.ossStsClient source, so every
      * trigger starts a new credentials request, whose result the onCreate observer handles.
      */
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) {
-        api.ossTempClient
+        api.getOssStsClient()
     }
     val triggerLocation = MutableLiveData<Boolean>()
     var name : String = ""
@@ -105,7 +104,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
      * The lambda reads name when triggerLocation changes, so name must be assigned before
      * triggerLocation is set, or the request body carries the previous name.
      */
-    val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(triggerLocation) { api.cityCodeByName(
+    val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(triggerLocation) { api.selectCodeByName(
         City("", name, null, "", null, false).objToRequestBody()) }
 
     /**
@@ -506,7 +505,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
      */
     private fun go2Gallery() {
         //相册选取（不裁剪）
-        ActivityUtil.choosePicture(this) { image ->
+        this.chooseImage() { image ->
             imageFile = File(image.path)
             UriUtil.getFileWithUri(Uri.parse(image.path))?.copyTo(imageFile!!, true)
 

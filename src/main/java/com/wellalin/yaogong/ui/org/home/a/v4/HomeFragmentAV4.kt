@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -89,8 +91,7 @@ import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
 import com.wellalin.yaogong.utils.ext.dialogNotifyAndConfirm
 import com.wellalin.yaogong.utils.ext.gone
 import com.wellalin.yaogong.utils.ext.initJShare
-import com.wellalin.yaogong.utils.ext.jumpAdvert
-import com.wellalin.yaogong.utils.ext.paramSeparator
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.shareByTypeAndPlatform
 import com.wellalin.yaogong.utils.ext.singleClick
 import com.wellalin.yaogong.utils.ext.startMLocation
@@ -106,8 +107,7 @@ import io.github.hyuwah.draggableviewlib.setupDraggable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.go4
-import unnamed.q52
+import com.wellalin.yaogong.utils.LogUtil
 import unnamed.sy3
 
 class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_home_a_v4_1) : BaseFragmentDataBinding<FragmentHomeAV41Binding>() {
@@ -158,7 +158,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     this.getVm().refreshTrigger.value = true
 
     val baseApplication = BaseApplication.instance
-    q52.l(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appFrontBackState)
+    LogUtil.log(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appFrontBackState)
 
     // Per the inline note, 1 means foreground. The state is set back to 0 so that relocation
     // happens once per return to the foreground.
@@ -244,7 +244,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               selectedCityCodeName = CityCodeName(it.cityid, it.city)
 
               getVm().checkCityId.value = selectedCityCodeName
-              q52.l(tag, "onActivityResult.nameTrigger.value=${it.city}")
+              LogUtil.log(tag, "onActivityResult.nameTrigger.value=${it.city}")
             }
           }
         }
@@ -282,7 +282,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             }
             startActivityForResult(intent, 100)
             activity?.let { act ->
-              with(JAnalyticsEvent) { act.onEvent("recommend_detail") }
+              with(JAnalyticsEvent) { act.trackEvent("recommend_detail") }
             }
           }
         }
@@ -347,7 +347,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             intent.putExtra("TITLE", "选择城市")
             startActivityForResult(intent, 103)
             activity?.let { act ->
-              with(JAnalyticsEvent) { act.onEvent("home_changeCity") }
+              with(JAnalyticsEvent) { act.trackEvent("home_changeCity") }
             }
           }
           R.id.search_title, R.id.img_search, R.id.text_tint -> {
@@ -364,7 +364,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           R.id.img_right, R.id.img_right_text -> {
             activity?.let { act ->
               activity?.let { analyticsActivity ->
-                with(JAnalyticsEvent) { analyticsActivity.onEvent("contact_service") }
+                with(JAnalyticsEvent) { analyticsActivity.trackEvent("contact_service") }
               }
               val servicePhone = SpUtil.getInstance().servicePhone
               if (servicePhone.isNullOrBlank()) {
@@ -458,7 +458,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         if (it.success()) {
           when (publishType) {
             PublishType.ZHAOGONG -> {
-              requireActivity().jumpAdvert(
+              requireActivity().jumpByAdvert(
                 Advert(
                   "", 2, H5URL.publishRecruitUrl, "招工信息", 2,
                   selectCityName = getVm().checkCityId.value?.text ?: "",
@@ -466,10 +466,10 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                 )
               )
               val act = requireActivity()
-              with(JAnalyticsEvent) { act.onEvent("publish_zhaogong") }
+              with(JAnalyticsEvent) { act.trackEvent("publish_zhaogong") }
             }
             PublishType.ZHAOHUO -> {
-              requireActivity().jumpAdvert(
+              requireActivity().jumpByAdvert(
                 Advert(
                   "", 2, H5URL.publishSeekJobUrl, "找活广告", 2,
                   selectCityName = getVm().checkCityId.value?.text ?: "",
@@ -477,7 +477,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                 )
               )
               val act = requireActivity()
-              with(JAnalyticsEvent) { act.onEvent("publish_zhaohuo") }
+              with(JAnalyticsEvent) { act.trackEvent("publish_zhaohuo") }
             }
             else -> {
             }
@@ -511,7 +511,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
 
     bindingView.wxGroup.apply {
       // The button can be dragged and snaps to a side on the X axis only.
-      setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().b()
+      setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
       singleClick {
         getVm().loading.value = true
         val p1 = getVm().checkCityId.value?.id
@@ -752,9 +752,9 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                   intent.putExtra("title", h5Advert.name)
                   val jumpUrl = h5Advert.jumpUrl
                   if (!jumpUrl.startsWith("https://") && !jumpUrl.startsWith("http://") && !jumpUrl.startsWith("alipays://")) {
-                    intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+                    intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                   } else {
-                    intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+                    intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                   }
                   intent.putExtra("enableRefresh", h5Advert.enableRefresh)
                   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -825,7 +825,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             setChoiceBoxVisibleDefaults(functions.size)
           }
 
-          go4.a(bindingView.box)
+          bindingView.box.adapter?.notifyDataSetChanged()
 
           getVm().indexTitle.value = it.data?.indexTitle
         }
@@ -847,7 +847,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         activity?.let {
           val text = getVm().cityId.value?.data?.text ?: ""
           val id = getVm().cityId.value?.data?.id ?: ""
-          it.jumpAdvert(Advert(info.imgUrl, info.jumpType, info.jumpUrl, info.name, info.type, selectCityName = text, selectCityId = id))
+          it.jumpByAdvert(Advert(info.imgUrl, info.jumpType, info.jumpUrl, info.name, info.type, selectCityName = text, selectCityId = id))
         }
       }
       .create()
@@ -902,9 +902,9 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         val jumpUrl = h5Advert.jumpUrl
         // This uses the same absolute-or-relative URL rule as the recharge page.
         if (!jumpUrl.startsWith("https://") && !jumpUrl.startsWith("http://") && !jumpUrl.startsWith("alipays://")) {
-          intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+          intent.putExtra("url", H5URL.baseUrl.dropLast(1) + jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
         } else {
-          intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.paramSeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
+          intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
         }
         intent.putExtra("enableRefresh", h5Advert.enableRefresh)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1142,7 +1142,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   fun setTimeSelect() {
     bindingView.apply {
       choiceList3.linear().setup {
-        addType<PubDayModel>(R.layout.item_pub_day)
+        addType<PubDayModel>(R.layout.item_pubday)
         singleMode = true
         onClick(R.id.cl_container) {
           setChecked(modelPosition, true)
@@ -1621,7 +1621,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   }
 
   fun startLocationOnResume() {
-    q52.l(tag, "app从后台切到前台,检查位置")
+    LogUtil.log(tag, "app从后台切到前台,检查位置")
     activity?.startMLocation { location ->
       getVm().locateState.value = 1
       selectCity(location.city)

@@ -3,16 +3,16 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 import android.text.TextUtils
 import android.view.View
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 class ResumeLocationListener(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     /**
      * Unlike the start listeners, this never changes the banner, located flag or nameTrigger; it
      * only shows the popup.
@@ -20,7 +20,7 @@ class ResumeLocationListener(
     override fun onLocationChanged(it: AMapLocation) {
         if (!it.city.isNullOrBlank() && !TextUtils.isEmpty(it.city)) {
             val showCity = fragment.bindingView.searchLayout.bannerView.text.toString()
-            L(fragment.tag, "it.city=${it.city}=showCity=${showCity}")
+            LogUtil.log(fragment.tag, "it.city=${it.city}=showCity=${showCity}")
             // 判定与当前展示城市是否不同
             if (it.city != showCity) {
                 fragment.bindingView.apply {
@@ -37,10 +37,10 @@ class ResumeLocationListener(
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }

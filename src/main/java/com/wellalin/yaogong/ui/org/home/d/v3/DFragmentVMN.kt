@@ -18,7 +18,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  * Profile tab state. Setting any *Trigger LiveData makes its switchMap issue the matching request
@@ -42,15 +42,15 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
 
     val mineCardTrigger = MutableLiveData<Boolean>()
     val mineCard: LiveData<BaseResponse<MineContent>> =
-        Transformations.switchMap(mineCardTrigger) { api.mineContents }
+        Transformations.switchMap(mineCardTrigger) { api.getUserIndex() }
     val serviceAreaTrigger = MutableLiveData<Boolean>()
     val serviceArea: LiveData<BaseResponse<Any>> =
-        Transformations.switchMap(serviceAreaTrigger) { api.mineServices }
+        Transformations.switchMap(serviceAreaTrigger) { api.getServiceFunctionsAndroidV43() }
     val vipScoreTrigger = MutableLiveData<Boolean>()
     val vipScore: LiveData<BaseResponse<VipScoreCoin>> =
-        Transformations.switchMap(vipScoreTrigger) { vip.getCreditNo }
+        Transformations.switchMap(vipScoreTrigger) { vip.getScoreNo() }
     val myCompanyTrigger = MutableLiveData<Boolean>()
-    private val myCompanies = Transformations.switchMap(myCompanyTrigger) { api.myCompany }
+    private val myCompanies = Transformations.switchMap(myCompanyTrigger) { api.getMyCompanies() }
     //contents
     private val _contents = MutableLiveData<MineContents>()
     val contents: LiveData<MineContents>
@@ -58,7 +58,7 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
     //朋友圈
     val friendCircleTrigger = MutableLiveData<Boolean>()
     val friendCircle: LiveData<BaseResponse<FriendInteractReponse>> =
-        Transformations.switchMap(friendCircleTrigger) { api.friendCircleInteract }
+        Transformations.switchMap(friendCircleTrigger) { api.getFriendInteract() }
 
     /**
      * unread becomes true only when unreadCount > 0 and is reset to false on error. Both assign
