@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.Utils
 import com.drake.debugkit.DevTool
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.db.AppDataBase
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.home.getH5Advert
@@ -96,6 +97,10 @@ class BaseApplication : AndrewApplication() {
 
         @JvmStatic
         fun getInstance(): BaseApplication = instance
+
+        /** The app's Room database, built on first use. */
+        val appDataBase: AppDataBase
+            get() = AppDataBase.getDataBase(instance)
     }
 
     /**

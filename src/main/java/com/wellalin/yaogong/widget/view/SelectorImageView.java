@@ -44,6 +44,11 @@ public class SelectorImageView extends AppCompatImageView implements Checkable {
         setChecked(!checked);
     }
 
+    /** Shows the checked (true) or unchecked picture. */
+    public void toggle(boolean checked) {
+        setChecked(checked);
+    }
+
     @Override
     public int[] onCreateDrawableState(int extraSpace) {
         int[] state = super.onCreateDrawableState(extraSpace + 1);
