@@ -12,7 +12,7 @@ open class AndrewBaseFragment : Fragment() {
     private val permissionNames = HashMap<Int, String>()
 
     /** Shows (true) or hides the loading HUD. */
-    fun showLoading(show: Boolean) {
+    internal fun showLoadingHud(show: Boolean) {
         val context = context ?: return
         if (show) {
             val hud = loadingHud ?: KProgressHUD(context).also { loadingHud = it }

@@ -27,6 +27,6 @@ abstract class AndrewBaseFragmentDataBinding<BV : ViewDataBinding> : AndrewBaseF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vm?.loading?.observe(viewLifecycleOwner) { showLoading(it == true) }
+        vm?.loading?.observe(viewLifecycleOwner) { showLoadingHud(it == true) }
     }
 }
