@@ -1,10 +1,13 @@
 package com.wellalin.yaogong.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity(tableName = "occupation")
 data class Occupation(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val name: String,
     val categoryId: Int? = null,
     val categoryName: String? = null,

@@ -480,4 +480,69 @@ public class SpUtil {
         // Returns null when nothing was stored under the key.
         return store.decodeParcelable(key, tClass);
     }
+
+    // When each locally cached table was last refreshed from the server (ms, as text; "" before the first refresh).
+    public void setDBProvinceTime(long time) {
+        this.putString("db_province_time", String.valueOf(time));
+    }
+
+    public String getDbProvinceTime() {
+        return this.getString("db_province_time");
+    }
+
+    public void setDBCityTime(long time) {
+        this.putString("db_city_time", String.valueOf(time));
+    }
+
+    public String getDbCityTime() {
+        return this.getString("db_city_time");
+    }
+
+    public void setDBAreaTime(long time) {
+        this.putString("db_area_time", String.valueOf(time));
+    }
+
+    public String getDbAreaTime() {
+        return this.getString("db_area_time");
+    }
+
+    public void setDBCategoryTime(long time) {
+        this.putString("db_category_time", String.valueOf(time));
+    }
+
+    public String getDbCategoryTime() {
+        return this.getString("db_category_time");
+    }
+
+    public void setDBOccupationTime(long time) {
+        this.putString("db_occupation_time", String.valueOf(time));
+    }
+
+    public String getDbOccupationTime() {
+        return this.getString("db_occupation_time");
+    }
+
+    public void setDBIdentifyTime(long time) {
+        this.putString("db_identify_time", String.valueOf(time));
+    }
+
+    public String getDbIdentifyTime() {
+        return this.getString("db_identify_time");
+    }
+
+    public void setDBPublishDayTime(long time) {
+        this.putString("db_publish_day_time", String.valueOf(time));
+    }
+
+    public String getDbPublishDayTime() {
+        return this.getString("db_publish_day_time");
+    }
+
+    public void setDBFeedBackTime(long time) {
+        this.putString("db_feedback_time", String.valueOf(time));
+    }
+
+    public String getDbFeedBackTime() {
+        return this.getString("db_feedback_time");
+    }
 }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.model.v2
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,9 +9,10 @@ import android.os.Parcelable
  * Fields are read back in the same order writeToParcel writes them. Reordering either side would
  * swap province and provinceid without any error.
  */
+@Entity(tableName = "province")
 data class Province(
     val province: String,
-    val provinceid: String
+    @PrimaryKey val provinceid: String
 ) : Parcelable {
     companion object {
         @JvmField

@@ -1,11 +1,14 @@
 package com.wellalin.yaogong.model.v2
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity(tableName = "pubday")
 data class PubDay(
     val name: String,
-    val id: Int
+    @PrimaryKey val id: Int
 ) : Parcelable {
     companion object {
         @JvmField
