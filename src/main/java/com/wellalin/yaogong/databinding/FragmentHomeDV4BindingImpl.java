@@ -18,15 +18,13 @@ import com.wellalin.yaogong.binds.BindAdapterKt;
 import com.wellalin.yaogong.generated.callback.OnClickListener;
 import com.wellalin.yaogong.generated.callback.OnLoadMoreListener;
 import com.wellalin.yaogong.generated.callback.OnRefreshListener;
-import com.wellalin.yaogong.ui.org.home.d.v3.DFragmentVMN;
+import com.wellalin.yaogong.ui.org.home.d.DFragmentVMN;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import unnamed.LoadMoreListener;
-import unnamed.MutableLiveData;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.TextBindings;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the home layout to a DFragmentVMN. Dirty bits: 1 hideBottomLine, 2 tvRightListener, 4
@@ -40,9 +38,9 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     public final View bottomLine;
     public final CoordinatorLayout coordinatorLayout;
     public final View.OnClickListener imgRightClickListener;
-    public final LoadMoreListener loadMoreListener;
+    public final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     public long mDirtyFlags;
-    public final RefreshListener refreshListener;
+    public final com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     public final View.OnClickListener tvRightClickListener;
 
     static {
@@ -199,12 +197,12 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids match the constructor: 3 back, 4 image right, 5 text right. Other ids are
         // ignored, and a click before vm is set does nothing.
         if (sourceId != 3) {
             if (sourceId == 4) {
-                DFragmentVMN dFragmentVMN = this.vm;
+                DFragmentVMN dFragmentVMN = this.mVm;
                 if (dFragmentVMN != null) {
                     LayoutTitle layoutTitle = dFragmentVMN.getLayoutTitle ();
                     if (layoutTitle != null) {
@@ -215,7 +213,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
             } else if (sourceId != 5) {
                 return;
             } else {
-                DFragmentVMN dFragmentVMN = this.vm;
+                DFragmentVMN dFragmentVMN = this.mVm;
                 if (dFragmentVMN != null) {
                     LayoutTitle layoutTitle = dFragmentVMN.getLayoutTitle ();
                     if (layoutTitle != null) {
@@ -233,7 +231,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
                 return;
             }
         } else {
-            DFragmentVMN dFragmentVMN = this.vm;
+            DFragmentVMN dFragmentVMN = this.mVm;
             if (dFragmentVMN != null) {
                 LayoutTitle layoutTitle = dFragmentVMN.getLayoutTitle ();
                 if (layoutTitle != null) {
@@ -244,18 +242,18 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     }
 
     @Override
-    public final void onLoadMore(int sourceId, RefreshLayout refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         // sourceId is not needed because each refresh callback has a single source. Nothing
         // happens while vm is null.
-        DFragmentVMN dFragmentVMN = this.vm;
+        DFragmentVMN dFragmentVMN = this.mVm;
         if (dFragmentVMN != null) {
             dFragmentVMN.loadMore ();
         }
     }
 
     @Override
-    public final void onRefresh(int sourceId, RefreshLayout refreshLayout) {
-        DFragmentVMN dFragmentVMN = this.vm;
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
+        DFragmentVMN dFragmentVMN = this.mVm;
         if (dFragmentVMN != null) {
             dFragmentVMN.refreshPage ();
         }
@@ -275,7 +273,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
     @Override
     public void setVm(DFragmentVMN dFragmentVMN) {
         // The field is written before the dirty bit, so the queued rebind sees the new vm.
-        this.vm = dFragmentVMN;
+        this.mVm = dFragmentVMN;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -301,8 +299,8 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DFragmentVMN dFragmentVMN = this.vm;
-        // bits 0-5: observed LiveData fields, bit 6: vm, bit 7: full rebind
+        DFragmentVMN dFragmentVMN = this.mVm;
+        // bits 0-5: observed LiveData fields, bit 6: this.mVm, bit 7: full rebind
         if ((255 & dirtyFlags) != 0) {
             // 199 covers vm, full rebind and the title LiveData bits 1, 2 and 4. LayoutTitle is
             // read only when one of these changed.
@@ -486,8 +484,8 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
         }
         if ((dirtyFlags & 192) != 0) {
             this.avatarView.setVisibility (backVisibility);
-            TextBindings.setText (this.titleView, tvRightText);
-            TextBindings.setText (this.subtitleView, title);
+            TextViewBindingAdapter.setText (this.titleView, tvRightText);
+            TextViewBindingAdapter.setText (this.subtitleView, title);
         }
         if ((dirtyFlags & 248) != 0) {
             BindAdapterKt.setRefreshState (this.refreshLayout, refreshingValue, moreLoadingValue, hasMoreValue);

@@ -43,6 +43,17 @@ import com.wellalin.yaogong.model.v3.home.HomeArea
 import com.wellalin.yaogong.model.v3.home.Recommend
 import com.wellalin.yaogong.model.v4.WxQrModel
 import com.wellalin.yaogong.ui.org.home.b.Worker
+import com.wellalin.yaogong.model.v2.AreaCodeName
+import com.wellalin.yaogong.model.v2.City
+import com.wellalin.yaogong.model.zhaogong.SalaryType
+import com.wellalin.yaogong.model.zhaogong.SettleType
+import com.wellalin.yaogong.model.zhaogong.ZhaoGongInfo
+import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishInfoCheckContent
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoAppendix
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoDetail
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoWorkerTags
+import com.wellalin.yaogong.ui.message.recommend.DailyRecommend
+import com.wellalin.yaogong.ui.org.home.a.box.BoxItem
 import com.wellalin.yaogong.utils.SpUtil
 import java.util.ArrayList
 import retrofit2.http.POST
@@ -63,11 +74,16 @@ interface API {
          * apiBaseUrl is fixed when the companion is first initialised, so switching the stored
          * environment afterwards does not reach this call until the process starts again.
          */
-        fun createApi(): API = RetrofitHelper.getInstance().getBuilder(apiBaseUrl).e().b(API::class.java)
+        fun createApi(): API = RetrofitHelper.getInstance().getBuilder(apiBaseUrl).build().create(API::class.java)
 
-        fun createIm(): IM = RetrofitHelper.getInstance().getBuilder(imBaseUrl).e().b(IM::class.java)
+        fun createIm(): IM = RetrofitHelper.getInstance().getBuilder(imBaseUrl).build().create(IM::class.java)
 
-        fun createVip(): VIP = RetrofitHelper.getInstance().getBuilder(vipBaseUrl).e().b(VIP::class.java)
+        fun createVip(): VIP = RetrofitHelper.getInstance().getBuilder(vipBaseUrl).build().create(VIP::class.java)
+
+        val instance get() = this
+
+        /** The API of screens that keep no view model of their own. */
+        val defaultService: API by lazy { createApi() }
     }
 
     /**
@@ -441,6 +457,78 @@ interface API {
     fun getWxQr(@Body body: RequestBody): LiveData<BaseResponse<WxQrModel>>
 
 
+    /** Provinces and their cities in the City form of the multi-city pickers. */
+    @POST("city/provinceCityList")
+    fun cityProvinceList(@Body body: RequestBody): LiveData<BaseResponse<List<City>>>
+
+    @POST("city/cityListByProvinceId")
+    fun cityListByProvinceId(@Body body: RequestBody): LiveData<BaseResponse<List<City>>>
+
+    @POST("city/selectAreasByCityId")
+    fun areasByCityId(@Body body: RequestBody): LiveData<BaseResponse<List<AreaCodeName>>>
+
+    @get:POST("index/moreBox")
+    val moreBox: LiveData<BaseResponse<List<BoxItem>>>
+
+    @POST("index/todayRecommend")
+    fun todayRecommend(@Body body: RequestBody): LiveData<BaseResponse<Page<DailyRecommend>>>
+
+    /** 找工 (a boss looking for workers) postings */
+    @get:POST("zhaoGong/salaryType")
+    val salaryType: LiveData<BaseResponse<List<SalaryType>>>
+
+    @get:POST("zhaoGong/settleType")
+    val settleType: LiveData<BaseResponse<List<SettleType>>>
+
+    @POST("zhaoGong/publish")
+    fun zhaoGongPublish(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoGong/info")
+    fun zhaoGongPublishInfo(@Body body: RequestBody): LiveData<BaseResponse<ZhaoGongInfo>>
+
+    @POST("zhaoGong/para")
+    fun zhaoGongPublishPara(@Body body: RequestBody): LiveData<BaseResponse<Any>>
+
+    @POST("zhaoGong/preCheck")
+    fun zhaoGongPublishPreCheck(@Body body: RequestBody): LiveData<BaseResponse<ZhaoGongPublishInfoCheckContent>>
+
+    @POST("zhaoGong/rePublish")
+    fun zhaoGongPublishRePublish(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoGong/sendCode")
+    fun zhaoGongPublishSendCode(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoGong/update")
+    fun zhaoGongPublishUpdate(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    /** 找活 (a worker looking for work) requests */
+    @POST("zhaoHuo/publish")
+    fun zhaoHuoPublish(@Body body: RequestBody): LiveData<BaseResponse<Int>>
+
+    @POST("zhaoHuo/appendix")
+    fun zhaoHuoPublishAppendix(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/appendixInfo")
+    fun zhaoHuoPublishAppendixInfo(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoAppendix>>
+
+    @POST("zhaoHuo/appendixUpdate")
+    fun zhaoHuoPublishAppendixUpdate(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/info")
+    fun zhaoHuoPublishInfo(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoDetail>>
+
+    @POST("zhaoHuo/sendCode")
+    fun zhaoHuoPublishSendCode(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/update")
+    fun zhaoHuoPublishUpdate(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/verifyCode")
+    fun zhaoHuoPublishVerifyCode(@Body body: RequestBody): LiveData<BaseResponse<String>>
+
+    @POST("zhaoHuo/workerTags")
+    fun zhaoHuoPublishWorkerTags(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoWorkerTags>>
+
     /**
      * These vals are evaluated once, in order, when the companion is first used. baseHost() itself
      * re-reads the stored setting on every call.
@@ -450,10 +538,14 @@ interface API {
         val imBaseUrl: String = "${baseHost()}/im/"
         val vipBaseUrl: String = "${baseHost()}/vip/"
 
+        fun getCurrentApiBaseUrl() = apiBaseUrl
+
         // 按本地保存的环境标识选择服务地址
-        fun baseHost(): String = SpUtil.instance.apiBaseUrl.let {
-            // Maps the stored environment key to a host. Any value not listed here falls back to
-            // the production host.
+        fun baseHost(): String = (System.getProperty("yaogong.api.base") ?: SpUtil.getInstance().apiBaseUrl).let {
+            // Maps the stored environment key to a host. A stored (or -Dyaogong.api.base) URL such
+            // as http://127.0.0.1:8080 is the host itself. Any other value falls back to the
+            // production host.
+            if (it?.startsWith("http") == true) return it.trimEnd('/')
             when (it) {
                 ApiEnvConstants.API.api_prd -> ApiEnvConstants.H5.prd
                 // api_local pairs with localA and api_local_b with localB; the suffixes do not

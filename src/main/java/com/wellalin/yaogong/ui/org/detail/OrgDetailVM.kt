@@ -37,14 +37,14 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
 
     //账号基本信息页面
     val userInfoResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(refreshTrigger) { b ->
-        api.userGetInfoAll()
+        api.getUserInfo()
     }
 
     //取消认证
     val cancelTrigger = MutableLiveData<Boolean>()
     val cancelResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(cancelTrigger) { b ->
         loading.value = true
-        api.companyCancel()
+        api.cancelCompany()
     }
 
     //编辑账号资料
@@ -81,7 +81,7 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     val licenseMedia = MutableLiveData<ArrayList<FileMedia>>()
     val qualificationMedia = MutableLiveData<ArrayList<FileMedia>>()
     val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = Transformations.switchMap(refreshTrigger) { b ->
-        api.myCompany
+        api.getMyCompanies()
     }
 
     /**

@@ -77,7 +77,7 @@ abstract class BaseWebViewFragment(
     private lateinit var mSmartRefreshLayout: SmartRefreshLayout
     lateinit var loader: KProgressHUD
     var mBridgeWebView: BridgeWebView? = null
-    var mLocationClient: com.amap.api.location.a? = null
+    var mLocationClient: com.amap.api.location.AMapLocationClient? = null
     var mLocationListener: AMapLocationListener? = null
     val callbackClient: CallbackClient = CallbackClient()
     val clientExtension: ClientExtension = ClientExtension()
@@ -151,9 +151,9 @@ abstract class BaseWebViewFragment(
         val layout = SmartRefreshWebLayout(activity)
         mSmartRefreshLayout = layout.layout as SmartRefreshLayout
         // pull to refresh: reload the page and end the refresh after 2 seconds
-        mSmartRefreshLayout.I {
+        mSmartRefreshLayout.setOnRefreshListener {
             refreshPage()
-            mSmartRefreshLayout.postDelayed({ mSmartRefreshLayout.w() }, 2000)
+            mSmartRefreshLayout.postDelayed({ mSmartRefreshLayout.finishRefresh() }, 2000)
         }
 
         mBridgeWebView = layout.webView as BridgeWebView?
@@ -603,7 +603,7 @@ abstract class BaseWebViewFragment(
                     activity?.applicationContext?.run {
                         AMapLocationClient.updatePrivacyAgree(this@ctx, true)
                         AMapLocationClient.updatePrivacyShow(this@ctx, true, true)
-                        com.amap.api.location.a(
+                        com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
                             setLocationListener(object : AMapLocationListener {
@@ -613,13 +613,13 @@ abstract class BaseWebViewFragment(
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
                                     spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.k0()
-                                    Logger.e(location.d1())
-                                    f()
+                                    spUtil.currentLocationName = location.poiName
+                                    Logger.e(location.toStr())
+                                    stopLocation()
                                 }
                             })
-                            c(locationListener)
-                            e()
+                            setLocationListener(locationListener)
+                            startLocation()
                         }
                     }
                 }
@@ -628,24 +628,24 @@ abstract class BaseWebViewFragment(
                     applicationContext?.run {
                         AMapLocationClient.updatePrivacyAgree(this@ctx, true)
                         AMapLocationClient.updatePrivacyShow(this@ctx, true, true)
-                        com.amap.api.location.a(
+                        com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
                             setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
-                                    Logger.e(location.d1())
+                                    Logger.e(location.toStr())
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
                                     spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.k0()
+                                    spUtil.currentLocationName = location.poiName
 
                                     this@BaseWebViewFragment.vm.setName(location.city)
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
-                                    f()
+                                    stopLocation()
                                 }
                             })
-                            c(locationListener)
-                            e()
+                            setLocationListener(locationListener)
+                            startLocation()
                         }
                     }
                 }
@@ -800,7 +800,7 @@ abstract class BaseWebViewFragment(
         //手指触摸事件(由dispatchTouchEvent分发后返回事件)
         override fun onTouchEvent(event: MotionEvent, view: View): Boolean {
             if (event.action == MotionEvent.ACTION_DOWN) {
-                mSmartRefreshLayout.f(false)
+                mSmartRefreshLayout.setEnableRefresh(false)
             }
             return callbackClient.onTouchEvent(event, view)
         }
@@ -819,7 +819,7 @@ abstract class BaseWebViewFragment(
             view: View
         ) {
             callbackClient.onOverScrolled(scrollX, scrollY, clampedX, clampedY, view)
-            mSmartRefreshLayout.f(clampedY)
+            mSmartRefreshLayout.setEnableRefresh(clampedY)
         }
 
         //手指派发事件
