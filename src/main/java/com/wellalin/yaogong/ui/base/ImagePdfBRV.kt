@@ -102,7 +102,7 @@ fun openPdf(
     loader: KProgressHUD = KProgressHUD(context)
 ) {
     // 存储图片的目录 区别pdf
-    if (item.localUrl.contains(FileUtil.getImageDir())) {
+    if (item.localUrl.contains(FileUtil.imageDir)) {
         try {
             FileUtil.openFile(context, item.localUrl)
         } catch (e: Exception) {

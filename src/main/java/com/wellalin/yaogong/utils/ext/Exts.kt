@@ -2,6 +2,8 @@
 
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+import com.wellalin.yaogong.utils.LogUtil
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -263,7 +265,7 @@ fun ViewGroup.disableButtonResize() {
                             }
                         }
                     } catch (e: Exception) {
-                        "disableButtonResize: ${textView.id}".log()
+                        LogUtil.log("disableButtonResize: ${textView.id}")
                         e.printStackTrace()
                     }
                 }
@@ -309,7 +311,7 @@ fun View.isButtonView(view: View = this): Boolean {
 
         is EditText -> {
             // 对于 EditText，判断其 hint 是否包含特定关键字
-            "isButton: ${view.hint}".log()
+            LogUtil.log("isButton: ${view.hint}")
             if (buttonTexts.contains(view.hint) || buttonIdNames.contains(
                     view.resources.getResourceEntryName(
                         view.id
@@ -365,7 +367,7 @@ fun setJumpFunctionListener(context: Context, data: Advert, vararg targetViews: 
                 when (data.jumpType) {
                     1 -> {
                         // 执行跳转逻辑
-                        context.startJumpActivity(data.name!!.parseJumpName())
+                        context.jumpTo(data.name!!.parseJumpName())
                     }
 
                     2 -> {
@@ -436,7 +438,7 @@ fun Context.jumpByAdvert(data: Advert) {
         decideLogin {
             when (data.jumpType) {
                 1 -> decideLogin {
-                    startJumpActivity(data.name!!.parseJumpName())
+                    jumpTo(data.name!!.parseJumpName())
                 }
 
                 2 -> decideLogin {
@@ -474,7 +476,7 @@ fun Context.jumpByAdvert(data: Advert) {
         }
     } else {
         when (data.jumpType) {
-            1 -> startJumpActivity(data.name!!.parseJumpName())
+            1 -> jumpTo(data.name!!.parseJumpName())
 
             2 -> {
                 Logger.e("NEW_PAGE data==$data")

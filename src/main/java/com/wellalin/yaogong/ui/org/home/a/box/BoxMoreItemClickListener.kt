@@ -7,6 +7,8 @@
  */
 package com.wellalin.yaogong.ui.org.home.a.box
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
