@@ -254,7 +254,7 @@ public class SpUtil {
             }
         });
         // Runs at once, without waiting for the logout callback above.
-        GeneralUtilsKt.initTuiIm(true);
+        GeneralUtilsKt.doTuiInit(true);
     }
 
     public void setCurrentLongitude(String currentLongitude) {

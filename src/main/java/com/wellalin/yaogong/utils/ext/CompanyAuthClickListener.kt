@@ -14,7 +14,7 @@ class CompanyAuthClickListener<T>(
 
     fun navigateToCompanyAuth(data: String) {
         // The flag is set on the same target that openActivity receives, so it must come first.
-        JumpName.Auth.COMPANY.setCompany(isCompany)
+        JumpName.Auth.COMPANY.isAddRole = isCompany
         activity.jumpTo(JumpName.Auth.COMPANY)
         // The tracking event fires only after the screen has been opened.
         activity.trackEvent("company_regist_auth"

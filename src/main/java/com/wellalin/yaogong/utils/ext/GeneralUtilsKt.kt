@@ -1,3 +1,5 @@
+@file:JvmName("GeneralUtilsKt")
+
 package com.wellalin.yaogong.utils.ext
 
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackAppLaunch
@@ -33,9 +35,9 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuicore.TUILogin
 import java.net.URLDecoder
 import java.util.Locale
-import unnamed.DeviceIdUtil
-import unnamed.ImageSelectorBuilder
-import unnamed.ImageSelectorInit
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumConfig
 import com.github.gzuliyujiang.oaid.IGetter
 import com.github.gzuliyujiang.oaid.DeviceID
 
@@ -159,9 +161,9 @@ fun initSdks() {
             return false
         }
     })
-    ImageSelectorInit.setConfig(
-        ImageSelectorBuilder.create(BaseApplication.instance)
-            .setLoader(MediaLoader())
+    Album.initialize(
+        AlbumConfig.newBuilder(BaseApplication.instance)
+            .setAlbumLoader(MediaLoader())
             .setLocale(Locale.getDefault())
             .build()
     )
@@ -176,7 +178,7 @@ fun initSdks() {
     // IM
     doTuiInit(false)
     // DeviceId初始化
-    DeviceIdUtil.init(BaseApplication.instance)
+    DeviceIdentifier.register(BaseApplication.instance)
     // 获取OAID
     DeviceID.getOAID(BaseApplication.instance, object : IGetter {
         // A null OAID leaves the stored DeviceOaid as it was.
@@ -195,8 +197,8 @@ fun initSdks() {
 
     // DEVICE_ID标识
     val SpUtil = SpUtil.instance
-    SpUtil.setDeviceAndroidId(DeviceIdUtil.getAndroidId(BaseApplication.instance)) // android Id
-    SpUtil.setDeviceImei(DeviceIdUtil.getImei(BaseApplication.instance))
+    SpUtil.setDeviceAndroidId(DeviceIdentifier.getAndroidID(BaseApplication.instance)) // android Id
+    SpUtil.setDeviceImei(DeviceIdentifier.getIMEI(BaseApplication.instance))
     SpUtil.setDeviceMac(AppUtils.getMacAddress(BaseApplication.instance)) // Mac地址
 
     // 网络状态监听

@@ -30,12 +30,12 @@ sealed class JumpName : Serializable {
             /**
              * State on a singleton object is shared by every use of it, so the last write wins.
              */
-            var enabled = false
+            var isAddRole = false
         }
 
         // 认证类型为班级的情况
         object CLASS : JumpName() {
-            var enabled = false
+            var isAddRole = false
         }
     }
 

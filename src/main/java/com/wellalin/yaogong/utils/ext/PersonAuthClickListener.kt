@@ -16,7 +16,7 @@ class PersonAuthClickListener<T>(
             ToastUtils.show("您已经注册个人身份，不可重复注册")
         } else {
             // Only reached when registered is false, so false is always the value passed.
-            JumpName.Auth.PERSON.setRegistered(registered)
+            JumpName.Auth.PERSON.onAuthChanged(registered)
             activity.jumpTo(JumpName.Auth.PERSON)
         }
     }

@@ -116,7 +116,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
             // detail page.
             t.status = null
             t.type = 2
-            JumpName.ContactFriendDetail.setFriend(t)
+            JumpName.ContactFriendDetail.friend = t
             JumpName.ContactFriendDetail.setDetailText("friend_add_source_from_default")
             it.jumpTo(JumpName.ContactFriendDetail)
         }
