@@ -37,6 +37,7 @@ import com.wellalin.yaogong.databinding.ItemMessageFileBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageListChildBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageListChildV3BindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageListGroupBindingImpl;
+import com.wellalin.yaogong.databinding.ItemMineCompanyTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMineOccupationTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentStartV2BindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentWithCloseBindingImpl;
@@ -70,14 +71,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 55. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 56. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 55, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 56, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -140,62 +141,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMESSAGELISTGROUP = 29;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 30;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 30;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 31;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 31;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 32;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 32;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 33;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 33;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 34;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 34;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 35;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 35;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 36;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 36;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 37;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 37;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 38;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 38;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 39;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 39;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 40;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 40;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 41;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 41;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 42;
+  private static final int LAYOUT_ITEMPERSONCARD = 42;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 43;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 43;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 44;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 44;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 45;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 45;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 46;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 46;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 47;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 47;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 48;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 48;
 
-  private static final int LAYOUT_ITEMSELECTORG = 49;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 49;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 50;
+  private static final int LAYOUT_ITEMSELECTORG = 50;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 51;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 51;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 52;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 52;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 53;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 53;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 54;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 54;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 55;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 55;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 56;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-55.
+   * Keys are R.layout resource ids and values are local ids 1-56.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_person, LAYOUT_ACTIVITYHOMEPERSON);
@@ -227,6 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_list_child, LAYOUT_ITEMMESSAGELISTCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_list_child_v3, LAYOUT_ITEMMESSAGELISTCHILDV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_list_group, LAYOUT_ITEMMESSAGELISTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_company_tag_item, LAYOUT_ITEMMINECOMPANYTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_occupation_tag_item, LAYOUT_ITEMMINEOCCUPATIONTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_start_v2, LAYOUT_ITEMOCCUCONTENTSTARTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_with_close, LAYOUT_ITEMOCCUCONTENTWITHCLOSE);
@@ -438,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_message_list_group is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMMINECOMPANYTAGITEM: {
+        if ("layout/item_mine_company_tag_item_0".equals(tag)) {
+          return new ItemMineCompanyTagItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_company_tag_item is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMMINEOCCUPATIONTAGITEM: {
         if ("layout/item_mine_occupation_tag_item_0".equals(tag)) {
           return new ItemMineOccupationTagItemBindingImpl(bindingComponent, view);
@@ -558,18 +568,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_org is invalid. Received: " + tag);
       }
-      case LAYOUT_RECYCLERITEMFILELISTNOTITLE: {
-        if ("layout/recycler_item_file_list_notitle_0".equals(tag)) {
-          return new RecyclerItemFileListNotitleBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for recycler_item_file_list_notitle is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   /**
-   * Builds the binding for local ids 51-55. The root view's tag must equal "layout/<name>_0" for
+   * Builds the binding for local ids 51-56. The root view's tag must equal "layout/<name>_0" for
    * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
    * and the tag received, instead of building the wrong binding class. Returns null for an id
    * outside this block.
@@ -577,6 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_RECYCLERITEMFILELISTNOTITLE: {
+        if ("layout/recycler_item_file_list_notitle_0".equals(tag)) {
+          return new RecyclerItemFileListNotitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_item_file_list_notitle is invalid. Received: " + tag);
+      }
       case LAYOUT_RECYCLERITEMGRIDLIST: {
         if ("layout/recycler_item_grid_list_0".equals(tag)) {
           return new RecyclerItemGridListBindingImpl(bindingComponent, view);
@@ -716,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       sKeys.put("layout/activity_home_person_0", R.layout.activity_home_person);
@@ -748,6 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_message_list_child_0", R.layout.item_message_list_child);
       sKeys.put("layout/item_message_list_child_v3_0", R.layout.item_message_list_child_v3);
       sKeys.put("layout/item_message_list_group_0", R.layout.item_message_list_group);
+      sKeys.put("layout/item_mine_company_tag_item_0", R.layout.item_mine_company_tag_item);
       sKeys.put("layout/item_mine_occupation_tag_item_0", R.layout.item_mine_occupation_tag_item);
       sKeys.put("layout/item_occu_content_start_v2_0", R.layout.item_occu_content_start_v2);
       sKeys.put("layout/item_occu_content_with_close_0", R.layout.item_occu_content_with_close);

@@ -534,8 +534,8 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
          TextViewBindingAdapter.setText(this.qualificationsText, qualifications);
          TextViewBindingAdapter.setText(this.contactPersonText, contactPerson);
          this.companyContainer.setVisibility(companyVisibility);
-         // The avatar is set twice, and loadImage runs last with a default drawable.
-         CommonBinding.setImageUrl(this.avatarImage, headImg);
+         // bindImageClick makes the avatar open the image; loadImage then loads it with a default drawable.
+         CommonBinding.bindImageClick(this.avatarImage, headImg);
          ImageView view = this.avatarImage;
          BindAdapterKt.loadImage(view, headImg, AppCompatResources.getDrawable(view.getContext(), R.drawable.touxiang_default), 5);
          TextViewBindingAdapter.setText(this.identityTypeText, identityType);

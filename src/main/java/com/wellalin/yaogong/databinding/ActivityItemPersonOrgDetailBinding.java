@@ -26,7 +26,7 @@ public abstract class ActivityItemPersonOrgDetailBinding extends ViewDataBinding
     public final LayoutTitleBinding titleLayout;
     public final TextView infoText;
     public final LinearLayout infoContainer;
-    public final LinearLayout tagContainer;
+    public final LinearLayout starContainer;
     public final TextView labelText;
 
     public ActivityItemPersonOrgDetailBinding(Object obj, View view, int i, ConstraintLayout basic,
@@ -41,7 +41,7 @@ public abstract class ActivityItemPersonOrgDetailBinding extends ViewDataBinding
         this.titleLayout = titleLayout2;
         this.infoText = infoText2;
         this.infoContainer = infoContainer2;
-        this.tagContainer = tagContainer2;
+        this.starContainer = tagContainer2;
         this.labelText = labelText2;
     }
 

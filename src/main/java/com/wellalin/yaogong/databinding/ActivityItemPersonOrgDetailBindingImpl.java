@@ -71,12 +71,12 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
         this.dirtyFlags = -1;
         setContainedBinding(this.bottomButtons);
         this.cityText.setTag(null);
-        this.headImgView.setTag(null);
-        setContainedBinding(this.layoutTitle);
+        this.imgHead.setTag(null);
+        setContainedBinding(this.titleLayout);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.data.setTag(null);
-        this.qualificationText.setTag(null);
+        this.infoContainer.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Callback id 1. onClick ignores the id because this is the only click source.
         this.clickListener = new OnClickListener(this, 1);
@@ -124,7 +124,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so LiveData inside both includes is observed with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
         this.bottomButtons.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -159,7 +159,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
                 return true;
             }
         }
-        if (this.layoutTitle.hasPendingBindings() || this.bottomButtons.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings() || this.bottomButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,7 +171,7 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
             // Assignment rather than OR, since the full-rebind bit covers every earlier bit.
             this.dirtyFlags = 0x10;
         }
-        this.layoutTitle.invalidateAll();
+        this.titleLayout.invalidateAll();
         this.bottomButtons.invalidateAll();
         requestRebind();
     }
@@ -332,24 +332,24 @@ public class ActivityItemPersonOrgDetailBindingImpl extends ActivityItemPersonOr
         }
         if ((flags & 24) != 0) {
             this.bottomButtons.setButton(layoutBottomButton);
-            this.layoutTitle.setLayoutTitle(layoutTitle);
+            this.titleLayout.setLayoutTitle(layoutTitle);
         }
         if ((flags & 25) != 0) {
             // These views refresh together on any item or VM change, and receive nulls while no
             // item is loaded.
             TextViewBindingAdapter.setText(this.cityText, cityString);
-            ImageView view = this.headImgView;
+            ImageView view = this.imgHead;
             BindAdapterKt.loadImage(view, headImg, AppCompatResources.getDrawable(view.getContext(), R.drawable.pic_profile_default_fang), 5);
-            this.data.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.qualificationText, companyName);
+            this.infoContainer.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.labelText, companyName);
         }
         if ((flags & 16) != 0) {
             // Attached only on full rebind. The VM is read at click time, so swapping the VM needs
             // no reattach.
-            this.headImgView.setOnClickListener(this.clickListener);
+            this.imgHead.setOnClickListener(this.clickListener);
         }
         // Includes run after this binding so they see the title and button models just passed in.
-        ViewDataBinding.executeBindingsOn(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.titleLayout);
         ViewDataBinding.executeBindingsOn(this.bottomButtons);
     }
 

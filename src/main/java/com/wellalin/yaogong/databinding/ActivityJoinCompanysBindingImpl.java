@@ -323,13 +323,13 @@ public class ActivityJoinCompanysBindingImpl extends ActivityJoinCompanysBinding
         }
         if ((dirtyFlags & 0x76L) != 0) {
 
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshState(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingGet1, androidxDatabindingViewDataBindingSafeUnboxViewModelMoreLoadingGet, androidxDatabindingViewDataBindingSafeUnboxViewModelHasMoreGet);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshState(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingGet1, androidxDatabindingViewDataBindingSafeUnboxViewModelMoreLoadingGet, androidxDatabindingViewDataBindingSafeUnboxViewModelHasMoreGet);
         }
         // Set only on a full invalidate. The callbacks read mViewModel at event time, so a later
         // view model is still used.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshListeners(this.refreshLayout, mCallback2, mCallback1);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, mCallback2, mCallback1);
             this.joinButton.setOnClickListener(mCallback3);
         }
         // The included binding runs its own pending bindings after this one, on every pass.

@@ -338,7 +338,7 @@ public class ActivityMemberListProjectBindingImpl extends ActivityMemberListProj
         }
         if ((dirtyFlags & 0x76L) != 0) {
 
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshState(this.refreshLayout, refreshing, moreLoading, hasMore);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshState(this.refreshLayout, refreshing, moreLoading, hasMore);
         }
         // This runs only on a full rebind, so the listeners are attached once. They read
         // this.mViewModel at call time, so a later setViewModel needs no reattach.

@@ -335,7 +335,7 @@ public class ActivityMemberListProjectChocieBindingImpl extends ActivityMemberLi
         }
         if ((dirtyFlags & 0x76L) != 0) {
 
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshState(this.refreshLayout, refreshing, moreLoading, hasMore);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshState(this.refreshLayout, refreshing, moreLoading, hasMore);
         }
         // Listeners are attached on a full rebind only. They look up this.viewModel when fired, so
         // swapping the model needs no reattach.

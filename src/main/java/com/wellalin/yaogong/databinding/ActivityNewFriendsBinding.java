@@ -15,13 +15,13 @@ import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivityVM;
  * included title, bound to NewFriendActivityVM.
  */
 public abstract class ActivityNewFriendsBinding extends ViewDataBinding {
-    public final EditText editText;
-    public final TextView firstTextView;
+    public final EditText etvSearch;
+    public final TextView labelView;
     public final LayoutTitleBinding layoutTitle;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
-    public final TextView labelView;
-    public final TextView secondTextView;
+    public final TextView tvOtherRecord;
+    public final TextView tvRefuse;
 
     public NewFriendActivityVM mViewModel;
 
@@ -29,15 +29,15 @@ public abstract class ActivityNewFriendsBinding extends ViewDataBinding {
      * An implementation must pass the views in this parameter order. Each one is stored unchanged
      * in the matching field.
      */
-    public ActivityNewFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, TextView firstTextView, LayoutTitleBinding layoutTitle, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView labelView, TextView secondTextView) {
+    public ActivityNewFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etvSearch, TextView labelView, LayoutTitleBinding layoutTitle, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvOtherRecord, TextView tvRefuse) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.firstTextView = firstTextView;
+        this.etvSearch = etvSearch;
+        this.labelView = labelView;
         this.layoutTitle = layoutTitle;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.labelView = labelView;
-        this.secondTextView = secondTextView;
+        this.tvOtherRecord = tvOtherRecord;
+        this.tvRefuse = tvRefuse;
     }
 
     /**

@@ -194,7 +194,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
         // 8 is the id of the vm variable. Any other id returns false so the caller knows it was
         // not handled here.
         if (8 == variableId) {
-            setVm((NewFriendActivityVM) variable);
+            setViewModel((NewFriendActivityVM) variable);
         }
         else {
             variableSet = false;
@@ -203,8 +203,8 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
     }
 
     @Override
-    public void setVm(@androidx.annotation.Nullable NewFriendActivityVM Vm) {
-        this.vm = Vm;
+    public void setViewModel(@androidx.annotation.Nullable NewFriendActivityVM Vm) {
+        this.mViewModel = Vm;
         synchronized(this) {
             // Flag 5 makes every vm-derived branch re-read, since a new vm may bring different
             // LiveData objects.
@@ -232,7 +232,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
         LiveData<Boolean> VMRefreshing = null;
         int viewModelHasDataViewGONEViewVISIBLE = 0;
         boolean viewModelMoreLoadingGetValueBoolean = false;
-        NewFriendActivityVM viewModel = vm;
+        NewFriendActivityVM viewModel = mViewModel;
         LayoutTitle viewModelLayoutTitle = null;
         boolean viewModelHasDataGetValue = false;
         Boolean viewModelHasMoreGetValue = null;
@@ -362,7 +362,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        NewFriendActivityVM viewModel = vm;
+        NewFriendActivityVM viewModel = mViewModel;
 
 
         // Only labelView (id 1) and tvRefuse (id 4) reach here. Both pass their View to vm.click,
@@ -381,7 +381,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        BaseViewModelPage viewModel = vm;
+        BaseViewModelPage viewModel = mViewModel;
 
 
 
@@ -397,7 +397,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding imp
     @Override
     public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
-        BaseViewModelPage viewModel = vm;
+        BaseViewModelPage viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

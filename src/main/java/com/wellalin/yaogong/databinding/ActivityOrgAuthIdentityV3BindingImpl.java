@@ -54,7 +54,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         @Override
         public void onChange() {
             // Writes the edited id number back into the view model's identity card
-            java.lang.String vmModelNameTtvidNumberandroidTextInver = TextViewBindingAdapter.getTextString(nmNumberInput);
+            java.lang.String vmModelNameTtvidNumberandroidTextInver = TextViewBindingAdapter.getTextString(idNumberInput);
             com.wellalin.yaogong.model.IdentityCard vmModel = null;
             com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM vmVm = mViewModel;
             boolean vmModelJavaLangObjectNull = false;
@@ -81,7 +81,7 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         @Override
         public void onChange() {
             // Writes the edited name back into the view model's identity card
-            java.lang.String vmModelNameTtvaddressandroidTextInver = TextViewBindingAdapter.getTextString(positionInput);
+            java.lang.String vmModelNameTtvaddressandroidTextInver = TextViewBindingAdapter.getTextString(addressInput);
             com.wellalin.yaogong.model.IdentityCard vmModel = null;
             com.wellalin.yaogong.ui.base.BaseActivityUploadIdCardVM vmVm = mViewModel;
             boolean vmModelJavaLangObjectNull = false;
@@ -160,13 +160,13 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         this.imageOther.setTag(null);
         setContainedBinding(this.layoutTitle);
         this.nameInput.setTag(null);
-        this.nmNumberInput.setTag(null);
-        this.positionInput.setTag(null);
+        this.idNumberInput.setTag(null);
+        this.addressInput.setTag(null);
         this.tvLabel.setTag(null);
-        this.vActionBack.setTag(null);
+        this.ivCamera.setTag(null);
         setRootTag(root);
-        // Each callback id must match a case in onClick. The mapping is 1 vActionBack, 2
-        // imageBack, 3 imageHand, 4 imageFront, 5 imageOther, 6 positionInput, 7 nameInput, 8
+        // Each callback id must match a case in onClick. The mapping is 1 ivCamera, 2
+        // imageBack, 3 imageHand, 4 imageFront, 5 imageOther, 6 addressInput, 7 nameInput, 8
         // tvLabel.
         mCallback8 = new OnClickListener(this, 8);
         mCallback6 = new OnClickListener(this, 6);
@@ -349,11 +349,11 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
             // nameInput gets both a click callback and a text listener. Its text is written to
             // post, not to the card.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, extraTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.nmNumberInput, null, null, null, idCardListener);
-            this.positionInput.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.positionInput, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, idCardListener);
+            this.addressInput.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, nameListener);
             this.tvLabel.setOnClickListener(mCallback8);
-            this.vActionBack.setOnClickListener(mCallback1);
+            this.ivCamera.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -366,10 +366,10 @@ public class ActivityOrgAuthIdentityV3BindingImpl extends ActivityOrgAuthIdentit
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nmNumberInput, vmModelIdCardLivedataGetValueGetIdCard);
-            // positionInput shows the card's name, and nameListener writes edits in positionInput
+            TextViewBindingAdapter.setText(this.idNumberInput, vmModelIdCardLivedataGetValueGetIdCard);
+            // addressInput shows the card's name, and nameListener writes edits in addressInput
             // back to that name.
-            TextViewBindingAdapter.setText(this.positionInput, vmModelNameLivedataGetValueGetName);
+            TextViewBindingAdapter.setText(this.addressInput, vmModelNameLivedataGetValueGetName);
         }
         // Runs on every pass, whatever the flags, so the title binding can apply its own pending
         // changes.

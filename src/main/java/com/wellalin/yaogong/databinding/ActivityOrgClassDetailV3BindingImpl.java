@@ -384,7 +384,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         this.etB.setTag(null);
         this.tvC.setTag(null);
         this.etC.setTag(null);
-        this.tvR.setTag(null);
+        this.tvD.setTag(null);
         this.tvE.setTag(null);
         this.etD.setTag(null);
         this.tvF.setTag(null);
@@ -962,7 +962,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         return false;
     }
     /**
-     * Phone (registration 4) marks 0x10, which rebinds tvR.
+     * Phone (registration 4) marks 0x10, which rebinds tvD.
      */
     public final boolean onLiveStringChanged6(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
@@ -1337,7 +1337,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             // when authenticated and "nickname" otherwise.
             TextViewBindingAdapter.setText(this.tvC, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "已认证" : "未认证");
             TextViewBindingAdapter.setTextWatcher(this.etC, null, null, null, etCTextListener);
-            this.tvR.setOnClickListener(tvRClickListener);
+            this.tvD.setOnClickListener(tvRClickListener);
             this.tvE.setOnClickListener(tvEClickListener);
             this.etD.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
             this.etD.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
@@ -1385,7 +1385,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             TextViewBindingAdapter.setText(this.etC, city);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvR, phone);
+            TextViewBindingAdapter.setText(this.tvD, phone);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             TextViewBindingAdapter.setText(this.etE, desc);

@@ -297,12 +297,12 @@ public class ActivityRecommendFriendsBindingImpl extends ActivityRecommendFriend
             this.tvEmpty.setVisibility(hasDataViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xd6L) != 0) {
-            BindAdapterKt.setRefreshState(this.refreshLayout, refreshingViewModelGet, moreLoadingViewModelGet, hasMoreViewModelGet);
+            BindAdapterKt.bindRefreshState(this.refreshLayout, refreshingViewModelGet, moreLoadingViewModelGet, hasMoreViewModelGet);
         }
         // The callbacks are final and look up this.viewModel when they fire, so they are attached
         // only on a full rebind, not on each viewModel change.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindAdapterKt.setRefreshListeners(this.refreshLayout, this.mCallback6, this.mCallback5);
+            BindAdapterKt.bindRefreshListeners(this.refreshLayout, this.mCallback6, this.mCallback5);
             this.tvMore.setOnClickListener(this.mCallback7);
         }
         // Both includes run their own pending bindings every pass, after this binding's views.

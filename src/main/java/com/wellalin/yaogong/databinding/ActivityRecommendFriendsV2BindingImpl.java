@@ -201,7 +201,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.div.setVisibility(vmLoadingDivGONEDivVISIBLE);
+            this.divider.setVisibility(vmLoadingDivGONEDivVISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.layoutTitle.setLayoutTitle(layoutTitleLayoutTitle);

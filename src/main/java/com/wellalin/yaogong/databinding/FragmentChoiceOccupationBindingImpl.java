@@ -240,7 +240,7 @@ public class FragmentChoiceOccupationBindingImpl extends FragmentChoiceOccupatio
         if ((dirtyFlags & 0xeL) != 0) {
 
             // emptyView is shown only when the list holds at least one item and is gone otherwise.
-            ChoiceOccupationActivity.setViewTopMargin(this.stickyTitle, topStickyTitleAndroidDimenDp150);
+            ChoiceOccupationActivity.setMarginTop(this.stickyTitle, topStickyTitleAndroidDimenDp150);
             this.emptyView.setVisibility(android_x_gong_2_x_widget_visible);
         }
         // The include is executed on every pass, even when no flag of this binding was set.

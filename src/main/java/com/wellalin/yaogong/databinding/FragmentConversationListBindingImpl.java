@@ -385,13 +385,13 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
             TextViewBindingAdapter.setText(this.systemTime, messageTypeTwoTypeName);
         }
         if ((dirtyFlags & 0x6b0L) != 0) {
-            BindAdapterKt.setRefreshState(this.refreshLayout, refreshingValue, moreLoadingValue, hasMoreValue);
+            BindAdapterKt.bindRefreshState(this.refreshLayout, refreshingValue, moreLoadingValue, hasMoreValue);
         }
         // Only invalidateAll sets 0x400, so listeners are attached on a full invalidate only. A
         // new view model does not reattach them, because the callbacks read this.viewModel when
         // they fire.
         if ((dirtyFlags & 0x400L) != 0) {
-            BindAdapterKt.setRefreshListeners(this.refreshLayout, this.refreshListener, this.loadMoreListener);
+            BindAdapterKt.bindRefreshListeners(this.refreshLayout, this.refreshListener, this.loadMoreListener);
         }
         // Runs last, so the title bar already has its LayoutTitle when its own pass runs.
         ViewDataBinding.executeBindingsOn(this.titleBinding);

@@ -408,7 +408,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         if ((dirtyFlags & 0x1a0) != 0) {
 
             // The margin passed here is in pixels, as returned by getDimension.
-            ChoiceOccupationActivity.setViewTopMargin(this.refreshLayout, refreshLayoutHasBannerMarginTopViewModelConstDp0RefreshLayoutNotHasBannerMarginTopViewModelConstDp96);
+            ChoiceOccupationActivity.setMarginTop(this.refreshLayout, refreshLayoutHasBannerMarginTopViewModelConstDp0RefreshLayoutNotHasBannerMarginTopViewModelConstDp96);
         }
         if ((dirtyFlags & 0x19c) != 0) {
 

@@ -411,7 +411,7 @@ public class FragmentHomeAV2BindingImpl extends FragmentHomeAV2Binding implement
         }
         if ((dirtyFlags & 0x1a0) != 0) {
 
-            ChoiceOccupationActivity.setViewTopMargin(this.refreshLayout, refreshLayoutHasBannerMarginTopViewModelConstDp0RefreshLayoutNotHasBannerMarginTopViewModelConstDp96);
+            ChoiceOccupationActivity.setMarginTop(this.refreshLayout, refreshLayoutHasBannerMarginTopViewModelConstDp0RefreshLayoutNotHasBannerMarginTopViewModelConstDp96);
         }
         if ((dirtyFlags & 0x19c) != 0) {
 

@@ -387,13 +387,13 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
             this.choiceTimeBox.setOnClickListener(mCallback12);
             this.choiceReset.setOnClickListener(mCallback10);
             // The refresh callback (source 2) is passed before load-more (source 1).
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshListeners(this.refreshLayout, mCallback2, mCallback1);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, mCallback2, mCallback1);
         }
         if ((dirtyFlags & 0x3eL) != 0) {
             // safeUnbox turned each null into false, so a null view model or unset LiveData sends
             // false, false, false. The order is refreshing, moreLoading, hasMore, not the order of
             // the reads above.
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshState(this.refreshLayout, viewModelGetRefreshingGetValueViewModelGetRefreshingGetValueBooleanValue, viewModelGetMoreLoadingGetValueBooleanValue, viewModelGetHasMoreGetValueBooleanValue);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshState(this.refreshLayout, viewModelGetRefreshingGetValueViewModelGetRefreshingGetValueBooleanValue, viewModelGetMoreLoadingGetValueBooleanValue, viewModelGetHasMoreGetValueBooleanValue);
         }
         // Runs after this binding's own updates; the included search binding applies its own
         // flags.

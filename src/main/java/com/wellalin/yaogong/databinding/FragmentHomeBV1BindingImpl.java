@@ -392,7 +392,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
             this.optionTable7.setOnClickListener(clickListener9);
             this.optionTable8.setOnClickListener(clickListener10);
             // The refresh listener has id 2 and the load-more listener has id 1.
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshListeners(this.refreshLayout, refreshListener, loadMoreListener);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, refreshListener, loadMoreListener);
             this.titleText.setOnClickListener(clickListener8);
             this.subtitleText.setOnClickListener(clickListener6);
             this.headerText.setOnClickListener(clickListener4);
@@ -408,7 +408,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
 
             // The order is refreshing, moreLoading, hasMore. For example, refreshing true with
             // hasMore unset binds (true, false, false).
-            com.wellalin.yaogong.binds.BindAdapterKt.setRefreshState(this.refreshLayout, viewModelRefreshingGetValueViewViewGONEInt0, viewModelMoreLoadingGetValueViewViewGONEInt0, viewModelHasMoreBooleanBooleaniginalOrFalseViewViewVISIBLEViewGONE);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshState(this.refreshLayout, viewModelRefreshingGetValueViewViewGONEInt0, viewModelMoreLoadingGetValueViewViewGONEInt0, viewModelHasMoreBooleanBooleaniginalOrFalseViewViewVISIBLEViewGONE);
         }
         // Runs the include's pending bindings after this layout's own.
         executeBindingsOn(searchLayout);

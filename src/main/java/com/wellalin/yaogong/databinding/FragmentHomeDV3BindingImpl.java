@@ -376,7 +376,7 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
             // Callbacks are wired only on a full rebind. They stay valid across vm changes because
             // they read mVm when called.
             this.avatarView.setOnClickListener(this.mCallback3);
-            BindAdapterKt.bindRefreshCallbacks(this.refreshLayout, this.mCallback2, this.mCallback1);
+            BindAdapterKt.bindRefreshListeners(this.refreshLayout, this.mCallback2, this.mCallback1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -385,7 +385,7 @@ public class FragmentHomeDV3BindingImpl extends FragmentHomeDV3Binding implement
         if ((dirtyFlags & 0x76L) != 0) {
 
             // When no vm is set, this receives false for all three flags.
-            BindAdapterKt.setRefreshState(this.refreshLayout, vmRefreshingValueGetValue, vmMoreLoadingValueGetValue, hasMoreValueGetValue);
+            BindAdapterKt.bindRefreshState(this.refreshLayout, vmRefreshingValueGetValue, vmMoreLoadingValueGetValue, hasMoreValueGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -301,7 +301,7 @@ public class FragmentJigongjizhangBindingImpl extends FragmentJigongjizhangBindi
             this.jgjzProjectManage.setOnClickListener(mCallbackProjectManage);
             // Hands the refresh callback to BindAdapterKt.smartListener along with a null
             // load-more listener, so only refresh is wired here.
-            com.wellalin.yaogong.binds.BindAdapterKt.smartListener(this.jgjzRefresh, mCallbackRefresh, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener)null);
+            com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.jgjzRefresh, mCallbackRefresh, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener)null);
             this.jgjzTimeVisible.setOnClickListener(mCallbackTimeVisible);
             this.jgjzUserType.setOnClickListener(mCallbackUserType);
             this.jgjzUserTypeCameraText.setOnClickListener(mCallbackUserTypeCameraText);

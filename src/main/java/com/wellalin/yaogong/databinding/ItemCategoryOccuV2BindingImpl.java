@@ -105,9 +105,9 @@ public class ItemCategoryOccuV2BindingImpl extends ItemCategoryOccuV2Binding {
             boolean checked;
             boolean showIndicator;
             if (category != null) {
-                name = category.getName();
+                name = category.getText();
                 checked = category.getChecked();
-                showIndicator = category.getShowIndicator();
+                showIndicator = category.getHasSubListCheck();
             } else {
                 // A null category gives an empty label, the unchecked background, a hidden badge
                 // and a hidden indicator.

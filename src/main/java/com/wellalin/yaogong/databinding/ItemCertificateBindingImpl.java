@@ -134,7 +134,7 @@ public class ItemCertificateBindingImpl extends ItemCertificateBinding {
                 url = ((localUrlToUpperCaseContainsPDF) ? ("file:///android_asset/icon_pdf.png") : (localUrl));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindAdapterKt.loadImg(this.img, url, AppCompatResources.getDrawable(img.getContext(), R.drawable.img_loading), 5);
+            BindAdapterKt.loadImage(this.img, url, AppCompatResources.getDrawable(img.getContext(), R.drawable.img_loading), 5);
         }
     }
 }

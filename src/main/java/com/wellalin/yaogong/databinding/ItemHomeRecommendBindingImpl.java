@@ -154,7 +154,7 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding  {
 			com.wellalin.yaogong.binds.CommonBinding.bindImageClick(this.avatarView, recommendImg);
 			// touxiang_default is the placeholder used when recommendImg is null or cannot be
 			// loaded.
-			com.wellalin.yaogong.binds.BindAdapterKt.loadRoundImage(this.avatarView, recommendImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);
+			com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.avatarView, recommendImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);
 			TextViewBindingAdapter.setText(this.pubTimeView, pubTimeView);
 			this.homeIconView.setVisibility(recommendIsStickTopViewVISIBLEViewGONE);
 			TextViewBindingAdapter.setText(this.nameView, recommendName);

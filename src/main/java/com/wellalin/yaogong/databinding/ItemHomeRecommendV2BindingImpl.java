@@ -59,8 +59,8 @@ public class ItemHomeRecommendV2BindingImpl extends ItemHomeRecommendV2Binding {
     ) {
         super(bindingComponent, root, 0, ((TextView) bindings[5]), ((Barrier) bindings[8]), ((TextView) bindings[4]), ((ConstraintLayout) bindings[0]), ((FlexboxLayout) bindings[11]), ((ImageView) bindings[3]), ((ImageView) bindings[10]), ((ImageView) bindings[12]), ((ImageView) bindings[9]), ((TextView) bindings[6]), ((ImageView) bindings[2]), ((TextView) bindings[1]), ((Barrier) bindings[7]));
         // Clearing the tags removes the layout's binding markers once each view is in its slot.
-        this.cityText.setTag(null);
-        this.introText.setTag(null);
+        this.cityView.setTag(null);
+        this.introView.setTag(null);
         this.rootLayout.setTag(null);
         this.avatarView.setTag(null);
         this.pubTimeView.setTag(null);
@@ -155,8 +155,8 @@ public class ItemHomeRecommendV2BindingImpl extends ItemHomeRecommendV2Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cityText, recommendCity);
-            TextViewBindingAdapter.setText(this.introText, recommendIntro);
+            TextViewBindingAdapter.setText(this.cityView, recommendCity);
+            TextViewBindingAdapter.setText(this.introView, recommendIntro);
             CommonBinding.bindImageClick(this.avatarView, recommendImg);
             // The default avatar drawable is passed as the fallback image.
             BindAdapterKt.loadImage(this.avatarView, recommendImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.touxiang_default), 5);

@@ -118,7 +118,7 @@ public class ItemIconTitleHorBindingImpl extends ItemIconTitleHorBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The tab drawable is passed as the fallback icon.
-            BindAdapterKt.loadIcon(this.iconImage, advertImgUrl, AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_home_taba));
+            BindAdapterKt.loadImage(this.iconImage, advertImgUrl, AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_home_taba));
             TextViewBindingAdapter.setText(this.titleText, advertName);
         }
     }

@@ -178,7 +178,7 @@ public class ItemImgVideoFileNocloseBindingImpl extends ItemImgVideoFileNocloseB
             BindAdapterKt.loadImage(this.localImage, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl, AppCompatResources.getDrawable(localImage.getContext(), R.drawable.img_loading), 5);
             // remoteImage loads the url whatever the type. Type only decides its visibility on the
             // next line.
-            BindAdapterKt.loadRemoteImage(this.remoteImage, fileMediaUrl);
+            BindAdapterKt.loadImage(this.remoteImage, fileMediaUrl);
             // Any type other than 1, including null, gives GONE.
             this.remoteImage.setVisibility(fileMediaTypeEqual1ViewCONSTANTVISIBLEViewCONSTANTGONE);
         }

@@ -151,7 +151,7 @@ public class ItemImgVideoFileV3BindingImpl extends ItemImgVideoFileV3Binding  {
             CommonBinding.bindImageClick(this.imageView, mFileMediaLocalUrlDefJavaLangString1File);
             CommonBinding.bindImageClick(this.imageView, mFileMediaLocalUrlDefJavaLangString1File);
             // Passes img_loading as the placeholder drawable and 5 as the rounding value.
-            BindAdapterKt.loadImageRounded(this.imageView, mFileMediaLocalUrlDefJavaLangString1File, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_loading), 5);
+            BindAdapterKt.loadImage(this.imageView, mFileMediaLocalUrlDefJavaLangString1File, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_loading), 5);
         }
     }
 }

@@ -120,7 +120,7 @@ public class ItemJgjzTrainBindingImpl extends ItemJgjzTrainBinding  {
 
             // touxiang_default is looked up again on every pass and handed to loadImg together
             // with img.
-            com.wellalin.yaogong.binds.BindAdapterKt.loadImg(this.itemTrainImg, mImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(itemTrainImg.getContext(), R.drawable.touxiang_default));
+            com.wellalin.yaogong.binds.BindAdapterKt.loadImage(this.itemTrainImg, mImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(itemTrainImg.getContext(), R.drawable.touxiang_default));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTrainName, mName);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
- * Binds one Occupation to nameView. Only variable id 1 is accepted. The Occupation is not
+ * Binds one Occupation to tvName. Only variable id 1 is accepted. The Occupation is not
  * observed, so edits to it appear only after setOccupation is called again.
  */
 public class ItemMineCompanyTagItemBindingImpl extends ItemMineCompanyTagItemBinding {
@@ -30,7 +30,7 @@ public class ItemMineCompanyTagItemBindingImpl extends ItemMineCompanyTagItemBin
         super(bindingComponent, root, 0
                 , (android.widget.TextView) object[0]
         );
-        this.nameView.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class ItemMineCompanyTagItemBindingImpl extends ItemMineCompanyTagItemBin
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameView, OccupationGetName);
+            TextViewBindingAdapter.setText(this.tvName, OccupationGetName);
         }
     }
     /* flag mapping

@@ -171,12 +171,12 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
 
             // Both avatar calls get the same head image, which may be null; the second also gets
             // the default avatar drawable and the number 5.
-            CommonBinding.e(this.avatarView,  FriendHeadImg);
-            BindAdapterKt.h(this.avatarView, FriendHeadImg, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.touxiang_default), 5);
+            CommonBinding.bindImageClick(this.avatarView,  FriendHeadImg);
+            BindAdapterKt.loadImage(this.avatarView, FriendHeadImg, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.touxiang_default), 5);
             ImageViewBindingAdapter.setImageDrawable(this.authIconView, FriendIsAuthAuthIconViewAndroidxAppCompatContentResShimingBlueAuthIconViewAndroidxAppCompatContentResWeishimingAuthIconViewAndroidAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContextAuthIconViewAppCompatResourcesGetDrawableFriendIsAuthAuthIconViewContext);
             TextViewBindingAdapter.setText(this.nameView, FriendName);
             // workView gets the whole friend, possibly null, rather than one of its fields.
-            BindAdapterKt.k(this.workView, mFriend);
+            BindAdapterKt.setFriendTag(this.workView, mFriend);
             TextViewBindingAdapter.setText(this.typeView, FriendTypeWorks);
         }
     }

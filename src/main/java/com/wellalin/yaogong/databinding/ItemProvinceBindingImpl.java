@@ -142,7 +142,7 @@ public class ItemProvinceBindingImpl extends ItemProvinceBinding {
 
       if (Model != null) {
         // read Model.provinceText
-        modelProvinceText = Model.getProvinceText();
+        modelProvinceText = Model.getText();
         // read Model.checked
         modelChecked = Model.getChecked();
         // read Model.hasSubListCheck

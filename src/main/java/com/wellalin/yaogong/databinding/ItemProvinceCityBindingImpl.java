@@ -134,7 +134,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
                 // color is used.
                 if (Model != null) {
                     // read model.provinceText
-                    modelProvinceText = Model.getProvinceText();
+                    modelProvinceText = Model.getText();
                     // read model.getChecked()
                     modelChecked = Model.getChecked();
                 }

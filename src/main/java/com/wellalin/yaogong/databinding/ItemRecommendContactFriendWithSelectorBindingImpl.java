@@ -189,9 +189,9 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // Both calls target headImage with the same URL. loadRoundedImage runs second.
-            CommonBinding.bindImageUrl(this.headImage, FriendHeadImg);
-            BindAdapterKt.loadRoundedImage(this.headImage, FriendHeadImg, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.touxiang_default), 5);
+            // Both calls target headImage with the same URL: a click opens the image, and loadImage loads it.
+            CommonBinding.bindImageClick(this.headImage, FriendHeadImg);
+            BindAdapterKt.loadImage(this.headImage, FriendHeadImg, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.touxiang_default), 5);
             ImageViewBindingAdapter.setImageDrawable(this.authImage, AuthImageViewAuthDrawableCommonTagShimingBlueDrawableCommonTagWeishiming);
             TextViewBindingAdapter.setText(this.nameText, FriendName);
             TextViewBindingAdapter.setText(this.headLetterText, FriendHeadLetter);

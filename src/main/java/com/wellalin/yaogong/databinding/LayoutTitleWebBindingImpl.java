@@ -300,7 +300,7 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.backText, layoutTitleBack);
             this.backImage.setVisibility(layoutTitleBackListenerViewINVISIBLEViewVISIBLE);
-            BindAdapterKt.setImageType(this.imgRight, layoutTitleRightImgType);
+            BindAdapterKt.setRightImgType(this.imgRight, layoutTitleRightImgType);
             TextViewBindingAdapter.setText(this.tvRight, layoutTitleTvRightText);
             TextViewBindingAdapter.setText(this.title, layoutTitleTitle);
         }

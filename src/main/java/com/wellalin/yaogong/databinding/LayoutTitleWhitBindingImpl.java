@@ -291,7 +291,7 @@ public class LayoutTitleWhitBindingImpl extends LayoutTitleWhitBinding implement
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.backText, layoutTitleBack);
             this.backImage.setVisibility(layoutTitleBackListenerViewINVISIBLEViewVISIBLE);
-            BindAdapterKt.setImageType(this.rightImage, layoutTitleRightImgType);
+            BindAdapterKt.setRightImgType(this.rightImage, layoutTitleRightImgType);
             TextViewBindingAdapter.setText(this.rightText, layoutTitleTvRightText);
             TextViewBindingAdapter.setText(this.titleText, layoutTitleTitle);
         }
