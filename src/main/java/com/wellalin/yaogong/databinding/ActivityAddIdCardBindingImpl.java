@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 /**
- * The six mCallback objects carry source ids 1 to 6 and route back to callbackOnClick, which
+ * The six mCallback objects carry source ids 1 to 6 and route back to _internalCallbackOnClick, which
  * forwards every id to the same view model click.
  */
 public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding implements OnClickListener.Listener {
@@ -255,7 +255,7 @@ public class ActivityAddIdCardBindingImpl extends ActivityAddIdCardBinding imple
     public void setViewModel(AddIdCardVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Sets only the view-model bit; notifyPropertyChanged uses id 8, the same id l0
+            // Sets only the view-model bit; notifyPropertyChanged uses id 8, the same id setVariable
             // accepts.
             dirtyFlags |= 0x2L;
         }

@@ -128,7 +128,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     }
 
     /**
-     * Sets bit 0x1 and notifies with id 8, matching the id l0 accepts.
+     * Sets bit 0x1 and notifies with id 8, matching the id setVariable accepts.
      */
     public void setViewModel(BaseViewModelTitle viewModel) {
         this.viewModel = viewModel;

@@ -107,7 +107,7 @@ public class ActivityClassAuthIdentityV3BindingImpl extends ActivityClassAuthIde
     // Dirty Flag
     public long dirtyFlags = -1L;
     /**
-     * The number passed to OnClickListener, not the field name, picks the case in onCallbackClick.
+     * The number passed to OnClickListener, not the field name, picks the case in _internalCallbackOnClick.
      * For example, mCallback3 carries id 7.
      */
     public final View.OnClickListener mCallback3;

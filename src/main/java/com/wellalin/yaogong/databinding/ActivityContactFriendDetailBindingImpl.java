@@ -142,7 +142,7 @@ public class ActivityContactFriendDetailBindingImpl extends ActivityContactFrien
         this.tvWorkTypeLabel.setTag(null);
         this.tvWorkType.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 are the case labels in onCallbackClick. 1 goes to tvBottomAction and
+        // Source ids 1 and 2 are the case labels in _internalCallbackOnClick. 1 goes to tvBottomAction and
         // 2 goes to tvAction.
         this.mCallback15 = new OnClickListener(this, 1);
         this.mCallback16 = new OnClickListener(this, 2);

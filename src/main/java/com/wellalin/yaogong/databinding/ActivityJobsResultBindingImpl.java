@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding that fills its view references from the mapped bindings array. All six click listeners
- * route back through handleClick, keyed by source id.
+ * route back through _internalCallbackOnClick, keyed by source id.
  */
 public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 

@@ -116,7 +116,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityLoginMobileOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 is the count of observed local fields, ids 0 to 5 in T, each owning dirty bit 1 << id.
+        // 6 is the count of observed local fields, ids 0 to 5 in onFieldChange, each owning dirty bit 1 << id.
         super(bindingComponent, root, 6
                 , (AppCompatCheckBox) bindings[5]
                 , (EditText) bindings[3]
@@ -153,7 +153,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        // The included title binding is reset along with this one, and J also reports its pending
+        // The included title binding is reset along with this one, and hasPendingBindings also reports its pending
         // state.
         this.layoutTitle.invalidateAll();
         requestRebind();
@@ -270,7 +270,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
     public void setVm(LoginMobileVM Vm) {
         // The field is written outside the lock; only the 0x40 bit is set under it.
         this.loginVm = Vm;
-        // 0x40 alone reselects every vm-reading block in t, since each mask includes it, but not
+        // 0x40 alone reselects every vm-reading block in executeBindings, since each mask includes it, but not
         // the 0x80-only block, so listeners are attached once rather than on each new vm.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -313,7 +313,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
                     vmAgreeChecked = vm.getAgreeChecked();
                 }
                 // Local field 1 is tied to the LiveData just fetched, which is null when vm is
-                // null. Its changes return through T as onChangeVmAgreeChecked.
+                // null. Its changes return through onFieldChange as onChangeVmAgreeChecked.
                 updateLiveDataRegistration(1, vmAgreeChecked);
 
                 if (vmAgreeChecked != null) {

@@ -116,7 +116,7 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
     public ActivityLoginMobileRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order against the base constructor: checkBox 5, phoneEdit 3, codeEdit 1,
         // sendCodeText 2, loginText 6, protocolText 4. 6 is the observed field count, ids 0 to 5
-        // in T.
+        // in onFieldChange.
         super(bindingComponent, root, 6
                 , (AppCompatCheckBox) bindings[5]
                 , (EditText) bindings[3]
@@ -153,7 +153,7 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        // The included title binding is reset along with this one, and J also reports its pending
+        // The included title binding is reset along with this one, and hasPendingBindings also reports its pending
         // state.
         this.layoutTitle.invalidateAll();
         requestRebind();

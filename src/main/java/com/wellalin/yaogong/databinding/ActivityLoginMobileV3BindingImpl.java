@@ -43,7 +43,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
     static {
         // layout_title_bg_white is included at index 9 inside the view at index 1
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        // The binding holds 17 views, indices 0–16, and this matches the count passed to S in the
+        // The binding holds 17 views, indices 0–16, and this matches the count passed to mapBindings in the
         // constructor. The include itself takes slot 9.
         sIncludes.setIncludes(1, new String[]{"layout_title_bg_white"}, new int[]{9},
                 new int[]{R.layout.layout_title_bg_white});
@@ -143,7 +143,7 @@ public class ActivityLoginMobileV3BindingImpl extends ActivityLoginMobileV3Bindi
     }
 
     public ActivityLoginMobileV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 local fields match slots 0–6 in T. Each bindings index must match its slot in
+        // 7 local fields match slots 0–6 in onFieldChange. Each bindings index must match its slot in
         // sViewsWithIds or sIncludes, e.g. the Barrier at 16 and the included title at 9.
         super(bindingComponent, root, 7
                 , (Barrier) bindings[16]

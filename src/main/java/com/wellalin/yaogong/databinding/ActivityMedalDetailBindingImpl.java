@@ -40,7 +40,7 @@ public class ActivityMedalDetailBindingImpl extends ActivityMedalDetailBinding  
     }
 
     public ActivityMedalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0, vm.detail, handled in T.
+        // One local field: slot 0, vm.detail, handled in onFieldChange.
         super(bindingComponent, root, 1
         , (ImageView) bindings[1]
         , (ImageView) bindings[4]

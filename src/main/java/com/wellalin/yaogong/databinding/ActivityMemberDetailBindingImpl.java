@@ -52,7 +52,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
     public long mDirtyFlags = -1L;
 
     static {
-        // The 17 must equal the slot count passed to S below and stay above the highest slot used,
+        // The 17 must equal the slot count passed to mapBindings below and stay above the highest slot used,
         // 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 10 receives the included layout_title binding, which belongs to the root at slot 0.
@@ -72,7 +72,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
     }
 
     /**
-     * The 7 is the number of watched fields and must match the cases 0 to 6 in T.
+     * The 7 is the number of watched fields and must match the cases 0 to 6 in onFieldChange.
      */
     public ActivityMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
@@ -275,7 +275,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                     // read vm.getGroupVisible()
                     vmGroupVisible = vm.getGroupVisible();
                 }
-                // Id 1 must match case 1 in T, whose handler sets 0x2, a bit in this block's mask.
+                // Id 1 must match case 1 in onFieldChange, whose handler sets 0x2, a bit in this block's mask.
                 updateLiveDataRegistration(1, vmGroupVisible);
                 boolean groupVisible = ViewDataBinding.safeUnbox(vmGroupVisible != null ? vmGroupVisible.getValue() : null);
                 if (groupFlags != 0) {

@@ -45,7 +45,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
     public long mDirtyFlags = -1L;
 
     static {
-        // The 11 must match the count passed to S and stay above the highest slot used, 10.
+        // The 11 must match the count passed to mapBindings and stay above the highest slot used, 10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{6}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
@@ -61,7 +61,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
     }
 
     public ActivityMemberListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 watched fields match cases 0 to 6 in T.
+        // The 7 watched fields match cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
                 , (LayoutTitleBinding) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (LinearLayout) bindings[7], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[1],
                 (TextView) bindings[9], (TextView) bindings[5]);
@@ -252,7 +252,7 @@ public class ActivityMemberListBindingImpl extends ActivityMemberListBinding imp
                     // read vm.getMemberCount()
                     vmMemberCount = vm.getMemberCount();
                 }
-                // Id 0 must match case 0 in T, which sets 0x1, a bit in mask 0x181.
+                // Id 0 must match case 0 in onFieldChange, which sets 0x1, a bit in mask 0x181.
                 updateLiveDataRegistration(0, vmMemberCount);
 
                 // String concatenation turns a null count into the text "null" followed by the

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds MemberUpdateVM to the member update screen. As the click listener target, the five click
- * callbacks built in the constructor all return here through onClickCallback with their source id.
+ * callbacks built in the constructor all return here through _internalCallbackOnClick with their source id.
  */
 public class ActivityMemberUpdateBindingImpl extends ActivityMemberUpdateBinding implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 

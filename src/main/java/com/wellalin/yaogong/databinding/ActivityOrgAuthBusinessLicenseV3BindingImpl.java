@@ -341,7 +341,7 @@ public class ActivityOrgAuthBusinessLicenseV3BindingImpl extends ActivityOrgAuth
 
   public ActivityOrgAuthBusinessLicenseV3BindingImpl(DataBindingComponent bindingComponent, View root,
                                                      Object[] bindings) {
-    // The count of 2 matches the two local field ids handled in T. The bindings indexes below must
+    // The count of 2 matches the two local field ids handled in onFieldChange. The bindings indexes below must
     // line up with the base constructor's parameter order.
     super(bindingComponent, root, 2
         , (LinearLayout) bindings[24]

@@ -217,7 +217,7 @@ public class ActivityOrgAuthIdentityBindingImpl extends ActivityOrgAuthIdentityB
   }
 
   public ActivityOrgAuthIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The count of 1 matches the single local field handled in T.
+    // The count of 1 matches the single local field handled in onFieldChange.
     super(bindingComponent, root, 1
         , (View) bindings[14]
         , (View) bindings[15]

@@ -70,7 +70,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityOrgDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 is the local field count. It must cover slots 0..6, which T switches on. The casts
+        // The 7 is the local field count. It must cover slots 0..6, which onFieldChange switches on. The casts
         // are positional, so their order must match the superclass constructor's parameters
         // exactly.
         super(bindingComponent, root, 7

@@ -73,7 +73,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     public ActivityOrgDetailClassV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of local fields, matching cases 0 to 7 in T. Bindings are passed by
+        // 8 is the number of local fields, matching cases 0 to 7 in onFieldChange. Bindings are passed by
         // index in the superclass parameter order, so each cast must match the type expected at
         // that position.
         super(bindingComponent, root, 8
@@ -180,7 +180,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
     public void setVm(OrgDetailClassVM Vm) {
         // Sets 0x100, which every data mask in executeBindings() contains, so all vm-derived values are re-read.
-        // 8 is the same id that l0 accepts.
+        // 8 is the same id that setVariable accepts.
         this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -198,7 +198,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The localFieldId is the first argument given to o0 in executeBindings(). Each case must cast to the
+        // The localFieldId is the first argument given to updateLiveDataRegistration in executeBindings(). Each case must cast to the
         // type registered under that id; 4 and 6 are the two included layouts. Unknown ids return
         // false.
         switch (localFieldId) {
@@ -338,7 +338,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
                 // read vm.phoneText
                 vmPhoneText = (vm != null) ? vm.getPhoneText() : null;
-                // Index 0 must match case 0 in T and flag 0x1. The same pairing holds for 1, 2, 3,
+                // Index 0 must match case 0 in onFieldChange and flag 0x1. The same pairing holds for 1, 2, 3,
                 // 5 and 7 below.
                 updateLiveDataRegistration(0, vmPhoneText);
 

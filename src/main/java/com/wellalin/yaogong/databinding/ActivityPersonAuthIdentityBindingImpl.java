@@ -12,7 +12,7 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModel;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
 
 /**
- * Routes all five clickable views through onCallbackClick, keyed by source id.
+ * Routes all five clickable views through _internalCallbackOnClick, keyed by source id.
  */
 public class ActivityPersonAuthIdentityBindingImpl extends ActivityPersonAuthIdentityBinding  implements com.wellalin.yaogong.generated.callback.OnClickListener.Listener {
 

@@ -387,7 +387,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         setRootTag(root);
         // listeners
         mCallback10 = new OnClickListener(this, 10);
-        // The number given to each OnClickListener is the sourceId that onClickCallback switches
+        // The number given to each OnClickListener is the sourceId that _internalCallbackOnClick switches
         // on. Renumbering one means updating that switch as well.
         mCallback11 = new OnClickListener(this, 11);
         mCallback4 = new OnClickListener(this, 4);

@@ -41,7 +41,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
     }
     public ActivitySelectIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: id 0 for the title binding and id 1 for vm.newUser, matching
-        // the cases in T.
+        // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.wellalin.yaogong.databinding.LayoutTitleBinding) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -147,7 +147,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // The same id 8 that l0 accepts.
+        // The same id 8 that setVariable accepts.
         notifyPropertyChanged(8);
         super.requestRebind();
     }
@@ -179,7 +179,7 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
             if (vm != null) {
                 vmNewUser = vm.getNewUser();
             }
-            // Local field id 1 is the one T routes to onChangeLiveData; the call happens even when
+            // Local field id 1 is the one onFieldChange routes to onChangeLiveData; the call happens even when
             // vmNewUser is null.
             updateLiveDataRegistration(1, vmNewUser);
 

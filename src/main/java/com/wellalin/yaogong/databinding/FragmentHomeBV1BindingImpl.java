@@ -181,7 +181,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
         // listeners
         clickListener5 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 5);
         clickListener17 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 17);
-        // Load more and refresh take ids 1 and 2, so click ids start at 3, and onClickCallback has
+        // Load more and refresh take ids 1 and 2, so click ids start at 3, and _internalCallbackOnClick has
         // no case for 1 or 2.
         loadMoreListener = new com.wellalin.yaogong.generated.callback.OnLoadMoreListener(this, 1);
         clickListener13 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 13);

@@ -53,7 +53,7 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     public long mDirtyFlags;
 
     static {
-        // 13 is the number of view slots. It must match the count passed to S in the first
+        // 13 is the number of view slots. It must match the count passed to mapBindings in the first
         // constructor and cover every index used, 0 to 12.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Both includes sit inside slot 2 (contentLayout) and take slots 7 and 8. The constructor
@@ -74,7 +74,7 @@ public class FragmentMyFriendsBindingImpl extends FragmentMyFriendsBinding imple
     }
 
     public FragmentMyFriendsBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, @NonNull Object[] objects) {
-        // 7 is the number of observed slots and matches cases 0 to 6 in T.
+        // 7 is the number of observed slots and matches cases 0 to 6 in onFieldChange.
         super(component, root, 7
                 , (RecyclerView) objects[10]
                 , (View) objects[6]

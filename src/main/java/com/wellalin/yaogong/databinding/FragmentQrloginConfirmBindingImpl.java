@@ -51,7 +51,7 @@ public class FragmentQrloginConfirmBindingImpl extends FragmentQrloginConfirmBin
     }
 
     public FragmentQrloginConfirmBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, @NonNull Object[] objects) {
-        // There is one observed slot, slot 0, which is the title include matched in T.
+        // There is one observed slot, slot 0, which is the title include matched in onFieldChange.
         super(component, root, 1, (TextView) objects[2]
                 , (TextView) objects[1]
                 , (ConstraintLayout) objects[0]

@@ -46,7 +46,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
     }
 
     public FragmentWebBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, @NonNull Object[] objects) {
-        // There is one observed slot, slot 0, which is the title include matched in T.
+        // There is one observed slot, slot 0, which is the title include matched in onFieldChange.
         super(component, root, 1
                 , (LayoutTitleBinding) objects[1]
                 , (LinearLayout) objects[3]

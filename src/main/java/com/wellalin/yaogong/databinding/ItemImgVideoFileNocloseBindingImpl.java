@@ -135,7 +135,7 @@ public class ItemImgVideoFileNocloseBindingImpl extends ItemImgVideoFileNocloseB
             fileMediaTypeEqual1 = ViewDataBinding.safeUnbox(fileMediaType) == 1;
 
 
-            // A substring test that ignores case: "/x/Doc.pdf" becomes "/X/DOC.PDF" and matches.
+            // A substring test that ignores case: "/x/Doc.pdf" becomes "/requestRebind/DOC.PDF" and matches.
             if (fileMediaLocalUrlUpperCase != null) {
                 // read fileMedia.localUrl.toUpperCase().contains("PDF")
                 fileMediaLocalUrlUpperCaseContainsPdf = fileMediaLocalUrlUpperCase.contains("PDF");

@@ -31,7 +31,7 @@ public class ItemProvinceCityBindingImpl extends ItemProvinceCityBinding {
     public ItemProvinceCityBindingImpl(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // Local field count 1 gives the model observable slot 0, the same slot setModel registers
-        // and T dispatches on.
+        // and onFieldChange dispatches on.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]

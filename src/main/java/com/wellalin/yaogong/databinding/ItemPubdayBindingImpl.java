@@ -89,7 +89,7 @@ public class ItemPubdayBindingImpl extends ItemPubdayBinding {
     }
 
     public void setModel(PubDayModel Model) {
-        // Slot 0 matches case 0 in T.
+        // Slot 0 matches case 0 in onFieldChange.
         updateRegistration(0, Model);
         this.pubDay = Model;
         synchronized(this) {

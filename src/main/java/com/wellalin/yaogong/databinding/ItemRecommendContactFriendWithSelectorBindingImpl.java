@@ -112,7 +112,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
     }
 
     public void setFriend(ContactFriend Friend) {
-        // Slot 0 matches case 0 in T.
+        // Slot 0 matches case 0 in onFieldChange.
         updateRegistration(0, Friend);
         this.contactFriend = Friend;
         synchronized(this) {
@@ -162,7 +162,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
                     FriendName = Friend.getName();
                 }
                 // firstHead and auth are boxed Booleans and can be null even for a non-null
-                // friend. Both pass through g0 before any branch uses them.
+                // friend. Both pass through safeUnbox before any branch uses them.
                 boolean FriendFirstHeadUnboxed = ViewDataBinding.safeUnbox(FriendFirstHead);
                 boolean FriendAuthUnboxed = ViewDataBinding.safeUnbox(FriendAuth);
                 // read friend.firstHead ? View.VISIBLE : View.GONE

@@ -92,7 +92,7 @@ public class ItemRecommendPersonHeadTitleBindingImpl extends ItemRecommendPerson
     }
 
     public void setFriend(ContactFriend Friend) {
-        // Slot 0 matches case 0 in T.
+        // Slot 0 matches case 0 in onFieldChange.
         updateRegistration(0, Friend);
         this.contactFriend = Friend;
         synchronized(this) {

@@ -106,7 +106,7 @@ public class ItemSearchHistoryWithCloseBindingImpl extends ItemSearchHistoryWith
         // Mask 0x3 covers both a new data value (0x1) and a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null item leaves baseName null, and that null is still passed to TextViewBindingAdapter.c.
+            // A null item leaves baseName null, and that null is still passed to TextViewBindingAdapter.setText.
             if (data != null) {
                 baseName = data.getName();
             }

@@ -101,7 +101,7 @@ public class ItemSelectOrgBindingImpl extends ItemSelectOrgBinding  {
         // Mask 0x3 runs on new data (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null item leaves baseName null, and that null is still handed to TextViewBindingAdapter.c.
+            // A null item leaves baseName null, and that null is still handed to TextViewBindingAdapter.setText.
             if (data != null) {
                 baseName = data.getName();
             }

@@ -70,7 +70,7 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 5);
-        // The number passed is the source id that handleClick switches on, not the field's suffix.
+        // The number passed is the source id that _internalCallbackOnClick switches on, not the field's suffix.
         // For example, mCallback1 carries 5, which calls clickImgRight.
         mCallback2 = new OnClickListener(this, 3);
         mCallback3 = new OnClickListener(this, 1);
