@@ -15,7 +15,7 @@ public class DialogMaplistBindingImpl extends DialogMaplistBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogMaplistRecycler, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_maplist_recycler, 1);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogMaplistTitle, 2);
     }
     // views

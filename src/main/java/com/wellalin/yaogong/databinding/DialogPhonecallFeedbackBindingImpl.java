@@ -17,13 +17,13 @@ public class DialogPhonecallFeedbackBindingImpl extends DialogPhonecallFeedbackB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackContent, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackFailed, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_feedback_content, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_feedback_failed, 2);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackGuideline, 3);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackRecycler, 4);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackSubmit, 5);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackSuccess, 6);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogFeedbackTitle, 7);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_feedback_recycler, 4);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_feedback_submit, 5);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_feedback_success, 6);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_feedback_title, 7);
     }
     // views
     @androidx.annotation.NonNull

@@ -17,10 +17,10 @@ public class DialogProjectBranchunitBindingImpl extends DialogProjectBranchunitB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogBranchUnitCancel, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogBranchUnitConfirm, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogBranchUnitEdittext, 3);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogBranchUnitList, 4);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_branch_unit_cancel, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_branch_unit_confirm, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_branch_unit_edittext, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_branch_unit_list, 4);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogBranchUnitMidline, 5);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogBranchUnitTitle, 6);
     }

@@ -16,8 +16,8 @@ public class DialogProjectNotifytimeBindingImpl extends DialogProjectNotifytimeB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectNitifytimeClose, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectNitifytimeRecycler, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_project_nitifytime_close, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_project_nitifytime_recycler, 2);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectNitifytimeTitle, 3);
     }
     // views

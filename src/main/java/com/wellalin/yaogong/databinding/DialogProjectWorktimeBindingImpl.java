@@ -16,10 +16,10 @@ public class DialogProjectWorktimeBindingImpl extends DialogProjectWorktimeBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectWorktimeClose, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectWorktimeEdit, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectWorktimeRecycler, 3);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogProjectWorktimeTitle, 4);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_project_worktime_close, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_project_worktime_edit, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_project_worktime_recycler, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_project_worktime_title, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -17,7 +17,7 @@ public class DialogWorkerUnitSheetBindingImpl extends DialogWorkerUnitSheetBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogWorkerUnitClose, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogWorkerUnitRecycler, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.dialog_worker_unit_recycler, 2);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.dialogWorkerUnitTitle, 3);
     }
     // views

@@ -19,8 +19,8 @@ public class ItemJgjzMyprojectBindingImpl extends ItemJgjzMyprojectBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectCount, 1);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectDate, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectDetail, 3);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectIcon, 4);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_myproject_detail, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_myproject_icon, 4);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectParent, 5);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectProname, 6);
     }

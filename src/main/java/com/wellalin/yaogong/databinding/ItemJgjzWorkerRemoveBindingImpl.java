@@ -18,7 +18,7 @@ public class ItemJgjzWorkerRemoveBindingImpl extends ItemJgjzWorkerRemoveBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsIcon, 1);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsName, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsParent, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_jgjz_contacts_parent, 3);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsPhone, 4);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsStatus, 5);
     }

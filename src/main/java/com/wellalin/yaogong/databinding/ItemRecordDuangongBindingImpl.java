@@ -17,7 +17,7 @@ public class ItemRecordDuangongBindingImpl extends ItemRecordDuangongBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemRecordDuangongLabel, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemRecordDuangongLayout, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_record_duangong_layout, 2);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemRecordDuangongSalary, 3);
     }
     // views

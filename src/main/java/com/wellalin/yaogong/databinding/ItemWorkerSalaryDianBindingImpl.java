@@ -17,11 +17,11 @@ public class ItemWorkerSalaryDianBindingImpl extends ItemWorkerSalaryDianBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryEdit, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_worker_salary_edit, 1);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryIcon, 2);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryMidline, 3);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryName, 4);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryParent, 5);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_worker_salary_parent, 5);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryPhone, 6);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryStatus, 7);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemWorkerSalaryUnSet, 8);

@@ -17,7 +17,7 @@ public class RecyclerItemImageListNopaddingBindingImpl extends RecyclerItemImage
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.layout, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.recyclerContainer, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.recycler_container, 2);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.title, 3);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.date, 4);
     }
