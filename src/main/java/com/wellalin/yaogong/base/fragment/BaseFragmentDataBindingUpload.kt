@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.base.fragment
 
+import com.wellalin.yaogong.utils.ext.selectAndCropImage
+
+import com.wellalin.yaogong.utils.ext.cropImage
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,7 +31,6 @@ import com.wellalin.yaogong.utils.OSSUploadManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.dialog.BottomDialog
 import com.wellalin.yaogong.utils.dialog.BottomDialogAdapterString
-import com.wellalin.yaogong.utils.ext.ActivityUtil
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
@@ -35,7 +38,7 @@ import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import unnamed.tv0
+import com.yanzhenjie.durban.Durban
 
 abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmentDataBinding<BV>() {
     val api = API.Builder.instance.createApi()
@@ -44,7 +47,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
      * Each value set on trigger starts a fresh ossTempClient request, but only while data is
      * observed, which starts in onActivityCreated.
      */
-    val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) { api.ossTempClient }
+    val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) { api.getOssStsClient() }
     var startTime: Long = 0
     private var oss: OSS? = null
     abstract fun uploadSuccess(id: Int, url: String, path: String)
@@ -133,7 +136,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
     }
 
     private fun go2Gallery() {
-        ActivityUtil.pickImageFromAlbum(this)
+        this.selectAndCropImage()
     }
 
     private fun gotoCaptureCrop() {
@@ -206,7 +209,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
         if (requestCode == 200) {
             val data = intent?.data.toString()
             if (intent != null) {
-                val mResults = tv0.l(intent) as? ArrayList<String>
+                val mResults = Durban.l(intent) as? ArrayList<String>
                 "!!!--->" + mResults?.joinToString("-----")
                 // Only the first returned path is used.
                 val mResultsTemp = mResults!![0]
@@ -220,7 +223,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             Logger.e("========相机拍照后==========")
             // 500 and 501 both go through cropping. 502 then compresses whatever imageFile holds,
             // so the crop step works on that file.
-            imageFile?.let { ActivityUtil.cropImage(this, it) }
+            imageFile?.let { this.cropImage(it) }
         } else if (requestCode == 501) {
             Logger.e("========从相册选择照片后==========")
             val uri = intent?.data
@@ -233,7 +236,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
                     UriUtil.getFileWithUri(uri)?.let { it.copyTo(file, true) }
                     // When checkFileSize rejects the file, a toast is shown and no crop starts.
                     if (FileUtil.instance.checkFileSize(file)) {
-                        ActivityUtil.cropImage(this, file)
+                        this.cropImage(file)
                     } else ToastUtils.show("只能上传10M以内的图片或文件")
                 }
             }

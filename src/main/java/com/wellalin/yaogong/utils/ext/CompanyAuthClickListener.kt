@@ -1,10 +1,11 @@
 package com.wellalin.yaogong.utils.ext
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
 import androidx.fragment.app.FragmentActivity
 
 import com.raldaro.library.listener.MyOnClickListener
 
-import unnamed.EventTracker
 
 class CompanyAuthClickListener<T>(
     private val activity: FragmentActivity,
@@ -14,11 +15,9 @@ class CompanyAuthClickListener<T>(
     fun navigateToCompanyAuth(data: String) {
         // The flag is set on the same target that openActivity receives, so it must come first.
         JumpName.Auth.COMPANY.setCompany(isCompany)
-        ActivityUtil.openActivity(activity, JumpName.Auth.COMPANY)
+        activity.jumpTo(JumpName.Auth.COMPANY)
         // The tracking event fires only after the screen has been opened.
-        EventTracker.onEvent(
-            activity,
-            "company_regist_auth"
+        activity.trackEvent("company_regist_auth"
         )
     }
 

@@ -46,7 +46,6 @@ import com.wellalin.yaogong.model.v2.CreditStar
 import com.wellalin.yaogong.model.v3.CurrentRole
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -213,9 +212,9 @@ fun ViewGroup.disableButtonResize() {
         } else if (childView is TextView) {
             // 如果子视图是一个TextView
             val textView = childView
-            // All TextViews share one main-looper Handler from handlerPool instead of creating one
+            // All TextViews share one main-looper Handler from getHandlerPool() instead of creating one
             // each.
-            val handler = handlerPool.getOrPut(Looper.getMainLooper()) {
+            val handler = getHandlerPool().getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper())
             }
             // A delay of 0 runs the check after the current main-thread message finishes, so text
@@ -403,19 +402,19 @@ fun setJumpFunctionListener(context: Context, data: Advert, vararg targetViews: 
                         data.jumpUrl.let {
                             when {
                                 it.contains("getJob") ->
-                                    JAnalyticsEvent.trackEvent(context, "zhaohuo")
+                                    context.trackEvent("zhaohuo")
 
                                 it.contains("distribution") ->
-                                    JAnalyticsEvent.trackEvent(context, "zhaogong")
+                                    context.trackEvent("zhaogong")
 
                                 it.contains("trainingHome") ->
-                                    JAnalyticsEvent.trackEvent(context, "study")
+                                    context.trackEvent("study")
 
                                 it.contains("service") ->
-                                    JAnalyticsEvent.trackEvent(context, "service")
+                                    context.trackEvent("service")
                             }
                         }
-                        if (data.isBanner) JAnalyticsEvent.trackEvent(context, "home_banner")
+                        if (data.isBanner) context.trackEvent("home_banner")
                     }
                     // 其他 jumpType 的逻辑
                     else -> {
@@ -529,7 +528,7 @@ fun Context.createAuthInfoDialog(
         GeneralDialog.Builder(this)
 
     // Determine the property names based on the user's role
-    val (propertyName1, propertyName2) = when (getCurrentRole()) {
+    val (propertyName1, propertyName2) = when (currentRole) {
         is CurrentRole.PERSON -> "姓名" to "身份证号"
         is CurrentRole.COMPANY -> "营业执照企业名称" to "统一社会信用代码"
         is CurrentRole.T_CLASS -> "班组长姓名" to "班组长身份证号"
@@ -725,6 +724,13 @@ fun showView(view: View) {
 
 fun hideView(view: View) {
     view.visibility = View.GONE
+}
+
+/**
+ * Hides the view but keeps its space.
+ */
+fun View.invisible() {
+    visibility = View.INVISIBLE
 }
 
 fun isViewGone(view: View): Boolean {

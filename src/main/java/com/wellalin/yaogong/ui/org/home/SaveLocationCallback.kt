@@ -5,25 +5,25 @@ import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
 
-import unnamed.LocationChangedListener
+import com.amap.api.location.AMapLocationListener
 
 class SaveLocationCallback(
     private val locationClient: AMapLocationClient,
     private val activity: SearchActivity
-) : LocationChangedListener {
+) : AMapLocationListener {
     /**
      * One-shot: stores the coordinates as strings before updating the label, then stops the client
      * after this first fix.
      */
     override fun onLocationChanged(location: AMapLocation) {
-        Logger.e(location.d1())
+        Logger.e(location.toStr())
         SpUtil.getInstance().apply {
             setCurrentLongitude("${location.longitude}")
             setCurrentLatitude("${location.latitude}")
-            setCurrentLocationInfo(location.k0())
+            setCurrentLocationInfo(location.poiName)
         }
         location.let {
-            activity.bindingView.layoutSearchBar.tvCity.text = it.J()
+            activity.bindingView.layoutSearchBar.tvCity.text = it.city
             locationClient.stopLocation()
         }
     }

@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocationListener
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class StartLocationFirst(private val mLocationClient: AMapLocationClient, private val fragment: BFragmentV1) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation) {
@@ -26,9 +26,9 @@ class StartLocationFirst(private val mLocationClient: AMapLocationClient, privat
         SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
-            setCurrentLocationName(location.k0())
+            setCurrentLocationName(location.poiName)
         }
-        Logger.e(location.d1())
-        mLocationClient.f()
+        Logger.e(location.toStr())
+        mLocationClient.stopLocation()
     }
 }

@@ -9,17 +9,17 @@ import com.wellalin.yaogong.databinding.FragmentHomeBV1Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.MAlertDialogV1
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class StartLocationOnResumeSecond(private val mLocationClient: AMapLocationClient, private val fragment: BFragmentV1) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation) {
         // Position is saved first, before the city check and dialog, unlike the resume-first
         // listener.
-        Logger.e(location.d1())
+        Logger.e(location.toStr())
         SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
-            setCurrentLocationName(location.k0())
+            setCurrentLocationName(location.poiName)
         }
         location.city?.let {
             if (!it.isBlank() && !TextUtils.isEmpty(location.city)) {
@@ -45,6 +45,6 @@ class StartLocationOnResumeSecond(private val mLocationClient: AMapLocationClien
                 }
             }
         }
-        mLocationClient.f()
+        mLocationClient.stopLocation()
     }
 }

@@ -15,7 +15,7 @@ import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.RecommendPara
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.LogUtil
+import com.wellalin.yaogong.utils.LogUtil
 
 class HomeFragmentV4VM : BaseViewModelPage() {
     init {
@@ -70,14 +70,14 @@ class HomeFragmentV4VM : BaseViewModelPage() {
     //金币立即拨打
     val onceCallCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val onceCallCoin = onceCallCoinTrigger.switchMap {
-        vip.onceCallCoin(
+        vip.getOnceCallCoins(
             it.mObjToRequestBody()
         )
     }
     //回拨电话
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin = callByCoinTrigger.switchMap {
-        vip.callByCoin(
+        vip.getCallByCoin(
             it.mObjToRequestBody()
         )
     }

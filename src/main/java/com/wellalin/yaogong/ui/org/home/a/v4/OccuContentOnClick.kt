@@ -4,7 +4,7 @@ import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class OccuContentOnClick(
     private val adapter: BindingAdapter,
@@ -17,13 +17,13 @@ internal class OccuContentOnClick(
         val model = adapter.getModel<OccupationContentModel>(onClick.position)
         if (fragment.vm.isOccuFullSelected.value == true) {
             if (model.checked) {
-                adapter.toggle(onClick.adapterPosition)
+                adapter.checkedSwitch(onClick.adapterPosition)
             } else {
                 // An unchecked item stays unchecked and the user sees the limit message.
                 ToastUtils.show("最多选中5个工种")
             }
         } else {
-            adapter.toggle(onClick.adapterPosition)
+            adapter.checkedSwitch(onClick.adapterPosition)
         }
     }
 }

@@ -2,14 +2,14 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import android.text.TextUtils
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.MAlertDialogV1
-import unnamed.LogUtil
-import unnamed.w
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * 重新回到app时的定位
@@ -17,9 +17,9 @@ import unnamed.w
  *
  */
  class ResumeLocationListener(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val fragment: HomeFragmentAV4,
-) : w {
+) : AMapLocationListener {
 
     /**
      * Sets LiveData values and shows a dialog, so it must run on the main thread while the
@@ -65,9 +65,9 @@ import unnamed.w
         val spUtil = SpUtil.getInstance()
         spUtil.setCurrentLongitude(location.longitude.toString())
         spUtil.setCurrentLatitude(location.latitude.toString())
-        spUtil.setCurrentLocationName(location.k0())
-        Logger.e(location.d1())
-        locationClient.f()
+        spUtil.setCurrentLocationName(location.poiName)
+        Logger.e(location.toStr())
+        locationClient.stopLocation()
     }
 
 }

@@ -1,16 +1,16 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 class StartLocationListener(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     /**
      * A blank city skips the UI update, but coordinates are still cached and the client still
      * stopped.
@@ -21,17 +21,17 @@ class StartLocationListener(
             fragment.setLocated(true)
             fragment.bindingView.searchLayout.bannerView.text = it.city
             fragment.vm.nameTrigger.value = it.city
-            L(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
+            LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
         }
         SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             // Coordinates are cached as Double.toString text, e.g. 116.397 is stored as "116.397".
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }

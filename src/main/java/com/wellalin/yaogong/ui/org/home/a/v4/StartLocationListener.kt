@@ -1,21 +1,21 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.LogUtil
-import unnamed.w
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * 启动时的自动定位。
  *     获取当前城市名，记录当前经纬度。
  */
  class StartLocationListener(
-    private val locationClient: a,
+    private val locationClient: AMapLocationClient,
     private val fragment: HomeFragmentAV4,
-) : w {
+) : AMapLocationListener {
      /**
       * LiveData values are set directly, so this callback must arrive on the main thread.
       */
@@ -51,10 +51,10 @@ import unnamed.w
          val spUtil = SpUtil.getInstance()
          spUtil.setCurrentLongitude(location.longitude.toString())
          spUtil.setCurrentLatitude(location.latitude.toString())
-         spUtil.setCurrentLocationName(location.k0())
+         spUtil.setCurrentLocationName(location.poiName)
 
-         Logger.e(location.d1())
-         locationClient.f()
+         Logger.e(location.toStr())
+         locationClient.stopLocation()
 
      }
 

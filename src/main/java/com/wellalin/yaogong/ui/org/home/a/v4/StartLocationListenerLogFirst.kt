@@ -1,36 +1,36 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.a
+import com.amap.api.location.AMapLocationClient
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.SpUtil
-import unnamed.L
-import unnamed.MLocationListener
+import com.wellalin.yaogong.utils.LogUtil
+import com.amap.api.location.AMapLocationListener
 
 /**
  * Same steps as StartLocationListener, but logging and caching run before the UI update, so
  * coordinates are stored even if that update throws.
  */
 class StartLocationListenerLogFirst(
-    private val client: a,
+    private val client: AMapLocationClient,
     private val fragment: HomeFragmentV4
-) : MLocationListener {
+) : AMapLocationListener {
     override fun onLocationChanged(it: AMapLocation) {
-        Logger.e(it.d1())
+        Logger.e(it.toStr())
         SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             currentLatitude = it.latitude.toString()
-            currentLocationName = it.k0()
+            currentLocationName = it.poiName
         }
         // 首次定位直接切换不做定位弹窗展示
         if (!it.city.isNullOrBlank()) {
             fragment.setLocated(true)
             fragment.bindingView.searchLayout.bannerView.text = it.city
             fragment.vm.nameTrigger.value = it.city
-            L(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
+            LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
         }
         // 停止定位服务
-        client.f()
+        client.stopLocation()
     }
 }
