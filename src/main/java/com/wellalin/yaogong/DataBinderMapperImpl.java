@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.yaogong.databinding.ActivityHomeOrgBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityHomePersonBindingImpl;
 import com.wellalin.yaogong.databinding.ContainerFfffffR5dpBindingImpl;
 import com.wellalin.yaogong.databinding.DialogAddWecomBindingImpl;
@@ -21,16 +22,22 @@ import com.wellalin.yaogong.databinding.DialogProjectWorktimeBindingImpl;
 import com.wellalin.yaogong.databinding.DialogProjectWorktimeMaBindingImpl;
 import com.wellalin.yaogong.databinding.DialogRecordFilterBindingImpl;
 import com.wellalin.yaogong.databinding.DialogWorkerUnitSheetBindingImpl;
+import com.wellalin.yaogong.databinding.ItemCategoryOccuV2BindingImpl;
 import com.wellalin.yaogong.databinding.ItemCity2ChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityFilterSelectedListBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityFilterWithCloseBindingImpl;
+import com.wellalin.yaogong.databinding.ItemCompanyChoiceBindingImpl;
+import com.wellalin.yaogong.databinding.ItemCreditLogBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCreditScoreBindingImpl;
 import com.wellalin.yaogong.databinding.ItemFilterCityOccuBindingImpl;
 import com.wellalin.yaogong.databinding.ItemHomeRecommendV3BindingImpl;
+import com.wellalin.yaogong.databinding.ItemJgjzContactsBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzProjectBindingImpl;
+import com.wellalin.yaogong.databinding.ItemJgjzWorkerRemoveBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelContainerHorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelMessageBindingImpl;
+import com.wellalin.yaogong.databinding.ItemLevelSelectBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMemberListBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMemberListChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageFileBindingImpl;
@@ -40,6 +47,7 @@ import com.wellalin.yaogong.databinding.ItemMessageListGroupBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMineCompanyTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMineOccupationTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentStartV2BindingImpl;
+import com.wellalin.yaogong.databinding.ItemOccuContentV2BindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuFilterWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccupationFilterTagWithCloseBindingImpl;
@@ -50,7 +58,12 @@ import com.wellalin.yaogong.databinding.ItemOccupationNumBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccupationSelectedWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOrgAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ItemPersonCardBindingImpl;
+import com.wellalin.yaogong.databinding.ItemProjectWorktimeBindingImpl;
+import com.wellalin.yaogong.databinding.ItemProvinceBindingImpl;
+import com.wellalin.yaogong.databinding.ItemProvinceCityBindingImpl;
 import com.wellalin.yaogong.databinding.ItemProvinceCitySelectorBindingImpl;
+import com.wellalin.yaogong.databinding.ItemQualificationListBindingImpl;
+import com.wellalin.yaogong.databinding.ItemQualificationSelectedWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemRecordBaogongBindingImpl;
 import com.wellalin.yaogong.databinding.ItemRecordDiangongBindingImpl;
 import com.wellalin.yaogong.databinding.ItemRecordDuangongBindingImpl;
@@ -58,6 +71,19 @@ import com.wellalin.yaogong.databinding.ItemScoreProgressBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchOccuHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSelectOrgBindingImpl;
+import com.wellalin.yaogong.databinding.ItemWorkerSalaryBaoBindingImpl;
+import com.wellalin.yaogong.databinding.ItemWorkerSalaryDianBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutBottomFilterSureResetBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsCallFeedbackBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsNocancelBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutBottomOccuClearSureBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchFriendBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchNolocationBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchRealBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutTitleBgWhiteBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutTitlePaddingStatusBarBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutTitleProfileBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemFileListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemGridListBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListBindingImpl;
@@ -71,136 +97,189 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 56. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 82. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 56, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 82, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
    */
-  private static final int LAYOUT_ACTIVITYHOMEPERSON = 1;
+  private static final int LAYOUT_ACTIVITYHOMEORG = 1;
 
-  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 2;
+  private static final int LAYOUT_ACTIVITYHOMEPERSON = 2;
 
-  private static final int LAYOUT_DIALOGADDWECOM = 3;
+  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 3;
 
-  private static final int LAYOUT_DIALOGMAPLIST = 4;
+  private static final int LAYOUT_DIALOGADDWECOM = 4;
 
-  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 5;
+  private static final int LAYOUT_DIALOGMAPLIST = 5;
 
-  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 6;
+  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 6;
 
-  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 7;
+  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 7;
 
-  private static final int LAYOUT_DIALOGPROJECTSHEET = 8;
+  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 8;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 9;
+  private static final int LAYOUT_DIALOGPROJECTSHEET = 9;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 10;
+  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 10;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 11;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 11;
 
-  private static final int LAYOUT_DIALOGRECORDFILTER = 12;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 12;
 
-  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 13;
+  private static final int LAYOUT_DIALOGRECORDFILTER = 13;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 14;
+  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 14;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 15;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 15;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 16;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 16;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 17;
+  private static final int LAYOUT_ITEMCITYCHOICE = 17;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 18;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 18;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 19;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 19;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 20;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 20;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 21;
+  private static final int LAYOUT_ITEMCREDITLOG = 21;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 22;
+  private static final int LAYOUT_ITEMCREDITSCORE = 22;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 23;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 23;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 24;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 24;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 25;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 25;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 26;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 26;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 27;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 27;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 28;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 28;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 29;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 29;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 30;
+  private static final int LAYOUT_ITEMLEVELSELECT = 30;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 31;
+  private static final int LAYOUT_ITEMMEMBERLIST = 31;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 32;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 32;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 33;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 33;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 34;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 34;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 35;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 35;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 36;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 36;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 37;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 37;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 38;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 38;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 39;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 39;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 40;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 40;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 41;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 41;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 42;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 42;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 43;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 43;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 44;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 44;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 45;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 45;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 46;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 46;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 47;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 47;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 48;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 48;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 49;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 49;
 
-  private static final int LAYOUT_ITEMSELECTORG = 50;
+  private static final int LAYOUT_ITEMPERSONCARD = 50;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 51;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 51;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 52;
+  private static final int LAYOUT_ITEMPROVINCE = 52;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 53;
+  private static final int LAYOUT_ITEMPROVINCECITY = 53;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 54;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 54;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 55;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 55;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 56;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 56;
+
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 57;
+
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 58;
+
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 59;
+
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 60;
+
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 61;
+
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 62;
+
+  private static final int LAYOUT_ITEMSELECTORG = 63;
+
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 64;
+
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 65;
+
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 66;
+
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 67;
+
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 68;
+
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 69;
+
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 70;
+
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 71;
+
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 72;
+
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 73;
+
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 74;
+
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 75;
+
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 76;
+
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 77;
+
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 78;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 79;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 80;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 81;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 82;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-56.
+   * Keys are R.layout resource ids and values are local ids 1-82.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_org, LAYOUT_ACTIVITYHOMEORG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_person, LAYOUT_ACTIVITYHOMEPERSON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container_ffffff_r5dp, LAYOUT_CONTAINERFFFFFFR5DP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_wecom, LAYOUT_DIALOGADDWECOM);
@@ -214,16 +293,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_project_worktime_ma, LAYOUT_DIALOGPROJECTWORKTIMEMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_record_filter, LAYOUT_DIALOGRECORDFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_worker_unit_sheet, LAYOUT_DIALOGWORKERUNITSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_occu_v2, LAYOUT_ITEMCATEGORYOCCUV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city2_choice, LAYOUT_ITEMCITY2CHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_choice, LAYOUT_ITEMCITYCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_filter_selected_list, LAYOUT_ITEMCITYFILTERSELECTEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_filter_with_close, LAYOUT_ITEMCITYFILTERWITHCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_choice, LAYOUT_ITEMCOMPANYCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_credit_log, LAYOUT_ITEMCREDITLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_credit_score, LAYOUT_ITEMCREDITSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_city_occu, LAYOUT_ITEMFILTERCITYOCCU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_recommend_v3, LAYOUT_ITEMHOMERECOMMENDV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_contacts, LAYOUT_ITEMJGJZCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_project, LAYOUT_ITEMJGJZPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_worker_remove, LAYOUT_ITEMJGJZWORKERREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_container_hor, LAYOUT_ITEMLABELCONTAINERHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_message, LAYOUT_ITEMLABELMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_select, LAYOUT_ITEMLEVELSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_list, LAYOUT_ITEMMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_list_choice, LAYOUT_ITEMMEMBERLISTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_file, LAYOUT_ITEMMESSAGEFILE);
@@ -233,6 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_company_tag_item, LAYOUT_ITEMMINECOMPANYTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_occupation_tag_item, LAYOUT_ITEMMINEOCCUPATIONTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_start_v2, LAYOUT_ITEMOCCUCONTENTSTARTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_v2, LAYOUT_ITEMOCCUCONTENTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_with_close, LAYOUT_ITEMOCCUCONTENTWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_filter_with_close, LAYOUT_ITEMOCCUFILTERWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_filter_tag_with_close, LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE);
@@ -243,7 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_selected_with_close, LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_org_auth_info, LAYOUT_ITEMORGAUTHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_card, LAYOUT_ITEMPERSONCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_project_worktime, LAYOUT_ITEMPROJECTWORKTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province, LAYOUT_ITEMPROVINCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province_city, LAYOUT_ITEMPROVINCECITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province_city_selector, LAYOUT_ITEMPROVINCECITYSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_qualification_list, LAYOUT_ITEMQUALIFICATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_qualification_selected_with_close, LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_baogong, LAYOUT_ITEMRECORDBAOGONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_diangong, LAYOUT_ITEMRECORDDIANGONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_duangong, LAYOUT_ITEMRECORDDUANGONG);
@@ -251,6 +342,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_history_with_close, LAYOUT_ITEMSEARCHHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_occu_history_with_close, LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_org, LAYOUT_ITEMSELECTORG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_bao, LAYOUT_ITEMWORKERSALARYBAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_dian, LAYOUT_ITEMWORKERSALARYDIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_filter_sure_reset, LAYOUT_LAYOUTBOTTOMFILTERSURERESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_identity_buttons, LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_identity_buttons_call_feedback, LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_identity_buttons_nocancel, LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_occu_clear_sure, LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_friend, LAYOUT_LAYOUTSEARCHFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_nolocation, LAYOUT_LAYOUTSEARCHNOLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_real, LAYOUT_LAYOUTSEARCHREAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bg_white, LAYOUT_LAYOUTTITLEBGWHITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_padding_status_bar, LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_profile, LAYOUT_LAYOUTTITLEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_file_list_notitle, LAYOUT_RECYCLERITEMFILELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_grid_list, LAYOUT_RECYCLERITEMGRIDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list, LAYOUT_RECYCLERITEMIMAGELIST);
@@ -268,6 +372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup1(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYHOMEORG: {
+        if ("layout/activity_home_org_0".equals(tag)) {
+          return new ActivityHomeOrgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_org is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYHOMEPERSON: {
         if ("layout/activity_home_person_0".equals(tag)) {
           return new ActivityHomePersonBindingImpl(bindingComponent, view);
@@ -346,6 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_worker_unit_sheet is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMCATEGORYOCCUV2: {
+        if ("layout/item_category_occu_v2_0".equals(tag)) {
+          return new ItemCategoryOccuV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_occu_v2 is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCITY2CHOICE: {
         if ("layout/item_city2_choice_0".equals(tag)) {
           return new ItemCity2ChoiceBindingImpl(bindingComponent, view);
@@ -370,6 +486,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_city_filter_with_close is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMCOMPANYCHOICE: {
+        if ("layout/item_company_choice_0".equals(tag)) {
+          return new ItemCompanyChoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_company_choice is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMCREDITLOG: {
+        if ("layout/item_credit_log_0".equals(tag)) {
+          return new ItemCreditLogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_credit_log is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCREDITSCORE: {
         if ("layout/item_credit_score_0".equals(tag)) {
           return new ItemCreditScoreBindingImpl(bindingComponent, view);
@@ -388,11 +516,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_recommend_v3 is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMJGJZCONTACTS: {
+        if ("layout/item_jgjz_contacts_0".equals(tag)) {
+          return new ItemJgjzContactsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jgjz_contacts is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMJGJZPROJECT: {
         if ("layout/item_jgjz_project_0".equals(tag)) {
           return new ItemJgjzProjectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_jgjz_project is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMJGJZWORKERREMOVE: {
+        if ("layout/item_jgjz_worker_remove_0".equals(tag)) {
+          return new ItemJgjzWorkerRemoveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jgjz_worker_remove is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMLABELCONTAINERHOR: {
         if ("layout/item_label_container_hor_0".equals(tag)) {
@@ -405,6 +545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLabelMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_label_message is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMLEVELSELECT: {
+        if ("layout/item_level_select_0".equals(tag)) {
+          return new ItemLevelSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_select is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMMEMBERLIST: {
         if ("layout/item_member_list_0".equals(tag)) {
@@ -459,6 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOccuContentStartV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_occu_content_start_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMOCCUCONTENTV2: {
+        if ("layout/item_occu_content_v2_0".equals(tag)) {
+          return new ItemOccuContentV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_occu_content_v2 is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMOCCUCONTENTWITHCLOSE: {
         if ("layout/item_occu_content_with_close_0".equals(tag)) {
@@ -520,11 +672,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_person_card is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 51-82. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_ITEMPROJECTWORKTIME: {
+        if ("layout/item_project_worktime_0".equals(tag)) {
+          return new ItemProjectWorktimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_worktime is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVINCE: {
+        if ("layout/item_province_0".equals(tag)) {
+          return new ItemProvinceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_province is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVINCECITY: {
+        if ("layout/item_province_city_0".equals(tag)) {
+          return new ItemProvinceCityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_province_city is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMPROVINCECITYSELECTOR: {
         if ("layout/item_province_city_selector_0".equals(tag)) {
           return new ItemProvinceCitySelectorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_province_city_selector is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMQUALIFICATIONLIST: {
+        if ("layout/item_qualification_list_0".equals(tag)) {
+          return new ItemQualificationListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_qualification_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE: {
+        if ("layout/item_qualification_selected_with_close_0".equals(tag)) {
+          return new ItemQualificationSelectedWithCloseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_qualification_selected_with_close is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMRECORDBAOGONG: {
         if ("layout/item_record_baogong_0".equals(tag)) {
@@ -568,19 +763,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_org is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 51-56. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
+      case LAYOUT_ITEMWORKERSALARYBAO: {
+        if ("layout/item_worker_salary_bao_0".equals(tag)) {
+          return new ItemWorkerSalaryBaoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worker_salary_bao is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMWORKERSALARYDIAN: {
+        if ("layout/item_worker_salary_dian_0".equals(tag)) {
+          return new ItemWorkerSalaryDianBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worker_salary_dian is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTBOTTOMFILTERSURERESET: {
+        if ("layout/layout_bottom_filter_sure_reset_0".equals(tag)) {
+          return new LayoutBottomFilterSureResetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_filter_sure_reset is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS: {
+        if ("layout/layout_bottom_identity_buttons_0".equals(tag)) {
+          return new LayoutBottomIdentityButtonsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_identity_buttons is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK: {
+        if ("layout/layout_bottom_identity_buttons_call_feedback_0".equals(tag)) {
+          return new LayoutBottomIdentityButtonsCallFeedbackBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_identity_buttons_call_feedback is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL: {
+        if ("layout/layout_bottom_identity_buttons_nocancel_0".equals(tag)) {
+          return new LayoutBottomIdentityButtonsNocancelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_identity_buttons_nocancel is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE: {
+        if ("layout/layout_bottom_occu_clear_sure_0".equals(tag)) {
+          return new LayoutBottomOccuClearSureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_occu_clear_sure is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCHFRIEND: {
+        if ("layout/layout_search_friend_0".equals(tag)) {
+          return new LayoutSearchFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_friend is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCHNOLOCATION: {
+        if ("layout/layout_search_nolocation_0".equals(tag)) {
+          return new LayoutSearchNolocationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_nolocation is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCHREAL: {
+        if ("layout/layout_search_real_0".equals(tag)) {
+          return new LayoutSearchRealBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_real is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLEBGWHITE: {
+        if ("layout/layout_title_bg_white_0".equals(tag)) {
+          return new LayoutTitleBgWhiteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_bg_white is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR: {
+        if ("layout/layout_title_padding_status_bar_0".equals(tag)) {
+          return new LayoutTitlePaddingStatusBarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_padding_status_bar is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLEPROFILE: {
+        if ("layout/layout_title_profile_0".equals(tag)) {
+          return new LayoutTitleProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_profile is invalid. Received: " + tag);
+      }
       case LAYOUT_RECYCLERITEMFILELISTNOTITLE: {
         if ("layout/recycler_item_file_list_notitle_0".equals(tag)) {
           return new RecyclerItemFileListNotitleBindingImpl(bindingComponent, view);
@@ -726,9 +986,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
     static {
+      sKeys.put("layout/activity_home_org_0", R.layout.activity_home_org);
       sKeys.put("layout/activity_home_person_0", R.layout.activity_home_person);
       sKeys.put("layout/container_ffffff_r5dp_0", R.layout.container_ffffff_r5dp);
       sKeys.put("layout/dialog_add_wecom_0", R.layout.dialog_add_wecom);
@@ -742,16 +1003,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_project_worktime_ma_0", R.layout.dialog_project_worktime_ma);
       sKeys.put("layout/dialog_record_filter_0", R.layout.dialog_record_filter);
       sKeys.put("layout/dialog_worker_unit_sheet_0", R.layout.dialog_worker_unit_sheet);
+      sKeys.put("layout/item_category_occu_v2_0", R.layout.item_category_occu_v2);
       sKeys.put("layout/item_city2_choice_0", R.layout.item_city2_choice);
       sKeys.put("layout/item_city_choice_0", R.layout.item_city_choice);
       sKeys.put("layout/item_city_filter_selected_list_0", R.layout.item_city_filter_selected_list);
       sKeys.put("layout/item_city_filter_with_close_0", R.layout.item_city_filter_with_close);
+      sKeys.put("layout/item_company_choice_0", R.layout.item_company_choice);
+      sKeys.put("layout/item_credit_log_0", R.layout.item_credit_log);
       sKeys.put("layout/item_credit_score_0", R.layout.item_credit_score);
       sKeys.put("layout/item_filter_city_occu_0", R.layout.item_filter_city_occu);
       sKeys.put("layout/item_home_recommend_v3_0", R.layout.item_home_recommend_v3);
+      sKeys.put("layout/item_jgjz_contacts_0", R.layout.item_jgjz_contacts);
       sKeys.put("layout/item_jgjz_project_0", R.layout.item_jgjz_project);
+      sKeys.put("layout/item_jgjz_worker_remove_0", R.layout.item_jgjz_worker_remove);
       sKeys.put("layout/item_label_container_hor_0", R.layout.item_label_container_hor);
       sKeys.put("layout/item_label_message_0", R.layout.item_label_message);
+      sKeys.put("layout/item_level_select_0", R.layout.item_level_select);
       sKeys.put("layout/item_member_list_0", R.layout.item_member_list);
       sKeys.put("layout/item_member_list_choice_0", R.layout.item_member_list_choice);
       sKeys.put("layout/item_message_file_0", R.layout.item_message_file);
@@ -761,6 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_mine_company_tag_item_0", R.layout.item_mine_company_tag_item);
       sKeys.put("layout/item_mine_occupation_tag_item_0", R.layout.item_mine_occupation_tag_item);
       sKeys.put("layout/item_occu_content_start_v2_0", R.layout.item_occu_content_start_v2);
+      sKeys.put("layout/item_occu_content_v2_0", R.layout.item_occu_content_v2);
       sKeys.put("layout/item_occu_content_with_close_0", R.layout.item_occu_content_with_close);
       sKeys.put("layout/item_occu_filter_with_close_0", R.layout.item_occu_filter_with_close);
       sKeys.put("layout/item_occupation_filter_tag_with_close_0", R.layout.item_occupation_filter_tag_with_close);
@@ -771,7 +1039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_occupation_selected_with_close_0", R.layout.item_occupation_selected_with_close);
       sKeys.put("layout/item_org_auth_info_0", R.layout.item_org_auth_info);
       sKeys.put("layout/item_person_card_0", R.layout.item_person_card);
+      sKeys.put("layout/item_project_worktime_0", R.layout.item_project_worktime);
+      sKeys.put("layout/item_province_0", R.layout.item_province);
+      sKeys.put("layout/item_province_city_0", R.layout.item_province_city);
       sKeys.put("layout/item_province_city_selector_0", R.layout.item_province_city_selector);
+      sKeys.put("layout/item_qualification_list_0", R.layout.item_qualification_list);
+      sKeys.put("layout/item_qualification_selected_with_close_0", R.layout.item_qualification_selected_with_close);
       sKeys.put("layout/item_record_baogong_0", R.layout.item_record_baogong);
       sKeys.put("layout/item_record_diangong_0", R.layout.item_record_diangong);
       sKeys.put("layout/item_record_duangong_0", R.layout.item_record_duangong);
@@ -779,6 +1052,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_history_with_close_0", R.layout.item_search_history_with_close);
       sKeys.put("layout/item_search_occu_history_with_close_0", R.layout.item_search_occu_history_with_close);
       sKeys.put("layout/item_select_org_0", R.layout.item_select_org);
+      sKeys.put("layout/item_worker_salary_bao_0", R.layout.item_worker_salary_bao);
+      sKeys.put("layout/item_worker_salary_dian_0", R.layout.item_worker_salary_dian);
+      sKeys.put("layout/layout_bottom_filter_sure_reset_0", R.layout.layout_bottom_filter_sure_reset);
+      sKeys.put("layout/layout_bottom_identity_buttons_0", R.layout.layout_bottom_identity_buttons);
+      sKeys.put("layout/layout_bottom_identity_buttons_call_feedback_0", R.layout.layout_bottom_identity_buttons_call_feedback);
+      sKeys.put("layout/layout_bottom_identity_buttons_nocancel_0", R.layout.layout_bottom_identity_buttons_nocancel);
+      sKeys.put("layout/layout_bottom_occu_clear_sure_0", R.layout.layout_bottom_occu_clear_sure);
+      sKeys.put("layout/layout_search_friend_0", R.layout.layout_search_friend);
+      sKeys.put("layout/layout_search_nolocation_0", R.layout.layout_search_nolocation);
+      sKeys.put("layout/layout_search_real_0", R.layout.layout_search_real);
+      sKeys.put("layout/layout_title_bg_white_0", R.layout.layout_title_bg_white);
+      sKeys.put("layout/layout_title_padding_status_bar_0", R.layout.layout_title_padding_status_bar);
+      sKeys.put("layout/layout_title_profile_0", R.layout.layout_title_profile);
       sKeys.put("layout/recycler_item_file_list_notitle_0", R.layout.recycler_item_file_list_notitle);
       sKeys.put("layout/recycler_item_grid_list_0", R.layout.recycler_item_grid_list);
       sKeys.put("layout/recycler_item_image_list_0", R.layout.recycler_item_image_list);
