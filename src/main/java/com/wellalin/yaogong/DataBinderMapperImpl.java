@@ -22,18 +22,26 @@ import com.wellalin.yaogong.databinding.DialogProjectWorktimeBindingImpl;
 import com.wellalin.yaogong.databinding.DialogProjectWorktimeMaBindingImpl;
 import com.wellalin.yaogong.databinding.DialogRecordFilterBindingImpl;
 import com.wellalin.yaogong.databinding.DialogWorkerUnitSheetBindingImpl;
+import com.wellalin.yaogong.databinding.ItemBoxWidgetBindingImpl;
+import com.wellalin.yaogong.databinding.ItemBoxWidgetBoldTextBindingImpl;
+import com.wellalin.yaogong.databinding.ItemBoxWidgetSmallBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCategoryOccuV2BindingImpl;
 import com.wellalin.yaogong.databinding.ItemCity2ChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityFilterSelectedListBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityFilterWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCompanyChoiceBindingImpl;
+import com.wellalin.yaogong.databinding.ItemCompanyPerBindingImpl;
+import com.wellalin.yaogong.databinding.ItemCompanyPerWithSelectorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCreditLogBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCreditScoreBindingImpl;
 import com.wellalin.yaogong.databinding.ItemFilterCityOccuBindingImpl;
+import com.wellalin.yaogong.databinding.ItemHomeBoxWidgetBindingImpl;
 import com.wellalin.yaogong.databinding.ItemHomeRecommendV3BindingImpl;
+import com.wellalin.yaogong.databinding.ItemIconTitleHorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzContactsBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzProjectBindingImpl;
+import com.wellalin.yaogong.databinding.ItemJgjzTrainBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzWorkerRemoveBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelContainerHorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelMessageBindingImpl;
@@ -58,6 +66,10 @@ import com.wellalin.yaogong.databinding.ItemOccupationNumBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccupationSelectedWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOrgAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ItemPersonCardBindingImpl;
+import com.wellalin.yaogong.databinding.ItemPersonOrgBindingImpl;
+import com.wellalin.yaogong.databinding.ItemPersonOrgV3BindingImpl;
+import com.wellalin.yaogong.databinding.ItemPersonOrgWithSelectorBindingImpl;
+import com.wellalin.yaogong.databinding.ItemPersonOrgWithSelectorV3BindingImpl;
 import com.wellalin.yaogong.databinding.ItemProjectWorktimeBindingImpl;
 import com.wellalin.yaogong.databinding.ItemProvinceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemProvinceCityBindingImpl;
@@ -81,9 +93,12 @@ import com.wellalin.yaogong.databinding.LayoutBottomOccuClearSureBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchFriendBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchNolocationBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchRealBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutTitleBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutTitleBgWhiteBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutTitlePaddingStatusBarBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutTitleProfileBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutTitleWebBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutTitleWhitBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemFileListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemGridListBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListBindingImpl;
@@ -97,14 +112,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 82. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 97. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 82, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 97, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -137,146 +152,176 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGWORKERUNITSHEET = 14;
 
-  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 15;
+  private static final int LAYOUT_ITEMBOXWIDGET = 15;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 16;
+  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 16;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 17;
+  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 17;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 18;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 18;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 19;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 19;
 
-  private static final int LAYOUT_ITEMCOMPANYCHOICE = 20;
+  private static final int LAYOUT_ITEMCITYCHOICE = 20;
 
-  private static final int LAYOUT_ITEMCREDITLOG = 21;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 21;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 22;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 22;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 23;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 23;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 24;
+  private static final int LAYOUT_ITEMCOMPANYPER = 24;
 
-  private static final int LAYOUT_ITEMJGJZCONTACTS = 25;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 25;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 26;
+  private static final int LAYOUT_ITEMCREDITLOG = 26;
 
-  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 27;
+  private static final int LAYOUT_ITEMCREDITSCORE = 27;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 28;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 28;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 29;
+  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 29;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 30;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 30;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 31;
+  private static final int LAYOUT_ITEMICONTITLEHOR = 31;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 32;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 32;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 33;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 33;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 34;
+  private static final int LAYOUT_ITEMJGJZTRAIN = 34;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 35;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 35;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 36;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 36;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 37;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 37;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 38;
+  private static final int LAYOUT_ITEMLEVELSELECT = 38;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 39;
+  private static final int LAYOUT_ITEMMEMBERLIST = 39;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 40;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 40;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 41;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 41;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 42;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 42;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 43;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 43;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 44;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 44;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 45;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 45;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 46;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 46;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 47;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 47;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 48;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 48;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 49;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 49;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 50;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 50;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 51;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 51;
 
-  private static final int LAYOUT_ITEMPROVINCE = 52;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 52;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 53;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 53;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 54;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 54;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 55;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 55;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 56;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 56;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 57;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 57;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 58;
+  private static final int LAYOUT_ITEMPERSONCARD = 58;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 59;
+  private static final int LAYOUT_ITEMPERSONORG = 59;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 60;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 60;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 61;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 61;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 62;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 62;
 
-  private static final int LAYOUT_ITEMSELECTORG = 63;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 63;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 64;
+  private static final int LAYOUT_ITEMPROVINCE = 64;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 65;
+  private static final int LAYOUT_ITEMPROVINCECITY = 65;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 66;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 66;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 67;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 67;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 68;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 68;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 69;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 69;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 70;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 70;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 71;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 71;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 72;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 72;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 73;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 73;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 74;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 74;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 75;
+  private static final int LAYOUT_ITEMSELECTORG = 75;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 76;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 76;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 77;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 77;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 78;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 78;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 79;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 79;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 80;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 80;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 81;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 81;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 82;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 82;
+
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 83;
+
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 84;
+
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 85;
+
+  private static final int LAYOUT_LAYOUTTITLE = 86;
+
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 87;
+
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 88;
+
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 89;
+
+  private static final int LAYOUT_LAYOUTTITLEWEB = 90;
+
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 91;
+
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 92;
+
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 93;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 94;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 95;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 96;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 97;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-82.
+   * Keys are R.layout resource ids and values are local ids 1-97.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_org, LAYOUT_ACTIVITYHOMEORG);
@@ -293,18 +338,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_project_worktime_ma, LAYOUT_DIALOGPROJECTWORKTIMEMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_record_filter, LAYOUT_DIALOGRECORDFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_worker_unit_sheet, LAYOUT_DIALOGWORKERUNITSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_widget, LAYOUT_ITEMBOXWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_widget_bold_text, LAYOUT_ITEMBOXWIDGETBOLDTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_widget_small, LAYOUT_ITEMBOXWIDGETSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_occu_v2, LAYOUT_ITEMCATEGORYOCCUV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city2_choice, LAYOUT_ITEMCITY2CHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_choice, LAYOUT_ITEMCITYCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_filter_selected_list, LAYOUT_ITEMCITYFILTERSELECTEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_filter_with_close, LAYOUT_ITEMCITYFILTERWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_choice, LAYOUT_ITEMCOMPANYCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_per, LAYOUT_ITEMCOMPANYPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_per_with_selector, LAYOUT_ITEMCOMPANYPERWITHSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_credit_log, LAYOUT_ITEMCREDITLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_credit_score, LAYOUT_ITEMCREDITSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_city_occu, LAYOUT_ITEMFILTERCITYOCCU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_box_widget, LAYOUT_ITEMHOMEBOXWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_recommend_v3, LAYOUT_ITEMHOMERECOMMENDV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_title_hor, LAYOUT_ITEMICONTITLEHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_contacts, LAYOUT_ITEMJGJZCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_project, LAYOUT_ITEMJGJZPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_train, LAYOUT_ITEMJGJZTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_worker_remove, LAYOUT_ITEMJGJZWORKERREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_container_hor, LAYOUT_ITEMLABELCONTAINERHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_message, LAYOUT_ITEMLABELMESSAGE);
@@ -329,6 +382,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occupation_selected_with_close, LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_org_auth_info, LAYOUT_ITEMORGAUTHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_card, LAYOUT_ITEMPERSONCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org, LAYOUT_ITEMPERSONORG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org_v3, LAYOUT_ITEMPERSONORGV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org_with_selector, LAYOUT_ITEMPERSONORGWITHSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org_with_selector_v3, LAYOUT_ITEMPERSONORGWITHSELECTORV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_project_worktime, LAYOUT_ITEMPROJECTWORKTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province, LAYOUT_ITEMPROVINCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province_city, LAYOUT_ITEMPROVINCECITY);
@@ -352,9 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_friend, LAYOUT_LAYOUTSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_nolocation, LAYOUT_LAYOUTSEARCHNOLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_real, LAYOUT_LAYOUTSEARCHREAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bg_white, LAYOUT_LAYOUTTITLEBGWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_padding_status_bar, LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_profile, LAYOUT_LAYOUTTITLEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_web, LAYOUT_LAYOUTTITLEWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_whit, LAYOUT_LAYOUTTITLEWHIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_file_list_notitle, LAYOUT_RECYCLERITEMFILELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_grid_list, LAYOUT_RECYCLERITEMGRIDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list, LAYOUT_RECYCLERITEMIMAGELIST);
@@ -456,6 +516,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_worker_unit_sheet is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMBOXWIDGET: {
+        if ("layout/item_box_widget_0".equals(tag)) {
+          return new ItemBoxWidgetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_widget is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMBOXWIDGETBOLDTEXT: {
+        if ("layout/item_box_widget_bold_text_0".equals(tag)) {
+          return new ItemBoxWidgetBoldTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_widget_bold_text is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMBOXWIDGETSMALL: {
+        if ("layout/item_box_widget_small_0".equals(tag)) {
+          return new ItemBoxWidgetSmallBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_widget_small is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCATEGORYOCCUV2: {
         if ("layout/item_category_occu_v2_0".equals(tag)) {
           return new ItemCategoryOccuV2BindingImpl(bindingComponent, view);
@@ -492,6 +570,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_company_choice is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMCOMPANYPER: {
+        if ("layout/item_company_per_0".equals(tag)) {
+          return new ItemCompanyPerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_company_per is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMCOMPANYPERWITHSELECTOR: {
+        if ("layout/item_company_per_with_selector_0".equals(tag)) {
+          return new ItemCompanyPerWithSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_company_per_with_selector is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCREDITLOG: {
         if ("layout/item_credit_log_0".equals(tag)) {
           return new ItemCreditLogBindingImpl(bindingComponent, view);
@@ -510,11 +600,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_filter_city_occu is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMHOMEBOXWIDGET: {
+        if ("layout/item_home_box_widget_0".equals(tag)) {
+          return new ItemHomeBoxWidgetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_box_widget is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMHOMERECOMMENDV3: {
         if ("layout/item_home_recommend_v3_0".equals(tag)) {
           return new ItemHomeRecommendV3BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_recommend_v3 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMICONTITLEHOR: {
+        if ("layout/item_icon_title_hor_0".equals(tag)) {
+          return new ItemIconTitleHorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_title_hor is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMJGJZCONTACTS: {
         if ("layout/item_jgjz_contacts_0".equals(tag)) {
@@ -527,6 +629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemJgjzProjectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_jgjz_project is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMJGJZTRAIN: {
+        if ("layout/item_jgjz_train_0".equals(tag)) {
+          return new ItemJgjzTrainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jgjz_train is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMJGJZWORKERREMOVE: {
         if ("layout/item_jgjz_worker_remove_0".equals(tag)) {
@@ -624,6 +732,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_occu_filter_with_close is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 51-97. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE: {
         if ("layout/item_occupation_filter_tag_with_close_0".equals(tag)) {
           return new ItemOccupationFilterTagWithCloseBindingImpl(bindingComponent, view);
@@ -672,19 +793,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_person_card is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 51-82. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
+      case LAYOUT_ITEMPERSONORG: {
+        if ("layout/item_person_org_0".equals(tag)) {
+          return new ItemPersonOrgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_org is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPERSONORGV3: {
+        if ("layout/item_person_org_v3_0".equals(tag)) {
+          return new ItemPersonOrgV3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_org_v3 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPERSONORGWITHSELECTOR: {
+        if ("layout/item_person_org_with_selector_0".equals(tag)) {
+          return new ItemPersonOrgWithSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_org_with_selector is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPERSONORGWITHSELECTORV3: {
+        if ("layout/item_person_org_with_selector_v3_0".equals(tag)) {
+          return new ItemPersonOrgWithSelectorV3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_org_with_selector_v3 is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMPROJECTWORKTIME: {
         if ("layout/item_project_worktime_0".equals(tag)) {
           return new ItemProjectWorktimeBindingImpl(bindingComponent, view);
@@ -823,6 +955,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_real is invalid. Received: " + tag);
       }
+      case LAYOUT_LAYOUTTITLE: {
+        if ("layout/layout_title_0".equals(tag)) {
+          return new LayoutTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTTITLEBGWHITE: {
         if ("layout/layout_title_bg_white_0".equals(tag)) {
           return new LayoutTitleBgWhiteBindingImpl(bindingComponent, view);
@@ -840,6 +978,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTitleProfileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_title_profile is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLEWEB: {
+        if ("layout/layout_title_web_0".equals(tag)) {
+          return new LayoutTitleWebBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_web is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLEWHIT: {
+        if ("layout/layout_title_whit_0".equals(tag)) {
+          return new LayoutTitleWhitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_whit is invalid. Received: " + tag);
       }
       case LAYOUT_RECYCLERITEMFILELISTNOTITLE: {
         if ("layout/recycler_item_file_list_notitle_0".equals(tag)) {
@@ -986,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
 
     static {
       sKeys.put("layout/activity_home_org_0", R.layout.activity_home_org);
@@ -1003,18 +1153,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_project_worktime_ma_0", R.layout.dialog_project_worktime_ma);
       sKeys.put("layout/dialog_record_filter_0", R.layout.dialog_record_filter);
       sKeys.put("layout/dialog_worker_unit_sheet_0", R.layout.dialog_worker_unit_sheet);
+      sKeys.put("layout/item_box_widget_0", R.layout.item_box_widget);
+      sKeys.put("layout/item_box_widget_bold_text_0", R.layout.item_box_widget_bold_text);
+      sKeys.put("layout/item_box_widget_small_0", R.layout.item_box_widget_small);
       sKeys.put("layout/item_category_occu_v2_0", R.layout.item_category_occu_v2);
       sKeys.put("layout/item_city2_choice_0", R.layout.item_city2_choice);
       sKeys.put("layout/item_city_choice_0", R.layout.item_city_choice);
       sKeys.put("layout/item_city_filter_selected_list_0", R.layout.item_city_filter_selected_list);
       sKeys.put("layout/item_city_filter_with_close_0", R.layout.item_city_filter_with_close);
       sKeys.put("layout/item_company_choice_0", R.layout.item_company_choice);
+      sKeys.put("layout/item_company_per_0", R.layout.item_company_per);
+      sKeys.put("layout/item_company_per_with_selector_0", R.layout.item_company_per_with_selector);
       sKeys.put("layout/item_credit_log_0", R.layout.item_credit_log);
       sKeys.put("layout/item_credit_score_0", R.layout.item_credit_score);
       sKeys.put("layout/item_filter_city_occu_0", R.layout.item_filter_city_occu);
+      sKeys.put("layout/item_home_box_widget_0", R.layout.item_home_box_widget);
       sKeys.put("layout/item_home_recommend_v3_0", R.layout.item_home_recommend_v3);
+      sKeys.put("layout/item_icon_title_hor_0", R.layout.item_icon_title_hor);
       sKeys.put("layout/item_jgjz_contacts_0", R.layout.item_jgjz_contacts);
       sKeys.put("layout/item_jgjz_project_0", R.layout.item_jgjz_project);
+      sKeys.put("layout/item_jgjz_train_0", R.layout.item_jgjz_train);
       sKeys.put("layout/item_jgjz_worker_remove_0", R.layout.item_jgjz_worker_remove);
       sKeys.put("layout/item_label_container_hor_0", R.layout.item_label_container_hor);
       sKeys.put("layout/item_label_message_0", R.layout.item_label_message);
@@ -1039,6 +1197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_occupation_selected_with_close_0", R.layout.item_occupation_selected_with_close);
       sKeys.put("layout/item_org_auth_info_0", R.layout.item_org_auth_info);
       sKeys.put("layout/item_person_card_0", R.layout.item_person_card);
+      sKeys.put("layout/item_person_org_0", R.layout.item_person_org);
+      sKeys.put("layout/item_person_org_v3_0", R.layout.item_person_org_v3);
+      sKeys.put("layout/item_person_org_with_selector_0", R.layout.item_person_org_with_selector);
+      sKeys.put("layout/item_person_org_with_selector_v3_0", R.layout.item_person_org_with_selector_v3);
       sKeys.put("layout/item_project_worktime_0", R.layout.item_project_worktime);
       sKeys.put("layout/item_province_0", R.layout.item_province);
       sKeys.put("layout/item_province_city_0", R.layout.item_province_city);
@@ -1062,9 +1224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_search_friend_0", R.layout.layout_search_friend);
       sKeys.put("layout/layout_search_nolocation_0", R.layout.layout_search_nolocation);
       sKeys.put("layout/layout_search_real_0", R.layout.layout_search_real);
+      sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/layout_title_bg_white_0", R.layout.layout_title_bg_white);
       sKeys.put("layout/layout_title_padding_status_bar_0", R.layout.layout_title_padding_status_bar);
       sKeys.put("layout/layout_title_profile_0", R.layout.layout_title_profile);
+      sKeys.put("layout/layout_title_web_0", R.layout.layout_title_web);
+      sKeys.put("layout/layout_title_whit_0", R.layout.layout_title_whit);
       sKeys.put("layout/recycler_item_file_list_notitle_0", R.layout.recycler_item_file_list_notitle);
       sKeys.put("layout/recycler_item_grid_list_0", R.layout.recycler_item_grid_list);
       sKeys.put("layout/recycler_item_image_list_0", R.layout.recycler_item_image_list);

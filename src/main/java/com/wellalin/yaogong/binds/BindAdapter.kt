@@ -1,3 +1,6 @@
+@file:JvmName("BindAdapterKt")
+@file:JvmMultifileClass
+
 package com.wellalin.yaogong.binds
 
 import android.graphics.drawable.Drawable
@@ -13,7 +16,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.wellalin.yaogong.R
-import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -52,20 +54,6 @@ fun bindRefreshState(layout: SmartRefreshLayout, refreshing: Boolean, moreLoadin
 @BindingAdapter("rightImgType")
 fun setRightImgType(view: ImageView, type: Int) {
     if (type != 0) view.setImageResource(R.drawable.friend_profile_icon_share)
-}
-
-/** The friend's work types under the name. */
-@BindingAdapter("friendTag")
-fun setFriendTag(view: TextView, friend: ContactFriend?) {
-    val works = friend?.typeWorks
-    view.text = works ?: ""
-    view.visibility = if (works.isNullOrEmpty()) View.GONE else View.VISIBLE
-}
-
-/** Keeps the row's friend on its root view, for the click handlers of the list. */
-@BindingAdapter("contactFriend")
-fun bindContactFriend(view: View, friend: ContactFriend?) {
-    view.tag = friend
 }
 
 /** The last message time: hours and minutes today, month and day before. */
