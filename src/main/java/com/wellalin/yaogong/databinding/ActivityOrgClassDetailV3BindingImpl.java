@@ -1358,7 +1358,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
             // When vm is null, null is passed to both included bindings and tvI is cleared.
-            this.bottomIdentityButtons.setViewModel(vmLayoutBottom);
+            this.bottomIdentityButtons.setButton(vmLayoutBottom);
             this.titleLayout.setLayoutTitle(vmLayoutTitle);
             TextViewBindingAdapter.setText(this.tvI, authType);
         }

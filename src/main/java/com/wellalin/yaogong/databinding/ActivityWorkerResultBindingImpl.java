@@ -133,7 +133,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
         // mapBindings found these views through their binding tags; the tags are cleared once the
         // views are held in fields.
         this.constraintLayoutFirst.setTag(null);
-        this.choiceTableLayout.setTag(null);
+        this.tableLayoutThird.setTag(null);
         this.tableLayoutFirst.setTag(null);
         this.tableLayoutSecond.setTag(null);
         this.linearLayoutFirst.setTag(null);
@@ -143,7 +143,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
         this.resultTable = (TableLayout) bindings[6];
         this.resultTable.setTag(null);
         this.editText.setTag(null);
-        this.imgClear.setTag(null);
+        this.imageViewSecond.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 6);
@@ -288,7 +288,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.constraintLayoutFirst.setOnClickListener(mCallback5);
-            this.choiceTableLayout.setOnClickListener(mCallback1);
+            this.tableLayoutThird.setOnClickListener(mCallback1);
             this.tableLayoutFirst.setOnClickListener(mCallback3);
             this.tableLayoutSecond.setOnClickListener(mCallback2);
             this.linearLayoutFirst.setOnClickListener(mCallback6);
@@ -300,7 +300,7 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
 
             // Text and icon come from the same snapshot of the search content taken above.
             TextViewBindingAdapter.setText(this.editText, vmSearchInfoValueSearchContent);
-            this.imgClear.setVisibility(viewvmSearchInfoResultSearchContentLengthInt0VISIBLEViewGONE);
+            this.imageViewSecond.setVisibility(viewvmSearchInfoResultSearchContentLengthInt0VISIBLEViewGONE);
         }
     }
     // callback impls

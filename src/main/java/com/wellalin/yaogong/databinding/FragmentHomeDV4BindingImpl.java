@@ -430,7 +430,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
                 title = null;
             }
             // 248 covers vm, full rebind and bits 8, 16 and 32. All three values are re-read
-            // together because setRefreshState takes them in one call.
+            // together because bindRefreshState takes them in one call.
             if ((dirtyFlags & 248) != 0) {
                 LiveData moreLoading;
                 LiveData refreshing;
@@ -474,7 +474,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
         // every vm change.
         if ((dirtyFlags & 128) != 0) {
             this.iconView.setOnClickListener (this.backClickListener);
-            BindAdapterKt.setRefreshListeners (this.refreshLayout, this.refreshListener, this.loadMoreListener);
+            BindAdapterKt.bindRefreshListeners (this.refreshLayout, this.refreshListener, this.loadMoreListener);
             this.titleView.setOnClickListener (this.tvRightClickListener);
             this.statusView.setOnClickListener (this.imgRightClickListener);
         }
@@ -488,7 +488,7 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
             TextViewBindingAdapter.setText (this.subtitleView, title);
         }
         if ((dirtyFlags & 248) != 0) {
-            BindAdapterKt.setRefreshState (this.refreshLayout, refreshingValue, moreLoadingValue, hasMoreValue);
+            BindAdapterKt.bindRefreshState (this.refreshLayout, refreshingValue, moreLoadingValue, hasMoreValue);
         }
         if ((dirtyFlags & 193) != 0) {
             this.bottomLine.setVisibility (bottomLineVisibility);

@@ -55,13 +55,13 @@ public class ItemCompanyPerWithSelectorV3BindingImpl extends ItemCompanyPerWithS
             , (TextView) bindings[9], (LinearLayout) bindings[7], (TextView) bindings[4]
             , (ConstraintLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[2]
             , (TextView) bindings[5]);
-        this.ivAvatar.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTypeContainer.setTag(null);
-        this.tvUserInfo.setTag(null);
-        this.tvWorkingAge.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
+        this.userInfoText.setTag(null);
+        this.workingAgeText.setTag(null);
         setRootTag(root);
         // Schedules the first bind. invalidateAll leaves only bit 0x2 set, and the 0x3 mask still
         // binds every view.
@@ -102,9 +102,9 @@ public class ItemCompanyPerWithSelectorV3BindingImpl extends ItemCompanyPerWithS
     }
 
     public void setItem(MemberItem Item) {
-        this.mItem = Item;
+        this.memberItem = Item;
         synchronized (this) {
-            // This sets only 0x1, so the role-based icon on tvWorkingAge is left as is. Only a
+            // This sets only 0x1, so the role-based icon on workingAgeText is left as is. Only a
             // full rebind (0x2) reloads it.
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ItemCompanyPerWithSelectorV3BindingImpl extends ItemCompanyPerWithS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberItem item = mItem;
+        MemberItem item = memberItem;
         // 0x1 and 0x2 are the only stored bits. Bits from 0x4 upward just record, inside this
         // call, which branch was taken.
         long itemDirty = dirtyFlags & 0x3L;
@@ -281,24 +281,24 @@ public class ItemCompanyPerWithSelectorV3BindingImpl extends ItemCompanyPerWithS
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageView avatar = this.ivAvatar;
+            ImageView avatar = this.avatar;
             BindAdapterKt.loadImage(avatar, itemHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.pic_profile_default_fang), 5);
-            TextViewBindingAdapter.setText(this.tvTitle, itemPost);
+            TextViewBindingAdapter.setText(this.titleText, itemPost);
             // The default of 0 (VISIBLE) stays unless the block above set 8.
-            this.tvTypeContainer.setVisibility(typeContainerVisibility);
-            TextViewBindingAdapter.setText(this.tvUserInfo, itemUserinfo);
-            this.tvWorkingAge.setVisibility(workingAgeVisibility);
+            this.container.setVisibility(typeContainerVisibility);
+            TextViewBindingAdapter.setText(this.userInfoText, itemUserinfo);
+            this.workingAgeText.setVisibility(workingAgeVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextView workingAge = this.tvWorkingAge;
+            TextView workingAge = this.workingAgeText;
             Context context;
             int drawableId;
             // Role 1 gets icon_group. Any other role, including an unset one, gets icon_company.
             if (SpUtil.getInstance().getCurrentRole() == 1) {
-                context = this.tvWorkingAge.getContext();
+                context = this.workingAgeText.getContext();
                 drawableId = R.drawable.icon_group;
             } else {
-                context = this.tvWorkingAge.getContext();
+                context = this.workingAgeText.getContext();
                 drawableId = R.drawable.icon_company;
             }
             ViewBindingAdapter.setBackground(workingAge, AppCompatResources.getDrawable(context, drawableId));

@@ -12,7 +12,7 @@ import com.wellalin.yaogong.widget.model.LayoutSearch;
 
 /**
  * Holds the views and the LayoutSearch model for the search layout without a location picker. The
- * subclass supplies setSearchModel and the binding logic.
+ * subclass supplies setLayoutSearch and the binding logic.
  */
 public abstract class LayoutSearchNolocationBinding extends ViewDataBinding {
    public final LinearLayout bannerContainer;
@@ -21,7 +21,7 @@ public abstract class LayoutSearchNolocationBinding extends ViewDataBinding {
    public final TextView titleText;
    public LayoutSearch searchModel;
 
-   public abstract void setSearchModel(LayoutSearch searchModel);
+   public abstract void setLayoutSearch(LayoutSearch searchModel);
 
    /**
     * _localFieldCount is the number of LiveData slots the subclass registers.

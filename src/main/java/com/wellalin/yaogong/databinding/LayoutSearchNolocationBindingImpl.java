@@ -176,7 +176,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
         boolean variableSet = true;
         switch (variableId) {
             case 4 :
-            setSearchModel((com.wellalin.yaogong.widget.model.LayoutSearch) variable);
+            setLayoutSearch((com.wellalin.yaogong.widget.model.LayoutSearch) variable);
             break;
             default :
             variableSet = false;
@@ -210,7 +210,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
     }
 
     @Override
-    public void setSearchModel(LayoutSearch searchModel) {
+    public void setLayoutSearch(LayoutSearch searchModel) {
         // 0x2 is the model bit. It lies inside 7, so the next pass re-registers the text holder.
         this.searchModel = searchModel;
         synchronized(this) {

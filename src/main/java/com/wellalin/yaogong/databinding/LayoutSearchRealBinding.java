@@ -13,7 +13,7 @@ import com.wellalin.yaogong.widget.model.LayoutSearch;
 
 /**
  * Holds the views and the LayoutSearch model for the search layout with a city location. The
- * subclass supplies setSearchModel and the binding logic.
+ * subclass supplies setLayoutSearch and the binding logic.
  */
 public abstract class LayoutSearchRealBinding extends ViewDataBinding {
    public final LinearLayout bannerContainer;
@@ -23,7 +23,7 @@ public abstract class LayoutSearchRealBinding extends ViewDataBinding {
    public final TextView titleText;
    public LayoutSearch searchModel;
 
-   public abstract void setSearchModel(LayoutSearch searchModel);
+   public abstract void setLayoutSearch(LayoutSearch searchModel);
 
    /**
     * The parameter order must match the casts in LayoutSearchRealBindingImpl: bindings[6], [5],

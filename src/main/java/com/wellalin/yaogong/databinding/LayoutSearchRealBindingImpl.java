@@ -254,7 +254,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         switch (variableId) {
 
             case 4 :
-            setSearchModel((com.wellalin.yaogong.widget.model.LayoutSearch) variable);
+            setLayoutSearch((com.wellalin.yaogong.widget.model.LayoutSearch) variable);
             break;
             default :
             variableSet = false;
@@ -297,7 +297,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
     }
 
     @Override
-    public void setSearchModel(LayoutSearch searchModel) {
+    public void setLayoutSearch(LayoutSearch searchModel) {
         this.searchModel = searchModel;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xe, so a new model re-reads both holders. Id 4 matches

@@ -13,7 +13,7 @@ import com.wellalin.yaogong.widget.model.LayoutSearch;
 
 /**
  * Holds the views and the LayoutSearch model for the search layout with a city location and
- * button. The subclass supplies setSearchModel and the binding logic.
+ * button. The subclass supplies setLayoutSearch and the binding logic.
  */
 public abstract class LayoutSearchRealWithButtonBinding extends ViewDataBinding {
    public final LinearLayout bannerContainer;
@@ -23,7 +23,7 @@ public abstract class LayoutSearchRealWithButtonBinding extends ViewDataBinding 
    public final TextView titleText;
    public LayoutSearch searchModel;
 
-   public abstract void setSearchModel(LayoutSearch searchModel);
+   public abstract void setLayoutSearch(LayoutSearch searchModel);
 
    /**
     * The parameter order follows the same positional layout as LayoutSearchRealBinding. A subclass
