@@ -214,6 +214,20 @@ public class ActivityOrgDetailV3BindingImpl extends ActivityOrgDetailV3Binding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.wellalin.yaogong.widget.model.LayoutTitle vmLayoutTitle = null;
+        OrgDetailVM vm = mVm;
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (vm != null) {
+                    // read vm.layoutTitle
+                    vmLayoutTitle = vm.getLayoutTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.layoutTitle.setLayoutTitle(vmLayoutTitle);
+        }
         executeBindingsOn(layoutBottomButtons);
         executeBindingsOn(layoutTitle);
     }

@@ -107,6 +107,28 @@ public class ItemJgjzMyprojectBindingImpl extends ItemJgjzMyprojectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        JgjzMyProjectVM.MyProject m = mM;
+        java.lang.String mProName = null;
+        java.lang.String mUserCountString = null;
+        java.lang.String mCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.getProName()
+                    mProName = m.getProName();
+                    // read m.getUserCountString()
+                    mUserCountString = m.getUserCountString();
+                    // read m.getCreateTime()
+                    mCreateTime = m.getCreateTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMyprojectProname, mProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMyprojectCount, mUserCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMyprojectDate, mCreateTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -104,6 +104,28 @@ public class ItemJgjzWorkerRemoveBindingImpl extends ItemJgjzWorkerRemoveBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        JgjzWorkerInPro m = mM;
+        java.lang.String mName = null;
+        java.lang.String mName = null;
+        java.lang.String mMobile = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.getName()
+                    mName = m.getName();
+                    // read m.getName()
+                    mName = m.getName();
+                    // read m.getMobile()
+                    mMobile = m.getMobile();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemJgjzContactsIcon, mName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemJgjzContactsName, mName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemJgjzContactsPhone, mMobile);
+        }
     }
     // Listener Stub Implementations
     // callback impls
