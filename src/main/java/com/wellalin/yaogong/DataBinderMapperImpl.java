@@ -42,6 +42,7 @@ import com.wellalin.yaogong.databinding.ItemIconTitleHorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzContactsBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzProjectBindingImpl;
 import com.wellalin.yaogong.databinding.ItemJgjzTrainBindingImpl;
+import com.wellalin.yaogong.databinding.ItemJgjzWorkerRemoveBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelContainerHorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelMessageBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLevelSelectBindingImpl;
@@ -111,14 +112,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 96. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 97. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 96, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 97, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -191,134 +192,136 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMJGJZTRAIN = 34;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 35;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 35;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 36;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 36;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 37;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 37;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 38;
+  private static final int LAYOUT_ITEMLEVELSELECT = 38;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 39;
+  private static final int LAYOUT_ITEMMEMBERLIST = 39;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 40;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 40;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 41;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 41;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 42;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 42;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 43;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 43;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 44;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 44;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 45;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 45;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 46;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 46;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 47;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 47;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 48;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 48;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 49;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 49;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 50;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 50;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 51;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 51;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 52;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 52;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 53;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 53;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 54;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 54;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 55;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 55;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 56;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 56;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 57;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 57;
 
-  private static final int LAYOUT_ITEMPERSONORG = 58;
+  private static final int LAYOUT_ITEMPERSONCARD = 58;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 59;
+  private static final int LAYOUT_ITEMPERSONORG = 59;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 60;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 60;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 61;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 61;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 62;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 62;
 
-  private static final int LAYOUT_ITEMPROVINCE = 63;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 63;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 64;
+  private static final int LAYOUT_ITEMPROVINCE = 64;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 65;
+  private static final int LAYOUT_ITEMPROVINCECITY = 65;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 66;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 66;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 67;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 67;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 68;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 68;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 69;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 69;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 70;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 70;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 71;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 71;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 72;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 72;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 73;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 73;
 
-  private static final int LAYOUT_ITEMSELECTORG = 74;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 74;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 75;
+  private static final int LAYOUT_ITEMSELECTORG = 75;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 76;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 76;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 77;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 77;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 78;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 78;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 79;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 79;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 80;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 80;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 81;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 81;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 82;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 82;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 83;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 83;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 84;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 84;
 
-  private static final int LAYOUT_LAYOUTTITLE = 85;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 85;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 86;
+  private static final int LAYOUT_LAYOUTTITLE = 86;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 87;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 87;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 88;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 88;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 89;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 89;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 90;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 90;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 91;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 91;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 92;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 92;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 93;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 93;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 94;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 94;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 95;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 95;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 96;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 96;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 97;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-96.
+   * Keys are R.layout resource ids and values are local ids 1-97.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_org, LAYOUT_ACTIVITYHOMEORG);
@@ -355,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_contacts, LAYOUT_ITEMJGJZCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_project, LAYOUT_ITEMJGJZPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_train, LAYOUT_ITEMJGJZTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jgjz_worker_remove, LAYOUT_ITEMJGJZWORKERREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_container_hor, LAYOUT_ITEMLABELCONTAINERHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_message, LAYOUT_ITEMLABELMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_select, LAYOUT_ITEMLEVELSELECT);
@@ -632,6 +636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_jgjz_train is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMJGJZWORKERREMOVE: {
+        if ("layout/item_jgjz_worker_remove_0".equals(tag)) {
+          return new ItemJgjzWorkerRemoveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jgjz_worker_remove is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMLABELCONTAINERHOR: {
         if ("layout/item_label_container_hor_0".equals(tag)) {
           return new ItemLabelContainerHorBindingImpl(bindingComponent, view);
@@ -722,18 +732,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_occu_filter_with_close is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE: {
-        if ("layout/item_occupation_filter_tag_with_close_0".equals(tag)) {
-          return new ItemOccupationFilterTagWithCloseBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_occupation_filter_tag_with_close is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   /**
-   * Builds the binding for local ids 51-96. The root view's tag must equal "layout/<name>_0" for
+   * Builds the binding for local ids 51-97. The root view's tag must equal "layout/<name>_0" for
    * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
    * and the tag received, instead of building the wrong binding class. Returns null for an id
    * outside this block.
@@ -741,6 +745,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE: {
+        if ("layout/item_occupation_filter_tag_with_close_0".equals(tag)) {
+          return new ItemOccupationFilterTagWithCloseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_occupation_filter_tag_with_close is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM: {
         if ("layout/item_occupation_fragment_list_item_0".equals(tag)) {
           return new ItemOccupationFragmentListItemBindingImpl(bindingComponent, view);
@@ -1126,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
 
     static {
       sKeys.put("layout/activity_home_org_0", R.layout.activity_home_org);
@@ -1163,6 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_jgjz_contacts_0", R.layout.item_jgjz_contacts);
       sKeys.put("layout/item_jgjz_project_0", R.layout.item_jgjz_project);
       sKeys.put("layout/item_jgjz_train_0", R.layout.item_jgjz_train);
+      sKeys.put("layout/item_jgjz_worker_remove_0", R.layout.item_jgjz_worker_remove);
       sKeys.put("layout/item_label_container_hor_0", R.layout.item_label_container_hor);
       sKeys.put("layout/item_label_message_0", R.layout.item_label_message);
       sKeys.put("layout/item_level_select_0", R.layout.item_level_select);

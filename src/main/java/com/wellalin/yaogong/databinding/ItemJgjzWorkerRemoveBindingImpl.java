@@ -106,12 +106,9 @@ public class ItemJgjzWorkerRemoveBindingImpl extends ItemJgjzWorkerRemoveBinding
         }
         JgjzWorkerInPro m = mM;
         java.lang.String mName = null;
-        java.lang.String mName = null;
         java.lang.String mMobile = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (m != null) {
-                    // read m.getName()
-                    mName = m.getName();
                     // read m.getName()
                     mName = m.getName();
                     // read m.getMobile()
