@@ -19,8 +19,8 @@ public class ItemJgjzMyprojectBindingImpl extends ItemJgjzMyprojectBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectCount, 1);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectDate, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectDetail, 3);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectIcon, 4);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_myproject_detail, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_myproject_icon, 4);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectParent, 5);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemMyprojectProname, 6);
     }
@@ -106,6 +106,28 @@ public class ItemJgjzMyprojectBindingImpl extends ItemJgjzMyprojectBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        JgjzMyProjectVM.MyProject m = mM;
+        java.lang.String mProName = null;
+        java.lang.String mUserCountString = null;
+        java.lang.String mCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.getProName()
+                    mProName = m.getProName();
+                    // read m.getUserCountString()
+                    mUserCountString = m.getUserCountString();
+                    // read m.getCreateTime()
+                    mCreateTime = m.getCreateTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMyprojectProname, mProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMyprojectCount, mUserCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMyprojectDate, mCreateTime);
         }
     }
     // Listener Stub Implementations
