@@ -11,7 +11,7 @@ import com.wellalin.yaogong.model.CompanyItem
 import com.wellalin.yaogong.model.CreditDetailItem
 import com.wellalin.yaogong.model.IdentityCard
 import com.wellalin.yaogong.model.MedalDetail
-import com.wellalin.yaogong.model.Member
+import com.wellalin.yaogong.model.v2.Member
 import com.wellalin.yaogong.model.MemberItem
 import com.wellalin.yaogong.model.MemberItemCheck
 import com.wellalin.yaogong.model.MessageItems

@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations.switchMap
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload
 import com.wellalin.yaogong.model.BaseResponse
-import com.wellalin.yaogong.model.Member
+import com.wellalin.yaogong.model.v2.Member
 
 class MemberDetailVM : BaseViewModelTitleUpload() {
 

@@ -13,7 +13,7 @@ import com.wellalin.yaogong.databinding.ActivityMemberUpdateBinding
 import com.wellalin.yaogong.model.BankCard
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.FileMedia
-import com.wellalin.yaogong.model.Member
+import com.wellalin.yaogong.model.v2.Member
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.ui.base.ImageVideoAdapter
 import com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity

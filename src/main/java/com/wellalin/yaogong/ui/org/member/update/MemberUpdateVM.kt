@@ -7,7 +7,7 @@ import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload
 import com.wellalin.yaogong.model.BankCard
 import com.wellalin.yaogong.model.BaseResponse
-import com.wellalin.yaogong.model.Member
+import com.wellalin.yaogong.model.v2.Member
 import com.wellalin.yaogong.model.Occupation
 
 class MemberUpdateVM : BaseViewModelTitleUpload() {
