@@ -191,7 +191,7 @@ interface API {
      * CompanyItem.
      */
     @POST("user/getMyCompany")
-    fun getUserCompanies(): LiveData<BaseResponse<List<PersonOrgItem>>>
+    fun getUserCompanies(): LiveData<BaseResponse<MutableList<PersonOrgItem>>>
 
     @POST("company/cancel")
     fun cancelCompany(): LiveData<BaseResponse<Any>>
@@ -423,6 +423,12 @@ interface API {
 
     @POST("typeOfWork/selectByCondition")
     fun selectTypeOfWorkByCondition(@Body body: RequestBody): LiveData<BaseResponse<List<TypeOfWorkItemBean>>>
+
+    /**
+     * Same path as selectTypeOfWorkByCondition; the items are parsed as Occupation.
+     */
+    @POST("typeOfWork/selectByCondition")
+    fun selectByCondition(@Body body: RequestBody): LiveData<BaseResponse<List<Occupation>>>
 
     @POST("typeOfWork/selectV44CategoryList")
     fun selectTypeOfWorkCategoryV44(@Body body: RequestBody): LiveData<BaseResponse<List<TypeOfWorkCategory>>>

@@ -36,7 +36,7 @@ interface VIP {
             LiveData<BaseResponse<CoinListRecommend>>
 
     @POST("coin/v4.0/callByCoin")
-    fun getCallByCoin(@Body req: RequestBody):
+    fun getCallByCoin(@Body requestBody: RequestBody):
             LiveData<BaseResponse<CallByCoinV4Bean>>
 
     @POST("feedback/items")

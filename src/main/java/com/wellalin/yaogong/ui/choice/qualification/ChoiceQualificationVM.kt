@@ -30,6 +30,6 @@ class ChoiceQualificationVM : BaseViewModelTitle() {
         Transformations.switchMap(getRefreshTrigger()) {
             val mTreeMap = MTreeMap()
 
-            getApi().getCompanyQualifications(mTreeMap.toRequestBody())
+            api.getCompanyQualifications(mTreeMap.toRequestBody())
         }
 }

@@ -54,7 +54,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
         // Every page request writes the page number and a fixed size of 10 into the shared
         // parameters object in place, so any size set elsewhere is overwritten before the call.
         recommendParaV44.value?.pageSize=10
-        getApi().getIndexProjectsV44(recommendParaV44.value.objToRequestBody())
+        api.getIndexProjectsV44(recommendParaV44.value.objToRequestBody())
     }
     val recommendList = mapPage(netData)  //推荐岗位列表数据
     //end
@@ -71,14 +71,14 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      * The trigger's Boolean value is not used; any post starts a request.
      */
     val province: LiveData<BaseResponse<ProvincesAll>> = switchMap(provinceTrigger) {
-        getApi().selectProvinceList(MTreeMap().toRequestBody())
+        api.selectProvinceList(MTreeMap().toRequestBody())
     }
     //end
 
     //begin 选择省 得到的市列表
     val cityListTrigger: MutableLiveData<String> = MutableLiveData()
     val cityList: LiveData<BaseResponse<List<CityCodeName>>> = switchMap(cityListTrigger) {
-        getApi().selectCitiesByProvinceId(MTreeMap().apply {
+        api.selectCitiesByProvinceId(MTreeMap().apply {
             put("provinceId", it)
         }.toRequestBody())
     }
@@ -90,7 +90,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     //begin 查询区域
     private val areaListTrigger: MutableLiveData<String> = MutableLiveData()
     val areaList: LiveData<BaseResponse<List<AreaCodeName>>> = switchMap(areaListTrigger) {
-        getApi().areasByCityId(MTreeMap().apply {
+        api.areasByCityId(MTreeMap().apply {
             put("cityId", it)
         }.toRequestBody())
     }
@@ -99,7 +99,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     //begin 获得发布日期
     private val pubDayTrigger = MutableLiveData<Boolean>()
     val pubDay: LiveData<BaseResponse<List<PubDay>>> = switchMap(pubDayTrigger) {
-        getApi().searchPubDay(MTreeMap.emptyMapRequestBody)
+        api.searchPubDay(MTreeMap.emptyMapRequestBody)
     }
     //end
 
@@ -121,14 +121,14 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     //begin 大分类（一级）
     private val categoryTrigger = MutableLiveData<Boolean>()
     val category: LiveData<BaseResponse<List<Category>>> = switchMap(categoryTrigger) {
-        getApi().selectTypeOfWorkCategoryV44(MTreeMap().toRequestBody())
+        api.selectTypeOfWorkCategoryV44(MTreeMap().toRequestBody())
     }
     //end
 
     //begin 岗位类型 二三级(点击第一个二级才会有) 也可以由一级选择触发
     private val typeWorkListTrigger = MutableLiveData<String>()
     val typeWorkList: LiveData<BaseResponse<List<Occupation>>> = switchMap(typeWorkListTrigger) {
-        getApi().selectTypeOfWorkByCondition(MTreeMap().apply {
+        api.selectByCondition(MTreeMap().apply {
             put("categoryId", it)
             println(this)
         }.toRequestBody())
@@ -143,7 +143,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      * Each value posted starts one request, including a repeat of the same request object.
      */
     val onceCallCoin: LiveData<BaseResponse<CallByCoinResponse>> = switchMap(onceCallCoinTrigger) {
-        getVip().getOnceCallCoins(it.toObjToRequestBody())
+        vip.getOnceCallCoins(it.toObjToRequestBody())
     }
 
     /**
@@ -151,7 +151,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      */
     val callByCoinTrigger = MutableLiveData<OnceCallCoinRequest>()
     val callByCoin: LiveData<BaseResponse<CallByCoinV4Bean>> = switchMap(callByCoinTrigger) {
-        getVip().getCallByCoin(it.toObjToRequestBody())
+        vip.getCallByCoin(it.toObjToRequestBody())
     }
 
 
@@ -169,7 +169,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
      * 关于feedBackDialog服务数据
      */
     val feedBackItems: LiveData<BaseResponse<List<FeedBackItem>>> = switchMap(feedBackDialogTrigger) {
-        getVip().feedBackItems(it.toObjToRequestBody())
+        vip.feedBackItems(it.toObjToRequestBody())
     }
 
 
@@ -179,7 +179,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     val submitFeedBackTrigger = MutableLiveData<FeedBackBody>()
 
     val submitFeedBack: LiveData<BaseResponse<Any>> = switchMap(submitFeedBackTrigger) {
-        getVip().feedBackSubmit(it.toObjToRequestBody())
+        vip.feedBackSubmit(it.toObjToRequestBody())
     }
 
     /**

@@ -243,7 +243,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
             // call and is not used in it.
             map["categoryId"] = 0
             println(map)
-            api.selectTypeOfWorkByCondition(map.toRequestBody())
+            api.selectByCondition(map.toRequestBody())
         }            //获取 热门工种
 
         salaryTypeTrigger = MutableLiveData()
