@@ -7,8 +7,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.annotaion.DividerOrientation
 
@@ -16,12 +18,26 @@ class DefaultDecoration(val context: Context) : RecyclerView.ItemDecoration() {
     var orientation = DividerOrientation.HORIZONTAL
     private var size = 1
     private val paint = Paint().apply { color = Color.parseColor("#EEEEEE") }
+    private var drawable: Drawable? = null
 
     fun setDivider(width: Int = 1, dp: Boolean = false) {
         size = if (dp) (width * context.resources.displayMetrics.density).toInt() else width
     }
 
     fun setColor(color: Int) { paint.color = color }
+
+    /** Draws the divider with the drawable resource, as thick as its intrinsic size. */
+    fun setDrawable(drawableRes: Int) {
+        drawable = ContextCompat.getDrawable(context, drawableRes)?.also {
+            size = maxOf(1, if (orientation == DividerOrientation.VERTICAL) it.intrinsicWidth else it.intrinsicHeight)
+        }
+    }
+
+    private fun draw(canvas: Canvas, left: Int, top: Int, right: Int, bottom: Int) {
+        val d = drawable
+        if (d != null) { d.setBounds(left, top, right, bottom); d.draw(canvas) }
+        else canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
+    }
 
     private fun spans(parent: RecyclerView) = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
 
@@ -43,10 +59,8 @@ class DefaultDecoration(val context: Context) : RecyclerView.ItemDecoration() {
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val offsets = Rect().also { getItemOffsets(it, child, parent, state) }
-            if (offsets.bottom > 0) canvas.drawRect(child.left.toFloat(), child.bottom.toFloat(),
-                (child.right + offsets.right).toFloat(), (child.bottom + offsets.bottom).toFloat(), paint)
-            if (offsets.right > 0) canvas.drawRect(child.right.toFloat(), child.top.toFloat(),
-                (child.right + offsets.right).toFloat(), child.bottom.toFloat(), paint)
+            if (offsets.bottom > 0) draw(canvas, child.left, child.bottom, child.right + offsets.right, child.bottom + offsets.bottom)
+            if (offsets.right > 0) draw(canvas, child.right, child.top, child.right + offsets.right, child.bottom)
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 private val RecyclerView.bindingAdapter: BindingAdapter
     get() = adapter as? BindingAdapter ?: error("RecyclerView has no BindingAdapter; call setup first")
@@ -41,6 +42,12 @@ fun RecyclerView.grid(
 fun RecyclerView.divider(block: DefaultDecoration.() -> Unit): RecyclerView {
     addItemDecoration(DefaultDecoration(context).apply(block))
     return this
+}
+
+/** Divides the items with the [drawable] resource. */
+fun RecyclerView.divider(drawable: Int, orientation: DividerOrientation = DividerOrientation.HORIZONTAL) = divider {
+    setDrawable(drawable)
+    this.orientation = orientation
 }
 
 fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {

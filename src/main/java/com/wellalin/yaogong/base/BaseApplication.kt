@@ -60,14 +60,14 @@ import com.tencent.smtt.sdk.QbSdk
 import me.jessyan.autosize.AutoSizeConfig
 import unnamed.AppSettings
 import androidx.core.os.HandlerCompat
-import unnamed.BatteryInfo
+import com.snail.collie.battery.BatteryInfo
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.blankj.utilcode.util.LogUtils
-import unnamed.MemorySnapshot
-import unnamed.PerformanceMonitor
-import unnamed.TrackConfig
-import unnamed.TrackListener
+import com.snail.collie.mem.TrackMemoryInfo
+import com.snail.collie.Collie
+import com.snail.collie.Config
+import com.snail.collie.CollieListener
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -848,7 +848,7 @@ class BaseApplication : AndrewApplication() {
      */
     fun initPerformanceMonitor(isDebug: Boolean) {
         if (isDebug) {
-            val trackConfig = TrackConfig(
+            val trackConfig = Config(
                 isDebug,
                 isDebug,
                 isDebug,
@@ -856,15 +856,15 @@ class BaseApplication : AndrewApplication() {
                 isDebug,
                 isDebug
             )
-            PerformanceMonitor.getInstance().init(
+            Collie.getInstance().init(
                 this,
                 trackConfig,
-                object : TrackListener {
+                object : CollieListener {
                     override fun onMemoryLeak(clsName: String, count: Int) {
                         logError("Collie", "内存泄露 $clsName 数量 $count")
                     }
 
-                    override fun onMemoryInfo(snapshot: MemorySnapshot) {
+                    override fun onMemoryInfo(snapshot: TrackMemoryInfo) {
                         logError(
                             "Collie",
                             "内存  " + snapshot.totalMemory + "  java内存 " + snapshot.appMemory.javaMemory + " native内存  " + snapshot.appMemory.nativeMemory + " "

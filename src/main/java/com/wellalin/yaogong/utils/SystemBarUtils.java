@@ -11,7 +11,7 @@ public class SystemBarUtils {
      */
     public static void setImmersiveStatusBar(Activity activity, boolean fullScreen, boolean darkFont) {
         if (fullScreen) {
-            ImmersionBar.with(activity).darkFont(darkFont).prepare().apply();
+            ImmersionBar.with(activity).statusBarDarkFont(darkFont).init();
         }
     }
 }

@@ -209,7 +209,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
         if (requestCode == 200) {
             val data = intent?.data.toString()
             if (intent != null) {
-                val mResults = Durban.l(intent) as? ArrayList<String>
+                val mResults = Durban.parseResult(intent) as? ArrayList<String>
                 "!!!--->" + mResults?.joinToString("-----")
                 // Only the first returned path is used.
                 val mResultsTemp = mResults!![0]

@@ -47,26 +47,26 @@ fun Context.openImageBrowser(
         imgUrl.isNullOrEmpty() -> "file:///android_asset/pic_profile_default_fang.png"
         else -> imgUrl
     }
-    MNImageBrowser.o(this).i(realUrl).e(customizeView).g(GlideImageEngine()).f(true)
-        .j(ImageBrowserConfig.a.Indicator_Circle)
-        .l(ImageBrowserConfig.b.ScreenOrientation_Portrait).k(true).b(android.R.anim.fade_out)
-        .c(android.R.anim.fade_in)
-        .m(shareView)
+    MNImageBrowser.with(this).setImageUrl(realUrl).setCustomShadeView(customizeView).setImageEngine(GlideImageEngine()).setFullScreenMode(true)
+        .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Circle)
+        .setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait).setOpenPullDownGestureEffect(true).setActivityExitAnime(android.R.anim.fade_out)
+        .setActivityOpenAnime(android.R.anim.fade_in)
+        .show(shareView)
 }
 
 /**
  * 自定义控件 关闭按钮
  */
 private fun onCloseClick(view: View) {
-    MNImageBrowser.a()
+    MNImageBrowser.finishImageBrowser()
 }
 
 /**
  * 自定义控件 更换按钮
  */
 private fun onChangeImgClick(changeClick: () -> Unit, view: View) {
-    // MNImageBrowser.a() runs before the change callback.
-    MNImageBrowser.a()
+    // MNImageBrowser.finishImageBrowser() runs before the change callback.
+    MNImageBrowser.finishImageBrowser()
     changeClick.invoke()
 }
 

@@ -47,31 +47,31 @@ private fun RecyclerView.setupImageRecycler(
 ) {
     // Both item types get fixed layouts, and the row list passed below puts the image group before
     // the file group.
-    linear(0).setup { adapter: BindingAdapter, _: RecyclerView ->
+    linear(0).setup { val adapter = this
         if (Modifier.isInterface(ItemType.IMAGE_RECYCLER_HOR::class.java.modifiers)) {
-            adapter.l(
+            adapter.addInterfaceType(
                 ItemType.IMAGE_RECYCLER_HOR::class.java,
                 FileTypeProvider(R.layout.recycler_item_image_list_notitle)
             )
         } else {
-            adapter.G()[ItemType.IMAGE_RECYCLER_HOR::class.java] =
+            adapter.typePool[ItemType.IMAGE_RECYCLER_HOR::class.java] =
                 FileTypeProvider(R.layout.recycler_item_image_list_notitle)
         }
         if (Modifier.isInterface(ItemType.FILE_RECYCLER_VER::class.java.modifiers)) {
-            adapter.l(
+            adapter.addInterfaceType(
                 ItemType.FILE_RECYCLER_VER::class.java,
                 FileTypeProvider(R.layout.recycler_item_file_list_notitle)
             )
         } else {
-            adapter.G()[ItemType.FILE_RECYCLER_VER::class.java] =
+            adapter.typePool[ItemType.FILE_RECYCLER_VER::class.java] =
                 FileTypeProvider(R.layout.recycler_item_file_list_notitle)
         }
         // HashMap keys are the bound items, so rebinding the same group replaces its earlier
         // RecyclerView entry.
-        adapter.M { holder: BindingAdapter.BindingViewHolder ->
+        adapter.onBind { val holder = this
             // 记录每个分组对应的内嵌列表
             (holder.itemView as? RecyclerView)?.let {
-                mRecycler[holder.h() as ItemType] = it
+                mRecycler[holder._data as ItemType] = it
             }
         }
     }.a0(listOf(ItemType.IMAGE_RECYCLER_HOR("图片"), ItemType.FILE_RECYCLER_VER("文件")))

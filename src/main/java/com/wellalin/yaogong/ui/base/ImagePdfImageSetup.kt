@@ -14,7 +14,7 @@ import com.drake.brv.BindingAdapter
  */
 fun BindingAdapter.setupImageRecycler(recyclerView: RecyclerView, imgList: MutableLiveData<ArrayList<FileMedia>>) {
     addType<FileMedia>(R.layout.item_img_video_file_v3)
-    Q(R.id.img_del) {
+    onClick(R.id.img_del) {
         MAlertDialog(g()).apply {
             setTitle("移除？")
             setContent("确定移除此文件？")

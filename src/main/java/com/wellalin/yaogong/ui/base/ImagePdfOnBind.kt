@@ -32,7 +32,7 @@ fun onBind(
 
                 setup {
                     addType<FileMedia>(R.layout.item_img_video_file_v3)
-                    Q(R.id.img_del) {
+                    onClick(R.id.img_del) {
                         MAlertDialog(g()).apply {
                             setTitle("移除？")
                             setContent("确定移除此文件？")
@@ -70,21 +70,21 @@ fun onBind(
                     addType<FileMedia>(R.layout.item_attachment)
                     // The icon and the file name both open the same file, passed through
                     // toOldFileMedia.
-                    Q(R.id.icon) {
+                    onClick(R.id.icon) {
                         openFile(
-                            g(),
+                            context,
                             h<FileMedia>().toOldFileMedia()
                         )
                     }
 
-                    Q(R.id.file_name) {
+                    onClick(R.id.file_name) {
                         openFile(
-                            g(),
+                            context,
                             h<FileMedia>().toOldFileMedia()
                         )
                     }
 
-                    Q(R.id.img_del_file) {
+                    onClick(R.id.img_del_file) {
                         MAlertDialog(g()).apply {
                             setTitle("移除？")
                             setContent("确定移除此文件？")

@@ -120,22 +120,22 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
                 ?.setOnClickListener { onCloseClick(it) }
         }
 
-        MNImageBrowser.o(mContext)
-            .d(currentPosition)
-            .h(imageUrls)
-            .e(nextStartV)
-            .g(GlideImageEngine())
-            .l(ImageBrowserConfig.b.ScreenOrientation_Portrait)
-            .f(true)
-            .j(ImageBrowserConfig.a.Indicator_Circle)
-            .k(true)
-            .b(android.R.anim.fade_out)
-            .c(android.R.anim.fade_in)
-            .m(view)
+        MNImageBrowser.with(mContext)
+            .setCurrentPosition(currentPosition)
+            .setImageList(imageUrls)
+            .setCustomShadeView(nextStartV)
+            .setImageEngine(GlideImageEngine())
+            .setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait)
+            .setFullScreenMode(true)
+            .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Circle)
+            .setOpenPullDownGestureEffect(true)
+            .setActivityExitAnime(android.R.anim.fade_out)
+            .setActivityOpenAnime(android.R.anim.fade_in)
+            .show(view)
     }
 
     private fun onCloseClick(view: View) {
-        MNImageBrowser.a()
+        MNImageBrowser.finishImageBrowser()
     }
 
     private fun onImageItemClick(item: FileMedia, view: View) {

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 
 internal class RemoveFileClickHandler(private val imgList: MutableLiveData<ArrayList<FileMedia>>) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
-        MAlertDialog(holder.g()).apply {
+        MAlertDialog(holder.context).apply {
             setTitle("移除？")
             setContent("确定移除此文件？")
             setLeftText("确定")
@@ -16,7 +16,7 @@ internal class RemoveFileClickHandler(private val imgList: MutableLiveData<Array
             // a null list stays null.
             setLeftClickListener {
                 imgList.value = imgList.value?.apply {
-                    remove(holder.h() as FileMedia)
+                    remove(holder._data as FileMedia)
                 }
             }
             show()

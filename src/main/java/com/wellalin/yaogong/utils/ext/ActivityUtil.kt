@@ -118,60 +118,60 @@ fun Activity.dialPhone(phoneNumber: String) {
 }
 
 fun Context.chooseImage(onResult: (AlbumFile) -> Unit) {
-    Album.d(this)
-        .b()
-        .c(
-            Widget.o(this)
-                .q("选择图片")
-                .o(getColor(R.color.theme_color))
-                .r(getColor(R.color.theme_color))
-                .k()
+    Album.image(this)
+        .singleChoice()
+        .widget(
+            Widget.newLightBuilder(this)
+                .title("选择图片")
+                .statusBarColor(getColor(R.color.theme_color))
+                .toolBarColor(getColor(R.color.theme_color))
+                .build()
         )
-        .e(true)
-        .f(3)
-        .d(true)
-        .b { result ->
+        .camera(true)
+        .columnCount(3)
+        .afterFilterVisibility(true)
+        .onResult { result ->
             val file = result[0]
             file?.let(onResult)
         }
-        .a { }
-        .g()
+        .onCancel { }
+        .start()
 }
 
 fun Activity.cropImage(file: File) {
-    Durban.p(this)
-        .o("裁剪图片")
-        .i(file.path)
-        .k(FileUtil.getHeadImgDir())
-        .j(DisplayUtil.getScreenResolution().x, DisplayUtil.getScreenResolution().x)
-        .a(1f, 1f)
-        .b(1)
-        .c(100)
-        .e(1)
-        .d(
-            Controller.g().g(false).h(true).i(true)
-                .j(true).k(true).f()
+    Durban.with(this)
+        .title("裁剪图片")
+        .inputImagePaths(file.path)
+        .outputDirectory(FileUtil.getHeadImgDir())
+        .maxWidthHeight(DisplayUtil.getScreenResolution().x, DisplayUtil.getScreenResolution().x)
+        .aspectRatio(1f, 1f)
+        .compressFormat(1)
+        .compressQuality(100)
+        .gesture(1)
+        .controller(
+            Controller.newBuilder().enable(false).rotation(true).rotationTitle(true)
+                .scale(true).scaleTitle(true).build()
         )
-        .m(200)
-        .n()
+        .requestCode(200)
+        .start()
 }
 
 fun Fragment.cropImage(file: File) {
-    Durban.q(this)
-        .o("裁剪图片")
-        .i(file.path)
-        .k(FileUtil.getHeadImgDir())
-        .j(DisplayUtil.getScreenResolution().x, DisplayUtil.getScreenResolution().x)
-        .a(1f, 1f)
-        .b(1)
-        .c(100)
-        .e(1)
-        .d(
-            Controller.g().g(false).h(true).i(true)
-                .j(true).k(true).f()
+    Durban.with(requireActivity())
+        .title("裁剪图片")
+        .inputImagePaths(file.path)
+        .outputDirectory(FileUtil.getHeadImgDir())
+        .maxWidthHeight(DisplayUtil.getScreenResolution().x, DisplayUtil.getScreenResolution().x)
+        .aspectRatio(1f, 1f)
+        .compressFormat(1)
+        .compressQuality(100)
+        .gesture(1)
+        .controller(
+            Controller.newBuilder().enable(false).rotation(true).rotationTitle(true)
+                .scale(true).scaleTitle(true).build()
         )
-        .m(200)
-        .n()
+        .requestCode(200)
+        .start()
 }
 
 fun <T : Activity> Activity.startActivityForClass(target: Class<T>, requestCode: Int) {
@@ -531,26 +531,26 @@ fun Activity.selectAndCropImage(cropBy: File? = null) {
     // is cropped directly.
     if (cropBy == null) {
         chooseImage { file ->
-            Durban.p(this)
-                .o("裁剪图片")
-                .i(file.f())
-                .k(FileUtil.getHeadImgDir())
-                .j(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
-                .a(1f, 1f)
-                .b(1)
-                .c(100)
-                .e(3)
-                .d(
-                    com.yanzhenjie.durban.Controller.g()
-                        .g(false)
-                        .h(true)
-                        .i(true)
-                        .j(true)
-                        .k(true)
-                        .f()
+            Durban.with(this)
+                .title("裁剪图片")
+                .inputImagePaths(file.path)
+                .outputDirectory(FileUtil.getHeadImgDir())
+                .maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
+                .aspectRatio(1f, 1f)
+                .compressFormat(1)
+                .compressQuality(100)
+                .gesture(3)
+                .controller(
+                    com.yanzhenjie.durban.Controller.newBuilder()
+                        .enable(false)
+                        .rotation(true)
+                        .rotationTitle(true)
+                        .scale(true)
+                        .scaleTitle(true)
+                        .build()
                 )
-                .m(200)
-                .n()
+                .requestCode(200)
+                .start()
         }
     } else {
         cropImage(cropBy)
@@ -561,26 +561,26 @@ fun Fragment.selectAndCropImage(cropBy: File? = null) {
     if (cropBy == null) {
         // Nothing happens while the fragment has no context.
         context?.let { it.chooseImage { file ->
-            Durban.q(this)
-                .o("裁剪图片")
-                .i(file.f())
-                .k(FileUtil.getHeadImgDir())
-                .j(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
-                .a(1f, 1f)
-                .b(1)
-                .c(100)
-                .e(3)
-                .d(
-                    com.yanzhenjie.durban.Controller.g()
-                        .g(false)
-                        .h(true)
-                        .i(true)
-                        .j(true)
-                        .k(true)
-                        .f()
+            Durban.with(requireActivity())
+                .title("裁剪图片")
+                .inputImagePaths(file.path)
+                .outputDirectory(FileUtil.getHeadImgDir())
+                .maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
+                .aspectRatio(1f, 1f)
+                .compressFormat(1)
+                .compressQuality(100)
+                .gesture(3)
+                .controller(
+                    com.yanzhenjie.durban.Controller.newBuilder()
+                        .enable(false)
+                        .rotation(true)
+                        .rotationTitle(true)
+                        .scale(true)
+                        .scaleTitle(true)
+                        .build()
                 )
-                .m(200)
-                .n()
+                .requestCode(200)
+                .start()
         }
         }
     } else {

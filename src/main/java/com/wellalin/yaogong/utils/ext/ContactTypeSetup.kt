@@ -11,9 +11,9 @@ import com.drake.brv.BindingAdapter
 
 private val ContactTypeSetup: BindingAdapter.(RecyclerView) -> Unit = {
     if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
-        j(ContactFriend::class.java, AddInterfaceTypeFactory(R.layout.item_contact_baby))
+        addInterfaceType(ContactFriend::class.java, AddInterfaceTypeFactory(R.layout.item_contact_baby))
     } else {
-        E()[ContactFriend::class.java] = AddTypeMapFactory(R.layout.item_contact_baby)
+        typePool[ContactFriend::class.java] = AddTypeMapFactory(R.layout.item_contact_baby)
     }
     Unit
 }

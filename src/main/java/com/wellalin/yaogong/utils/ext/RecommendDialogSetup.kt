@@ -14,9 +14,9 @@ private object RecommendDialogSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         // Interface types and concrete types are registered in separate pools
         if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
-            setup.l(ContactFriend::class.java) { R.layout.item_recommend_person_head_title }
+            setup.addInterfaceType(ContactFriend::class.java) { R.layout.item_recommend_person_head_title }
         } else {
-            setup.G()[ContactFriend::class.java] = { R.layout.item_recommend_person_head_title }
+            setup.typePool[ContactFriend::class.java] = { R.layout.item_recommend_person_head_title }
         }
     }
 }

@@ -12,8 +12,8 @@ import com.drake.brv.BindingAdapter
 val RecommendPersonHeadSetup: BindingAdapter.(RecyclerView) -> Unit = {
     // 接口类型与普通类分别注册布局
     if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
-        l(ContactFriend::class.java) { R.layout.item_recommend_person_head_title }
+        addInterfaceType(ContactFriend::class.java) { R.layout.item_recommend_person_head_title }
     } else {
-        G()[ContactFriend::class.java] = { R.layout.item_recommend_person_head_title }
+        typePool[ContactFriend::class.java] = { R.layout.item_recommend_person_head_title }
     }
 }

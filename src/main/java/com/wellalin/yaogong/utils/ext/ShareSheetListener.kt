@@ -19,7 +19,7 @@ class ShareSheetListener(
     private val typeLiveData: MutableLiveData<Int>,
     private val workLiveData: MutableLiveData<FindWorkBean>
 ) : BottomSheetListener {
-    override fun a(bottomSheet: BottomSheetMenuDialogFragment, item: MenuItem, data: Any?) {
+    override fun onSheetItemSelected(bottomSheet: BottomSheetMenuDialogFragment, item: MenuItem, data: Any?) {
 
         // Routing relies on the exact menu titles from menu_share_fragment, so renaming a title
         // breaks its branch.
@@ -54,11 +54,11 @@ class ShareSheetListener(
         bottomSheet.dismiss()
     }
 
-    override fun b(bottomSheet: BottomSheetMenuDialogFragment, data: Any?) {
+    override fun onSheetShown(bottomSheet: BottomSheetMenuDialogFragment, data: Any?) {
         return
     }
 
-    override fun c(bottomSheet: BottomSheetMenuDialogFragment, data: Any?, position: Int) {
+    override fun onSheetDismissed(bottomSheet: BottomSheetMenuDialogFragment, data: Any?, position: Int) {
         return
     }
 }

@@ -26,10 +26,10 @@ class ShareSheetMenuListener(
     val progressState: MutableLiveData<Int>,
     val findWorkState: MutableLiveData<FindWorkBean>,
 ): BottomSheetListener {
-    override fun b(bottomSheet: BottomSheetMenuDialogFragment, item: Any?) {
+    override fun onSheetShown(bottomSheet: BottomSheetMenuDialogFragment, item: Any?) {
     }
 
-    override fun a(bottomSheet: BottomSheetMenuDialogFragment, item: MenuItem, item1: Any?) {
+    override fun onSheetItemSelected(bottomSheet: BottomSheetMenuDialogFragment, item: MenuItem, item1: Any?) {
         // Dispatch is by the item's displayed title, so each string must equal a menu title
         // exactly; unmatched titles only dismiss.
         when (item.title) {
@@ -100,7 +100,7 @@ class ShareSheetMenuListener(
         bottomSheet.dismiss()
     }
 
-    override fun c(bottomSheet: BottomSheetMenuDialogFragment, obj: Any?, code: Int) {
+    override fun onSheetDismissed(bottomSheet: BottomSheetMenuDialogFragment, obj: Any?, code: Int) {
     }
 
 }

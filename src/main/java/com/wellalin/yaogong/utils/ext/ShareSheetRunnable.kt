@@ -21,16 +21,16 @@ class ShareSheetRunnable(
     override fun run() {
         // The menu titles must match the strings ShareSheetMenuListener switches on. The loading
         // flag is cleared only after this chain returns; if it throws, the flag is never cleared.
-        BottomSheetMenuDialogFragment.a(hostActivity, isGrid = true)
-            .q(R.menu.share_bottom_sheet)
-            .s("分享到")
-            .m(4)
-            .n(
+        BottomSheetMenuDialogFragment.Builder(hostActivity, isGrid = true)
+            .setSheet(R.menu.share_bottom_sheet)
+            .setTitle("分享到")
+            .setColumnCount(4)
+            .setListener(
                 ShareSheetMenuListener(
                     hostActivity, sharingState, shareType, progressState, findWorkState
                 )
             )
-            .u(hostActivity.supportFragmentManager)
+            .show(hostActivity.supportFragmentManager)
         //loading
         loadingState.postValue(false)
     }

@@ -311,32 +311,32 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
             }
 
             override fun clickAlbum() {
-                Album.a(this@TakePhotoVideoActivity)
-                    .a()
-                    .h(selectedMedia)
-                    .i {
+                Album.album(this@TakePhotoVideoActivity)
+                    .multipleChoice()
+                    .checkedList(selectedMedia)
+                    .filterDuration {
                         // True for values above maxRecordSeconds * 1000, i.e. above 15000.
-                        return@i it > (maxRecordSeconds.times(1000))
+                        return@filterDuration it > (maxRecordSeconds.times(1000))
                     }
-                    .j(maxChoiceQuantity)
-                    .c(
-                        Widget.n(this@TakePhotoVideoActivity)
-                            .q(resources.getString(com.artifex.mupdf.R.string.app_name))
-                            .r(ContextCompat.getColor(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
-                            .o(ContextCompat.getColor(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
-                            .k()
+                    .selectCount(maxChoiceQuantity)
+                    .widget(
+                        Widget.newDarkBuilder(this@TakePhotoVideoActivity)
+                            .title(resources.getString(com.artifex.mupdf.R.string.app_name))
+                            .toolBarColor(ContextCompat.getColor(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
+                            .statusBarColor(ContextCompat.getColor(this@TakePhotoVideoActivity,com.artifex.mupdf.R.color.theme_color))
+                            .build()
                     )
-                    .f(3)
-                    .e(true)
-                    .g(maxRecordSeconds)
-                    .b { result ->
+                    .columnCount(3)
+                    .camera(true)
+                    .cameraVideoLimitDuration(maxRecordSeconds.toLong())
+                    .onResult { result ->
                         selectedMedia.clear()
                         // The album result replaces the whole selection, including captured items,
                         // and returns immediately.
                         selectedMedia.addAll(result)
                         returnResult()
                     }
-                    .k()
+                    .start()
             }
 
             override fun unusableCallback() {

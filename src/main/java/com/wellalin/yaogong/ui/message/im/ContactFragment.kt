@@ -442,7 +442,7 @@ class ContactFragment : Fragment() {
                 })
 
                 webView.callHandler("unReadNewFriendNum", "0", object : CallBackFunction {
-                    override fun a(data: String?) {
+                    override fun onCallBack(data: String?) {
                     }
                 })
 
@@ -474,7 +474,7 @@ class ContactFragment : Fragment() {
 
                     if (unreadCount > 0) {
                         webView.callHandler("unReadNewFriendNum", "$unreadCount", object : CallBackFunction {
-                            override fun a(data: String) {}
+                            override fun onCallBack(data: String) {}
                         })
                     }
                 }, 0)

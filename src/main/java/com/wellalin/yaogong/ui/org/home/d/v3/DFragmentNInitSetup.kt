@@ -20,32 +20,32 @@ class DFragmentNInitSetup(private val activity: FragmentActivity, private val fr
         if (Modifier.isInterface(ItemType.FUNCTION::class.java.modifiers)) {
             setup.addInterfaceType(ItemType.FUNCTION::class.java) { R.layout.recycler_item_grid_list }
         } else {
-            setup.typePool()[ItemType.FUNCTION::class.java] = { R.layout.recycler_item_grid_list }
+            setup.typePool[ItemType.FUNCTION::class.java] = { R.layout.recycler_item_grid_list }
         }
         if (Modifier.isInterface(ItemType.HEADER::class.java.modifiers)) {
             setup.addInterfaceType(ItemType.HEADER::class.java) { R.layout.layout_profile_top }
         } else {
-            setup.typePool()[ItemType.HEADER::class.java] = { R.layout.layout_profile_top }
+            setup.typePool[ItemType.HEADER::class.java] = { R.layout.layout_profile_top }
         }
         if (Modifier.isInterface(ItemType.IMAGE_RECYCLER_HOR::class.java.modifiers)) {
             setup.addInterfaceType(ItemType.IMAGE_RECYCLER_HOR::class.java) { R.layout.recycler_item_image_list }
         } else {
-            setup.typePool()[ItemType.IMAGE_RECYCLER_HOR::class.java] = { R.layout.recycler_item_image_list }
+            setup.typePool[ItemType.IMAGE_RECYCLER_HOR::class.java] = { R.layout.recycler_item_image_list }
         }
         if (Modifier.isInterface(ItemType.EMPTY_LINE::class.java.modifiers)) {
             setup.addInterfaceType(ItemType.EMPTY_LINE::class.java) { R.layout.empty_line }
         } else {
-            setup.typePool()[ItemType.EMPTY_LINE::class.java] = { R.layout.empty_line }
+            setup.typePool[ItemType.EMPTY_LINE::class.java] = { R.layout.empty_line }
         }
         if (Modifier.isInterface(ItemType.COIN_CARD::class.java.modifiers)) {
             setup.addInterfaceType(ItemType.COIN_CARD::class.java) { R.layout.item_coin_card }
         } else {
-            setup.typePool()[ItemType.COIN_CARD::class.java] = { R.layout.item_coin_card }
+            setup.typePool[ItemType.COIN_CARD::class.java] = { R.layout.item_coin_card }
         }
         if (Modifier.isInterface(ItemType.BANNER::class.java.modifiers)) {
             setup.addInterfaceType(ItemType.BANNER::class.java) { R.layout.layout_user_banner }
         } else {
-            setup.typePool()[ItemType.BANNER::class.java] = { R.layout.layout_user_banner }
+            setup.typePool[ItemType.BANNER::class.java] = { R.layout.layout_user_banner }
         }
         // Click handlers are keyed by view id, so each one applies to any row layout that contains
         // that id.
