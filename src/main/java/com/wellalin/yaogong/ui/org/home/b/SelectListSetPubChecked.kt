@@ -1,7 +1,6 @@
 package com.wellalin.yaogong.ui.org.home.b
 
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 

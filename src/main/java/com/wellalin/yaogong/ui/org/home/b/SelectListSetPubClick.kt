@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.org.home.b
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 

@@ -12,14 +12,14 @@ class CityListSetup(private val binding : ActivityJobsResultBinding,private val 
 
     override fun invoke(setup: BindingAdapter, rv: RecyclerView) {
         if(Modifier.isInterface(ProvinceModel::class.java.modifiers)){
-            setup.addInterfaceType(ProvinceModel::class.java) { _, _ ->
+            setup.addInterfaceType(ProvinceModel::class.java) { _ ->
                 R.layout.item_province_city
             }
         }else{
-            setup.getTypePool().put(ProvinceModel::class.java) { _, _ -> R.layout.item_province_city }
+            setup.typePool.put(ProvinceModel::class.java) { _ -> R.layout.item_province_city }
         }
 
-        setup.onBind { vh->
+        setup.onBind { val vh = this
             val model = setup.getModel(vh.position) as ProvinceModel
             // With no selected city, the checked state is left unchanged. Cities are matched by
             // display text, not id.
@@ -35,8 +35,8 @@ class CityListSetup(private val binding : ActivityJobsResultBinding,private val 
             model.checked = a
             model.notifyChange()
         }
-        setup.setSingleMode(true)
-        setup.onClick(R.id.tv_category,R.id.cl_container) { a, _ ->
+        setup.singleMode = true
+        setup.onClick(R.id.tv_category,R.id.cl_container) { val a = this
             binding.vm?.checkCityId?.value = (setup.getModel(a.position) as ProvinceModel).toCityCodeName()
             binding.vm?.checkedProvince?.value = binding.vm?.checkCityId?.value
             activity.bindingView.searchButtonText.text = binding.vm?.checkCityId?.value!!.text

@@ -19,17 +19,15 @@ internal class CitySelectSetup(
         // otherwise. Both map to item_province_city.
         ProvinceModel::class.java.run {
             when {
-                Modifier.isInterface(modifiers) -> setup.addType(this, CitySelectTypeFirst(R.layout.item_province_city))
+                Modifier.isInterface(modifiers) -> setup.addInterfaceType(this, CitySelectTypeFirst(R.layout.item_province_city))
                 else -> setup.typePool.put(this, CitySelectTypeSecond(R.layout.item_province_city))
             }
         }
         setup.onBind(CitySelectOnBind(setup, binding))
         setup.onChecked(CitySelectOnChecked(setup, binding))
-        setup.setCheckable(true)
+        setup.singleMode = true
         // A click on either tv_category or cl_container runs the same city-select handler.
-        setup.onClickIds(
-            intArrayOf(R.id.tv_category, R.id.cl_container),
-            CitySelectOnClick(binding, setup, activity)
+        setup.onClick(*intArrayOf(R.id.tv_category, R.id.cl_container), block = CitySelectOnClick(binding, setup, activity)
         )
     }
 }

@@ -15,15 +15,15 @@ class ProvinceListSetup(private val binding : ActivityJobsResultBinding) :
         // Interface types go through addInterfaceType and concrete classes through the type pool,
         // but both map ProvinceModel to item_province.
         if(Modifier.isInterface(ProvinceModel::class.java.modifiers)){
-            setup.addInterfaceType(ProvinceModel::class.java) { _, _ ->
+            setup.addInterfaceType(ProvinceModel::class.java) { _ ->
                 R.layout.item_province
             }
         }else{
-            setup.getTypePool().put(ProvinceModel::class.java) { _, _ -> R.layout.item_province }
+            setup.typePool.put(ProvinceModel::class.java) { _ -> R.layout.item_province }
         }
 
         // A province is marked when the first two characters of its id match the selected city's id
-        setup.onBind { vh->
+        setup.onBind { val vh = this
             val model = setup.getModel(vh.position) as ProvinceModel
             // Needs a selected city whose id has at least two characters, or this throws. For
             // example, a selected id "4401" marks a province with id "44".
@@ -39,8 +39,8 @@ class ProvinceListSetup(private val binding : ActivityJobsResultBinding) :
             model.checked = a
             model.notifyChange()
         }
-        setup.setSingleMode(true)
-        setup.onClick(R.id.tv_category,R.id.cl_container) { a, _ ->
+        setup.singleMode = true
+        setup.onClick(R.id.tv_category,R.id.cl_container) { val a = this
             runCatching {
                 // Any exception from setChecked is swallowed, for example when the holder's
                 // adapterPosition is -1.

@@ -35,7 +35,7 @@ internal class SelectIdentifyListSetup(private val binding: ActivityWorkerResult
             item.checked = checked
             item.notifyChange()
         }
-        data.setCheckable(true)
+        data.singleMode = true
         data.onClick(R.id.tv_category, R.id.cl_container) {
             // Taps toggle, so tapping a checked row unchecks it.
             data.toggleItem(adapterPosition)

@@ -33,7 +33,7 @@ internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultB
             item.checked = checked
             item.notifyChange()
         }
-        data.setCheckable(true)
+        data.singleMode = true
         data.onClick(R.id.tv_category, R.id.cl_container) {
             // Clicks only ever check a row. runCatching swallows anything setItemChecked throws.
             runCatching { data.setItemChecked(adapterPosition, true) }

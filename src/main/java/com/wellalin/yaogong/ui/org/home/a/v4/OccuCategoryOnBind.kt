@@ -1,7 +1,6 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 
@@ -18,7 +17,7 @@ internal class OccuCategoryOnBind(
         // True if any checked occupation is hot and the row is view type 0, or belongs to this
         // category; null list gives false.
         model.hasSubListCheck =
-            (fragment.vm.checkedOccupations.value?.any { it.isHot } == true && onBind.viewType == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
+            (fragment.vm.checkedOccupations.value?.any { it.isHot } == true && onBind.itemViewType == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
         adapter.setChecked(onBind.adapterPosition, model.checked)
     }
 }

@@ -2,7 +2,6 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 

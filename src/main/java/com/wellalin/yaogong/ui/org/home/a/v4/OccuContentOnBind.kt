@@ -2,7 +2,6 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 

@@ -2,7 +2,6 @@ package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 

@@ -1,7 +1,6 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.FragmentHomeAV41Binding
 import java.lang.reflect.Modifier
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 
@@ -21,15 +20,15 @@ internal class PubDaySetup(private val binding: FragmentHomeAV41Binding) : Lambd
                 PubDayTypeResolver(R.layout.item_pubday)
             )
         } else {
-            val it = setup.typeMap
+            val it = setup.typePool
             it[PubDayModel::class.java] =
                 PubDayTypeResolverNull(R.layout.item_pubday)
         }
         // Handlers capture the binding, so the view model is read at event time.
         setup.onBind(PubDayOnBind(setup, binding))
         setup.onChecked(PubDayOnChecked(setup, binding))
-        setup.setCheckable(true)
+        setup.singleMode = true
         // Taps on either the label or the whole container toggle the day.
-        setup.onClick(intArrayOf(R.id.tv_category, R.id.cl_container), PubDayOnClick(setup))
+        setup.onClick(*intArrayOf(R.id.tv_category, R.id.cl_container), block = PubDayOnClick(setup))
     }
 }
