@@ -8,7 +8,7 @@ internal class CityCheckedOnBind(
     private val fragment: BFragmentV1,
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val model = setup.getItem(onBind.position) as ProvinceModel
+        val model = setup.getModel(onBind.position) as ProvinceModel
         // Throws if no city is checked yet.
         val checkedCityId = fragment.vm.checkCityId.value!!
         // Compares only the first two id entries, so both ids need at least two.

@@ -9,7 +9,7 @@ internal class CityItemSelected(
     private val fragment: BFragmentV1,
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(index: Int, isChecked: Boolean, allChecked: Boolean) {
-        val model = setup.getItem(index) as ProvinceModel
+        val model = setup.getModel(index) as ProvinceModel
         // The trigger fires before the checked state changes and is notified. allChecked is
         // ignored.
         fragment.vm.cityListTrigger.value = CityCodeName(model.id, model.provinceText)

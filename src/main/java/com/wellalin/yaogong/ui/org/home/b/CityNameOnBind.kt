@@ -8,7 +8,7 @@ internal class CityNameOnBind(
     private val fragment: BFragmentV1,
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val provinceModel = setup.getItem(onBind.position) as ProvinceModel
+        val provinceModel = setup.getModel(onBind.position) as ProvinceModel
         // Matched by display text, not id. With no checked city the item is left unchanged.
         fragment.vm.checkCityId.value?.apply {
             setup.updateChecked(onBind.adapterPosition, this.text == provinceModel.provinceText)

@@ -8,7 +8,7 @@ internal class ProvinceChoiceItemSelected(
     private val fragment: BFragmentV1,
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(index: Int, isChecked: Boolean, allChecked: Boolean) {
-        val model = setup.getItem(index) as ProvinceModel
+        val model = setup.getModel(index) as ProvinceModel
         // 添加城市选择数据
         fragment.vm.addCityIdAndTriggerUpdate(model)
         // 更新城市标签是否选择完成标志

@@ -10,11 +10,11 @@ internal class CityListBind(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         with(adapter) {
-            with(getItem<ProvinceModel>(holder.layoutPosition)) {
+            with(getModel<ProvinceModel>(holder.layoutPosition)) {
                 binding.vm?.checkCityId?.value?.let {
                     // With no checked city the row is untouched; otherwise rows match by display
                     // text, not id.
-                    setItemChecked(holder.adapterPosition, it.text == provinceText)
+                    setChecked(holder.adapterPosition, it.text == provinceText)
                 }
             }
         }

@@ -10,7 +10,7 @@ internal class CityListChecked(
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         with(adapter) {
-            with(getItem<ProvinceModel>(position)) {
+            with(getModel<ProvinceModel>(position)) {
                 // The view model is told first, on both check and uncheck, before the item's own
                 // flag changes.
                 binding.vm?.addCityIdAndTriggerUpdate(this)

@@ -16,7 +16,7 @@ internal class CitySelectOnClick(
 
         // Throws ClassCastException if the clicked row's item is not a ProvinceModel.
         binding.vm?.checkCityId?.value =
-            (adapter.getItem(
+            (adapter.getModel(
                 holder.position
             ) as ProvinceModel).toCityCodeName()
 

@@ -9,13 +9,13 @@ internal class OccuContentOnBind(
     private val activity: SearchWorkerActivity
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val model = adapter.getItem(holder.position) as OccupationContentModel
+        val model = adapter.getModel(holder.position) as OccupationContentModel
         // When the temporary id list is null, the row's checked state is left as it is. Otherwise
         // it follows list membership, which uses toOccupation equality.
         activity.vm.checkedOccuIdsTemp.value?.apply {
             when {
-                contains(model.toOccupation()) -> adapter.setItemChecked(holder.adapterPosition, true)
-                else -> adapter.setItemChecked(holder.adapterPosition, false)
+                contains(model.toOccupation()) -> adapter.setChecked(holder.adapterPosition, true)
+                else -> adapter.setChecked(holder.adapterPosition, false)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 internal class OccuContentOnCheck(private val adapter: BindingAdapter, private val activity: SearchWorkerActivity) :
     Function3<Int, Boolean, Boolean, Unit> {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
-        val model = adapter.getItem(position) as OccupationContentModel
+        val model = adapter.getModel(position) as OccupationContentModel
         // The vm list is updated and triggered before the model's own flag changes.
         when {
             checked -> activity.vm.addOccuIdAndTriggerUpdate(model)

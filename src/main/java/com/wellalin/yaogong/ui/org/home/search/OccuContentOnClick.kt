@@ -13,7 +13,7 @@ internal class OccuContentOnClick(
         holder: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
-        val model = adapter.getItem(holder.position) as OccupationContentModel
+        val model = adapter.getModel(holder.position) as OccupationContentModel
         when {
             // A null flag counts as not full. When full, only checked items reach removeItem.
             // Unchecked ones show a toast saying at most five occupations can be selected.

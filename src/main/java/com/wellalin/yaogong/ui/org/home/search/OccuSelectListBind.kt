@@ -12,13 +12,13 @@ internal class OccuSelectListBind(val adapter: BindingAdapter, val activity: Sea
      * of toOccupation() results.
      */
     override fun invoke(vh: BindingAdapter.BindingViewHolder) {
-        val item = adapter.getItem(vh.position) as OccupationContentModel
+        val item = adapter.getModel(vh.position) as OccupationContentModel
         // When the temporary selection is null, the row's checked state is left unchanged.
         activity.vm.checkedOccuIdsTemp.value?.let { ids ->
             if (ids.contains(item.toOccupation())) {
-                adapter.setItemChecked(vh.adapterPosition, true)
+                adapter.setChecked(vh.adapterPosition, true)
             } else {
-                adapter.setItemChecked(vh.adapterPosition, false)
+                adapter.setChecked(vh.adapterPosition, false)
             }
         }
     }

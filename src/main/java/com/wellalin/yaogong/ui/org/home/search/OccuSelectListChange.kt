@@ -10,7 +10,7 @@ internal class OccuSelectListChange(val adapter: BindingAdapter, val activity: S
      * isUserClick is ignored, so changes made by code also update the view model's selection.
      */
     override fun invoke(index: Int, checked: Boolean, isUserClick: Boolean) {
-        val item = adapter.getItem(index) as OccupationContentModel
+        val item = adapter.getModel(index) as OccupationContentModel
         if (checked) {
             activity.vm.addOccuIdAndTriggerUpdate(item)
         } else {

@@ -7,7 +7,7 @@ internal class OccuSelectListCheckClick(val adapter: BindingAdapter) :
 
     override fun invoke(vh: BindingAdapter.BindingViewHolder, index: Int) {
         // Forces the row to checked rather than toggling it, and discards any exception from
-        // setItemChecked.
-        runCatching { adapter.setItemChecked(vh.adapterPosition, true) }
+        // setChecked.
+        runCatching { adapter.setChecked(vh.adapterPosition, true) }
     }
 }

@@ -9,7 +9,7 @@ internal class OccuSelectListClick(private val adapter: BindingAdapter, val acti
 
     override fun invoke(vh: BindingAdapter.BindingViewHolder, index: Int) {
         // The item is read from vh.position, while the toggle uses vh.adapterPosition.
-        val item = adapter.getItem(vh.position) as OccupationContentModel
+        val item = adapter.getModel(vh.position) as OccupationContentModel
         // Once the limit is reached, only already-checked items may be toggled (unchecked)
         if (activity.vm.isOccuFullSelected.value == true) {
             if (item.checked) {

@@ -9,7 +9,7 @@ internal class OccuSelectOnBind(
 ) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val model = adapter.getItem(holder.position) as OccupationCategoryModel
+        val model = adapter.getModel(holder.position) as OccupationCategoryModel
         val checkedOccupationsTemp = activity.vm.checkedOccupationsTemp.value
         // True only for rows of itemType 0, and only when some temporarily checked occupation is
         // hot. A null list counts as false.
@@ -25,6 +25,6 @@ internal class OccuSelectOnBind(
                 } == true
         model.hasSubListCheck = default
         // The row's checked state comes from model.checked, not from hasSubListCheck.
-        adapter.setItemChecked(holder.adapterPosition, model.checked)
+        adapter.setChecked(holder.adapterPosition, model.checked)
     }
 }

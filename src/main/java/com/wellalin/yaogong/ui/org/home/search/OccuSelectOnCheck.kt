@@ -13,7 +13,7 @@ internal class OccuSelectOnCheck(
         checked: Boolean,
         allChecked: Boolean
     ) {
-        val model = adapter.getItem(position) as OccupationCategoryModel
+        val model = adapter.getModel(position) as OccupationCategoryModel
         // Fires on both check and uncheck, so every change sends a new request for this category.
         activity.vm.typeWorkListTrigger.value = TypeOfWorkRequestBean(
             model.text,

@@ -11,7 +11,7 @@ internal class OccuSelectOnClick(
     ) {
         // runCatching swallows any failure, such as adapterPosition being NO_POSITION (-1).
         runCatching {
-            adapter.setItemChecked(holder.adapterPosition, true)
+            adapter.setChecked(holder.adapterPosition, true)
         }
     }
 }

@@ -10,14 +10,14 @@ internal class PubDayOnBind(
 ) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val model = adapter.getItem(holder.position) as PubDayModel
+        val model = adapter.getModel(holder.position) as PubDayModel
 
         // With no chosen day (null), checked state is untouched. Otherwise only the row whose
         // dayId equals the chosen id is checked.
         binding.vm?.checkedPubDayTemp?.value?.apply {
             when {
-                id == model.dayId -> adapter.setItemChecked(holder.adapterPosition, true)
-                else -> adapter.setItemChecked(holder.adapterPosition, false)
+                id == model.dayId -> adapter.setChecked(holder.adapterPosition, true)
+                else -> adapter.setChecked(holder.adapterPosition, false)
             }
         }
     }

@@ -16,15 +16,15 @@ internal class SelectIdentifyListSetup(private val binding: ActivityWorkerResult
         }
         data.addType<PubDayModel>(R.layout.item_pubday)
         data.onBind {
-            val item = data.getItem<PubDayModel>(layoutPosition)
+            val item = data.getModel<PubDayModel>(layoutPosition)
             // With no pending identify, the row's checked state is left as it was.
             binding.vm?.checkedIdentifyTemp?.value?.let {
                 // Identify rows reuse PubDayModel, so the identify id is compared against dayId.
-                data.setItemChecked(adapterPosition, it.id == item.dayId)
+                data.setChecked(adapterPosition, it.id == item.dayId)
             }
         }
         data.onChecked { position, checked, allChecked ->
-            val item = data.getItem<PubDayModel>(position)
+            val item = data.getModel<PubDayModel>(position)
             if (checked) {
                 val check = Identify(item.dayId, item.dayText)
                 binding.vm?.checkedIdentifyTemp?.value = check

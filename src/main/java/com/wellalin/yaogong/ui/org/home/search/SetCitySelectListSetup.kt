@@ -12,7 +12,7 @@ internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultB
     override fun invoke(data: BindingAdapter, view: RecyclerView) {
         data.addType<ProvinceModel>(R.layout.item_province)
         data.onBind {
-            with(data.getItem<ProvinceModel>(layoutPosition)) {
+            with(data.getModel<ProvinceModel>(layoutPosition)) {
                 // A province holds the checked city when the first two characters of both ids match
                 binding.vm?.checkCityId?.value?.id?.let {
                     // Blank ids leave hasSubListCheck unchanged. Both ids need at least two
@@ -22,11 +22,11 @@ internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultB
                             1
                         ) == id[1]
                 }
-                data.setItemChecked(adapterPosition, checked)
+                data.setChecked(adapterPosition, checked)
             }
         }
         data.onChecked { position, checked, allChecked ->
-            val item = data.getItem<ProvinceModel>(position)
+            val item = data.getModel<ProvinceModel>(position)
             // Every change, unchecking included, pushes this province to cityListTrigger.
             binding.vm?.cityListTrigger?.value =
                 CityCodeName(item.id, item.provinceText)
@@ -35,8 +35,8 @@ internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultB
         }
         data.singleMode = true
         data.onClick(R.id.tv_category, R.id.cl_container) {
-            // Clicks only ever check a row. runCatching swallows anything setItemChecked throws.
-            runCatching { data.setItemChecked(adapterPosition, true) }
+            // Clicks only ever check a row. runCatching swallows anything setChecked throws.
+            runCatching { data.setChecked(adapterPosition, true) }
         }
     }
 }

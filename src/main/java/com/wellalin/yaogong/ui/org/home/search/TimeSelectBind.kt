@@ -7,14 +7,14 @@ internal class TimeSelectBind(val adapter: BindingAdapter, val activity: SearchJ
     ((BindingAdapter.BindingViewHolder) -> Unit) {
 
     override fun invoke(vh: BindingAdapter.BindingViewHolder) {
-        val item = adapter.getItem(vh.position) as PubDayModel
+        val item = adapter.getModel(vh.position) as PubDayModel
         // Only the row whose dayId equals the selected day's id is checked. A null selection
         // leaves rows unchanged.
         activity.vm.checkedPubDayTemp.value?.let { day ->
             if (day.id == item.dayId) {
-                adapter.setItemChecked(vh.adapterPosition, true)
+                adapter.setChecked(vh.adapterPosition, true)
             } else {
-                adapter.setItemChecked(vh.adapterPosition, false)
+                adapter.setChecked(vh.adapterPosition, false)
             }
         }
     }

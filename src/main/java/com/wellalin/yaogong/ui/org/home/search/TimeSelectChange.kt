@@ -10,7 +10,7 @@ internal class TimeSelectChange(val adapter: BindingAdapter, val activity: Searc
      * Only one day is kept. Unchecking any row clears the selection to null.
      */
     override fun invoke(index: Int, checked: Boolean, isUserClick: Boolean) {
-        val item = adapter.getItem(index) as PubDayModel
+        val item = adapter.getModel(index) as PubDayModel
         if (checked) {
             activity.vm.checkedPubDayTemp.value = item.toPubDay()
         } else {
