@@ -43,15 +43,15 @@ class StartIMMessageObserver<T>(
                 if (!JPushInterface.isPushStopped(BaseApplication.application)) {
                     prepareThirdPushToken()
                 }
-                // The chat is opened only from the block passed to t, never directly in this
+                // The chat is opened only from the block passed to subscribe, never directly in this
                 // branch.
                 RxPermissions(activity)
-                    .n(
+                    .request(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     )
-                    .t {
+                    .subscribe {
                         val bundle = Bundle()
                         // The chat bundle is keyed by chatType, chatId and chatName; chatId is
                         // friend.id, so the chat is addressed by id.
@@ -85,12 +85,12 @@ class StartIMMessageObserver<T>(
                                 prepareThirdPushToken()
                             }
                             RxPermissions(activity)
-                                .n(
+                                .request(
                                     Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                 )
-                                .t {
+                                .subscribe {
                                     val bundle = Bundle()
                                     bundle.putInt("chatType", 1)
                                     bundle.putString("chatId", friend.id)
