@@ -24,6 +24,8 @@ import com.wellalin.yaogong.push.TagAliasOperatorHelper
 import com.wellalin.yaogong.ui.web.WebViewManager
 import com.wellalin.yaogong.utils.ConstantsUtil
 import com.wellalin.yaogong.utils.MediaLoader
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumConfig
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.notify_confirm.DialogFactory
 import com.tencent.bugly.crashreport.CrashReport
@@ -34,8 +36,6 @@ import com.tencent.qcloud.tuicore.TUILogin
 import java.net.URLDecoder
 import java.util.Locale
 import unnamed.DeviceIdUtil
-import unnamed.ImageSelectorBuilder
-import unnamed.ImageSelectorInit
 import com.github.gzuliyujiang.oaid.IGetter
 import com.github.gzuliyujiang.oaid.DeviceID
 
@@ -159,9 +159,9 @@ fun initSdks() {
             return false
         }
     })
-    ImageSelectorInit.setConfig(
-        ImageSelectorBuilder.create(BaseApplication.instance)
-            .setLoader(MediaLoader())
+    Album.initialize(
+        AlbumConfig.newBuilder(BaseApplication.instance)
+            .setAlbumLoader(MediaLoader())
             .setLocale(Locale.getDefault())
             .build()
     )

@@ -85,7 +85,7 @@ import com.zhpan.indicator.option.IndicatorOptions
 import io.github.hyuwah.draggableviewlib.DraggableView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.DraggableUtils
+import io.github.hyuwah.draggableviewlib.setupDraggable
 import com.wellalin.yaogong.utils.LogUtil
 import com.drake.channel.receiveTag
 
@@ -632,7 +632,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
             }
             //布局定位
             val floatingButton2 = bindingView.floatingButton
-            DraggableUtils.setupDraggable(floatingButton2).setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
+            floatingButton2.setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
             // Asks for the city id of the stored city, or 320500 if none is stored. The cityId
             // observer then saves the result and reloads recommendations.
             floatingButton2.onClick {
