@@ -20,5 +20,5 @@ open class AgentWebSettingsImpl : IAgentWebSettings<WebSettings> {
         return this
     }
 
-    override fun getWebSettings(): WebSettings = mWebSettings
+    override val webSettings: WebSettings get() = mWebSettings
 }

@@ -5,5 +5,5 @@ import com.tencent.smtt.sdk.WebView
 
 interface IAgentWebSettings<T> {
     fun toSetting(webView: WebView): IAgentWebSettings<*>
-    fun getWebSettings(): T
+    val webSettings: T
 }
