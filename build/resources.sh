@@ -15,12 +15,14 @@ for dir in $(ls -d stubs/*/ 2>/dev/null); do
   [ "$dir" = stubs/server/ ] || cp -r "$dir". "$target/app-sources/"
 done
 # the app's own modules read their R too: they get it from the app's resources
-S=() packages=(com.raldaro.library com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation)
+S=() packages=(com.raldaro.library com.github.fenvilio.indicatorview com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation)
 for file in "$aar"/*.aar; do
   name=$(basename "$file" .aar) dir=$aar/$name/
   [ "$dir" -nt "$file" ] || { rm -rf "$dir"; unzip -qo "$file" -d "$dir"; }
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' 2>/dev/null -d "$target/classes"
+    # Kotlin finds top-level functions (lifecycleScope, core-ktx ...) through the jar's module file
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res=$target/aar-res/$name

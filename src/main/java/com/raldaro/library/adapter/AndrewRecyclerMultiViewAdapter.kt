@@ -9,12 +9,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.raldaro.library.listener.MyOnClickListener
 import com.orhanobut.logger.Logger
-import unnamed.BindingUtil
-import unnamed.MultiTypeDelegate
-import unnamed.QuickAdapter
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
-    QuickAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
+abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context?) :
+    BaseDelegateMultiAdapter<T, BaseRecyclerMultiViewHolder<*>>() {
     public var arrayList: ArrayList<T> = ArrayList()
     public var mItemClickListener: MyOnClickListener<T>? = null
     public var mItemLongClickListener: MyOnClickListener<T>? = null
@@ -25,7 +25,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
     /**
      * 设置多类型ViewHolder
      */
-    public abstract fun setMultiDelegate(): MultiTypeDelegate<T>
+    public abstract fun setMultiDelegate(): BaseMultiTypeDelegate<T>
 
     public open fun add(t: T) {
         arrayList.add(t)
@@ -91,7 +91,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
         // before. Starting at -1 lets position 0 animate.
         if (position > lastPosition) {
             val animation: Animation = AnimationUtils.loadAnimation(
-                mContext,
+                mContext ?: viewToAnimate.context,
                 android.R.anim.slide_in_left
             )
             viewToAnimate.startAnimation(animation)
@@ -137,6 +137,13 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
         mOnBindViewHolder(holder, position, t)
     }
 
+    /**
+     * Rows are bound through [onBindViewHolder] and [mOnBindViewHolder]; the base adapter's own
+     * convert step is not used.
+     */
+    override fun convert(holder: BaseRecyclerMultiViewHolder<*>, item: T) {
+    }
+
     public abstract fun mOnBindViewHolder(
         holder: BaseRecyclerMultiViewHolder<*>,
         position: Int,
@@ -149,7 +156,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context) :
     ): BaseRecyclerMultiViewHolder<*> {
         // viewType is ignored; every type inflates the same getLayoutId() layout.
         return BaseRecyclerMultiViewHolder(
-            BindingUtil.inflate(
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 getLayoutId(),
                 parent,

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.yaogong.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindings;
 
 /**
  * Binds the feedback layout to a FeedbackActivityVM. Dirty bits: 0x1 vm.data changed, 0x2
@@ -59,7 +59,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Clearing the tags drops the binding markers that mapBindings used to find these views.
-        this.edittext.setTag(null);
+        this.etvContent.setTag(null);
         setContainedBinding(this.viewTitle);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -206,7 +206,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindings.setText(this.edittext, vmDataGetValue);
+            TextViewBindingAdapter.setText(this.etvContent, vmDataGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.yh2;
 
 /**
  * Binds the settings screen to a SettingsVM. Eleven text rows forward clicks to the view model,
@@ -61,7 +61,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed local fields: 0 is layoutTitle and 1 is the yh2 from e().
+        // The 2 is the count of observed local fields: 0 is layoutTitle and 1 is the MutableLiveData from e().
         // onFieldChange switches on these same ids.
         super(bindingComponent, root, 2
             , (AppCompatCheckBox) bindings[14]//checkbox
@@ -165,7 +165,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 1 :
                 // Field id 1 is the one registered through updateLiveDataRegistration(1, ...) in
                 // executeBindings.
-                return onChangeLiveData((yh2<java.lang.String>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         return false;
     }
-    public final boolean onChangeLiveData(yh2<java.lang.String> LiveData, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
     @Override
     public void setViewModel(com.wellalin.yaogong.ui.setting.SettingsVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -225,7 +225,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+        com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
         // viewModel != null ? viewModel.e() : null
         LiveData viewModelE = null;
         // viewModel.e().getValue()
@@ -260,7 +260,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             TextViewBindingAdapter.setText(this.tvUserPrivacy, viewModelD);
         }
         // Listeners are set only on a full invalidation because they never change. They read
-        // mViewModel at click time instead.
+        // this.viewModel at click time instead.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvAboutUs.setOnClickListener(mCallback21);
             this.tvAccount.setOnClickListener(mCallback9);
@@ -282,12 +282,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         executeBindingsOn(layoutTitle);
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
 
                 // Read once into a local. A click before a view model is set is ignored.
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -308,7 +308,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 2: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -327,7 +327,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 3: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -346,7 +346,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 4: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -365,7 +365,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 5: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -384,7 +384,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 6: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -403,7 +403,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 7: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -422,7 +422,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 8: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -441,7 +441,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 9: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -460,7 +460,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 10: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;
@@ -479,7 +479,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             case 11: {
 
-                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = mViewModel;
+                com.wellalin.yaogong.ui.setting.SettingsVM viewModel = this.viewModel;
 
 
                 boolean viewModelJavaLangObjectNull = false;

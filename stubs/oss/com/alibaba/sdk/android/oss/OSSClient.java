@@ -1,5 +1,5 @@
 // Stand-in for the Alibaba Cloud OSS Android SDK (the served SDK uploads to Aliyun's servers): the
-// file is put to the replacement backend instead, POST <host>/oss/<bucket>/<key>, and its public
+// file is put to the replacement backend instead, PUT <host>/oss/<bucket>/<key>, and its public
 // URL is <host>/files/<bucket>/<key>, where the backend serves it. The host is the app's base-host
 // setting (-Dyaogong.api.base, or a stored "api_baseurl" URL), never the endpoint given. Only the
 // members the app calls.
@@ -39,7 +39,7 @@ public class OSSClient implements OSS {
             try {
                 byte[] data = Files.readAllBytes(Paths.get(request.getUploadFilePath()));
                 HttpURLConnection c = (HttpURLConnection) new URL(host() + "/oss/" + request.getBucketName() + "/" + request.getObjectKey()).openConnection();
-                c.setRequestMethod("POST");
+                c.setRequestMethod("PUT");
                 c.setDoOutput(true);
                 c.setRequestProperty("x-oss-access-key-id", credentialProvider.getAccessKeyId());
                 try (OutputStream out = c.getOutputStream()) {

@@ -11,7 +11,7 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.SpUtil
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuicore.TUILogin
-import unnamed.rn2
+import androidx.lifecycle.Observer
 
 /**
  * onSuccess fetches a userSig and then logs into TUI, unless tuiLoggedIn is already true.
@@ -34,10 +34,10 @@ class DecideTuiLoginCallback : V2TIMCallback {
         // 加载动画
         showLoading()
         // 10s强制关闭
-        var handler = ActivityUtil.handlers[Looper.getMainLooper()]
+        var handler = getHandlerPool()[Looper.getMainLooper()]
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
-            ActivityUtil.handlers[Looper.getMainLooper()] = handler
+            getHandlerPool()[Looper.getMainLooper()] = handler
         }
         handler.postDelayed({
             if (isLoading()) {
@@ -46,7 +46,7 @@ class DecideTuiLoginCallback : V2TIMCallback {
             }
         }, 10000)
         // 请求用户签名
-        userSigData.observeForever(object : rn2<Any> {
+        userSigData.observeForever(object : Observer<Any> {
             override fun onChanged(response: Any?) {
                 val response = response as BaseResponse<String>
                 hideLoading()

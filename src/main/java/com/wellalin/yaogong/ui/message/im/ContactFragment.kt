@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.message.im
 
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
+
+import com.wellalin.yaogong.utils.ext.jumpTo
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,15 +35,13 @@ import com.wellalin.yaogong.ui.person.org.PersonOrgListActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.DesUtils2
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ActivityUtil
+import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.TuiLoginDelayRunnable
-import com.wellalin.yaogong.utils.ext.Exts
-import com.wellalin.yaogong.utils.ext.isTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.setTuiLoggedIn
-import com.wellalin.yaogong.utils.ext.getUserSigData
-import com.wellalin.yaogong.utils.ext.getUserSigTrigger
-import com.wellalin.yaogong.utils.ext.getInfoTrigger
+import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.userSigTrigger
+import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
@@ -52,11 +54,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.`is`
-import unnamed.gf
-import unnamed.gv
-import unnamed.ow2
-import unnamed.q52
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
+import com.wellalin.yaogong.utils.LogUtil
 
 /**
  *@Description:通讯录
@@ -86,7 +86,7 @@ class ContactFragment : Fragment() {
         startActivityForResult(intent, 100)
     }
 
-    fun loginIm(data: String, function: gv) {
+    fun loginIm(data: String, function: CallBackFunction) {
         val activity = this.activity as HomeOrgActivity
         val split = data.split(",")
         val userId = split[0]
@@ -107,11 +107,10 @@ class ContactFragment : Fragment() {
                             if (users.isNotEmpty()) {
                                 val friend: V2TIMUserFullInfo? = users[0]
                                 if (friend != null) {
-                                    JumpName.ContactFriendDetail.instance.friend =
+                                    JumpName.ContactFriendDetail.friend =
                                         ContactFriend(userId, friend.nickName)
 
-                                    ActivityUtil.jumpTo(
-                                        activity, JumpName.ContactFriendDetail.instance
+                                    activity.jumpTo(JumpName.ContactFriendDetail
                                     )
                                 } else {
                                     ToastUtils.show("获取IM用户信息失败")
@@ -136,21 +135,21 @@ class ContactFragment : Fragment() {
             }
         } else {
             println("==================================IM 登录, id=${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-            emptyUserInfo()
+            emptyUserInfo
 
             showLoading()
-            val handler = ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+            val handler = getHandlerPool().getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper())
             }
-            handler.postDelayed(TuiLoginDelayRunnable(), 10000)
+            handler.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-            getUserSigData().observeForever(object : Observer<BaseResponse<String>> {
+            userSigData.observeForever(object : Observer<BaseResponse<String>> {
                 override fun onChanged(response: BaseResponse<String>) {
                     hideLoading()
                     if (response.success()) {
                         SpUtil.instance.setUserSig(response.data)
 
-                        if (isTuiLoggedIn()) {
+                        if (tuiLoggedIn) {
                             println("==================================跳过登录")
                             Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                             if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -167,11 +166,10 @@ class ContactFragment : Fragment() {
                                             if (users.isNotEmpty()) {
                                                 val friend: V2TIMUserFullInfo? = users[0]
                                                 if (friend != null) {
-                                                    JumpName.ContactFriendDetail.instance.friend =
+                                                    JumpName.ContactFriendDetail.friend =
                                                         ContactFriend(userId, friend.nickName)
 
-                                                    ActivityUtil.jumpTo(
-                                                        activity, JumpName.ContactFriendDetail.instance
+                                                    activity.jumpTo(JumpName.ContactFriendDetail
                                                     )
                                                 } else {
                                                     ToastUtils.show("获取IM用户信息失败")
@@ -203,7 +201,7 @@ class ContactFragment : Fragment() {
                                 SpUtil.instance.userSig,
                                 object : V2TIMCallback {
                                     override fun onError(code: Int, desc: String?) {
-                                        setTuiLoggedIn(false)
+                                        tuiLoggedIn = false
                                         if (code == -10108) {
                                             // 系统升级中
                                             ToastUtils.show("系统升级中，敬请期待")
@@ -213,7 +211,7 @@ class ContactFragment : Fragment() {
                                     }
 
                                     override fun onSuccess() {
-                                        setTuiLoggedIn(true)
+                                        tuiLoggedIn = true
                                         Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                         if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                             prepareThirdPushToken()
@@ -229,11 +227,10 @@ class ContactFragment : Fragment() {
                                                         if (users.isNotEmpty()) {
                                                             val friend: V2TIMUserFullInfo? = users[0]
                                                             if (friend != null) {
-                                                                JumpName.ContactFriendDetail.instance.friend =
+                                                                JumpName.ContactFriendDetail.friend =
                                                                     ContactFriend(userId, friend.nickName)
 
-                                                                ActivityUtil.jumpTo(
-                                                                    activity, JumpName.ContactFriendDetail.instance
+                                                                activity.jumpTo(JumpName.ContactFriendDetail
                                                                 )
                                                             } else {
                                                                 ToastUtils.show("获取IM用户信息失败")
@@ -260,17 +257,17 @@ class ContactFragment : Fragment() {
                                 })
                         }
                         Logger.e("userId: ${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}")
-                        getInfoTrigger().value = true
+                        infoTrigger.value = true
                     } else {
                         ToastUtils.show("获取IM签名失败")
                     }
                 }
             })
-            getUserSigTrigger().value = true
+            userSigTrigger.value = true
         }
     }
 
-    fun openNewPage(data: String, function: gv) {
+    fun openNewPage(data: String, function: CallBackFunction) {
         Logger.e("NEW_PAGE data==$data")
         val jsonObject = JSONObject(data)
 
@@ -327,7 +324,7 @@ class ContactFragment : Fragment() {
 
                     println(encryptStr)
 
-                    append("&refereesPhone=${gf().c(encryptStr.toByteArray())}")
+                    append("&refereesPhone=${DesUtils2.encodeBase64(encryptStr.toByteArray())}")
                 }
             }
 
@@ -342,7 +339,7 @@ class ContactFragment : Fragment() {
 
         val url = buildH5Url(H5URL.friendCircleHomeUrl)
         webView.loadUrl(url)
-        ow2.a("工友圈模块" + "======+$url")
+        LogUtil.log("工友圈模块" + "======+$url")
     }
 
     override fun onCreateView(
@@ -384,12 +381,12 @@ class ContactFragment : Fragment() {
 
     fun registerHandler() {
         // 打开 IM 用户详情
-        webView.registerHandler("toUser") { data: String, function: gv ->
+        webView.registerHandler("toUser") { data: String, function: CallBackFunction ->
             loginIm(data, function)
         }
-        webView.registerHandler("jumpMyFriend", object : `is` {
-            override fun a(data: String, function: gv) {
-                q52.l(className, "JavascriptInterface=jumpMyFriend")
+        webView.registerHandler("jumpMyFriend", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
+                LogUtil.log(className, "JavascriptInterface=jumpMyFriend")
 
                 // 立马跳转
                 val intent = Intent(context, MyFriendsActivity::class.java)
@@ -398,14 +395,14 @@ class ContactFragment : Fragment() {
         })
 
         // 获取新朋友消息列表，
-        webView.registerHandler("unReadNewFriendNum", object : `is` {
-            override fun a(data: String, function: gv) {
+        webView.registerHandler("unReadNewFriendNum", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
                 refreshUnreadFriendCount()
             }
         })
 
-        webView.registerHandler("jumpMyOrgnization", object : `is` {
-            override fun a(data: String, function: gv) {
+        webView.registerHandler("jumpMyOrgnization", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
                 val currentRole = SpUtil.instance.currentRole
 
                 when (currentRole) {
@@ -428,13 +425,13 @@ class ContactFragment : Fragment() {
         })
 
         // 应用内打开新的 webview，视频链接交给系统播放
-        webView.registerHandler("newPage") { data: String, function: gv ->
+        webView.registerHandler("newPage") { data: String, function: CallBackFunction ->
             openNewPage(data, function)
         }
 
         // 跳转新的朋友
-        webView.registerHandler("jumpMyNewFriend", object : `is` {
-            override fun a(data: String, function: gv) {
+        webView.registerHandler("jumpMyNewFriend", object : BridgeHandler {
+            override fun handler(data: String, function: CallBackFunction) {
                 // 设置好友申请已读，并清除 H5 的未读提示
                 V2TIMManager.getFriendshipManager().setFriendApplicationRead(object : V2TIMCallback {
                     override fun onError(p0: Int, p1: String?) {
@@ -444,7 +441,7 @@ class ContactFragment : Fragment() {
                     }
                 })
 
-                webView.callHandler("unReadNewFriendNum", "0", object : gv {
+                webView.callHandler("unReadNewFriendNum", "0", object : CallBackFunction {
                     override fun a(data: String?) {
                     }
                 })
@@ -458,8 +455,7 @@ class ContactFragment : Fragment() {
                 )
 
                 activity?.let {
-                    Exts.handleAdvertClick(
-                        it, adv
+                    it.jumpByAdvert(adv
                     )
                 }
             }
@@ -470,14 +466,14 @@ class ContactFragment : Fragment() {
         //获取好友申请列表
         V2TIMManager.getFriendshipManager().getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult> {
             override fun onSuccess(p0: V2TIMFriendApplicationResult) {
-                val handler = ActivityUtil.handlerPool.getOrPut(Looper.getMainLooper()) {
+                val handler = getHandlerPool().getOrPut(Looper.getMainLooper()) {
                     Handler(Looper.getMainLooper())
                 }
                 handler.postDelayed({
                     val unreadCount: Int = p0.unreadCount //好友申请未读数
 
                     if (unreadCount > 0) {
-                        webView.callHandler("unReadNewFriendNum", "$unreadCount", object : gv {
+                        webView.callHandler("unReadNewFriendNum", "$unreadCount", object : CallBackFunction {
                             override fun a(data: String) {}
                         })
                     }

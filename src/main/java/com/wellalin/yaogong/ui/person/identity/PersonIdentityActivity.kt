@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.person.identity
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackLogin
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +40,6 @@ import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.UserInfo
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.v3.RoleStatus
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.ImageBrowser
 import com.wellalin.yaogong.ui.base.ImageVideoAdapter
 import com.wellalin.yaogong.ui.base.model.ItemType
@@ -68,8 +69,8 @@ import com.wellalin.yaogong.utils.ext.disableSelect
 import com.wellalin.yaogong.utils.ext.extName
 import com.wellalin.yaogong.utils.ext.fileNameFromUrl
 import com.wellalin.yaogong.utils.ext.identityInfoDialog
-import com.wellalin.yaogong.utils.ext.imLoggedIn
-import com.wellalin.yaogong.utils.ext.jumpActivity
+import com.wellalin.yaogong.utils.ext.tuiLoggedIn
+import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.onOrgSwitched
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
@@ -504,7 +505,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                         ).show()
                     }
                     false -> {
-                        mActivityContext.jumpActivity(JumpName.Auth.PERSON)
+                        mActivityContext.jumpTo(JumpName.Auth.PERSON)
                     }
                     else -> {
 
@@ -774,7 +775,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         // The org is saved first, then a refresh broadcast is sent locally, and then IM logs in
         // again under the new org.
         saveSelectedOrg(item)
-        JAnalyticsEvent.onSwitchOrg(this)
+        this.trackLogin()
         val event: SystemEvent = SystemEvent.RefreshEvent
         Logger.e("发送事件----$event")
         if (event == SystemEvent.RefreshEvent) {
@@ -784,7 +785,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         }
         onOrgSwitched(this)
         // The IM login flag stays false until a login succeeds again.
-        imLoggedIn = false
+        tuiLoggedIn = false
         TUILogin()
         dialog.dismiss()
     }

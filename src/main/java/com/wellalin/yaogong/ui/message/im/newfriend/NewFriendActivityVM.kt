@@ -12,7 +12,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.model.v3.contact.FriendApplyHistoryQueryParam
-import com.wellalin.yaogong.utils.ext.getLocalUserInfo
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.widget.model.LayoutTitle
 
 class NewFriendActivityVM : BaseViewModelPage() {
@@ -35,10 +35,10 @@ class NewFriendActivityVM : BaseViewModelPage() {
      */
     private val getCheckHistory: LiveData<BaseResponse<Page<FriendApplyBean>>> = Transformations.switchMap(page) { page ->
         loading.value = true
-        im.getFriendApplyHistory(
+        im.getCheckHistory(
             FriendApplyHistoryQueryParam(
                 page = page,
-                imuserId = getLocalUserInfo().imuserId, keyword = searchContent.value!!
+                imuserId = emptyUserInfo.imuserId, keyword = searchContent.value!!
             ).toObjToRequestBody()
         )
     }

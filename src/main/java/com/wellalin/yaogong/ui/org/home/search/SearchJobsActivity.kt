@@ -1,5 +1,9 @@
 package com.wellalin.yaogong.ui.org.home.search
 
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
+
+import com.wellalin.yaogong.utils.ext.createBoldTv
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -33,7 +37,6 @@ import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
@@ -47,7 +50,6 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.animateAlpha
-import com.wellalin.yaogong.utils.ext.createBoldLabel
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
@@ -60,8 +62,8 @@ import com.wellalin.yaogong.utils.ext.show
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.buildSpannable
-import unnamed.logger
-import unnamed.replaceSpan
+import com.wellalin.yaogong.utils.LogUtil
+import com.drake.spannable.replaceSpan
 
 /**
  * Search result screen with three filter panels (city, occupation, publish time). choiceState
@@ -185,7 +187,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
             applyOccupationSelection()
         }
         vm.checkedOccupations.observe(this) {
-            logger("selectedOccupations size = ${it.size}")
+            LogUtil.log("selectedOccupations size = ${it.size}")
         }
 
         vm.checkedPubDay.observe(this) {
@@ -370,7 +372,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         // Any filter or search-text change restarts paging at page 1.
         vm.recommendPara.observe(this) {
             vm.page.value = 1
-            logger("recommendParaV44: ${vm.recommendPara.value}")
+            LogUtil.log("recommendParaV44: ${vm.recommendPara.value}")
         }
 
         vm.recommendList.observe(this) { page ->
@@ -407,7 +409,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         true -> {
                             val value = data.value
                             val currentActivity: Activity = MyActivityManager.getInstance().currentActivity
-                            JAnalyticsEvent.trackEvent(currentActivity, "callPhone_alert")
+                            currentActivity.trackEvent("callPhone_alert")
                             val text = "拨打电话，需要支付${value}个邀工币"
                             val layoutView = LayoutInflater.from(this@SearchJobsActivity).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val dialogBuilder = GeneralDialog.Builder(this@SearchJobsActivity)
@@ -417,7 +419,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             val spacer = createSpacerView(20)
                             dialogBuilder.addView(spacer)
                             val labelText = "拨打电话"
-                            val label = createBoldLabel(labelText)
+                            val label = createBoldTv(labelText)
                             label.typeface = Typeface.DEFAULT
                             label.setTextColor(label.resources.getColor(R.color._ff000000))
                             dialogBuilder.addView(label)
@@ -458,7 +460,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                                     )
                                 }
                                 val confirmActivity: Activity = MyActivityManager.getInstance().currentActivity
-                                JAnalyticsEvent.trackEvent(confirmActivity, "callPhone_alert_confirm")
+                                confirmActivity.trackEvent("callPhone_alert_confirm")
                             })
                             dialog.show()
                         }
@@ -496,7 +498,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             val spacer = createSpacerView(20)
                             dialogBuilder.addView(spacer)
                             val labelText = titleSpan
-                            val label = createBoldLabel(labelText)
+                            val label = createBoldTv(labelText)
                             label.typeface = Typeface.DEFAULT
                             label.setTextColor(label.resources.getColor(R.color._ff000000))
                             dialogBuilder.addView(label)
@@ -607,7 +609,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
     fun setCitySelectList() {
         with(bindingView) {
             choiceList1.linear().setup {
-                addType<ProvinceModel>(R.layout.item_province_model)
+                addType<ProvinceModel>(R.layout.item_province)
                 // The row and its label do the same thing: uncheck all provinces, check this one,
                 // and load its cities through cityTrigger.
                 R.id.cl_container.onClick {
@@ -628,7 +630,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 }
             }
             choiceList2.linear().setup {
-                addType<ProvinceModel>(R.layout.item_province_model)
+                addType<ProvinceModel>(R.layout.item_province)
                 // A city pick applies at once with no confirm step. It updates searchInfo and the
                 // query, closes the panel, and drops any unconfirmed occupation picks.
                 R.id.cl_container.onClick {
@@ -860,7 +862,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     startActivityForResult(intent, 100)
-                    JAnalyticsEvent.trackEvent(this@SearchJobsActivity, "recommend_detail")
+                    this@SearchJobsActivity.trackEvent("recommend_detail")
                 }
             }
         val dividerItemDecoration =

@@ -7,7 +7,7 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class AcceptApplicationCallbackAlt1(
     private val liveData: MutableLiveData<Boolean>,
@@ -16,7 +16,7 @@ class AcceptApplicationCallbackAlt1(
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
         result?.let { IMErrorCode.instance.showFriendOperationResult(it) }
-        activity.vm.friendApplyLiveData().value = FriendApplyBean(friend.id, emptyUserInfo().imuserId, 1)
+        activity.vm.friendApplyLiveData().value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
         liveData.postValue(false)
     }
 

@@ -7,13 +7,13 @@ import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.yh2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Handles the result of refusing one application and clears the busy flag on both outcomes.
  */
 class RefuseOperationCallback(
-    private val liveData: yh2<Boolean>,
+    private val liveData: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity,
     private val friend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
@@ -27,7 +27,7 @@ class RefuseOperationCallback(
         // Publishes friend.id, the current IM user id and code 2 to the view model, only on
         // success.
         activity.vm.friendApplyResult().value =
-            FriendApplyBean(friend.id, emptyUserInfo().imuserId, 2)
+            FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 
     /**
