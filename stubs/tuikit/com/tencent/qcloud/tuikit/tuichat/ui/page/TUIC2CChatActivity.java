@@ -1,5 +1,6 @@
 // Stand-in for Tencent TUIKit's one-to-one chat screen: the messages with the user in "chatId"
-// (extras as TUICore.startActivity gets them), newest last, a text field and a send button. Sent
+// (extras as TUICore.startActivity gets them), newest last, cards in the repo's card holders, a
+// text field and a send button. Sent
 // and received messages are added as they come; opening the chat marks it read.
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
@@ -20,9 +21,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ADCardMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.UserProfileCardMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ADCardMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.TextMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.UserProfileCardMessageHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,11 +41,17 @@ public class TUIC2CChatActivity extends Activity {
 
     private final RecyclerView.Adapter<MessageContentHolder> adapter = new RecyclerView.Adapter<MessageContentHolder>() {
         @Override
+        public int getItemViewType(int position) {
+            TUIMessageBean bean = messages.get(position);
+            return bean instanceof UserProfileCardMessageBean ? 1 : bean instanceof ADCardMessageBean ? 2 : 0;
+        }
+
+        @Override
         public MessageContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LinearLayout row = new LinearLayout(parent.getContext());
             row.setOrientation(LinearLayout.VERTICAL);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new TextMessageHolder(row);
+            return viewType == 1 ? new UserProfileCardMessageHolder(row) : viewType == 2 ? new ADCardMessageHolder(row) : new TextMessageHolder(row);
         }
 
         @Override
