@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.raldaro.library.utils.DisplayUtil
 
 import com.tencent.qcloud.tuikit.tuichat.R
 
