@@ -75,8 +75,7 @@ public class V2TIMConversationManager {
                     c = new V2TIMConversation();
                     c.userID = other;
                     V2TIMUserFullInfo p = V2TIMManager.profile(other);
-                    String remark = V2TIMManager.getFriendshipManager().remark(me, other);
-                    c.showName = remark != null && !remark.isEmpty() ? remark : p.getNickName();
+                    c.showName = p.getNickName();
                     c.faceUrl = p.getFaceUrl();
                     synchronized (pinned) { c.pinned = pinned.contains(me + "|" + other); }
                 }

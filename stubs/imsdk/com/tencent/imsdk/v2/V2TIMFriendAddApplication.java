@@ -3,16 +3,11 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMFriendAddApplication {
     private final String userID;
-    private String friendRemark, addWording, addSource;
-    private int addType = V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH;
+    private String addWording, addSource;
 
     public V2TIMFriendAddApplication(String userID) { this.userID = userID; }
 
     public String getUserID() { return userID; }
-
-    public String getFriendRemark() { return friendRemark; }
-
-    public void setFriendRemark(String friendRemark) { this.friendRemark = friendRemark; }
 
     public String getAddWording() { return addWording; }
 
@@ -21,8 +16,4 @@ public class V2TIMFriendAddApplication {
     public String getAddSource() { return addSource; }
 
     public void setAddSource(String addSource) { this.addSource = addSource; }
-
-    public int getAddType() { return addType; }
-
-    public void setAddType(int addType) { this.addType = addType; }
 }

@@ -8,15 +8,10 @@ public class V2TIMFriendInfo {
     public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
 
     String userID;
-    String friendRemark;
     final HashMap<String, byte[]> friendCustomInfo = new HashMap<>();
     V2TIMUserFullInfo userProfile;
 
     public String getUserID() { return userID; }
-
-    public String getFriendRemark() { return friendRemark; }
-
-    public void setFriendRemark(String friendRemark) { this.friendRemark = friendRemark; }
 
     public HashMap<String, byte[]> getFriendCustomInfo() { return friendCustomInfo; }
 

@@ -204,11 +204,6 @@ public class V2TIMFriendshipManager {
         return s != null && s.contains(other);
     }
 
-    synchronized String remark(String owner, String other) {
-        V2TIMFriendInfo f = friendsOf(owner).get(other);
-        return f == null ? null : f.friendRemark;
-    }
-
     private LinkedHashMap<String, V2TIMFriendInfo> friendsOf(String user) {
         return friends.computeIfAbsent(user, k -> new LinkedHashMap<>());
     }

@@ -38,8 +38,7 @@ public class TUIContactFragment extends BaseFragment {
     }
 
     private static String name(V2TIMFriendInfo f) {
-        String remark = f.getFriendRemark();
-        return remark != null && !remark.isEmpty() ? remark : f.getUserProfile().getNickName();
+        return f.getUserProfile().getNickName();
     }
 
     @Override
