@@ -12,7 +12,6 @@ import android.os.Looper;
 
 public class JVerificationInterface {
     private static String phoneNumber;
-    private static boolean initialized;
 
     public static void setPhoneNumber(String number) { phoneNumber = number; }
 
@@ -25,12 +24,11 @@ public class JVerificationInterface {
     public static void setDebugMode(boolean debug) {}
 
     public static void init(Context context, int timeout, RequestCallback<String> callback) {
-        initialized = true;
         post(() -> callback.onResult(8000, "init success"));
     }
 
     public static boolean checkVerifyEnable(Context context) {
-        return initialized && number() != null;
+        return number() != null;
     }
 
     public static void preLogin(Context context, int timeout, PreLoginListener listener) {
