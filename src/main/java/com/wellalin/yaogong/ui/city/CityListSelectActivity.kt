@@ -36,7 +36,6 @@ import com.wellalin.yaogong.utils.ext.clearLocationCache
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.requestLocationPermission
 import com.tbruyelle.rxpermissions3.RxPermissions
-import com.amap.api.location.AMapLocationClient
 import java.util.Collections
 
 class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city_list_select) :

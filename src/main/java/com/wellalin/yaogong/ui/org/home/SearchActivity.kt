@@ -24,7 +24,6 @@ import com.wellalin.yaogong.utils.ext.registerLocationListener
 import com.wellalin.yaogong.utils.ext.requestLocation
 
 import com.wellalin.yaogong.databinding.ActivitySearchBinding
-import com.amap.api.location.AMapLocationClient
 import com.wellalin.yaogong.ui.org.home.search.SearchActivityVM
 import com.wellalin.yaogong.net.H5URL
 

@@ -30,7 +30,6 @@ import com.wellalin.yaogong.ui.choice.filter.city.adapter.SelectedListAdapter
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.amap.api.location.AMapLocationListener
-import com.amap.api.location.AMapLocationClient
 
 class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filter) :
     BaseFragmentDataBinding<FragmentCityFilterBinding>() {
