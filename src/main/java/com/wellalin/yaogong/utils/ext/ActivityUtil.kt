@@ -37,7 +37,7 @@ import com.wellalin.yaogong.ui.login.mobile.LoginMobileActivity
 import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
 import com.wellalin.yaogong.ui.message.im.bind.BindMobileActivity
 import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
+import com.wellalin.yaogong.ui.message.im.person.ContactFriendDetailActivity
 import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivity
 import com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityV2
 import com.wellalin.yaogong.ui.org.auth.OrgAuthBusinessLicenseActivity
@@ -77,7 +77,7 @@ import androidx.lifecycle.MutableLiveData
  * PUBLICATION mode may run the initializer more than once under contention, but every caller ends
  * up with the same single map.
  */
-private val getHandlerPool() by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
+private val cachedHandlerPool by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
     mutableMapOf<Looper, Handler>()
 }
 
@@ -106,7 +106,7 @@ class RunOnUiThreadRunnable : Runnable {
  * Every caller gets this same shared map, not a copy.
  */
 fun getHandlerPool(): MutableMap<Looper, Handler> {
-    return getHandlerPool()
+    return cachedHandlerPool
 }
 
 fun Activity.dialPhone(phoneNumber: String) {
@@ -230,7 +230,7 @@ fun Context.jumpTo(jumpName: JumpName,
             // reset so the new page starts unverified.
             startActivity(
                 Intent(this, LoginMobileActivity::class.java).apply { putExtra(extras.name, extras.data) })
-            SpUtil.getInstance().mobileLoginOk = false
+            SpUtil.getInstance().isMobileLoginOk = false
             (this as? Activity)?.finish()
         }
         Setting -> startActivity(Intent(this, SettingActivity::class.java))
@@ -397,6 +397,8 @@ fun Context.jumpTo(jumpName: JumpName,
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }, 106)
         }
+        // AddFriend itself and FriendCircle open nothing here
+        else -> {}
     }
 }
 
@@ -657,7 +659,7 @@ class PermitGetContactsCallback<T> : Consumer<Boolean> {
     lateinit var activity: FragmentActivity
     lateinit var onContacts: (ArrayList<MyContacts>) -> Unit
     lateinit var onDenied: () -> Unit
-    override fun accept(t: Boolean?) {
+    override fun accept(t: Boolean) {
         handlePermissionResult(t)
     }
 
@@ -667,7 +669,7 @@ class PermitGetContactsCallback<T> : Consumer<Boolean> {
             // matches neither branch, so neither callback runs.
             t?: false -> {
                 // 获取通讯录信息
-                val contacts = ContactUtils.getContacts(activity)
+                val contacts = ContactUtils.getAllContacts(activity)
                 onContacts(contacts)
             }
             !(t ?: true) -> {
