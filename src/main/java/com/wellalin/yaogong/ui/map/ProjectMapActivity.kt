@@ -298,7 +298,7 @@ class ProjectMapActivity: AppCompatActivity(),
             //隐私政策已展示且包含隐私说明
             MapsInitializer.updatePrivacyShow(this, true, true)
             mLocationClient = AMapLocationClient(applicationContext)
-            mLocationListener = AMapLocationListener { location ->
+            locationListener = AMapLocationListener { location ->
                 SpUtil.getInstance().apply {
                     currentLatitude = location.latitude.toString()
                     currentLongitude = location.longitude.toString()
@@ -339,7 +339,7 @@ class ProjectMapActivity: AppCompatActivity(),
                 // 12345.6 m / 1000 is shown as "12.35KM".
                 mBinding.projectMapAddressDistance.text = String.format("%.2f", calculateLineDistance / 1000) + "KM"
             }
-            mLocationClient?.setLocationListener(mLocationListener)
+            mLocationClient?.setLocationListener(locationListener)
             mLocationClient?.startLocation()
         }
     }

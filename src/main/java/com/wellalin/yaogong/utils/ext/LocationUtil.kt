@@ -1,6 +1,9 @@
 package com.wellalin.yaogong.utils.ext
 
 import android.content.Context
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocation
 import android.location.LocationManager
 
 import com.raldaro.library.base.AndrewActivity
@@ -47,3 +50,27 @@ fun Context.requestLocationPermission() {
  * Holds one shared listener for the whole app; null until assigned.
  */
 var locationListener: AMapLocationListener? = null
+
+/**
+ * One high-accuracy fix, the latest the phone has.
+ */
+fun createLocationOption() = AMapLocationClientOption().apply {
+    isOnceLocationLatest = true
+    locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+}
+
+/**
+ * Locates the phone once: [callback] gets the fix, which is then kept as the current place
+ * (SpUtil) and the client stops.
+ */
+fun Context.startMLocation(callback: (AMapLocation) -> Unit) {
+    AMapLocationClient.updatePrivacyAgree(this, true)
+    AMapLocationClient.updatePrivacyShow(this, true, true)
+    val client = AMapLocationClient(applicationContext)
+    client.setLocationListener(StartMLocationListenerA().also {
+        it.callback = callback
+        it.client = client
+    })
+    client.setLocationOption(createLocationOption())
+    client.startLocation()
+}

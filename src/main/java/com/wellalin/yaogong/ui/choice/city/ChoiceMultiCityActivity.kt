@@ -36,7 +36,7 @@ import com.wellalin.yaogong.databinding.ItemUserinfoCityBinding
 import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBinding
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.clearMLocation
+import com.wellalin.yaogong.utils.ext.clearLocationCache
 import com.wellalin.yaogong.utils.ext.mLocationListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -291,25 +291,25 @@ class ChoiceMultiCityActivity(
             MapsInitializer.updatePrivacyAgree(this, true)
             MapsInitializer.updatePrivacyShow(this, true, true)
             val locationClient = AMapLocationClient(it)
-            mLocationListener = AMapLocationListener { location ->
+            locationListener = AMapLocationListener { location ->
                 locationClient.stopLocation()
                 if (location != null && location.errorCode == 0) {
                     bindingView.choicecityLocationCurrent.text = location.city
                 }
             }
-            locationClient.setLocationListener(mLocationListener)
+            locationClient.setLocationListener(locationListener)
             locationClient.startLocation()
         } ?: (this as? AndrewActivity)?.applicationContext?.let {
             MapsInitializer.updatePrivacyAgree(this, true)
             MapsInitializer.updatePrivacyShow(this, true, true)
             val locationClient = AMapLocationClient(it)
-            mLocationListener = AMapLocationListener { location ->
+            locationListener = AMapLocationListener { location ->
                 locationClient.stopLocation()
                 if (location != null && location.errorCode == 0) {
                     bindingView.choicecityLocationCurrent.text = location.city
                 }
             }
-            locationClient.setLocationListener(mLocationListener)
+            locationClient.setLocationListener(locationListener)
             locationClient.startLocation()
         }
         super.startLocation()
@@ -333,7 +333,7 @@ class ChoiceMultiCityActivity(
             Logger.e("没有${requestCode}权限")
             when (requestCode) {
                 1003 -> {
-                    clearMLocation()
+                    clearLocationCache()
                     SpUtil.getInstance().setDenyLocation(true)
                 }
             }

@@ -18,7 +18,7 @@ import com.wellalin.yaogong.databinding.ActivityChoiceCitySingleBinding
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.clearMLocation
+import com.wellalin.yaogong.utils.ext.clearLocationCache
 import java.util.ArrayList
 
 class ChoiceSingleCityActivity(
@@ -189,7 +189,7 @@ class ChoiceSingleCityActivity(
             Logger.e("没有" + requestCode + "权限")
             when (requestCode) {
                 1003 -> {
-                    clearMLocation()
+                    clearLocationCache()
                     SpUtil.getInstance().denyLocation = true
                 }
             }

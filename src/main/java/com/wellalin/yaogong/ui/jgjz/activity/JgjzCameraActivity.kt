@@ -574,7 +574,7 @@ class JgjzCameraActivity : AppCompatActivity() {
         val locationClient = AMapLocationClient(this)
         // The listener stops its client after the first callback, so each call yields one fix. The
         // coordinates and POI name are kept in SpUtil for other screens.
-        mLocationListener = AMapLocationListener { location ->
+        locationListener = AMapLocationListener { location ->
             SpUtil.getInstance().apply {
                 currentLongitude = location.longitude.toString()
                 currentLatitude = location.latitude.toString()
@@ -584,7 +584,7 @@ class JgjzCameraActivity : AppCompatActivity() {
             doAfterLocation.invoke(location)
             locationClient.stopLocation()
         }
-        locationClient.setLocationListener(mLocationListener)
+        locationClient.setLocationListener(locationListener)
         locationClient.startLocation()
     }
 

@@ -20,7 +20,6 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.HomeSearchOperator
 import com.wellalin.yaogong.utils.ext.createHistoryChip
 import com.wellalin.yaogong.utils.ext.createLocationOption
-import com.wellalin.yaogong.utils.ext.registerLocationListener
 import com.wellalin.yaogong.utils.ext.requestLocation
 
 import com.wellalin.yaogong.databinding.ActivitySearchBinding
@@ -198,7 +197,7 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
                         AMapLocationClient.updatePrivacyAgree(ctx, true)
                         AMapLocationClient.updatePrivacyShow(ctx, true, true)
                         val locationClient = AMapLocationClient(appContext)
-                        registerLocationListener(CityLocationCallback(locationClient, ctx))
+                        locationClient.setLocationListener(CityLocationCallback(locationClient, ctx))
                         locationClient.setLocationOption(createLocationOption())
                         locationClient.startLocation()
                     }
@@ -209,7 +208,7 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
                         AMapLocationClient.updatePrivacyAgree(ctx, true)
                         AMapLocationClient.updatePrivacyShow(ctx, true, true)
                         val locationClient = AMapLocationClient(appContext)
-                        registerLocationListener(SaveLocationCallback(locationClient, ctx))
+                        locationClient.setLocationListener(SaveLocationCallback(locationClient, ctx))
                         locationClient.setLocationOption(createLocationOption())
                         locationClient.startLocation()
                     }

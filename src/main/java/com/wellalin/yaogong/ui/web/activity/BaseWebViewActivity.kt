@@ -117,7 +117,7 @@ import com.wellalin.yaogong.utils.ext.dialogCallPhone
 import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.currentRole
-import com.wellalin.yaogong.utils.ext.getLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.imSendMessageFlow
 import com.wellalin.yaogong.utils.ext.imShareFlow
@@ -128,7 +128,6 @@ import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.openH5Advert
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.saveScreenshot
-import com.wellalin.yaogong.utils.ext.setLocationListener
 import com.wellalin.yaogong.utils.ext.share
 import com.wellalin.yaogong.utils.ext.startIMMessageActivityByContactFriend
 import com.wellalin.yaogong.utils.ext.startSdkInit
@@ -1282,7 +1281,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                                     locationClient.stopLocation()
                                 }
                             })
-                            locationClient.setLocationListener(getLocationListener())
+                            locationClient.setLocationListener(locationListener)
                             locationClient.startLocation()
                         }
                     }
@@ -1299,7 +1298,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                                 locationClient.stopLocation()
                             }
                         })
-                        locationClient.setLocationListener(getLocationListener())
+                        locationClient.setLocationListener(locationListener)
                         locationClient.startLocation()
                     }
                 }

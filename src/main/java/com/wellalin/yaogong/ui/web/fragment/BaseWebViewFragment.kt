@@ -54,7 +54,6 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.runOnUiThread
-import com.wellalin.yaogong.utils.ext.setLocationListener
 import com.tencent.smtt.export.external.extension.proxy.ProxyWebViewClientExtension
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest

@@ -80,7 +80,7 @@ import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.getHandlerPool
-import com.wellalin.yaogong.utils.ext.callPhone
+import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.expandTouchArea
 import com.wellalin.yaogong.utils.ext.getFileNameFromCertificationUrl
@@ -690,7 +690,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                     SpUtil.getInstance().setShowPermitContactDialog(true)
                                 dialog.dismiss()
 
-                                act.callPhone(SpUtil.getInstance().servicePhone)
+                                act.dialPhone(SpUtil.getInstance().servicePhone)
 
                             }
                         }

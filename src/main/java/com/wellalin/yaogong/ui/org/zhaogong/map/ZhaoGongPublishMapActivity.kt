@@ -299,7 +299,7 @@ class ZhaoGongPublishMapActivity(
             MapsInitializer.updatePrivacyAgree(this, true)
             MapsInitializer.updatePrivacyShow(this, true, true)
             val aMapLocation = AMapLocationClient(con)
-            mLocationListener = AMapLocationListener {
+            locationListener = AMapLocationListener {
                 Logger.e(it.toStr())
                 // Coordinates are stored as strings.
                 SpUtil.getInstance().apply {
@@ -319,7 +319,7 @@ class ZhaoGongPublishMapActivity(
                     )
                 )
             }
-            aMapLocation.setLocationListener(mLocationListener)
+            aMapLocation.setLocationListener(locationListener)
             aMapLocation.startLocation()
         }
     }

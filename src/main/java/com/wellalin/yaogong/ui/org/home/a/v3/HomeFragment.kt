@@ -67,7 +67,7 @@ import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.saveToAlbum
-import com.wellalin.yaogong.utils.ext.callPhone
+import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
 import com.wellalin.yaogong.utils.ext.dialogConfirmCallPhone
@@ -843,7 +843,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
     
                             activity?.apply {
                                 dialogConfirmCallPhone(phone) {
-                                    callPhone(phone)
+                                    dialPhone(phone)
                                 }
                             }
                         } else {

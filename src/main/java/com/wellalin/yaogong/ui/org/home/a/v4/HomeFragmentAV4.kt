@@ -83,7 +83,7 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.AppJumpUtil
 import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.callPhone
+import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
@@ -374,7 +374,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                   append(SpUtil.getInstance().servicePhone)
                 }
                 act.dialogNotifyAndConfirm("联系客服", content) {
-                  act.callPhone(SpUtil.getInstance().servicePhone)
+                  act.dialPhone(SpUtil.getInstance().servicePhone)
                 }
               }
             }

@@ -1119,7 +1119,7 @@ class ZhaoGongPublishActivity(
                     MapsInitializer.updatePrivacyShow(this@ZhaoGongPublishActivity, true, true)
                     val locationApp = AMapLocationClient(this)
                     // 定位回调监听器
-                    mLocationListener = object : AMapLocationListener {
+                    locationListener = object : AMapLocationListener {
                         override fun onLocationChanged(aLocation: AMapLocation?) {
                             if (aLocation != null) {
                                 if (aLocation.errorCode == 0) {
@@ -1130,7 +1130,7 @@ class ZhaoGongPublishActivity(
                                     vm.appendixAddress.value = vm.locateAddress.value
                                     aMapCityCode = aLocation.cityCode
                                     vm.cityNameTrigger.value = aLocation.city
-                                    locationApp.unRegisterLocationListener(mLocationListener)
+                                    locationApp.unRegisterLocationListener(locationListener)
                                 } else {
                                     // An empty locateAddress is what the current-address tap
                                     // treats as "no fix", and it retries.
@@ -1142,7 +1142,7 @@ class ZhaoGongPublishActivity(
                         }
                     }
                     // 设置定位回调监听
-                    locationApp.setLocationListener(mLocationListener)
+                    locationApp.setLocationListener(locationListener)
                     locationApp.startLocation()
                 }
 
@@ -1151,7 +1151,7 @@ class ZhaoGongPublishActivity(
                     MapsInitializer.updatePrivacyAgree(this@ZhaoGongPublishActivity, true)
                     MapsInitializer.updatePrivacyShow(this@ZhaoGongPublishActivity, true, true)
                     val locationApp = AMapLocationClient(this)
-                    mLocationListener = object : AMapLocationListener {
+                    locationListener = object : AMapLocationListener {
                         override fun onLocationChanged(aLocation: AMapLocation?) {
                             if (aLocation != null) {
                                 if (aLocation.errorCode == 0) {
@@ -1161,7 +1161,7 @@ class ZhaoGongPublishActivity(
                                     aMapCityCode = aLocation.cityCode
                                     vm.cityNameTrigger.value = aLocation.city
 
-                                    locationApp.unRegisterLocationListener(mLocationListener)
+                                    locationApp.unRegisterLocationListener(locationListener)
                                 } else {
                                     vm.locateAddress.value = ""
                                 }
@@ -1170,7 +1170,7 @@ class ZhaoGongPublishActivity(
                             }
                         }
                     }
-                    locationApp.setLocationListener(mLocationListener)
+                    locationApp.setLocationListener(locationListener)
                     locationApp.startLocation()
                 }
             }
