@@ -278,9 +278,9 @@ fun Context.jumpTo(jumpName: JumpName,
                             // the picked path is treated as a first role rather than an added one.
                             // Nothing is shown unless this context is a FragmentActivity.
                             SpUtil.getInstance().setIsAddRole(false)
-                            setCompanyClickListener(DialogAuthCompanyClick(activity, false))
-                            setPersonClickListener(DialogAuthPersonClick(false, activity))
-                            settClassClickListener(DialogAuthClassClick(false, activity, false))
+                            setCompanyClickListener(AuthCompanyClickListener<String>(activity, false))
+                            setPersonClickListener(AuthPersonClickListener<String>(false, activity))
+                            settClassClickListener(DialogAuthClickListener<String>(false, activity, false))
                             show()
                         }
                     }

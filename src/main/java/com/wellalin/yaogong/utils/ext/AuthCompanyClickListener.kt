@@ -12,7 +12,7 @@ class AuthCompanyClickListener<T>(val hostActivity: FragmentActivity,val isRegis
     override fun onClick(v: String?) {
         hostActivity.jumpTo(
             JumpName.Auth.COMPANY.apply {
-                enabled=isRegistered
+                isAddRole=isRegistered
             })
         with(JAnalyticsEvent) { hostActivity.trackEvent("company_regist_auth") }
     }
