@@ -38,8 +38,8 @@ internal class FriendApplicationLoginObserver<T>(private val friend: ContactFrie
             // clears it.
             if (tuiLoggedIn) {
                 println("==================================跳过登录")
-                Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.Instance()))
-                if(!JPushInterface.isPushStopped(BaseApplication.Instance())){
+                Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.instance))
+                if(!JPushInterface.isPushStopped(BaseApplication.instance)){
                     prepareThirdPushToken()
                 }
                 // Fetches the pending applications and accepts the one whose userID equals
@@ -111,8 +111,8 @@ internal class FriendApplicationLoginObserver<T>(private val friend: ContactFrie
 
                         override fun onSuccess() {
                             tuiLoggedIn = true
-                            Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.Instance()))
-                            if(!JPushInterface.isPushStopped(BaseApplication.Instance())){
+                            Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.instance))
+                            if(!JPushInterface.isPushStopped(BaseApplication.instance)){
                                 prepareThirdPushToken()
                             }
                             // On this path the application list is fetched only after a successful

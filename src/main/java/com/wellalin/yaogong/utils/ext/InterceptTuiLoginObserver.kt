@@ -34,9 +34,9 @@ internal class InterceptTuiLoginObserver<T>(
             SpUtil.getInstance().setUserSig(it.data)
             if (tuiLoggedIn) {
                 println("==================================跳过登录")
-                Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.Instance()))
+                Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.instance))
                 // The third-party push token is prepared only while JPush is not stopped.
-                if(!JPushInterface.isPushStopped(BaseApplication.Instance())){
+                if(!JPushInterface.isPushStopped(BaseApplication.instance)){
                     prepareThirdPushToken()
                 }
                 scope.launch(block = AcceptIMFriendApplicationBlock(onDone,
@@ -64,8 +64,8 @@ internal class InterceptTuiLoginObserver<T>(
 
                         override fun onSuccess() {
                             tuiLoggedIn = true
-                            Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.Instance()))
-                            if(!JPushInterface.isPushStopped(BaseApplication.Instance())){
+                            Logger.e("极光推送开关---"+!JPushInterface.isPushStopped(BaseApplication.instance))
+                            if(!JPushInterface.isPushStopped(BaseApplication.instance)){
                                 prepareThirdPushToken()
                             }
                             scope.launch(block = AcceptIMFriendApplicationBlock(onDone,

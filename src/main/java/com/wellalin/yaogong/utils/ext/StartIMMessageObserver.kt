@@ -38,20 +38,20 @@ class StartIMMessageObserver<T>(
             SpUtil.instance.userSig = response.data
             if (tuiLoggedIn) {
                 println("==================================跳过登录")
-                Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.application)}")
+                Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                 // 登录成功，更新推送设置
-                if (!JPushInterface.isPushStopped(BaseApplication.application)) {
+                if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                     prepareThirdPushToken()
                 }
                 // The chat is opened only from the block passed to t, never directly in this
                 // branch.
                 RxPermissions(activity)
-                    .n(
+                    .request(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     )
-                    .t {
+                    .subscribe {
                         val bundle = Bundle()
                         // The chat bundle is keyed by chatType, chatId and chatName; chatId is
                         // friend.id, so the chat is addressed by id.
@@ -79,18 +79,18 @@ class StartIMMessageObserver<T>(
 
                         override fun onSuccess() {
                             tuiLoggedIn = true
-                            Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.application)}")
+                            Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                             // 登录成功，更新推送设置
-                            if (!JPushInterface.isPushStopped(BaseApplication.application)) {
+                            if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                 prepareThirdPushToken()
                             }
                             RxPermissions(activity)
-                                .n(
+                                .request(
                                     Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                 )
-                                .t {
+                                .subscribe {
                                     val bundle = Bundle()
                                     bundle.putInt("chatType", 1)
                                     bundle.putString("chatId", friend.id)
@@ -108,5 +108,38 @@ class StartIMMessageObserver<T>(
             // No chat is opened when the signature request fails.
             ToastUtils.show("获取IM签名失败")
         }
+    }
+}
+
+/**
+ * Opens the one-to-one chat with [friend] (TUIKit's chat screen, addressed by the IM id).
+ */
+fun startImMessageActivityByContactFriendAfterPermission(friend: ContactFriend) {
+    val bundle = Bundle()
+    bundle.putInt("chatType", 1)
+    bundle.putString("chatId", friend.id)
+    bundle.putString("chatName", friend.name)
+    TUICore.startActivity("TUIC2CChatActivity", bundle)
+}
+
+/**
+ * Chats with [friend]: logged in to IM as the current user, the chat opens once the microphone
+ * and storage permissions are answered; otherwise the IM signature is fetched first, and
+ * StartIMMessageObserver logs in and then opens the chat.
+ */
+fun FragmentActivity.startIMMessageActivityByContactFriend(friend: ContactFriend) {
+    val imId = "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}"
+    if (TUILogin.isUserLogined() && TUILogin.getUserId() == imId) {
+        RxPermissions(this)
+            .request(
+                Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            )
+            .subscribe { startImMessageActivityByContactFriendAfterPermission(friend) }
+    } else {
+        showLoading()
+        userSigData.observeForever(StartIMMessageObserver(this, friend))
+        userSigTrigger.value = true
     }
 }

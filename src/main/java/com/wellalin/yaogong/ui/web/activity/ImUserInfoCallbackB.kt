@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.web.activity
 
+import com.wellalin.yaogong.model.BaseResponse
+
 import android.Manifest
 import android.os.Handler
 import android.os.Looper
@@ -11,8 +13,8 @@ import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
-import com.wellalin.yaogong.utils.ext.initLocalData
-import com.wellalin.yaogong.utils.ext.interceptTuiLogin
+import com.wellalin.yaogong.utils.ext.emptyUserInfo
+import com.wellalin.yaogong.utils.ext.StartIMMessageObserver
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.startImMessageActivityByContactFriendAfterPermission
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -61,7 +63,7 @@ class ImUserInfoCallbackB(
                                 }
                         } else {
                             println("==================================IM 登录, id=" + SpUtil.getInstance().userId.toString() + "_" + SpUtil.getInstance().currentCompanyId)
-                            initLocalData()
+                            emptyUserInfo
                             showLoading()
                             // One main-looper Handler is shared through the pool and is created
                             // and stored on first use.
@@ -76,7 +78,7 @@ class ImUserInfoCallbackB(
                             handler.postDelayed(LoaderTimeoutRunnable(), 10 * 1000)
                             // The observer is registered before the trigger is set. observeForever
                             // is not bound to the activity lifecycle.
-                            userSigData.observeForever(interceptTuiLogin(activity, this))
+                            userSigData.observeForever(StartIMMessageObserver<BaseResponse<String>>(activity, this))
                             userSigTrigger.value = true
                         }
 
