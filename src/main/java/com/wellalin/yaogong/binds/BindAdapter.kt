@@ -9,6 +9,13 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import android.widget.TextView
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+import com.wellalin.yaogong.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /**
  * Binding adapters of the layouts (the generated binding classes call them as BindAdapterKt).
@@ -54,4 +61,26 @@ fun bindRefreshState(layout: SmartRefreshLayout, refreshing: Boolean, moreLoadin
     if (!refreshing) layout.finishRefresh()
     if (!moreLoading) layout.finishLoadMore()
     layout.setNoMoreData(!hasMore)
+}
+
+/** The right image of a title bar: 0 keeps the layout's image, any other type shows the share icon. */
+@BindingAdapter("rightImgType")
+fun setRightImgType(view: ImageView, type: Int) {
+    if (type != 0) view.setImageResource(R.drawable.friend_profile_icon_share)
+}
+
+/** The last message time: hours and minutes today, month and day before. */
+@BindingAdapter("conversationTime")
+fun bindTime(view: TextView, info: ConversationInfo?) {
+    val seconds = info?.lastMessageTime ?: 0L
+    if (seconds <= 0L) {
+        view.text = ""
+        return
+    }
+    val date = Date(seconds * 1000)
+    val now = Calendar.getInstance()
+    val then = Calendar.getInstance().apply { time = date }
+    val today = now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
+        now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
+    view.text = SimpleDateFormat(if (today) "HH:mm" else "MM-dd", Locale.CHINA).format(date)
 }

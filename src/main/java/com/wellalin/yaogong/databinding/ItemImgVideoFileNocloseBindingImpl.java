@@ -135,7 +135,7 @@ public class ItemImgVideoFileNocloseBindingImpl extends ItemImgVideoFileNocloseB
             fileMediaTypeEqual1 = ViewDataBinding.safeUnbox(fileMediaType) == 1;
 
 
-            // A substring test that ignores case: "/x/Doc.pdf" becomes "/X/DOC.PDF" and matches.
+            // A substring test that ignores case: "/x/Doc.pdf" becomes "/requestRebind/DOC.PDF" and matches.
             if (fileMediaLocalUrlUpperCase != null) {
                 // read fileMedia.localUrl.toUpperCase().contains("PDF")
                 fileMediaLocalUrlUpperCaseContainsPdf = fileMediaLocalUrlUpperCase.contains("PDF");
@@ -178,7 +178,7 @@ public class ItemImgVideoFileNocloseBindingImpl extends ItemImgVideoFileNocloseB
             BindAdapterKt.loadImage(this.localImage, fileMediaLocalUrlUpperCaseContainsPdfFileAssetIconPdfPngFileMediaLocalUrl, AppCompatResources.getDrawable(localImage.getContext(), R.drawable.img_loading), 5);
             // remoteImage loads the url whatever the type. Type only decides its visibility on the
             // next line.
-            BindAdapterKt.loadRemoteImage(this.remoteImage, fileMediaUrl);
+            BindAdapterKt.loadImage(this.remoteImage, fileMediaUrl);
             // Any type other than 1, including null, gives GONE.
             this.remoteImage.setVisibility(fileMediaTypeEqual1ViewCONSTANTVISIBLEViewCONSTANTGONE);
         }

@@ -18,7 +18,7 @@ public class ItemJgjzWorkerRemoveBindingImpl extends ItemJgjzWorkerRemoveBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsIcon, 1);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsName, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsParent, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_jgjz_contacts_parent, 3);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsPhone, 4);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.itemJgjzContactsStatus, 5);
     }
@@ -103,6 +103,25 @@ public class ItemJgjzWorkerRemoveBindingImpl extends ItemJgjzWorkerRemoveBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        JgjzWorkerInPro m = mM;
+        java.lang.String mName = null;
+        java.lang.String mMobile = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.getName()
+                    mName = m.getName();
+                    // read m.getMobile()
+                    mMobile = m.getMobile();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemJgjzContactsIcon, mName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemJgjzContactsName, mName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemJgjzContactsPhone, mMobile);
         }
     }
     // Listener Stub Implementations

@@ -26,6 +26,8 @@ import com.wellalin.yaogong.push.TagAliasOperatorHelper
 import com.wellalin.yaogong.ui.web.WebViewManager
 import com.wellalin.yaogong.utils.ConstantsUtil
 import com.wellalin.yaogong.utils.MediaLoader
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumConfig
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.notify_confirm.DialogFactory
 import com.tencent.bugly.crashreport.CrashReport

@@ -43,7 +43,7 @@ class StartIMMessageObserver<T>(
                 if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                     prepareThirdPushToken()
                 }
-                // The chat is opened only from the block passed to t, never directly in this
+                // The chat is opened only from the block passed to subscribe, never directly in this
                 // branch.
                 RxPermissions(activity)
                     .request(
