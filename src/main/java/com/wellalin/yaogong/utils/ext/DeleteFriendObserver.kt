@@ -77,7 +77,7 @@ class DeleteFriendObserver<T>(
                                     resultLiveData.postValue(false)
                                     // Only one id is sent, so only the first result is reported. A
                                     // null or empty list shows nothing.
-                                    p0?.let{ if(it.isNotEmpty()) IMErrorCode.instance.showFriendOperationResult(it[0]) }
+                                    p0?.let{ if(it.isNotEmpty()) IMErrorCode.showFriendOperationResult(it[0]) }
                                 }
                             }
                         )
@@ -132,7 +132,7 @@ class DeleteFriendObserver<T>(
                                             override fun onSuccess(p0: MutableList<V2TIMFriendOperationResult>?) {
                                                 onComplete()
                                                 resultLiveData.postValue(false)
-                                                p0?.let{ if(it.isNotEmpty()) IMErrorCode.instance.showFriendOperationResult(it[0]) }
+                                                p0?.let{ if(it.isNotEmpty()) IMErrorCode.showFriendOperationResult(it[0]) }
                                             }
                                         }
                                     )

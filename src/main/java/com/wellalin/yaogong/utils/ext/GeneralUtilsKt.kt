@@ -186,7 +186,7 @@ fun initSdks() {
         // A null OAID leaves the stored DeviceOaid as it was.
         override fun onOAIDGetComplete(oaid: String?) {
             oaid?.let {
-                SpUtil.instance.DeviceOaid = it
+                SpUtil.instance.deviceOaid = it
                 Logger.e("OAID-----$it")
             }
         }

@@ -52,9 +52,9 @@ class UserProfileCardLoginObserver<T>(
             // and the push token still prepared.
             if (tuiLoggedIn) {
                 println("==================================跳过登录")
-                Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.application)}")
+                Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                 // 登录成功，更新推送设置
-                if (!JPushInterface.isPushStopped(BaseApplication.application)) {
+                if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                     prepareThirdPushToken()
                 }
                 friend?.let {
@@ -83,9 +83,9 @@ class UserProfileCardLoginObserver<T>(
 
                         override fun onSuccess() {
                             tuiLoggedIn = true
-                            Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.application)}")
+                            Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                             // 登录成功，更新推送设置
-                            if (!JPushInterface.isPushStopped(BaseApplication.application)) {
+                            if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                 prepareThirdPushToken()
                             }
                             friend?.let {

@@ -15,7 +15,7 @@ class AcceptApplicationCallback(
     private val friend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
-        result?.let { IMErrorCode.instance.showFriendOperationResult(it) }
+        result?.let { IMErrorCode.showFriendOperationResult(it) }
         activity.vm.friendApplyLiveData().value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
         liveData.postValue(false)
     }

@@ -19,7 +19,7 @@ class AcceptFriendAfterLoginCallback(
     private val friend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendOperationResult?> {
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
-        result?.let { IMErrorCode.instance.showFriendOperationResult(it) }
+        result?.let { IMErrorCode.showFriendOperationResult(it) }
         // Publishes this friend's id and the current user's IM id to the detail screen's view
         // model.
         activity.vm.friendApply.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)

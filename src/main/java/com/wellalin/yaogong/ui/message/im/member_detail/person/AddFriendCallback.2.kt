@@ -18,7 +18,7 @@ class AddFriendCallback(
     override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
         liveData.postValue(false)
 
-        IMErrorCode.instance.showFriendOperationResult(v2TIMFriendOperationResult)
+        IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
 
         activity.finish()
     }

@@ -19,7 +19,7 @@ class AddFriendFromListCallback(
         loading.postValue(false)
         // The operation result inside a successful call is reported through IMErrorCode before the
         // screen closes.
-        IMErrorCode.instance.showFriendOperationResult(resultMap)
+        IMErrorCode.showFriendOperationResult(resultMap)
         activity.finish()
     }
 

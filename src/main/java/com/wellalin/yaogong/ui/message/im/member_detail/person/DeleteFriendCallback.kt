@@ -47,7 +47,7 @@ class DeleteFriendCallback(
         // Only the first result is shown. A null or empty list shows nothing.
         list?.let {
             if (it.isNotEmpty()) {
-                IMErrorCode.instance.showFriendOperationResult(it[0])
+                IMErrorCode.showFriendOperationResult(it[0])
             }
         }
     }

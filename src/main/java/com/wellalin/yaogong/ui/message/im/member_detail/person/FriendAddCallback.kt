@@ -14,7 +14,7 @@ class FriendAddCallback (
 
     override fun onSuccess(res: V2TIMFriendOperationResult) {
         loading.postValue(false)
-        IMErrorCode.instance.showFriendOperationResult(res)
+        IMErrorCode.showFriendOperationResult(res)
         // The screen closes only on success.
         activity.finish()
     }

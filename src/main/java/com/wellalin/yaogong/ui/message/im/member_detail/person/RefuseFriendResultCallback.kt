@@ -19,7 +19,7 @@ class RefuseFriendResultCallback(private val loading: MutableLiveData<Boolean>,
     V2TIMValueCallback<V2TIMFriendOperationResult> {
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
         loading.postValue(false)
-        result?.apply { IMErrorCode.instance.showFriendOperationResult(this) }
+        result?.apply { IMErrorCode.showFriendOperationResult(this) }
         activity.vm.friendApplyData.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 
