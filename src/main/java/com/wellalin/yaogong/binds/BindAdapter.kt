@@ -1,3 +1,6 @@
+@file:JvmName("BindAdapterKt")
+@file:JvmMultifileClass
+
 package com.wellalin.yaogong.binds
 
 import android.graphics.drawable.Drawable
