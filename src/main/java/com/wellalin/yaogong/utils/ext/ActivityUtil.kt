@@ -103,6 +103,20 @@ class RunOnUiThreadRunnable : Runnable {
 }
 
 /**
+ * Runs [action] on the main thread after [delay] ms.
+ */
+fun delayTimeRun(delay: Long, action: () -> Unit) {
+    obtainMainHandler().postDelayed(DelayTimeRunnable().also { it.action = action }, delay)
+}
+
+/**
+ * Runs [action] on the main thread (later, when called from it).
+ */
+fun runOnUiThread(action: () -> Unit) {
+    obtainMainHandler().post(RunOnUiThreadRunnable().also { it.action = action })
+}
+
+/**
  * Every caller gets this same shared map, not a copy.
  */
 fun getHandlerPool(): MutableMap<Looper, Handler> {

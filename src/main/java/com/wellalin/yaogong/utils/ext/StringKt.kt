@@ -59,3 +59,14 @@ fun String.appendScale(): String {
         .append("scale=").append(SpUtil.instance.fontSize)
         .toString()
 }
+
+/**
+ * The text after the last dot of a file name or path ("a/b.pdf" gives "pdf"), "" without one.
+ */
+val String.extension: String
+    get() = substringAfterLast('.', "")
+
+/**
+ * The colour of a "#RRGGBB" or "#AARRGGBB" text.
+ */
+fun String.getColor(): Int = android.graphics.Color.parseColor(this)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.IndustryItem
-import com.wellalin.yaogong.utils.ext.onSafeClick
+import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 
 /**
  * 身份认证行业
@@ -48,7 +48,7 @@ class OrgAuthIndustryAdapter(
         holder.industryTv.text = list[position].name
         // The click reads list[position] when it fires, not when it is bound, so it always reads
         // the adapter's current list.
-        holder.view.onSafeClick {
+        holder.view.setDebouncedClickListener {
             callBack.onItemClick(list[position])
         }
     }

@@ -66,7 +66,7 @@ import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.dialogNotifyAndConfirm
 import com.wellalin.yaogong.utils.ext.disableInput
 import com.wellalin.yaogong.utils.ext.disableSelect
-import com.wellalin.yaogong.utils.ext.extName
+import com.wellalin.yaogong.utils.ext.extension
 import com.wellalin.yaogong.utils.ext.fileNameFromUrl
 import com.wellalin.yaogong.utils.ext.identityInfoDialog
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
@@ -249,7 +249,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 // submitted.
                 imageVideoAdapter.arrayList.add(com.wellalin.yaogong.model.FileMedia(url, filePath))
                 // 如果是pdf文件
-                when (filePath.extName.uppercase()) {
+                when (filePath.extension.uppercase()) {
                     "PDF" -> {
                         (vm.pdfList.value ?: arrayListOf()).apply {
                             // The list is picked by the extension of the local filePath, compared
@@ -603,7 +603,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 val pdfs = ArrayList<FileMedia>()
                 data.certificates?.forEach { url ->
                     files.add(com.wellalin.yaogong.model.FileMedia(url, url))
-                    if (fileNameFromUrl(url).extName.uppercase() == "PDF") {
+                    if (fileNameFromUrl(url).extension.uppercase() == "PDF") {
                         pdfs.add(com.wellalin.yaogong.model.FileMedia(url, url).toNewFileMedia())
                     } else {
                         images.add(com.wellalin.yaogong.model.FileMedia(url, url).toNewFileMedia())

@@ -36,7 +36,7 @@ import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.addFriendAddWordDialog
-import com.wellalin.yaogong.utils.ext.dp
+import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.utils.ext.feedBackDialog
 import com.wellalin.yaogong.utils.ext.getStarImageView
 import com.wellalin.yaogong.utils.ext.interceptTUILogin

@@ -11,7 +11,7 @@ import com.raldaro.library.widget.RoundImageView
 import com.bumptech.glide.Glide
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
-import com.wellalin.yaogong.utils.ext.debouncedClickListener
+import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.showView
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -25,7 +25,7 @@ class WorkerAdapter(val context: Activity) : BaseRecyclerViewAdapter<Worker>(con
     private fun getImage(url: String, click: () -> Unit = {}): View {
         val image = LayoutInflater.from(context).inflate(R.layout.item_home_worker_image, null)
         val img = image.findViewById<RoundImageView>(R.id.worker_attachments_item)
-        img.debouncedClickListener {
+        img.setDebouncedClickListener {
             click()
         }
         Glide.with(image.context).load(url).into(img)

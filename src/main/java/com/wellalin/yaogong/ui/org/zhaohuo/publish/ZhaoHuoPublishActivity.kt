@@ -47,7 +47,7 @@ import com.wellalin.yaogong.ui.org.zhaogong.base.BasePublishActivityUpload
 import com.wellalin.yaogong.ui.org.zhaohuo.ZhaoHuoImageAdapter
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.dp
+import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 import com.tbruyelle.rxpermissions3.RxPermissions

@@ -93,7 +93,7 @@ import com.wellalin.yaogong.utils.ext.gone
 import com.wellalin.yaogong.utils.ext.initJShare
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.shareByTypeAndPlatform
-import com.wellalin.yaogong.utils.ext.singleClick
+import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 import com.wellalin.yaogong.utils.ext.startMLocation
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.CreditDialog
@@ -383,7 +383,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       }
     )
 
-    bindingView.choiceTooltipClose.singleClick {
+    bindingView.choiceTooltipClose.setDebouncedClickListener {
       isTooltipShowing = false
       bindingView.choiceTooltip.gone()
     }
@@ -512,7 +512,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     bindingView.wxGroup.apply {
       // The button can be dragged and snaps to a side on the X axis only.
       setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
-      singleClick {
+      setDebouncedClickListener {
         getVm().loading.value = true
         val p1 = getVm().checkCityId.value?.id
         println("===============$p1")
@@ -569,7 +569,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       }
     })
 
-    bindingView.generalized.singleClick {
+    bindingView.generalized.setDebouncedClickListener {
       // The fetch is only triggered here. invite() runs immediately and reads whatever
       // hasCoinRecommend held before this response.
       getVm().coinListRecommendTrigger.value = true

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.yaogong.R
-import com.wellalin.yaogong.utils.ext.onSafeClick
+import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 
 class WelfareTagsAdapter(val mTags: List<String>, val callBack: WelfareTagsListener) : RecyclerView.Adapter<WelfareTagsAdapter.ViewHolder>() {
     private var selectedTags = mutableListOf<String>()
@@ -66,7 +66,7 @@ class WelfareTagsAdapter(val mTags: List<String>, val callBack: WelfareTagsListe
                 holder.mTag.context.resources.getColor(R.color.black)
         )
 
-        holder.mTag.onSafeClick() {
+        holder.mTag.setDebouncedClickListener {
             // Selection order follows tap order, which sets the order of the reported string.
             if (selectedTags.contains(mTags.get(position))) {
                 selectedTags.remove(mTags.get(position))

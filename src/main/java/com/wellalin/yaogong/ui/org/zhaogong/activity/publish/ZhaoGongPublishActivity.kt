@@ -75,10 +75,10 @@ import com.wellalin.yaogong.ui.org.zhaohuo.adapter.PdfUploadAdapter
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.dp
+import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.utils.ext.extension
 import com.wellalin.yaogong.utils.ext.mLocationListener
-import com.wellalin.yaogong.utils.ext.onSafeClick
+import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 import com.wellalin.yaogong.widget.dialog.CommonBottomSheetDialog
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
@@ -835,7 +835,7 @@ class ZhaoGongPublishActivity(
                         }
                         background = resources.getDrawable(R.drawable.jgjz_item_uncheck)
                     }
-                view.onSafeClick {
+                view.setDebouncedClickListener {
                     // Stores the chosen id, then re-posts the para so bound views pick it up.
                     vm.publishUpdatePara.value?.project?.settleType = type.id
                     vm.publishUpdatePara.value = vm.publishUpdatePara.value

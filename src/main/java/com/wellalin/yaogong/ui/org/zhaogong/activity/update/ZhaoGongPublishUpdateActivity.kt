@@ -59,7 +59,7 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.extension
-import com.wellalin.yaogong.utils.ext.dp
+import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
