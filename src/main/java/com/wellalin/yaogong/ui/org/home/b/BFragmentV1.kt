@@ -59,7 +59,7 @@ import com.wellalin.yaogong.ui.org.home.search.SearchInfo
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.animSmoothScroll
+import com.wellalin.yaogong.utils.ext.scrollToPosition
 import com.wellalin.yaogong.utils.ext.animToPercent
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.delayTimeRun
@@ -337,7 +337,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 }
 
                 R.id.btnTop -> {
-                    bindingView.zhaogongScroll.animSmoothScroll(0, 0)
+                    bindingView.zhaogongScroll.scrollToPosition(0, 0)
                 }
             }
         }
@@ -1064,10 +1064,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
     private fun showSelectList() {
         // 离筛选栏足够近时直接滚动并展开，否则滚动结束后再展开
         if (abs(bindingView.zhaogongScroll.scrollY - bindingView.selectHeader.top) < bindingView.layoutHeader.root.height) {
-            bindingView.zhaogongScroll.animSmoothScroll(0, bindingView.selectHeader.top)
+            bindingView.zhaogongScroll.scrollToPosition(0, bindingView.selectHeader.top)
             showSelectList1()
         } else {
-            bindingView.zhaogongScroll.animSmoothScroll(0, bindingView.selectHeader.top) {
+            bindingView.zhaogongScroll.scrollToPosition(0, bindingView.selectHeader.top) {
                 showSelectList1()
             }
         }

@@ -49,7 +49,7 @@ import com.wellalin.yaogong.ui.org.home.a.v4.toProvinceModel
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.animateAlpha
+import com.wellalin.yaogong.utils.ext.alphaTo
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
@@ -739,21 +739,21 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 bindingView.searchButtonText.setTextColor(this.getColor(R.color._096CEF))
                 bindingView.choiceTimeBox.hide()
                 bindingView.choiceListBox.show()
-                bindingView.choiceListBox.animateAlpha(1.0f)
+                bindingView.choiceListBox.alphaTo(1.0f)
             }
 
             2 -> {
                 bindingView.filterText.setTextColor(this.getColor(R.color._096CEF))
                 bindingView.choiceTimeBox.hide()
                 bindingView.choiceListBox.show()
-                bindingView.choiceListBox.animateAlpha(1.0f)
+                bindingView.choiceListBox.alphaTo(1.0f)
             }
 
             3 -> {
                 bindingView.timeText.setTextColor(this.getColor(R.color._096CEF))
                 bindingView.choiceListBox.hide()
                 bindingView.choiceTimeBox.show()
-                bindingView.choiceTimeBox.animateAlpha(1.0f)
+                bindingView.choiceTimeBox.alphaTo(1.0f)
             }
         }
         bindingView.nestedScrollView.setDisabled(true)
@@ -808,8 +808,8 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         bindingView.filterText.setTextColor(this.getColor(R.color._323232))
 
         // Fade out first, then hide the box
-        bindingView.choiceListBox.animateAlpha(0f) { bindingView.choiceListBox.hide() }
-        bindingView.choiceTimeBox.animateAlpha(0f) { bindingView.choiceTimeBox.hide() }
+        bindingView.choiceListBox.alphaTo(0f) { bindingView.choiceListBox.hide() }
+        bindingView.choiceTimeBox.alphaTo(0f) { bindingView.choiceTimeBox.hide() }
         bindingView.nestedScrollView.setDisabled(false)
     }
 

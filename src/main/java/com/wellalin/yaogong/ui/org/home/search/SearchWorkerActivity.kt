@@ -52,7 +52,7 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
-import com.wellalin.yaogong.utils.ext.animateAlphaTo
+import com.wellalin.yaogong.utils.ext.alphaTo
 import com.wellalin.yaogong.utils.ext.createSpacerView
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.decideLogin
@@ -864,25 +864,25 @@ class SearchWorkerActivity(
                 bindingView.textViewArea.setTextColor(getColor(R.color._096CEF))
                 bindingView.choiceTimeBox.hideView()
                 bindingView.choiceListBox.showView()
-                bindingView.choiceListBox.animateAlphaTo(1f)
+                bindingView.choiceListBox.alphaTo(1f)
             }
             2 -> {
                 bindingView.textViewFourth.setTextColor(getColor(R.color._096CEF))
                 bindingView.choiceTimeBox.hideView()
                 bindingView.choiceListBox.showView()
-                bindingView.choiceListBox.animateAlphaTo(1f)
+                bindingView.choiceListBox.alphaTo(1f)
             }
             3 -> {//点击发布者触发
                 bindingView.textViewThird.setTextColor(getColor(R.color._096CEF))
                 bindingView.choiceListBox.hideView()
                 bindingView.choiceTimeBox.showView()
-                bindingView.choiceTimeBox.animateAlphaTo(1f)
+                bindingView.choiceTimeBox.alphaTo(1f)
             }
             4 -> {//点击发布时间触发
                 bindingView.textViewSeventh.setTextColor(getColor(R.color._096CEF))
                 bindingView.choiceListBox.hideView()
                 bindingView.choiceTimeBox.showView()
-                bindingView.choiceTimeBox.animateAlphaTo(1f)
+                bindingView.choiceTimeBox.alphaTo(1f)
             }
         }
         // Page scrolling stays disabled while a panel is open. hideSelectList turns it back on.
@@ -895,10 +895,10 @@ class SearchWorkerActivity(
         bindingView.textViewThird.setTextColor(getColor(R.color._323232))
         bindingView.textViewSeventh.setTextColor(getColor(R.color._323232))
         // hideView is passed as the callback of the fade-out, so it runs after the fade ends.
-        bindingView.choiceListBox.animateAlphaTo(0f) {
+        bindingView.choiceListBox.alphaTo(0f) {
             bindingView.choiceListBox.hideView()
         }
-        bindingView.choiceTimeBox.animateAlphaTo(0f) {
+        bindingView.choiceTimeBox.alphaTo(0f) {
             bindingView.choiceTimeBox.hideView()
         }
         bindingView.nestedScrollView.setDisabled(false)
