@@ -67,7 +67,7 @@ import com.wellalin.yaogong.utils.ext.dialogNotifyAndConfirm
 import com.wellalin.yaogong.utils.ext.disableInput
 import com.wellalin.yaogong.utils.ext.disableSelect
 import com.wellalin.yaogong.utils.ext.extension
-import com.wellalin.yaogong.utils.ext.fileNameFromUrl
+import com.wellalin.yaogong.utils.ext.extractCertificateId
 import com.wellalin.yaogong.utils.ext.identityInfoDialog
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.jumpTo
@@ -603,7 +603,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 val pdfs = ArrayList<FileMedia>()
                 data.certificates?.forEach { url ->
                     files.add(com.wellalin.yaogong.model.FileMedia(url, url))
-                    if (fileNameFromUrl(url).extension.uppercase() == "PDF") {
+                    if (url.extractCertificateId().extension.uppercase() == "PDF") {
                         pdfs.add(com.wellalin.yaogong.model.FileMedia(url, url).toNewFileMedia())
                     } else {
                         images.add(com.wellalin.yaogong.model.FileMedia(url, url).toNewFileMedia())

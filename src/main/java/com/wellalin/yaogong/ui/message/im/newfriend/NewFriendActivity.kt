@@ -33,7 +33,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.toContactFriend
+import com.wellalin.yaogong.utils.ext.userFullInfoToContact
 import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -162,12 +162,12 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                                         }.forEachIndexed { index, v2TIMUserFullInfo ->
                                             v2TIMUserFullInfo?.let {
                                                 friendList.add(
-                                                    v2TIMUserFullInfo.toContactFriend(
+                                                    v2TIMUserFullInfo.userFullInfoToContact(
                                                         rows[index].applyStatus
                                                     )
                                                 )
                                                 Logger.d(
-                                                    v2TIMUserFullInfo.toContactFriend(
+                                                    v2TIMUserFullInfo.userFullInfoToContact(
                                                         rows[index].applyStatus
                                                     ).toString()
                                                 )
@@ -279,12 +279,12 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                                                             .forEachIndexed { index, v2TIMUserFullInfo ->
                                                                 v2TIMUserFullInfo?.let {
                                                                     friendList.add(
-                                                                        v2TIMUserFullInfo.toContactFriend(
+                                                                        v2TIMUserFullInfo.userFullInfoToContact(
                                                                             rows[index].applyStatus
                                                                         )
                                                                     )
                                                                     Logger.d(
-                                                                        v2TIMUserFullInfo.toContactFriend(
+                                                                        v2TIMUserFullInfo.userFullInfoToContact(
                                                                             rows[index].applyStatus
                                                                         ).toString()
                                                                     )
@@ -372,12 +372,12 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
                                                                         .forEachIndexed { index, v2TIMUserFullInfo ->
                                                                             v2TIMUserFullInfo?.let {
                                                                                 friendList.add(
-                                                                                    v2TIMUserFullInfo.toContactFriend(
+                                                                                    v2TIMUserFullInfo.userFullInfoToContact(
                                                                                         rows[index].applyStatus
                                                                                     )
                                                                                 )
                                                                                 Logger.d(
-                                                                                    v2TIMUserFullInfo.toContactFriend(
+                                                                                    v2TIMUserFullInfo.userFullInfoToContact(
                                                                                         rows[index].applyStatus
                                                                                     ).toString()
                                                                                 )

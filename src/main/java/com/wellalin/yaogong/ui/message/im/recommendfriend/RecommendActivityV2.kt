@@ -37,7 +37,7 @@ import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.recommendDialog
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.toContactFriendList
+import com.wellalin.yaogong.utils.ext.friendInfoListToContacts
 import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -123,7 +123,7 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                             if (v2TIMFriendInfos != null) {
                                 vm.hasFriends.value = v2TIMFriendInfos.isNotEmpty()
                                 val mList: ArrayList<ContactFriend> =
-                                    toContactFriendList(v2TIMFriendInfos)
+                                    v2TIMFriendInfos.friendInfoListToContacts()
                                 val mContactsList: ArrayList<ContactFriend> = filledData(mList)
                                 val list: ArrayList<ContactFriend> =
                                     sortByLetter(mContactsList)
@@ -200,7 +200,7 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                                             if (v2TIMFriendInfos != null) {
                                                 vm.hasFriends.value = v2TIMFriendInfos.isNotEmpty()
                                                 val mList: ArrayList<ContactFriend> =
-                                                    toContactFriendList(v2TIMFriendInfos)
+                                                    v2TIMFriendInfos.friendInfoListToContacts()
                                                 val mContactsList: ArrayList<ContactFriend> =
                                                     filledData(mList)
                                                 val list: ArrayList<ContactFriend> =
@@ -250,7 +250,7 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                                                         if (v2TIMFriendInfos != null) {
                                                             vm.hasFriends.value = v2TIMFriendInfos.isNotEmpty()
                                                             val mList: ArrayList<ContactFriend> =
-                                                                toContactFriendList(v2TIMFriendInfos)
+                                                                v2TIMFriendInfos.friendInfoListToContacts()
                                                             val mContactsList: ArrayList<ContactFriend> =
                                                                 filledData(mList)
                                                             val list: ArrayList<ContactFriend> =

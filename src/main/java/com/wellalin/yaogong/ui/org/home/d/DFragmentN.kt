@@ -83,7 +83,7 @@ import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.expandTouchArea
-import com.wellalin.yaogong.utils.ext.getFileNameFromCertificationUrl
+import com.wellalin.yaogong.utils.ext.extractCertificateId
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.getStarView
 import com.wellalin.yaogong.utils.ext.hideLoading
@@ -364,7 +364,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                     if (urls.isNotEmpty()) {
                                         val files = mutableListOf<FileMedia>()
                                         urls.forEach { url ->
-                                            val media = FileMedia(url, url, url.getFileNameFromCertificationUrl())
+                                            val media = FileMedia(url, url, url.extractCertificateId())
                                             files.add(media)
                                         }
                                         v.setModels(files)
