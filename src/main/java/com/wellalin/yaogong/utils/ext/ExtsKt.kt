@@ -42,7 +42,7 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
-import unnamed.ApiConfig
+import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 
 //文本集合
@@ -641,7 +641,7 @@ fun String.prefixUrl(): String =
     if (startsWith("https://") || startsWith("http://")) {
         this
     } else {
-        "${ApiConfig.getBaseUrl()}$this"
+        "${H5URL.baseUrl}$this"
     }
 
 fun String.prefixUrlTrimmed(): String =
@@ -651,7 +651,7 @@ fun String.prefixUrlTrimmed(): String =
         // dropLast(1) removes the base URL's trailing character so a path that starts with a slash
         // isn't doubled. Example: base "ab/" with path "/c" gives "ab/c". prefixUrl would give
         // "ab//c".
-        ApiConfig.getBaseUrl().dropLast(1) + this
+        H5URL.baseUrl.dropLast(1) + this
     }
 
 fun View.visible() {

@@ -95,7 +95,7 @@ import com.wellalin.yaogong.utils.LogUtil
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.brv.utils.models
-import unnamed.setup
+import com.drake.brv.utils.setup
 import java.util.ArrayList
 import java.util.HashMap
 
