@@ -53,7 +53,7 @@ fun doTuiInit(freshInstance: Boolean) {
     if (freshInstance) TUILogin.unInit()
     TUILogin.init(
         BaseApplication.instance,
-        ConstantsUtil.sdkAppId,
+        ConstantsUtil.getSdkAppId(),
         V2TIMSDKConfig().also { it.logLevel = 5 },
         object : V2TIMSDKListener() {
             override fun onConnectFailed(code: Int, error: String?) {

@@ -25,12 +25,12 @@ fun V2TIMFriendInfo.friendInfoToContact(): ContactFriend {
  * Same mapping as friendInfoToContact, but it reads the user's own customInfo and carries the
  * given apply status.
  */
-fun V2TIMUserFullInfo.userFullInfoToContact(stats: ApplyStatus): ContactFriend {
+fun V2TIMUserFullInfo.userFullInfoToContact(status: ApplyStatus): ContactFriend {
     return ContactFriend(
         userID,
         nickName,
         String(((customInfo["IsAuth"] ?: "0".toByteArray())) as ByteArray) != "0",
-        stats,
+        status,
         typeWorks = String(((customInfo["infos"] ?: "".toByteArray())) as ByteArray),
         headImg = faceUrl
     )
