@@ -53,7 +53,7 @@ fun doTuiInit(freshInstance: Boolean) {
     if (freshInstance) TUILogin.unInit()
     TUILogin.init(
         BaseApplication.instance,
-        ConstantsUtil.sdkAppId,
+        ConstantsUtil.getSdkAppId(),
         V2TIMSDKConfig().also { it.logLevel = 5 },
         object : V2TIMSDKListener() {
             override fun onConnectFailed(code: Int, error: String?) {
@@ -186,7 +186,7 @@ fun initSdks() {
         // A null OAID leaves the stored DeviceOaid as it was.
         override fun onOAIDGetComplete(oaid: String?) {
             oaid?.let {
-                SpUtil.instance.DeviceOaid = it
+                SpUtil.instance.deviceOaid = it
                 Logger.e("OAID-----$it")
             }
         }

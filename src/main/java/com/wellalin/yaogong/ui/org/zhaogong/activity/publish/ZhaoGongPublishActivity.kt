@@ -75,10 +75,10 @@ import com.wellalin.yaogong.ui.org.zhaohuo.adapter.PdfUploadAdapter
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.dp
+import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.utils.ext.extension
 import com.wellalin.yaogong.utils.ext.mLocationListener
-import com.wellalin.yaogong.utils.ext.onSafeClick
+import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 import com.wellalin.yaogong.widget.dialog.CommonBottomSheetDialog
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
@@ -835,7 +835,7 @@ class ZhaoGongPublishActivity(
                         }
                         background = resources.getDrawable(R.drawable.jgjz_item_uncheck)
                     }
-                view.onSafeClick {
+                view.setDebouncedClickListener {
                     // Stores the chosen id, then re-posts the para so bound views pick it up.
                     vm.publishUpdatePara.value?.project?.settleType = type.id
                     vm.publishUpdatePara.value = vm.publishUpdatePara.value
@@ -1119,7 +1119,7 @@ class ZhaoGongPublishActivity(
                     MapsInitializer.updatePrivacyShow(this@ZhaoGongPublishActivity, true, true)
                     val locationApp = AMapLocationClient(this)
                     // 定位回调监听器
-                    mLocationListener = object : AMapLocationListener {
+                    locationListener = object : AMapLocationListener {
                         override fun onLocationChanged(aLocation: AMapLocation?) {
                             if (aLocation != null) {
                                 if (aLocation.errorCode == 0) {
@@ -1130,7 +1130,7 @@ class ZhaoGongPublishActivity(
                                     vm.appendixAddress.value = vm.locateAddress.value
                                     aMapCityCode = aLocation.cityCode
                                     vm.cityNameTrigger.value = aLocation.city
-                                    locationApp.unRegisterLocationListener(mLocationListener)
+                                    locationApp.unRegisterLocationListener(locationListener)
                                 } else {
                                     // An empty locateAddress is what the current-address tap
                                     // treats as "no fix", and it retries.
@@ -1142,7 +1142,7 @@ class ZhaoGongPublishActivity(
                         }
                     }
                     // 设置定位回调监听
-                    locationApp.setLocationListener(mLocationListener)
+                    locationApp.setLocationListener(locationListener)
                     locationApp.startLocation()
                 }
 
@@ -1151,7 +1151,7 @@ class ZhaoGongPublishActivity(
                     MapsInitializer.updatePrivacyAgree(this@ZhaoGongPublishActivity, true)
                     MapsInitializer.updatePrivacyShow(this@ZhaoGongPublishActivity, true, true)
                     val locationApp = AMapLocationClient(this)
-                    mLocationListener = object : AMapLocationListener {
+                    locationListener = object : AMapLocationListener {
                         override fun onLocationChanged(aLocation: AMapLocation?) {
                             if (aLocation != null) {
                                 if (aLocation.errorCode == 0) {
@@ -1161,7 +1161,7 @@ class ZhaoGongPublishActivity(
                                     aMapCityCode = aLocation.cityCode
                                     vm.cityNameTrigger.value = aLocation.city
 
-                                    locationApp.unRegisterLocationListener(mLocationListener)
+                                    locationApp.unRegisterLocationListener(locationListener)
                                 } else {
                                     vm.locateAddress.value = ""
                                 }
@@ -1170,7 +1170,7 @@ class ZhaoGongPublishActivity(
                             }
                         }
                     }
-                    locationApp.setLocationListener(mLocationListener)
+                    locationApp.setLocationListener(locationListener)
                     locationApp.startLocation()
                 }
             }
