@@ -21,17 +21,17 @@ public abstract class ActivityChoiceCityMultiBinding extends ViewDataBinding {
     // views
     public final RecyclerView choiceList1;
     public final RecyclerView choiceList2;
-    public final TextView locationCurrent;
+    public final TextView currentCityText;
     public final TextView cityText;
     public final TextView relocateText;
     public final TextView submitText;
     public final LayoutTitleBinding titleLayout;
 
-    public ActivityChoiceCityMultiBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView choiceList1, RecyclerView choiceList2, TextView locationCurrent, TextView cityText, TextView relocateText, ImageView locationIcon, ConstraintLayout locationLayout, TextView clearButton, LinearLayout optionsLayout, TextView submitText, LayoutTitleBinding titleLayout) {
+    public ActivityChoiceCityMultiBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView choiceList1, RecyclerView choiceList2, TextView currentCityText, TextView cityText, TextView relocateText, ImageView locationIcon, ConstraintLayout locationLayout, TextView clearButton, LinearLayout optionsLayout, TextView submitText, LayoutTitleBinding titleLayout) {
         super(bindingComponent, root, localFieldCount);
         this.choiceList1 = choiceList1;
         this.choiceList2 = choiceList2;
-        this.locationCurrent = locationCurrent;
+        this.currentCityText = currentCityText;
         this.cityText = cityText;
         this.relocateText = relocateText;
         this.submitText = submitText;

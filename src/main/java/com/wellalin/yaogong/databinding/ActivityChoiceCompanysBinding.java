@@ -18,15 +18,15 @@ public abstract class ActivityChoiceCompanysBinding extends ViewDataBinding {
 
     public ChoiceCompanyVM viewModel;
     // views
-    public final EditText searchEdit;
+    public final EditText etSearch;
     public final LayoutTitleBinding titleBinding;
     public final RecyclerView recyclerView;
     public final SideBar sideBar;
     public final TextView confirmText;
 
-    public ActivityChoiceCompanysBinding(Object bindingComponent, View root, int localFieldCount, EditText searchEdit, LayoutTitleBinding titleBinding, RecyclerView recyclerView, SideBar sideBar, TextView confirmText) {
+    public ActivityChoiceCompanysBinding(Object bindingComponent, View root, int localFieldCount, EditText etSearch, LayoutTitleBinding titleBinding, RecyclerView recyclerView, SideBar sideBar, TextView confirmText) {
         super(bindingComponent, root, localFieldCount);
-        this.searchEdit = searchEdit;
+        this.etSearch = etSearch;
         this.titleBinding = titleBinding;
         this.recyclerView = recyclerView;
         this.sideBar = sideBar;

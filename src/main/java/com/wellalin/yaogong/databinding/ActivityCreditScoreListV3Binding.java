@@ -20,8 +20,8 @@ import com.wellalin.yaogong.ui.credit.CreditScoreVM;
 public abstract class ActivityCreditScoreListV3Binding extends ViewDataBinding {
     public final ItemScoreProgressBinding itemScoreProgressOne;
     public final ItemScoreProgressBinding itemScoreProgressTwo;
-    public final TextView bigScore;
-    public final ConstraintLayout creditContainer;
+    public final TextView score;
+    public final ConstraintLayout basic;
     public final ItemScoreProgressBinding itemScoreProgressThree;
     public final LayoutTitleWhitBinding layoutTitle;
     public final LinearLayout layoutGrade;
@@ -30,19 +30,19 @@ public abstract class ActivityCreditScoreListV3Binding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final LinearLayout starContainer;
     public final ImageView creditImage;
-    public final TextView tvHint;
+    public final TextView desc;
     public CreditScoreVM mViewModel;
 
     /**
      * Arguments come in layout slot order, one per slot. bigScoreLabel, creditScore, level and
      * starGroup are accepted but not stored.
      */
-    public ActivityCreditScoreListV3Binding(Object _bindingComponent, View _root, int _localFieldCount, ItemScoreProgressBinding itemScoreProgressOne, ItemScoreProgressBinding itemScoreProgressTwo, TextView bigScore, TextView bigScoreLabel, ConstraintLayout creditContainer, ConstraintLayout creditScore, ConstraintLayout detailScoreContainer, ItemScoreProgressBinding itemScoreProgressThree, LayoutTitleWhitBinding layoutTitle, LinearLayout layoutGrade, TextView level, LinearProgressIndicator progressBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, LinearLayout starGroup, LinearLayout starContainer, ImageView creditImage, TextView tvHint) {
+    public ActivityCreditScoreListV3Binding(Object _bindingComponent, View _root, int _localFieldCount, ItemScoreProgressBinding itemScoreProgressOne, ItemScoreProgressBinding itemScoreProgressTwo, TextView score, TextView bigScoreLabel, ConstraintLayout creditContainer, ConstraintLayout creditScore, ConstraintLayout basic, ItemScoreProgressBinding itemScoreProgressThree, LayoutTitleWhitBinding layoutTitle, LinearLayout layoutGrade, TextView level, LinearProgressIndicator progressBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, LinearLayout starGroup, LinearLayout starContainer, ImageView creditImage, TextView desc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemScoreProgressOne = itemScoreProgressOne;
         this.itemScoreProgressTwo = itemScoreProgressTwo;
-        this.bigScore = bigScore;
-        this.creditContainer = detailScoreContainer;
+        this.score = score;
+        this.basic = basic;
         this.itemScoreProgressThree = itemScoreProgressThree;
         this.layoutTitle = layoutTitle;
         this.layoutGrade = layoutGrade;
@@ -51,7 +51,7 @@ public abstract class ActivityCreditScoreListV3Binding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.starContainer = starContainer;
         this.creditImage = creditImage;
-        this.tvHint = tvHint;
+        this.desc = desc;
     }
 
     /**

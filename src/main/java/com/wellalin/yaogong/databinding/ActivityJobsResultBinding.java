@@ -20,26 +20,26 @@ import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
 public abstract class ActivityJobsResultBinding extends ViewDataBinding {
 
     public final TextView cancelText;
-    public final ConstraintLayout contentContainer;
+    public final ConstraintLayout clearIcon;
     public final TextView countText;
-    public final EditText etSearch;
-    public final LinearLayout filterContainer;
+    public final EditText searchButtonText;
+    public final LinearLayout rootLayout;
     public final TextView filterText;
-    public final RecyclerView filterView;
-    public final ConstraintLayout headerContainer;
-    public final TextView hintText;
-    public final RecyclerView historyView;
-    public final RecyclerView listView;
-    public final ImageView lvSearch;
-    public final ImageView lvSearchClear;
+    public final RecyclerView choiceList2;
+    public final ConstraintLayout sortText;
+    public final TextView searchInput;
+    public final RecyclerView choiceList3;
+    public final RecyclerView choiceList1;
+    public final ImageView timeConfirmText;
+    public final ImageView choiceTimeBox;
     public final NewNestedScrollView nestedScrollView;
-    public final TextView noDataView;
-    public final TextView searchBtn;
-    public final ConstraintLayout searchContainer;
-    public final LinearLayout searchHistoryContainer;
-    public final RecyclerView searchView;
-    public final TextView tvTip;
-    public final TextView unfoldBtn;
+    public final TextView timeText;
+    public final TextView searchEditText;
+    public final ConstraintLayout backIcon;
+    public final LinearLayout titleText;
+    public final RecyclerView moreContainer;
+    public final TextView zhaogongXuanzeShijian;
+    public final TextView zhaogongXuanzeChengshi;
     public SearchJobsActivityVM vm;
 
     /**
@@ -47,29 +47,29 @@ public abstract class ActivityJobsResultBinding extends ViewDataBinding {
      * exactly as declared. innerContainer, firstLayout, secondLayout, thirdLayout and extraText
      * are accepted but not stored, so they cannot be reached through this class.
      */
-    public ActivityJobsResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentContainer, TextView cancelText, RecyclerView filterView, RecyclerView historyView, RecyclerView listView, ConstraintLayout searchContainer, TextView countText, LinearLayout searchHistoryContainer, ConstraintLayout headerContainer, TextView filterText, TextView hintText, ImageView lvSearch, ConstraintLayout innerContainer, LinearLayout filterContainer, NewNestedScrollView nestedScrollView, RecyclerView searchView, LinearLayout firstLayout, LinearLayout secondLayout, EditText etSearch, ImageView lvSearchClear, LinearLayout thirdLayout, TextView noDataView, TextView extraText, TextView searchBtn, TextView tvTip, TextView unfoldBtn) {
+    public ActivityJobsResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clearIcon, TextView cancelText, RecyclerView choiceList2, RecyclerView choiceList3, RecyclerView choiceList1, ConstraintLayout backIcon, TextView countText, LinearLayout titleText, ConstraintLayout sortText, TextView filterText, TextView searchInput, ImageView timeConfirmText, ConstraintLayout innerContainer, LinearLayout rootLayout, NewNestedScrollView nestedScrollView, RecyclerView moreContainer, LinearLayout firstLayout, LinearLayout secondLayout, EditText searchButtonText, ImageView choiceTimeBox, LinearLayout thirdLayout, TextView timeText, TextView extraText, TextView searchEditText, TextView zhaogongXuanzeShijian, TextView zhaogongXuanzeChengshi) {
         super(bindingComponent, root, localFieldCount);
-        this.contentContainer = contentContainer;
+        this.clearIcon = clearIcon;
         this.cancelText = cancelText;
-        this.filterView = filterView;
-        this.historyView = historyView;
-        this.listView = listView;
-        this.searchContainer = searchContainer;
+        this.choiceList2 = choiceList2;
+        this.choiceList3 = choiceList3;
+        this.choiceList1 = choiceList1;
+        this.backIcon = backIcon;
         this.countText = countText;
-        this.searchHistoryContainer = searchHistoryContainer;
-        this.headerContainer = headerContainer;
+        this.titleText = titleText;
+        this.sortText = sortText;
         this.filterText = filterText;
-        this.hintText = hintText;
-        this.lvSearch = lvSearch;
-        this.filterContainer = filterContainer;
+        this.searchInput = searchInput;
+        this.timeConfirmText = timeConfirmText;
+        this.rootLayout = rootLayout;
         this.nestedScrollView = nestedScrollView;
-        this.searchView = searchView;
-        this.etSearch = etSearch;
-        this.lvSearchClear = lvSearchClear;
-        this.noDataView = noDataView;
-        this.searchBtn = searchBtn;
-        this.tvTip = tvTip;
-        this.unfoldBtn = unfoldBtn;
+        this.moreContainer = moreContainer;
+        this.searchButtonText = searchButtonText;
+        this.choiceTimeBox = choiceTimeBox;
+        this.timeText = timeText;
+        this.searchEditText = searchEditText;
+        this.zhaogongXuanzeShijian = zhaogongXuanzeShijian;
+        this.zhaogongXuanzeChengshi = zhaogongXuanzeChengshi;
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class ActivityLoginMobileV3Binding extends ViewDataBinding {
 
   public final EditText codeEdit;
 
-  public final View divider;
+  public final View checkbox;
 
   public final LayoutTitleBgWhiteBinding layoutTitle;
 
@@ -33,7 +33,7 @@ public abstract class ActivityLoginMobileV3Binding extends ViewDataBinding {
 
   public final EditText passwordEdit;
 
-  public final EditText phoneEdit;
+  public final EditText etRecommendPhone;
 
   public final TextView protocolText;
 
@@ -45,22 +45,22 @@ public abstract class ActivityLoginMobileV3Binding extends ViewDataBinding {
 
   /**
    * barrier, guideline, imgLog, layoutTitleLog and ll are accepted but not stored. etPassword is
-   * stored as passwordEdit and line as divider.
+   * stored as passwordEdit and checkbox as checkbox.
    */
   public ActivityLoginMobileV3Binding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, MaterialCheckBox agreeCheckBox,
-      AppCompatCheckBox rememberCheckBox, EditText codeEdit, EditText etPassword, EditText phoneEdit,
+      AppCompatCheckBox rememberCheckBox, EditText codeEdit, EditText etPassword, EditText etRecommendPhone,
       Guideline guideline, ImageView imgLog, LayoutTitleBgWhiteBinding layoutTitle,
-      ConstraintLayout layoutTitleLog, View line, LinearLayout ll, TextView loginText,
+      ConstraintLayout layoutTitleLog, View checkbox, LinearLayout ll, TextView loginText,
       TextView protocolText, TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.rememberCheckBox = rememberCheckBox;
     this.codeEdit = codeEdit;
     this.passwordEdit = etPassword;
-    this.phoneEdit = phoneEdit;
+    this.etRecommendPhone = etRecommendPhone;
     this.layoutTitle = layoutTitle;
-    this.divider = line;
+    this.checkbox = checkbox;
     this.loginText = loginText;
     this.protocolText = protocolText;
     this.sendCodeText = sendCodeText;

@@ -20,23 +20,23 @@ import com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM;
 public abstract class ActivityOrgAuthInfoBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
-    public final View dividerView;
+    public final View textViewFirst;
     public final View layout;
-    public final ConstraintLayout main;
-    public final ImageView profile;
+    public final ConstraintLayout textViewSecond;
+    public final ImageView textViewFourth;
     /**
      * The included title layout is held as its own binding object, not as a plain view.
      */
     public final LayoutTitleBinding layoutTitle;
     public final RecyclerView recyclerView;
-    public final TextView tvLabel1;
+    public final TextView editText;
     public final TextView tvLabel10;
     public final TextView tvLabel11;
-    public final TextView tvLabel2;
-    public final TextView tvLabel3;
+    public final TextView textViewFifth;
+    public final TextView containerLayout;
     public final TextView tvLabel7;
-    public final EditText tvMail;
-    public final TextView tvName;
+    public final EditText textViewThird;
+    public final TextView textViewEleventh;
     public final TextView tvNumber;
     public final TextView tvOfficer;
     public final TextView tvPost;
@@ -52,23 +52,23 @@ public abstract class ActivityOrgAuthInfoBinding extends ViewDataBinding {
      */
     public ActivityOrgAuthInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatCheckBox checkBox
-        , View dividerView
+        , View textViewFirst
         , View layout
-        , ConstraintLayout main
-        , ImageView profile
+        , ConstraintLayout textViewSecond
+        , ImageView textViewFourth
         , LayoutTitleBinding layoutTitle
         , RecyclerView recyclerView
         , NestedScrollView root
         , TextView tvExperience
         , TextView tv1
         , TextView tv2
-        , TextView tvLabel1
-        , TextView tvLabel2
-        , TextView tvLabel3
+        , TextView editText
+        , TextView textViewFifth
+        , TextView containerLayout
         , TextView tv3
-        , EditText tvMail
+        , EditText textViewThird
         , TextView tv4
-        , TextView tvName
+        , TextView textViewEleventh
         , TextView tvLabel10
         , TextView tvLabel11
         , TextView tv5
@@ -88,20 +88,20 @@ public abstract class ActivityOrgAuthInfoBinding extends ViewDataBinding {
         // All three values are passed to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.dividerView = dividerView;
+        this.textViewFirst = textViewFirst;
         this.layout = layout;
-        this.main = main;
-        this.profile = profile;
+        this.textViewSecond = textViewSecond;
+        this.textViewFourth = textViewFourth;
         this.layoutTitle = layoutTitle;
         this.recyclerView = recyclerView;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
+        this.editText = editText;
+        this.textViewFifth = textViewFifth;
+        this.containerLayout = containerLayout;
         this.tvLabel10 = tvLabel10;
         this.tvLabel11 = tvLabel11;
         this.tvLabel7 = tvLabel7;
-        this.tvMail = tvMail;
-        this.tvName = tvName;
+        this.textViewThird = textViewThird;
+        this.textViewEleventh = textViewEleventh;
         this.tvNumber = tvNumber;
         this.tvOfficer = tvOfficer;
         this.tvPost = tvPost;

@@ -28,7 +28,7 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
     public final ImageView ivBack;
     public final LayoutTitleBinding layoutTitle;
     public final RecyclerView recyclerViewCertificate;
-    public final TextView tv3;
+    public final TextView etName;
     public final TextView tvAddressLabel;
     public final TextView tvCompanyNameLabel;
     public final EditText tvCompanyName;
@@ -45,7 +45,7 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
      * localFieldCount sets how many observable slots ViewDataBinding tracks. It must equal the
      * slots the subclass's onFieldChange handles. Only the views with fields here are kept.
      */
-    public ActivityOrgAuthInfoNoLicenseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, View dashLine1, ImageView dashLine2, ConstraintLayout header, ImageView ivBack, LayoutTitleBinding layoutTitle, RecyclerView recyclerViewCertificate, NestedScrollView scrollView, TextView tv1, TextView tv2, TextView tv3, TextView tvAddress, TextView tvAddressLabel, TextView tvAgreement, TextView tvCertificate, TextView tvCompanyNameLabel, TextView tvCreditCode, EditText tvCompanyName, TextView tvCreditCodeLabel, TextView tvIdNumber, TextView tvIdNumberLabel, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLiveAddress, TextView tvLiveAddressLabel, TextView tvName, TextView tvNameLabel, TextView tvPhone, TextView tvPhoneLabel) {
+    public ActivityOrgAuthInfoNoLicenseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, View dashLine1, ImageView dashLine2, ConstraintLayout header, ImageView ivBack, LayoutTitleBinding layoutTitle, RecyclerView recyclerViewCertificate, NestedScrollView scrollView, TextView tv1, TextView tv2, TextView etName, TextView tvAddress, TextView tvAddressLabel, TextView tvAgreement, TextView tvCertificate, TextView tvCompanyNameLabel, TextView tvCreditCode, EditText tvCompanyName, TextView tvCreditCodeLabel, TextView tvIdNumber, TextView tvIdNumberLabel, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLiveAddress, TextView tvLiveAddressLabel, TextView tvName, TextView tvNameLabel, TextView tvPhone, TextView tvPhoneLabel) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.dashLine1 = dashLine1;
@@ -54,7 +54,7 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
         this.ivBack = ivBack;
         this.layoutTitle = layoutTitle;
         this.recyclerViewCertificate = recyclerViewCertificate;
-        this.tv3 = tv3;
+        this.etName = etName;
         this.tvAddressLabel = tvAddressLabel;
         this.tvCompanyNameLabel = tvCompanyNameLabel;
         this.tvCompanyName = tvCompanyName;

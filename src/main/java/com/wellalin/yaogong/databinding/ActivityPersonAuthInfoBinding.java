@@ -15,8 +15,8 @@ public abstract class ActivityPersonAuthInfoBinding extends ViewDataBinding {
 	public final android.widget.ImageView imgBack;
 	public final com.wellalin.yaogong.databinding.LayoutTitleBinding layoutTitle;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
-	public final android.widget.TextView tvActionLabel;
-	public final android.widget.TextView tvA;
+	public final android.widget.TextView phoneEdit;
+	public final android.widget.TextView pageTitle;
 	public final android.widget.TextView tvIdCard;
 	public final android.widget.TextView tvName;
 	public final android.widget.TextView tvPhoto;
@@ -42,9 +42,9 @@ public abstract class ActivityPersonAuthInfoBinding extends ViewDataBinding {
         , androidx.core.widget.NestedScrollView scrollView
         , android.widget.TextView tvLabel
         , android.widget.TextView tvLabel1
-        , android.widget.TextView tvActionLabel
+        , android.widget.TextView phoneEdit
         , android.widget.TextView tvLabel2
-        , android.widget.TextView tvA
+        , android.widget.TextView pageTitle
         , android.widget.TextView tvLabel3
         , android.widget.TextView tvLabel4
         , android.widget.TextView tvIdCard
@@ -77,8 +77,8 @@ public abstract class ActivityPersonAuthInfoBinding extends ViewDataBinding {
         this.imgBack = imgBack;
         this.layoutTitle = layoutTitle;
         this.recyclerView = recyclerView;
-        this.tvActionLabel = tvActionLabel;
-        this.tvA = tvA;
+        this.phoneEdit = phoneEdit;
+        this.pageTitle = pageTitle;
         this.tvIdCard = tvIdCard;
         this.tvName = tvName;
         this.tvPhoto = tvPhoto;

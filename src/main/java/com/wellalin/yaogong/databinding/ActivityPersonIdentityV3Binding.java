@@ -17,13 +17,13 @@ import com.wellalin.yaogong.ui.person.identity.PersonIdentityVM;
  * title and bottom-button bindings. A subclass supplies setVm and does the actual binding.
  */
 public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
-  public final ImageView addressArrow;
-  public final ImageView ageArrow;
-  public final TextView addressText;
-  public final ImageView nationalityArrow;
-  public final ImageView nativePlaceArrow;
-  public final ImageView occupationArrow;
-  public final ImageView sexArrow;
+  public final ImageView titleLayout;
+  public final ImageView headImg;
+  public final TextView etWorkingAge;
+  public final ImageView tvNativePlace;
+  public final ImageView arrowRightNativePlace;
+  public final ImageView tvNationality;
+  public final ImageView arrowRightNationlity;
 
   public final LayoutBottomIdentityButtonsNocancelBinding bottomButtonsHolder;
 
@@ -34,7 +34,7 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public final RecyclerView certificateRecycler;
+  public final RecyclerView rvOccupationList;
   public final RecyclerView certificateImageRecycler;
 
   public final TextView ageText;
@@ -64,11 +64,11 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
    * to ViewDataBinding to size the observed-field slots.
    */
   public ActivityPersonIdentityV3Binding(Object bindingComponent, View root, int localFieldCount, 
-      ImageView addressArrow, ImageView ageArrow, TextView addressText, 
-      ImageView nationalityArrow, ImageView nativePlaceArrow, ImageView occupationArrow, ImageView sexArrow, TextView basic, 
+      ImageView titleLayout, ImageView headImg, TextView etWorkingAge, 
+      ImageView tvNativePlace, ImageView arrowRightNativePlace, ImageView tvNationality, ImageView arrowRightNationlity, TextView basic, 
       LayoutBottomIdentityButtonsNocancelBinding bottomButtonsHolder, LinearLayout container1, LinearLayout container2, 
       TextView detail, ImageView headImage, TextView headImgLabel, ImageView workingAgeArrow, LayoutTitleBinding titleHolder, 
-      LinearLayout contentLayout, RecyclerView certificateRecycler, RecyclerView certificateImageRecycler, NestedScrollView scrollView, 
+      LinearLayout contentLayout, RecyclerView rvOccupationList, RecyclerView certificateImageRecycler, NestedScrollView scrollView, 
       TextView ageText, TextView cityText, EditText bankCardEdit, TextView bankCardLabel, EditText idEdit, TextView idLabel, 
       TextView certificateText, TextView certificateLabel, TextView certificateDescLabel, TextView cityLabel, 
       TextView certificateDescText, TextView nationalityLabel, TextView nationalityText, EditText nameEdit, 
@@ -77,19 +77,19 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
       TextView workingAgeText, TextView workingAgeLabel, EditText extraEdit, TextView extraLabel) {
     super(bindingComponent, root, localFieldCount);
     
-    this.addressArrow = addressArrow;
-    this.ageArrow = ageArrow;
-    this.addressText = addressText;
-    this.nationalityArrow = nationalityArrow;
-    this.nativePlaceArrow = nativePlaceArrow;
-    this.occupationArrow = occupationArrow;
-    this.sexArrow = sexArrow;
+    this.titleLayout = titleLayout;
+    this.headImg = headImg;
+    this.etWorkingAge = etWorkingAge;
+    this.tvNativePlace = tvNativePlace;
+    this.arrowRightNativePlace = arrowRightNativePlace;
+    this.tvNationality = tvNationality;
+    this.arrowRightNationlity = arrowRightNationlity;
     this.bottomButtonsHolder = bottomButtonsHolder;
     this.headImage = headImage;
     this.workingAgeArrow = workingAgeArrow;
     this.titleHolder = titleHolder;
     this.contentLayout = contentLayout;
-    this.certificateRecycler = certificateRecycler;
+    this.rvOccupationList = rvOccupationList;
     this.certificateImageRecycler = certificateImageRecycler;
     this.ageText = ageText;
     this.cityText = cityText;

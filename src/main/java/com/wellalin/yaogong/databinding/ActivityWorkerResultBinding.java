@@ -21,7 +21,7 @@ import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
 public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayoutFirst;
 
-  public final ConstraintLayout constraintLayoutSecond;
+  public final ConstraintLayout occupationSelectBox;
 
   public final ConstraintLayout constraintLayoutThird;
 
@@ -33,17 +33,17 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayoutFirst;
 
-  public final LinearLayout linearLayoutSecond;
+  public final LinearLayout emptyView;
 
   public final NewNestedScrollView nestedScrollView;
 
-  public final RecyclerView recyclerViewFirst;
+  public final RecyclerView choiceList2;
 
   public final RecyclerView recyclerViewFourth;
 
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView choiceList3;
 
-  public final RecyclerView recyclerViewThird;
+  public final RecyclerView choiceList1;
 
   public final TableLayout tableLayoutFirst;
 
@@ -55,7 +55,7 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
 
   public final TextView textViewFifth;
 
-  public final TextView textViewFirst;
+  public final TextView textViewArea;
 
   public final TextView textViewFourth;
 
@@ -79,30 +79,30 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
    * parameters of the same type swaps views with no compile error.
    */
   public ActivityWorkerResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutFirst, TextView textViewFirst, TableLayout tableLayoutThird,
+      ConstraintLayout constraintLayoutFirst, TextView textViewArea, TableLayout tableLayoutThird,
       TextView textViewSecond, TextView textViewThird, TableLayout tableLayoutFirst,
-      RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond,
-      RecyclerView recyclerViewThird, ConstraintLayout constraintLayoutSecond,
+      RecyclerView choiceList2, RecyclerView choiceList3,
+      RecyclerView choiceList1, ConstraintLayout occupationSelectBox,
       TextView textViewFourth, TableLayout tableLayoutSecond, TextView textViewFifth,
       TextView textViewSixth, TextView textViewSeventh, LinearLayout linearLayoutFirst,
       ConstraintLayout constraintLayoutThird, TextView textViewEighth, TextView textViewNinth,
       ImageView imageViewFirst, ConstraintLayout constraintLayoutFourth,
-      LinearLayout linearLayoutSecond, NewNestedScrollView nestedScrollView,
+      LinearLayout emptyView, NewNestedScrollView nestedScrollView,
       LinearLayout linearLayoutThird, LinearLayout linearLayoutFourth, EditText editText,
       ConstraintLayout constraintLayoutFifth, ImageView imageViewSecond,
       RecyclerView recyclerViewFourth) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayoutFirst = constraintLayoutFirst;
-    this.textViewFirst = textViewFirst;
+    this.textViewArea = textViewArea;
     this.tableLayoutThird = tableLayoutThird;
     this.textViewSecond = textViewSecond;
     this.textViewThird = textViewThird;
     this.tableLayoutFirst = tableLayoutFirst;
-    this.recyclerViewFirst = recyclerViewFirst;
-    this.recyclerViewSecond = recyclerViewSecond;
-    this.recyclerViewThird = recyclerViewThird;
-    this.constraintLayoutSecond = constraintLayoutSecond;
+    this.choiceList2 = choiceList2;
+    this.choiceList3 = choiceList3;
+    this.choiceList1 = choiceList1;
+    this.occupationSelectBox = occupationSelectBox;
     this.textViewFourth = textViewFourth;
     this.tableLayoutSecond = tableLayoutSecond;
     this.textViewFifth = textViewFifth;
@@ -113,7 +113,7 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
     this.textViewEighth = textViewEighth;
     this.textViewNinth = textViewNinth;
     this.imageViewFirst = imageViewFirst;
-    this.linearLayoutSecond = linearLayoutSecond;
+    this.emptyView = emptyView;
     this.nestedScrollView = nestedScrollView;
     this.editText = editText;
     this.imageViewSecond = imageViewSecond;

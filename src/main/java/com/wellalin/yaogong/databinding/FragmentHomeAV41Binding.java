@@ -20,9 +20,9 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
     @Bindable
     public HomeFragmentAV4VM mViewModel;
 
-    public final com.zhpan.bannerview.BannerViewPager bannerView;
+    public final com.zhpan.bannerview.BannerViewPager choiceHeader;
 
-    public final androidx.recyclerview.widget.RecyclerView boxList;
+    public final androidx.recyclerview.widget.RecyclerView recommendList;
 
     public final android.widget.ImageView btnTop;
 
@@ -69,21 +69,21 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout choiceTimeBox;
 
-    public final android.widget.TextView choiceTimeClear;
+    public final android.widget.TextView choiceTime;
 
     public final android.widget.TextView choiceReset;
 
-    public final android.widget.TextView choiceTimeSubmit;
+    public final android.widget.TextView choiceTimeStick;
 
     /**
-     * Holds the view with id choice_tooltip (index 29). choiceTooltipCardStick holds
+     * Holds the view with id choice_tooltip (index 29). backTop holds
      * choice_tooltip_stick (index 40).
      */
-    public final androidx.cardview.widget.CardView choiceTooltipCard;
+    public final androidx.cardview.widget.CardView choiceTooltip;
 
     public final com.raldaro.library.widget.RoundImageView choiceTooltipClose;
 
-    public final androidx.cardview.widget.CardView choiceTooltipCardStick;
+    public final androidx.cardview.widget.CardView backTop;
 
     public final android.widget.ImageView floatingAd;
 
@@ -97,18 +97,18 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final com.wellalin.yaogong.widget.view.XLongIndicator indicator;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout listHead;
+    public final androidx.constraintlayout.widget.ConstraintLayout wxGroup;
 
     /**
      * Receives the view with id llRows (index 28). The view with id ll_location_popup goes to the
      * llLocationPopup argument.
      */
-    public final android.widget.LinearLayout locationPopup;
+    public final android.widget.LinearLayout publishRecruit;
 
     /**
      * Receives the view with id nestScrollview (index 14).
      */
-    public final com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView nestedScroll;
+    public final com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView scrollView;
 
     public final com.zhpan.bannerview.BannerViewPager newsflashBanner;
 
@@ -121,20 +121,20 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
      */
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout stickLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout publishSeekJob;
 
     /**
      * Receives the view with id tmp_line_1 (index 26).
      */
-    public final android.view.View tmpLine;
+    public final android.view.View boxIndicator;
 
     public final android.widget.ImageView zhaogongren;
 
     public final android.widget.ImageView zhaogongzuo;
 
     public FragmentHomeAV41Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.zhpan.bannerview.BannerViewPager bannerView
-        , androidx.recyclerview.widget.RecyclerView boxList
+        , com.zhpan.bannerview.BannerViewPager choiceHeader
+        , androidx.recyclerview.widget.RecyclerView recommendList
         , android.widget.ImageView btnTop
         , android.widget.TextView choiceCity
         , android.widget.TableLayout choiceTableOne
@@ -155,12 +155,12 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , android.widget.TableLayout choiceTableSix
         , android.widget.TableLayout choiceTableSeven
         , androidx.constraintlayout.widget.ConstraintLayout choiceTimeBox
-        , android.widget.TextView choiceTimeClear
+        , android.widget.TextView choiceTime
         , android.widget.TextView choiceReset
-        , android.widget.TextView choiceTimeSubmit
-        , androidx.cardview.widget.CardView choiceTooltipCard
+        , android.widget.TextView choiceTimeStick
+        , androidx.cardview.widget.CardView choiceTooltip
         , com.raldaro.library.widget.RoundImageView choiceTooltipClose
-        , androidx.cardview.widget.CardView choiceTooltipCardStick
+        , androidx.cardview.widget.CardView backTop
         , android.widget.TextView choiceTooltipText
         , android.widget.TextView choiceTooltipTextStick
         , android.widget.ImageView floatingAd
@@ -169,17 +169,17 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , com.wellalin.yaogong.databinding.LayoutSearchV41Binding layoutSearch
         , com.wellalin.yaogong.widget.view.XLongIndicator indicator
         , android.widget.ImageView ivClosePopup
-        , androidx.constraintlayout.widget.ConstraintLayout listHead
+        , androidx.constraintlayout.widget.ConstraintLayout wxGroup
         , android.widget.LinearLayout llLocationPopup
-        , android.widget.LinearLayout locationPopup
-        , com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView nestedScroll
+        , android.widget.LinearLayout publishRecruit
+        , com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView scrollView
         , com.zhpan.bannerview.BannerViewPager newsflashBanner
         , android.widget.LinearLayout newsflashBox
         , androidx.recyclerview.widget.RecyclerView recommends
         , android.widget.LinearLayout search
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.constraintlayout.widget.ConstraintLayout stickLayout
-        , android.view.View tmpLine
+        , androidx.constraintlayout.widget.ConstraintLayout publishSeekJob
+        , android.view.View boxIndicator
         , android.widget.TextView tvSwitchPopup
         , android.widget.TextView tvTipPopup
         , android.widget.ImageView zhaogongren
@@ -188,8 +188,8 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         // The slot count given here bounds the ids the subclass uses with
         // updateLiveDataRegistration and onFieldChange. It passes 4, so ids run 0 to 3.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
-        this.boxList = boxList;
+        this.choiceHeader = choiceHeader;
+        this.recommendList = recommendList;
         this.btnTop = btnTop;
         this.choiceCity = choiceCity;
         this.choiceTableOne = choiceTableOne;
@@ -210,25 +210,25 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         this.choiceTableSix = choiceTableSix;
         this.choiceTableSeven = choiceTableSeven;
         this.choiceTimeBox = choiceTimeBox;
-        this.choiceTimeClear = choiceTimeClear;
+        this.choiceTime = choiceTime;
         this.choiceReset = choiceReset;
-        this.choiceTimeSubmit = choiceTimeSubmit;
-        this.choiceTooltipCard = choiceTooltipCard;
+        this.choiceTimeStick = choiceTimeStick;
+        this.choiceTooltip = choiceTooltip;
         this.choiceTooltipClose = choiceTooltipClose;
-        this.choiceTooltipCardStick = choiceTooltipCardStick;
+        this.backTop = backTop;
         this.floatingAd = floatingAd;
         this.generalized = generalized;
         this.layoutSearch = layoutSearch;
         this.indicator = indicator;
-        this.listHead = listHead;
-        this.locationPopup = locationPopup;
-        this.nestedScroll = nestedScroll;
+        this.wxGroup = wxGroup;
+        this.publishRecruit = publishRecruit;
+        this.scrollView = scrollView;
         this.newsflashBanner = newsflashBanner;
         this.recommends = recommends;
         this.search = search;
         this.refreshLayout = refreshLayout;
-        this.stickLayout = stickLayout;
-        this.tmpLine = tmpLine;
+        this.publishSeekJob = publishSeekJob;
+        this.boxIndicator = boxIndicator;
         this.zhaogongren = zhaogongren;
         this.zhaogongzuo = zhaogongzuo;
     }

@@ -27,43 +27,43 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
     public final ImageView topImage;
     public final LayoutSearchV41BBinding searchLayout;
     public final SmartRefreshLayout refreshLayout;
-    public final View spacer;
+    public final View zhaogongXuanzeContainer;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final TextView countText;
-    public final ImageView bannerImage;
-    public final NewNestedScrollView scrollView;
-    public final RecyclerView listView;
-    public final LinearLayout filterBox;
-    public final TextView filterText;
-    public final ConstraintLayout headerBox;
+    public final TextView cityText;
+    public final ImageView zhaogongXuanzeContainer1;
+    public final NewNestedScrollView zhaogongScroll;
+    public final RecyclerView zhaogongXuanzeZhong;
+    public final LinearLayout btnTop;
+    public final TextView cityTextStick;
+    public final ConstraintLayout selectHeader;
     public final TextView headerText;
-    public final LinearLayout footerBox;
-    public final LinearLayout actionBox;
+    public final LinearLayout zhaogongrenQufabuBox;
+    public final LinearLayout zhaogongrenXinxiBox;
     public final ConstraintLayout cardBox;
-    public final TextView cardTitle;
-    public final TextView cardSubtitle;
-    public final ConstraintLayout tagBox;
+    public final TextView projectName;
+    public final TextView identifyText;
+    public final ConstraintLayout zhaogongImage;
     public final LinearLayout clearText;
-    public final TextView rowTitle;
-    public final TextView rowSubtitle;
-    public final TextView priceText;
-    public final TextView dateText;
-    public final TextView addressText;
-    public final TextView salaryText;
-    public final TextView tagText;
-    public final TextView statusText;
-    public final TextView bottomText;
-    public final TextView buttonText;
-    public final RecyclerView tabList;
-    public final RecyclerView gridList;
-    public final RecyclerView chipList;
+    public final TextView identifyTextStick;
+    public final TextView pubDayText;
+    public final TextView pubDayTextStick;
+    public final TextView occuText;
+    public final TextView zhaogongXuanzeGongzhongShuliang;
+    public final TextView occuTextStick;
+    public final TextView zhaogongXuanzeGongzhongShuliangStick;
+    public final TextView myProjectBox;
+    public final TextView zhaogongTuijianKong;
+    public final TextView resetButton;
+    public final RecyclerView zhaogongXuanzeZuo;
+    public final RecyclerView zhaogongXuanzeYou;
+    public final RecyclerView workerList;
     public final TextView hintText;
     public final TextView moreText;
     public final ImageView arrowIcon;
     public final TextView noticeText;
-    public final LinearLayout leftBox;
-    public final LinearLayout rightBox;
+    public final LinearLayout confirmButton;
+    public final LinearLayout layoutHeader;
     public final ImageView xianshiGongzuo;
 
     /**
@@ -73,59 +73,59 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
      */
     public FragmentHomeBV1Binding(Object bindingComponent, View root, int localFieldCount,
                                      ImageView topImage, LayoutSearchV41BBinding searchLayout, SmartRefreshLayout refreshLayout,
-                                     View spacer, LinearLayout footerExtra, TextView titleText, TextView subtitleText,
-                                     TextView countText, ImageView bannerImage, NewNestedScrollView scrollView, FrameLayout listHost,
-                                     RecyclerView listView, LinearLayout filterBox, TextView filterText, ConstraintLayout headerBox,
-                                     TextView headerText, LinearLayout footerBox, LinearLayout actionBox, ConstraintLayout cardBox,
-                                     TextView cardTitle, TextView cardNote, TextView cardSubtitle, ConstraintLayout tagBox,
-                                     LinearLayout clearText, TextView rowTitle, TextView rowSubtitle,
-                                     TextView priceText, TextView dateText, TextView addressText, TextView salaryText, TextView tagText,
-                                     TextView statusText, TextView bottomText, TextView buttonText, RecyclerView tabList,
-                                     RecyclerView gridList, RecyclerView chipList, TextView hintText, TextView moreText, ImageView arrowIcon,
-                                     TextView noticeText, LinearLayout leftBox, LinearLayout rightBox, ImageView xianshiGongzuo) {
+                                     View zhaogongXuanzeContainer, LinearLayout footerExtra, TextView titleText, TextView subtitleText,
+                                     TextView cityText, ImageView zhaogongXuanzeContainer1, NewNestedScrollView zhaogongScroll, FrameLayout listHost,
+                                     RecyclerView zhaogongXuanzeZhong, LinearLayout btnTop, TextView cityTextStick, ConstraintLayout selectHeader,
+                                     TextView headerText, LinearLayout zhaogongrenQufabuBox, LinearLayout zhaogongrenXinxiBox, ConstraintLayout cardBox,
+                                     TextView projectName, TextView cardNote, TextView identifyText, ConstraintLayout zhaogongImage,
+                                     LinearLayout clearText, TextView identifyTextStick, TextView pubDayText,
+                                     TextView pubDayTextStick, TextView occuText, TextView zhaogongXuanzeGongzhongShuliang, TextView occuTextStick, TextView zhaogongXuanzeGongzhongShuliangStick,
+                                     TextView myProjectBox, TextView zhaogongTuijianKong, TextView resetButton, RecyclerView zhaogongXuanzeZuo,
+                                     RecyclerView zhaogongXuanzeYou, RecyclerView workerList, TextView hintText, TextView moreText, ImageView arrowIcon,
+                                     TextView noticeText, LinearLayout confirmButton, LinearLayout layoutHeader, ImageView xianshiGongzuo) {
         // localFieldCount is forwarded unchanged; it is the number of observable slots the
         // subclass will watch.
         super(bindingComponent, root, localFieldCount);
         this.topImage = topImage;
         this.searchLayout = searchLayout;
         this.refreshLayout = refreshLayout;
-        this.spacer = spacer;
+        this.zhaogongXuanzeContainer = zhaogongXuanzeContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.bannerImage = bannerImage;
-        this.scrollView = scrollView;
-        this.listView = listView;
-        this.filterBox = filterBox;
-        this.filterText = filterText;
-        this.headerBox = headerBox;
+        this.cityText = cityText;
+        this.zhaogongXuanzeContainer1 = zhaogongXuanzeContainer1;
+        this.zhaogongScroll = zhaogongScroll;
+        this.zhaogongXuanzeZhong = zhaogongXuanzeZhong;
+        this.btnTop = btnTop;
+        this.cityTextStick = cityTextStick;
+        this.selectHeader = selectHeader;
         this.headerText = headerText;
-        this.footerBox = footerBox;
-        this.actionBox = actionBox;
+        this.zhaogongrenQufabuBox = zhaogongrenQufabuBox;
+        this.zhaogongrenXinxiBox = zhaogongrenXinxiBox;
         this.cardBox = cardBox;
-        this.cardTitle = cardTitle;
-        this.cardSubtitle = cardSubtitle;
-        this.tagBox = tagBox;
+        this.projectName = projectName;
+        this.identifyText = identifyText;
+        this.zhaogongImage = zhaogongImage;
         this.clearText = clearText;
-        this.rowTitle = rowTitle;
-        this.rowSubtitle = rowSubtitle;
-        this.priceText = priceText;
-        this.dateText = dateText;
-        this.addressText = addressText;
-        this.salaryText = salaryText;
-        this.tagText = tagText;
-        this.statusText = statusText;
-        this.bottomText = bottomText;
-        this.buttonText = buttonText;
-        this.tabList = tabList;
-        this.gridList = gridList;
-        this.chipList = chipList;
+        this.identifyTextStick = identifyTextStick;
+        this.pubDayText = pubDayText;
+        this.pubDayTextStick = pubDayTextStick;
+        this.occuText = occuText;
+        this.zhaogongXuanzeGongzhongShuliang = zhaogongXuanzeGongzhongShuliang;
+        this.occuTextStick = occuTextStick;
+        this.zhaogongXuanzeGongzhongShuliangStick = zhaogongXuanzeGongzhongShuliangStick;
+        this.myProjectBox = myProjectBox;
+        this.zhaogongTuijianKong = zhaogongTuijianKong;
+        this.resetButton = resetButton;
+        this.zhaogongXuanzeZuo = zhaogongXuanzeZuo;
+        this.zhaogongXuanzeYou = zhaogongXuanzeYou;
+        this.workerList = workerList;
         this.hintText = hintText;
         this.moreText = moreText;
         this.arrowIcon = arrowIcon;
         this.noticeText = noticeText;
-        this.leftBox = leftBox;
-        this.rightBox = rightBox;
+        this.confirmButton = confirmButton;
+        this.layoutHeader = layoutHeader;
         this.xianshiGongzuo = xianshiGongzuo;
     }
 

@@ -18,7 +18,7 @@ import com.wellalin.yaogong.ui.org.home.d.DFragmentVMN;
 public abstract class FragmentHomeDV4Binding extends ViewDataBinding {
 
     public DFragmentVMN mVm;
-    public final RecyclerView horizontalList;
+    public final RecyclerView container;
     public final ImageView iconView;
     public final ImageView avatarView;
     public final SmartRefreshLayout refreshLayout;
@@ -32,7 +32,7 @@ public abstract class FragmentHomeDV4Binding extends ViewDataBinding {
      * to ViewDataBinding.
      */
     public FragmentHomeDV4Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView horizontalList
+        , RecyclerView container
         , ImageView iconView
         , ImageView avatarView
         , SmartRefreshLayout refreshLayout
@@ -42,7 +42,7 @@ public abstract class FragmentHomeDV4Binding extends ViewDataBinding {
         , TextView statusView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.horizontalList = horizontalList;
+        this.container = container;
     this.iconView = iconView;
     this.avatarView = avatarView;
     this.refreshLayout = refreshLayout;

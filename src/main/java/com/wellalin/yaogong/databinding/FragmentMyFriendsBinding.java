@@ -21,7 +21,7 @@ public abstract class FragmentMyFriendsBinding extends ViewDataBinding {
     public final LayoutSearchFriendBinding layoutSearchFriend;
     public final ConstraintLayout layoutSearch;
     public final LayoutTitleBinding layoutTitle;
-    public final RecyclerView recyclerView;
+    public final RecyclerView contactList;
     public final SideBar sideBar;
     public final TextView tvCount;
     public final TextView tvLetterDialog;
@@ -33,13 +33,13 @@ public abstract class FragmentMyFriendsBinding extends ViewDataBinding {
      * Arguments are positional and not in field order: textView becomes tvCount, textView2
      * tvLetterDialog and textView3 tvTitle, so callers must keep this order.
      */
-    public FragmentMyFriendsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View divider, TextView textView, ConstraintLayout constraintLayout, TextView textView2, LayoutTitleBinding layoutTitleBinding, LayoutSearchFriendBinding layoutSearchFriendBinding, SideBar sideBar2, LinearLayout linearLayout, TextView textView3) {
+    public FragmentMyFriendsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView contactList, View divider, TextView textView, ConstraintLayout constraintLayout, TextView textView2, LayoutTitleBinding layoutTitleBinding, LayoutSearchFriendBinding layoutSearchFriendBinding, SideBar sideBar2, LinearLayout linearLayout, TextView textView3) {
         super (bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.layoutSearchFriend = layoutSearchFriendBinding;
         this.layoutSearch = constraintLayout;
         this.layoutTitle = layoutTitleBinding;
-        this.recyclerView = recyclerView;
+        this.contactList = contactList;
         this.sideBar = sideBar2;
         this.contentLayout = linearLayout;
         this.tvCount = textView;
