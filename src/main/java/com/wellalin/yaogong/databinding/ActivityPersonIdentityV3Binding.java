@@ -17,7 +17,7 @@ import com.wellalin.yaogong.ui.person.identity.PersonIdentityVM;
  * title and bottom-button bindings. A subclass supplies setVm and does the actual binding.
  */
 public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
-  public final ImageView titleLayout;
+  public final ImageView addressArrow;
   public final ImageView headImg;
   public final TextView etWorkingAge;
   public final ImageView tvNativePlace;
@@ -30,7 +30,7 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
   public final ImageView headImage;
   public final ImageView workingAgeArrow;
 
-  public final LayoutTitleBinding titleHolder;
+  public final LayoutTitleBinding titleLayout;
 
   public final LinearLayout contentLayout;
 
@@ -64,10 +64,10 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
    * to ViewDataBinding to size the observed-field slots.
    */
   public ActivityPersonIdentityV3Binding(Object bindingComponent, View root, int localFieldCount, 
-      ImageView titleLayout, ImageView headImg, TextView etWorkingAge, 
+      ImageView addressArrow, ImageView headImg, TextView etWorkingAge, 
       ImageView tvNativePlace, ImageView arrowRightNativePlace, ImageView tvNationality, ImageView arrowRightNationlity, TextView basic, 
       LayoutBottomIdentityButtonsNocancelBinding bottomButtonsHolder, LinearLayout container1, LinearLayout container2, 
-      TextView detail, ImageView headImage, TextView headImgLabel, ImageView workingAgeArrow, LayoutTitleBinding titleHolder, 
+      TextView detail, ImageView headImage, TextView headImgLabel, ImageView workingAgeArrow, LayoutTitleBinding titleLayout, 
       LinearLayout contentLayout, RecyclerView rvOccupationList, RecyclerView certificateImageRecycler, NestedScrollView scrollView, 
       TextView ageText, TextView cityText, EditText bankCardEdit, TextView bankCardLabel, EditText idEdit, TextView idLabel, 
       TextView certificateText, TextView certificateLabel, TextView certificateDescLabel, TextView cityLabel, 
@@ -77,7 +77,7 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
       TextView workingAgeText, TextView workingAgeLabel, EditText extraEdit, TextView extraLabel) {
     super(bindingComponent, root, localFieldCount);
     
-    this.titleLayout = titleLayout;
+    this.addressArrow = addressArrow;
     this.headImg = headImg;
     this.etWorkingAge = etWorkingAge;
     this.tvNativePlace = tvNativePlace;
@@ -87,7 +87,7 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
     this.bottomButtonsHolder = bottomButtonsHolder;
     this.headImage = headImage;
     this.workingAgeArrow = workingAgeArrow;
-    this.titleHolder = titleHolder;
+    this.titleLayout = titleLayout;
     this.contentLayout = contentLayout;
     this.rvOccupationList = rvOccupationList;
     this.certificateImageRecycler = certificateImageRecycler;

@@ -360,10 +360,10 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         this.ivSexArrow.setTag(null);
         // Registering the included bindings lets their own changes reach onFieldChange as ids 10
         // and 12.
-        setContainedBinding(this.includeBottom);
+        setContainedBinding(this.bottomButtonsHolder);
         this.ivHeadImg.setTag(null);
         this.ivCertificate.setTag(null);
-        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.titleLayout);
         this.llRoot.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -426,8 +426,8 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         }
         // Included layouts are refreshed together with this one, so a full refresh also redraws
         // the title and the bottom buttons.
-        this.includeTitle.invalidateAll();
-        this.includeBottom.invalidateAll();
+        this.titleLayout.invalidateAll();
+        this.bottomButtonsHolder.invalidateAll();
         requestRebind();
     }
 
@@ -441,10 +441,10 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
                 return true;
             }
         }
-        if (includeTitle.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeBottom.hasPendingBindings()) {
+        if (bottomButtonsHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -488,8 +488,8 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeTitle.setLifecycleOwner(lifecycleOwner);
-        this.includeBottom.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
+        this.bottomButtonsHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -627,7 +627,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     }
     /**
      * A change inside the title include marks 0x400. The main update mask 0x6bff leaves this bit
-     * out, so it only triggers a pass that ends in executeBindingsOn(includeTitle).
+     * out, so it only triggers a pass that ends in executeBindingsOn(titleLayout).
      */
     public final boolean onLayoutTitleChanged(LayoutTitleBinding layoutTitleBinding, int fieldId) {
         if (fieldId == 0) {
@@ -977,8 +977,8 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         // executeBindingsOn at the end, so they bind the new values in the same pass.
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            this.includeBottom.setButton(vmLayoutBottom);
-            this.includeTitle.setLayoutTitle(vmLayoutTitle);
+            this.bottomButtonsHolder.setButton(vmLayoutBottom);
+            this.titleLayout.setLayoutTitle(vmLayoutTitle);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
@@ -1031,8 +1031,8 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         }
         // Included bindings are executed last, after their title and button models have been set
         // above.
-        executeBindingsOn(includeTitle);
-        executeBindingsOn(includeBottom);
+        executeBindingsOn(titleLayout);
+        executeBindingsOn(bottomButtonsHolder);
     }
     // Listener Stub Implementations
     @Override

@@ -20,9 +20,9 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
     @Bindable
     public HomeFragmentAV4VM mViewModel;
 
-    public final com.zhpan.bannerview.BannerViewPager choiceHeader;
+    public final com.zhpan.bannerview.BannerViewPager banner;
 
-    public final androidx.recyclerview.widget.RecyclerView recommendList;
+    public final androidx.recyclerview.widget.RecyclerView box;
 
     public final android.widget.ImageView btnTop;
 
@@ -69,21 +69,21 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout choiceTimeBox;
 
-    public final android.widget.TextView choiceTime;
+    public final android.widget.TextView choiceTimeReset;
 
     public final android.widget.TextView choiceReset;
 
-    public final android.widget.TextView choiceTimeStick;
+    public final android.widget.TextView choiceTimeConfirm;
 
     /**
-     * Holds the view with id choice_tooltip (index 29). backTop holds
+     * Holds the view with id choice_tooltip (index 29). choiceTooltipStick holds
      * choice_tooltip_stick (index 40).
      */
     public final androidx.cardview.widget.CardView choiceTooltip;
 
     public final com.raldaro.library.widget.RoundImageView choiceTooltipClose;
 
-    public final androidx.cardview.widget.CardView backTop;
+    public final androidx.cardview.widget.CardView choiceTooltipStick;
 
     public final android.widget.ImageView floatingAd;
 
@@ -121,20 +121,20 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
      */
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout publishSeekJob;
+    public final androidx.constraintlayout.widget.ConstraintLayout stickHeader;
 
     /**
      * Receives the view with id tmp_line_1 (index 26).
      */
-    public final android.view.View boxIndicator;
+    public final android.view.View choiceAnchor;
 
     public final android.widget.ImageView zhaogongren;
 
     public final android.widget.ImageView zhaogongzuo;
 
     public FragmentHomeAV41Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.zhpan.bannerview.BannerViewPager choiceHeader
-        , androidx.recyclerview.widget.RecyclerView recommendList
+        , com.zhpan.bannerview.BannerViewPager banner
+        , androidx.recyclerview.widget.RecyclerView box
         , android.widget.ImageView btnTop
         , android.widget.TextView choiceCity
         , android.widget.TableLayout choiceTableOne
@@ -155,12 +155,12 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , android.widget.TableLayout choiceTableSix
         , android.widget.TableLayout choiceTableSeven
         , androidx.constraintlayout.widget.ConstraintLayout choiceTimeBox
-        , android.widget.TextView choiceTime
+        , android.widget.TextView choiceTimeReset
         , android.widget.TextView choiceReset
-        , android.widget.TextView choiceTimeStick
+        , android.widget.TextView choiceTimeConfirm
         , androidx.cardview.widget.CardView choiceTooltip
         , com.raldaro.library.widget.RoundImageView choiceTooltipClose
-        , androidx.cardview.widget.CardView backTop
+        , androidx.cardview.widget.CardView choiceTooltipStick
         , android.widget.TextView choiceTooltipText
         , android.widget.TextView choiceTooltipTextStick
         , android.widget.ImageView floatingAd
@@ -178,8 +178,8 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recommends
         , android.widget.LinearLayout search
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.constraintlayout.widget.ConstraintLayout publishSeekJob
-        , android.view.View boxIndicator
+        , androidx.constraintlayout.widget.ConstraintLayout stickHeader
+        , android.view.View choiceAnchor
         , android.widget.TextView tvSwitchPopup
         , android.widget.TextView tvTipPopup
         , android.widget.ImageView zhaogongren
@@ -188,8 +188,8 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         // The slot count given here bounds the ids the subclass uses with
         // updateLiveDataRegistration and onFieldChange. It passes 4, so ids run 0 to 3.
         super(_bindingComponent, _root, _localFieldCount);
-        this.choiceHeader = choiceHeader;
-        this.recommendList = recommendList;
+        this.banner = banner;
+        this.box = box;
         this.btnTop = btnTop;
         this.choiceCity = choiceCity;
         this.choiceTableOne = choiceTableOne;
@@ -210,12 +210,12 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         this.choiceTableSix = choiceTableSix;
         this.choiceTableSeven = choiceTableSeven;
         this.choiceTimeBox = choiceTimeBox;
-        this.choiceTime = choiceTime;
+        this.choiceTimeReset = choiceTimeReset;
         this.choiceReset = choiceReset;
-        this.choiceTimeStick = choiceTimeStick;
+        this.choiceTimeConfirm = choiceTimeConfirm;
         this.choiceTooltip = choiceTooltip;
         this.choiceTooltipClose = choiceTooltipClose;
-        this.backTop = backTop;
+        this.choiceTooltipStick = choiceTooltipStick;
         this.floatingAd = floatingAd;
         this.generalized = generalized;
         this.layoutSearch = layoutSearch;
@@ -227,8 +227,8 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         this.recommends = recommends;
         this.search = search;
         this.refreshLayout = refreshLayout;
-        this.publishSeekJob = publishSeekJob;
-        this.boxIndicator = boxIndicator;
+        this.stickHeader = stickHeader;
+        this.choiceAnchor = choiceAnchor;
         this.zhaogongren = zhaogongren;
         this.zhaogongzuo = zhaogongzuo;
     }

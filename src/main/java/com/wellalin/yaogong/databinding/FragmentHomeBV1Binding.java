@@ -63,7 +63,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
     public final ImageView arrowIcon;
     public final TextView noticeText;
     public final LinearLayout confirmButton;
-    public final LinearLayout layoutHeader;
+    public final LinearLayout rightBox;
     public final ImageView xianshiGongzuo;
 
     /**
@@ -82,7 +82,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
                                      TextView pubDayTextStick, TextView occuText, TextView zhaogongXuanzeGongzhongShuliang, TextView occuTextStick, TextView zhaogongXuanzeGongzhongShuliangStick,
                                      TextView myProjectBox, TextView zhaogongTuijianKong, TextView resetButton, RecyclerView zhaogongXuanzeZuo,
                                      RecyclerView zhaogongXuanzeYou, RecyclerView workerList, TextView hintText, TextView moreText, ImageView arrowIcon,
-                                     TextView noticeText, LinearLayout confirmButton, LinearLayout layoutHeader, ImageView xianshiGongzuo) {
+                                     TextView noticeText, LinearLayout confirmButton, LinearLayout rightBox, ImageView xianshiGongzuo) {
         // localFieldCount is forwarded unchanged; it is the number of observable slots the
         // subclass will watch.
         super(bindingComponent, root, localFieldCount);
@@ -125,7 +125,7 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
         this.arrowIcon = arrowIcon;
         this.noticeText = noticeText;
         this.confirmButton = confirmButton;
-        this.layoutHeader = layoutHeader;
+        this.rightBox = rightBox;
         this.xianshiGongzuo = xianshiGongzuo;
     }
 
