@@ -21,31 +21,31 @@ public abstract class ActivityContactFriendDetailV2Binding extends ViewDataBindi
      * allow for that.
      */
     public ContactFriendDetailVM mVm;
-    public final TextView tvAction;
-    public final TextView tvAddressLabel;
-    public final ConstraintLayout bottomButton;
-    public final TextView tvCity;
+    public final TextView memberInfoText;
+    public final TextView addressText;
+    public final ConstraintLayout actionButton;
+    public final TextView cityText;
     public final LinearLayout comCreditContainer;
-    public final TextView tvCompanyName;
-    public final TextView tvCompanyQualification;
-    public final TextView tvCompanyContact;
+    public final TextView companyNameText;
+    public final TextView companyAuthStatusText;
+    public final TextView contactPersonText;
     public final ConstraintLayout companyContainer;
     public final RecyclerView contentContainer;
     public final LinearLayout creditContainer;
-    public final ImageView ivAvatar;
-    public final TextView tvAuthState;
-    public final TextView tvCredit;
-    public final TextView tvHint;
+    public final ImageView avatarImage;
+    public final TextView authStatusText;
+    public final TextView nameText;
+    public final TextView qualificationsText;
     public final LayoutTitleBinding layoutTitle;
-    public final TextView tvName;
+    public final TextView namePostText;
     public final ConstraintLayout personContainer;
-    public final TextView tvBottomAction;
-    public final TextView tvAddress;
-    public final TextView tvCreditLabel;
-    public final TextView tvWorkingAgeLabel;
-    public final TextView tvWorkAge;
-    public final TextView tvWorkTypeLabel;
-    public final TextView tvWorkType;
+    public final TextView teamButton;
+    public final TextView friendButton;
+    public final TextView teamInfoView;
+    public final TextView teamContainer;
+    public final TextView ageText;
+    public final TextView workTypeText;
+    public final TextView identityTypeText;
 
     /**
      * Parameter order must match the order in which subclasses pass their view-array entries. Some
@@ -53,69 +53,69 @@ public abstract class ActivityContactFriendDetailV2Binding extends ViewDataBindi
      */
     public ActivityContactFriendDetailV2Binding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout addOnContainer
-            , TextView tvAction
-            , TextView tvAddressLabel
-            , ConstraintLayout bottomButton
-            , TextView tvCity
+            , TextView memberInfoText
+            , TextView addressText
+            , ConstraintLayout actionButton
+            , TextView cityText
             , TextView comAddress
             , LinearLayout comCreditContainer
-            , TextView tvCompanyName
+            , TextView companyNameText
             , TextView comQualification
-            , TextView tvCompanyQualification
+            , TextView companyAuthStatusText
             , TextView comTvCreditLabel
-            , TextView tvCompanyContact
+            , TextView contactPersonText
             , ConstraintLayout companyContainer
             , RecyclerView contentContainer
             , LinearLayout creditContainer
-            , ImageView ivAvatar
-            , TextView tvAuthState
+            , ImageView avatarImage
+            , TextView authStatusText
             , TextView comTypeIcon
-            , TextView tvCredit
-            , TextView tvHint
+            , TextView nameText
+            , TextView qualificationsText
             , TextView labelCity
             , LayoutTitleBinding layoutTitle
-            , TextView tvName
+            , TextView namePostText
             , ConstraintLayout personContainer
-            , TextView tvBottomAction
+            , TextView teamButton
             , TextView tvPost
-            , TextView tvAddress
-            , TextView tvCreditLabel
-            , TextView tvWorkingAgeLabel
-            , TextView tvWorkAge
-            , TextView tvWorkTypeLabel
+            , TextView friendButton
+            , TextView teamInfoView
+            , TextView teamContainer
+            , TextView ageText
+            , TextView workTypeText
             , TextView tvAge
             , TextView tvRemark
             , TextView tvScale
             , TextView tvTag
-            , TextView tvWorkType) {
+            , TextView identityTypeText) {
         // _localFieldCount sizes the observer slots. A subclass's onFieldChange ids must stay
         // below it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvAction = tvAction;
-        this.tvAddressLabel = tvAddressLabel;
-        this.bottomButton = bottomButton;
-        this.tvCity = tvCity;
+        this.memberInfoText = memberInfoText;
+        this.addressText = addressText;
+        this.actionButton = actionButton;
+        this.cityText = cityText;
         this.comCreditContainer = comCreditContainer;
-        this.tvCompanyName = tvCompanyName;
-        this.tvCompanyQualification = tvCompanyQualification;
-        this.tvCompanyContact = tvCompanyContact;
+        this.companyNameText = companyNameText;
+        this.companyAuthStatusText = companyAuthStatusText;
+        this.contactPersonText = contactPersonText;
         this.companyContainer = companyContainer;
         this.contentContainer = contentContainer;
         this.creditContainer = creditContainer;
-        this.ivAvatar = ivAvatar;
-        this.tvAuthState = tvAuthState;
-        this.tvCredit = tvCredit;
-        this.tvHint = tvHint;
+        this.avatarImage = avatarImage;
+        this.authStatusText = authStatusText;
+        this.nameText = nameText;
+        this.qualificationsText = qualificationsText;
         this.layoutTitle = layoutTitle;
-        this.tvName = tvName;
+        this.namePostText = namePostText;
         this.personContainer = personContainer;
-        this.tvBottomAction = tvBottomAction;
-        this.tvAddress = tvAddress;
-        this.tvCreditLabel = tvCreditLabel;
-        this.tvWorkingAgeLabel = tvWorkingAgeLabel;
-        this.tvWorkAge = tvWorkAge;
-        this.tvWorkTypeLabel = tvWorkTypeLabel;
-        this.tvWorkType = tvWorkType;
+        this.teamButton = teamButton;
+        this.friendButton = friendButton;
+        this.teamInfoView = teamInfoView;
+        this.teamContainer = teamContainer;
+        this.ageText = ageText;
+        this.workTypeText = workTypeText;
+        this.identityTypeText = identityTypeText;
     }
 
     /**

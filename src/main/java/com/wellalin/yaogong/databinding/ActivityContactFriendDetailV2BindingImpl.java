@@ -99,7 +99,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       this.authStatusText.setTag(null);
       this.companyAuthStatusText.setTag(null);
       // Links the title include to this binding as its parent.
-      this.setContainedBinding(this.titleBinding);
+      this.setContainedBinding(this.layoutTitle);
       this.mboundView0 = (ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       this.workAgeText = (TextView) bindings[10];
@@ -578,11 +578,11 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       }
 
       if ((dirty & 24L) != 0L) {
-         this.titleBinding.setLayoutTitle(layoutTitle);
+         this.layoutTitle.setLayoutTitle(layoutTitle);
       }
 
       // Runs on every pass so the title include applies its own pending changes in the same pass.
-      ViewDataBinding.executeBindingsOn(this.titleBinding);
+      ViewDataBinding.executeBindingsOn(this.layoutTitle);
    }
 
    @Override
@@ -594,7 +594,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       }
 
       // Pending work in the title include also counts.
-      return this.titleBinding.hasPendingBindings();
+      return this.layoutTitle.hasPendingBindings();
    }
 
    @Override
@@ -605,7 +605,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
       }
 
       // The include is invalidated as well, because it keeps its own flags.
-      this.titleBinding.invalidateAll();
+      this.layoutTitle.invalidateAll();
       this.requestRebind();
    }
 
@@ -655,7 +655,7 @@ public class ActivityContactFriendDetailV2BindingImpl extends ActivityContactFri
    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Passed on so the include observes LiveData with the same owner.
-      this.titleBinding.setLifecycleOwner(lifecycleOwner);
+      this.layoutTitle.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

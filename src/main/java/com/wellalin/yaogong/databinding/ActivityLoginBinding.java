@@ -13,15 +13,15 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final com.wellalin.yaogong.databinding.LayoutTitleBgWhiteBinding layoutTitle;
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView fifthText;
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView thirdText;
     @NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView secondText;
     @NonNull
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView firstText;
     @NonNull
-    public final android.widget.TextView textView7;
+    public final android.widget.TextView fourthText;
     // variables
     @Nullable
     public com.wellalin.yaogong.ui.login.LoginActivityVM mViewModel;
@@ -33,19 +33,19 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         , @NonNull android.widget.ImageView imageView
         , @NonNull com.wellalin.yaogong.databinding.LayoutTitleBgWhiteBinding layoutTitle
         , @NonNull android.widget.TextView textView2
-        , @NonNull android.widget.TextView textView3
-        , @NonNull android.widget.TextView textView4
-        , @NonNull android.widget.TextView textView5
-        , @NonNull android.widget.TextView textView6
-        , @NonNull android.widget.TextView textView7
+        , @NonNull android.widget.TextView fifthText
+        , @NonNull android.widget.TextView thirdText
+        , @NonNull android.widget.TextView secondText
+        , @NonNull android.widget.TextView firstText
+        , @NonNull android.widget.TextView fourthText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutTitle = layoutTitle;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.fifthText = fifthText;
+        this.thirdText = thirdText;
+        this.secondText = secondText;
+        this.firstText = firstText;
+        this.fourthText = fourthText;
     }
     public abstract void setViewModel(@Nullable com.wellalin.yaogong.ui.login.LoginActivityVM viewModel);
 }

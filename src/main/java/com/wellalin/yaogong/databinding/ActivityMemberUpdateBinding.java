@@ -17,51 +17,51 @@ import com.wellalin.yaogong.ui.org.member.update.MemberUpdateVM;
  */
 public abstract class ActivityMemberUpdateBinding extends ViewDataBinding {
     public final EditText editText;
-    public final ImageView imageViewFirst;
-    public final ImageView imageViewSecond;
+    public final ImageView submitText;
+    public final ImageView imageViewTwo;
     public final LayoutTitleBinding layoutTitle;
     public final RecyclerView recyclerView;
-    public final TextView tvFifth;
-    public final TextView tvFirst;
-    public final TextView tvFourth;
-    public final TextView tvSecond;
-    public final TextView tvThird;
+    public final TextView imageViewOne;
+    public final TextView idCardText;
+    public final TextView mobileText;
+    public final TextView nameText;
+    public final TextView bankCardText;
     public MemberUpdateVM viewModel;
     /**
-     * Argument order matters. Only textView6, 8, 10, 12 and 14 are kept, as tvFirst to tvFifth.
+     * Argument order matters. Only idCardText, 8, 10, 12 and 14 are kept, as idCardText to imageViewOne.
      * scrollView and the other text views are accepted but not stored.
      */
     public ActivityMemberUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editText
-        , ImageView imageViewFirst
-        , ImageView imageViewSecond
+        , ImageView submitText
+        , ImageView imageViewTwo
         , LayoutTitleBinding layoutTitle
         , RecyclerView recyclerView
         , NestedScrollView scrollView
         , TextView textView3
         , TextView textView4
         , TextView textView5
-        , TextView textView6
+        , TextView idCardText
         , TextView textView7
-        , TextView textView8
+        , TextView nameText
         , TextView textView9
-        , TextView textView10
+        , TextView bankCardText
         , TextView textView11
-        , TextView textView12
+        , TextView mobileText
         , TextView textView13
-        , TextView textView14
+        , TextView imageViewOne
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
-        this.imageViewFirst = imageViewFirst;
-        this.imageViewSecond = imageViewSecond;
+        this.submitText = submitText;
+        this.imageViewTwo = imageViewTwo;
         this.layoutTitle = layoutTitle;
         this.recyclerView = recyclerView;
-        this.tvFifth = textView14;
-        this.tvFirst = textView6;
-        this.tvFourth = textView12;
-        this.tvSecond = textView8;
-        this.tvThird = textView10;
+        this.imageViewOne = imageViewOne;
+        this.idCardText = idCardText;
+        this.mobileText = mobileText;
+        this.nameText = nameText;
+        this.bankCardText = bankCardText;
     }
     public abstract void setViewModel(MemberUpdateVM viewModel);
 }

@@ -29,14 +29,14 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
     public final LayoutTitleBinding layoutTitle;
     public final RecyclerView recyclerViewCertificate;
     public final TextView etName;
-    public final TextView tvAddressLabel;
-    public final TextView tvCompanyNameLabel;
+    public final TextView tvAddress;
+    public final TextView tvCreditCode;
     public final EditText tvCompanyName;
     public final TextView tvIdNumber;
-    public final TextView tvLabel3;
-    public final TextView tvLiveAddressLabel;
-    public final TextView tvNameLabel;
-    public final TextView tvPhoneLabel;
+    public final TextView tvCertificate;
+    public final TextView tvLiveAddress;
+    public final TextView tvName;
+    public final TextView tvPhone;
     /**
      * Null until assigned.
      */
@@ -45,7 +45,7 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
      * localFieldCount sets how many observable slots ViewDataBinding tracks. It must equal the
      * slots the subclass's onFieldChange handles. Only the views with fields here are kept.
      */
-    public ActivityOrgAuthInfoNoLicenseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, View dashLine1, ImageView dashLine2, ConstraintLayout header, ImageView ivBack, LayoutTitleBinding layoutTitle, RecyclerView recyclerViewCertificate, NestedScrollView scrollView, TextView tv1, TextView tv2, TextView etName, TextView tvAddress, TextView tvAddressLabel, TextView tvAgreement, TextView tvCertificate, TextView tvCompanyNameLabel, TextView tvCreditCode, EditText tvCompanyName, TextView tvCreditCodeLabel, TextView tvIdNumber, TextView tvIdNumberLabel, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLiveAddress, TextView tvLiveAddressLabel, TextView tvName, TextView tvNameLabel, TextView tvPhone, TextView tvPhoneLabel) {
+    public ActivityOrgAuthInfoNoLicenseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, View dashLine1, ImageView dashLine2, ConstraintLayout header, ImageView ivBack, LayoutTitleBinding layoutTitle, RecyclerView recyclerViewCertificate, NestedScrollView scrollView, TextView tv1, TextView tv2, TextView etName, TextView tvAddress, TextView tvAddress, TextView tvAgreement, TextView tvCertificate, TextView tvCreditCode, TextView tvCreditCode, EditText tvCompanyName, TextView tvCreditCodeLabel, TextView tvIdNumber, TextView tvIdNumberLabel, TextView tvLabel1, TextView tvLabel2, TextView tvCertificate, TextView tvLiveAddress, TextView tvLiveAddress, TextView tvName, TextView tvName, TextView tvPhone, TextView tvPhone) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.dashLine1 = dashLine1;
@@ -55,14 +55,14 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
         this.layoutTitle = layoutTitle;
         this.recyclerViewCertificate = recyclerViewCertificate;
         this.etName = etName;
-        this.tvAddressLabel = tvAddressLabel;
-        this.tvCompanyNameLabel = tvCompanyNameLabel;
+        this.tvAddress = tvAddress;
+        this.tvCreditCode = tvCreditCode;
         this.tvCompanyName = tvCompanyName;
         this.tvIdNumber = tvIdNumber;
-        this.tvLabel3 = tvLabel3;
-        this.tvLiveAddressLabel = tvLiveAddressLabel;
-        this.tvNameLabel = tvNameLabel;
-        this.tvPhoneLabel = tvPhoneLabel;
+        this.tvCertificate = tvCertificate;
+        this.tvLiveAddress = tvLiveAddress;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
     }
     public abstract void setViewModel(OrgAuthInfoNoLicenseVM viewModel);
 }

@@ -121,8 +121,8 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
                 (android.widget.TextView) bindings[11]);
         this.dashLine2.setTag(null);
         this.ivBack.setTag(null);
-        // Registers the include as a child, so a change in titleLayout marks this binding as well.
-        setContainedBinding(this.titleLayout);
+        // Registers the include as a child, so a change in layoutTitle marks this binding as well.
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvCompanyName.setTag(null);
@@ -157,7 +157,7 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
             }
         }
         // Bindings count as pending while the included title still has unapplied changes.
-        if (titleLayout.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,14 +172,14 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
         }
         // The child is invalidated too. Otherwise the title would keep its old state after a full
         // refresh.
-        titleLayout.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
 
     /**
      * Bit 0x10 is left out of 0xef. A title-only change therefore skips every read below and
-     * leaves titleLayout to rebind itself.
+     * leaves layoutTitle to rebind itself.
      */
     public final boolean onChangeLayoutTitle(com.wellalin.yaogong.databinding.LayoutTitleBinding LayoutTitle, int fieldId) {
         if (fieldId == 0) {
@@ -424,7 +424,7 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.titleLayout.setLayoutTitle(viewModelLayoutTitle);
+            this.layoutTitle.setLayoutTitle(viewModelLayoutTitle);
             TextViewBindingAdapter.setText(this.tvAddress, viewModelI);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -442,7 +442,7 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
                     vmIdentityCardGetValue == null ? null : vmIdentityCardGetValue.getName());
         }
         // This runs after setLayoutTitle above, so the child binds the new title in the same pass.
-        executeBindingsOn(this.titleLayout);
+        executeBindingsOn(this.layoutTitle);
     }
 
     /**

@@ -19,29 +19,29 @@ public abstract class ActivityOrgDetailBinding extends ViewDataBinding {
 
   public final LayoutBottomIdentityButtonsBinding bottomIdentityButtons;
 
-  public final TextView tvContainer;
+  public final TextView tvCertificateNameLabel;
 
-  public final ImageView ivFirst;
+  public final ImageView ivHead;
 
-  public final ImageView ivSecond;
+  public final ImageView ivAction;
 
-  public final TextView tvEighth;
+  public final TextView tvAddress;
 
-  public final TextView tvFifth;
+  public final TextView tvPhone;
 
-  public final TextView tvFirst;
+  public final TextView tvCertificateLabel;
 
-  public final TextView tvFourth;
+  public final TextView tvCertificateName;
 
-  public final TextView tvNinth;
+  public final TextView tvCompanyNameLabel;
 
-  public final TextView tvSecond;
+  public final TextView tvName;
 
-  public final TextView tvSeventh;
+  public final TextView tvCompanyName;
 
-  public final TextView tvSixth;
+  public final TextView tvCityLive;
 
-  public final TextView tvTime;
+  public final TextView tvAddressLabel;
 
   public final LayoutTitleBinding titleLayout;
 
@@ -55,27 +55,27 @@ public abstract class ActivityOrgDetailBinding extends ViewDataBinding {
    * only if it is assigned below.
    */
   public ActivityOrgDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutBottomIdentityButtonsBinding bottomIdentityButtons, TextView tvContainer,
-      TextView tvContainerFe, ConstraintLayout clRoot, ImageView ivFirst, TextView tvId,
-      ImageView ivSecond, LayoutTitleBinding titleLayout, TextView emptyContainer,
+      LayoutBottomIdentityButtonsBinding bottomIdentityButtons, TextView tvCertificateNameLabel,
+      TextView tvContainerFe, ConstraintLayout clRoot, ImageView ivHead, TextView tvId,
+      ImageView ivAction, LayoutTitleBinding titleLayout, TextView emptyContainer,
       TextView emptyContainerFa, RecyclerView recyclerView, NestedScrollView containerScrollview,
-      TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, TextView tvFifth,
-      TextView tvSixth, TextView tvSeventh, TextView tvEighth, TextView tvApply, TextView tvNinth,
-      TextView tvTenth, TextView tvTime, TextView tvTimeCaption) {
+      TextView tvCertificateLabel, TextView tvName, TextView tvThird, TextView tvCertificateName, TextView tvPhone,
+      TextView tvCityLive, TextView tvCompanyName, TextView tvAddress, TextView tvApply, TextView tvCompanyNameLabel,
+      TextView tvTenth, TextView tvAddressLabel, TextView tvTimeCaption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomIdentityButtons = bottomIdentityButtons;
-    this.tvContainer = tvContainer;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.tvEighth = tvEighth;
-    this.tvFifth = tvFifth;
-    this.tvFirst = tvFirst;
-    this.tvFourth = tvFourth;
-    this.tvNinth = tvNinth;
-    this.tvSecond = tvSecond;
-    this.tvSeventh = tvSeventh;
-    this.tvSixth = tvSixth;
-    this.tvTime = tvTime;
+    this.tvCertificateNameLabel = tvCertificateNameLabel;
+    this.ivHead = ivHead;
+    this.ivAction = ivAction;
+    this.tvAddress = tvAddress;
+    this.tvPhone = tvPhone;
+    this.tvCertificateLabel = tvCertificateLabel;
+    this.tvCertificateName = tvCertificateName;
+    this.tvCompanyNameLabel = tvCompanyNameLabel;
+    this.tvName = tvName;
+    this.tvCompanyName = tvCompanyName;
+    this.tvCityLive = tvCityLive;
+    this.tvAddressLabel = tvAddressLabel;
     this.titleLayout = titleLayout;
   }
 }

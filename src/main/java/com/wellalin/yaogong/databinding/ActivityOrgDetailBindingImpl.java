@@ -102,11 +102,11 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
             );
         // The tagged views get a null tag once mapped. The two includes are registered as
         // contained bindings instead.
-        setContainedBinding(this.layoutBottomButtons);
+        setContainedBinding(this.bottomIdentityButtons);
         this.tvCertificateLabel.setTag(null);
         this.ivHead.setTag(null);
         this.ivAction.setTag(null);
-        setContainedBinding(this.layoutTitle);
+        setContainedBinding(this.titleLayout);
         this.titleContainer =
             (android.widget.LinearLayout) bindings[0];
         this.titleContainer.setTag(null);
@@ -139,9 +139,9 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
             // 0x100, so each block still runs.
             mDirtyFlags = 0x100L;
         }
-        layoutTitle.invalidateAll();
+        titleLayout.invalidateAll();
         // Both includes are flagged along with this binding, then a rebind is requested.
-        layoutBottomButtons.invalidateAll();
+        bottomIdentityButtons.invalidateAll();
         requestRebind();
     }
 
@@ -153,10 +153,10 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
                 return true;
             }
         }
-        if (layoutTitle.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutBottomButtons.hasPendingBindings()) {
+        if (bottomIdentityButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -257,8 +257,8 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         // The same owner is handed to both includes, so their bindings follow this one's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTitle.setLifecycleOwner(lifecycleOwner);
-        layoutBottomButtons.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+        bottomIdentityButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -447,8 +447,8 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.layoutBottomButtons.setButton(layoutBottomButton);
-            this.layoutTitle.setLayoutTitle(layoutTitle);
+            this.bottomIdentityButtons.setButton(layoutBottomButton);
+            this.titleLayout.setLayoutTitle(layoutTitle);
         }
         // Listeners are attached only on the full refresh. Clicks read this.mVm when they fire, so
         // swapping vm needs no re-attach.
@@ -488,8 +488,8 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
             TextViewBindingAdapter.setText(this.tvName, vmOrgDetailValueUserName);
         }
         // Runs after the setters above, so the includes bind with the values just given to them.
-        ViewDataBinding.executeBindingsOn(this.layoutTitle);
-        ViewDataBinding.executeBindingsOn(this.layoutBottomButtons);
+        ViewDataBinding.executeBindingsOn(this.titleLayout);
+        ViewDataBinding.executeBindingsOn(this.bottomIdentityButtons);
     }
 
     @Override
@@ -526,7 +526,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         flag 2 (0x4L): vm.image
         flag 3 (0x8L): layoutTitle
         flag 4 (0x10L): vm.orgDetail
-        flag 5 (0x20L): layoutBottomButtons
+        flag 5 (0x20L): bottomIdentityButtons
         flag 6 (0x40L): vm.certificateLabel
         flag 7 (0x80L): vm
         flag 8 (0x100L): invalidate all

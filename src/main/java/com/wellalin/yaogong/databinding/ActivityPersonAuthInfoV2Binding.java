@@ -25,8 +25,8 @@ public abstract class ActivityPersonAuthInfoV2Binding extends ViewDataBinding {
     public final android.widget.TextView certificateText;
     public final android.widget.TextView occupationText;
     public final android.widget.TextView workingAgeText;
-    public final android.widget.TextView tvPersonAuthSex;
-    public final android.widget.TextView tvPersonAuthCommit;
+    public final android.widget.TextView companyText;
+    public final android.widget.TextView cityText;
     public final android.widget.EditText editText;
 
     /**
@@ -51,8 +51,8 @@ public abstract class ActivityPersonAuthInfoV2Binding extends ViewDataBinding {
         android.widget.TextView certificateText, android.widget.TextView tvNativePlaceLabel,
         android.widget.TextView occupationText, android.widget.TextView tvOccupationLabel,
         android.widget.TextView workingAgeText, android.widget.TextView tvPhoneLabel,
-        android.widget.TextView tvPersonAuthSex, android.widget.TextView tvSexLabel,
-        android.widget.TextView tvPersonAuthCommit, android.widget.EditText editText,
+        android.widget.TextView companyText, android.widget.TextView tvSexLabel,
+        android.widget.TextView cityText, android.widget.EditText editText,
         android.widget.TextView tvWorkingAgeLabel) {
             // _localFieldCount sets how many observable slots the base class tracks for this
             // binding.
@@ -69,8 +69,8 @@ public abstract class ActivityPersonAuthInfoV2Binding extends ViewDataBinding {
         this.certificateText = certificateText;
         this.occupationText = occupationText;
         this.workingAgeText = workingAgeText;
-        this.tvPersonAuthSex = tvPersonAuthSex;
-        this.tvPersonAuthCommit = tvPersonAuthCommit;
+        this.companyText = companyText;
+        this.cityText = cityText;
         this.editText = editText;
     }
 }

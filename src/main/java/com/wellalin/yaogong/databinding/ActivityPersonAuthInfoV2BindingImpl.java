@@ -223,7 +223,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
     public void setVm(PersonAuthInfoVM Vm) {
         // The field is written before the dirty bit is marked, so the next executeBindings reads
         // the new vm.
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // 0x40 is part of every vm-dependent mask, so all reads and LiveData registrations
             // rerun against the new vm.
@@ -328,7 +328,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
             mDirtyFlags = 0;
         }
         IdentityCard vmIdentityGetValue = null;
-        PersonAuthInfoVM vm = mVm;
+        PersonAuthInfoVM vm = mViewModel;
         LiveData vmFullName = null;
         String vmCityNameGetValue = null;
         LiveData vmNativePlace = null;
@@ -512,7 +512,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseViewModelTitleUpload viewModel = mVm;
+                BaseViewModelTitleUpload viewModel = mViewModel;
 
 
 
