@@ -1,12 +1,7 @@
-@file:JvmName("BindAdapterKt")
-@file:JvmMultifileClass
-
 package com.wellalin.yaogong.binds
 
 import android.graphics.drawable.Drawable
-import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -14,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import android.widget.TextView
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.wellalin.yaogong.R
 import java.text.SimpleDateFormat
@@ -22,27 +18,44 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The binding adapters that the generated bindings call as BindAdapterKt.
+ * Binding adapters of the layouts (the generated binding classes call them as BindAdapterKt).
  */
 
-/** Loads url into the view; placeholder shows while loading and on error; radius is in dp. */
-@JvmOverloads
+/**
+ * Loads [url] into the view; [placeholder] shows while it loads and when there is no picture.
+ * [radius] rounds the corners, in dp.
+ */
 @BindingAdapter(value = ["imageUrl", "placeholder", "radius"], requireAll = false)
-fun loadImage(view: ImageView, url: String?, placeholder: Drawable? = null, radius: Int = 0) {
-    var request = Glide.with(view.context).load(url).placeholder(placeholder).error(placeholder)
-    if (radius > 0) {
-        request = request.transform(CenterCrop(), RoundedCorners((radius * view.resources.displayMetrics.density).toInt()))
+@JvmOverloads
+fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, radius: Int = 0) {
+    if (url.isNullOrEmpty()) {
+        view.setImageDrawable(placeholder)
+        return
     }
-    request.into(view)
+    val request = Glide.with(view.context).load(url).placeholder(placeholder).error(placeholder)
+    if (radius > 0) {
+        val px = (radius * view.resources.displayMetrics.density).toInt()
+        request.transform(CenterCrop(), RoundedCorners(px)).into(view)
+    } else {
+        request.into(view)
+    }
 }
 
+/**
+ * Pull down calls [refresh], pull up calls [loadMore]; a null listener turns that gesture off.
+ */
 @BindingAdapter(value = ["onRefresh", "onLoadMore"], requireAll = false)
-fun bindRefreshListeners(layout: SmartRefreshLayout, onRefresh: OnRefreshListener?, onLoadMore: OnLoadMoreListener?) {
-    layout.setOnRefreshListener(onRefresh)
-    layout.setOnLoadMoreListener(onLoadMore)
+fun bindRefreshListeners(layout: SmartRefreshLayout, refresh: OnRefreshListener?, loadMore: OnLoadMoreListener?) {
+    layout.setEnableRefresh(refresh != null)
+    layout.setOnRefreshListener(refresh)
+    layout.setEnableLoadMore(loadMore != null)
+    layout.setOnLoadMoreListener(loadMore)
 }
 
-/** Ends the refresh and load-more animations once their flags drop; hasMore turns loading more on or off. */
+/**
+ * Follows the page's loading state: a refresh or load that has ended closes its header or footer,
+ * and without more pages the footer says there is no more data.
+ */
 @BindingAdapter(value = ["refreshing", "moreLoading", "hasMore"], requireAll = false)
 fun bindRefreshState(layout: SmartRefreshLayout, refreshing: Boolean, moreLoading: Boolean, hasMore: Boolean) {
     if (!refreshing) layout.finishRefresh()

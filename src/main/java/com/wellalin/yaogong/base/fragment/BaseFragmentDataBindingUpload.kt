@@ -140,7 +140,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
     }
 
     private fun gotoCaptureCrop() {
-        imageFile = FileUtil.instance.createImageFile(false, fileCategory);
+        imageFile = FileUtil.createImageFile(false, fileCategory);
         imageFile?.let { file ->
             val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -209,7 +209,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
         if (requestCode == 200) {
             val data = intent?.data.toString()
             if (intent != null) {
-                val mResults = Durban.l(intent) as? ArrayList<String>
+                val mResults = Durban.parseResult(intent) as? ArrayList<String>
                 "!!!--->" + mResults?.joinToString("-----")
                 // Only the first returned path is used.
                 val mResultsTemp = mResults!![0]
@@ -230,12 +230,12 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             if (uri != null) {
                 // The picked image is copied into a new file, overwriting it, so later cropping
                 // and compression never touch the gallery source.
-                imageFile = FileUtil.instance.createImageFile(false, fileCategory)
+                imageFile = FileUtil.createImageFile(false, fileCategory)
                 imageFile?.let { file ->
                     file.length().toString()
                     UriUtil.getFileWithUri(uri)?.let { it.copyTo(file, true) }
                     // When checkFileSize rejects the file, a toast is shown and no crop starts.
-                    if (FileUtil.instance.checkFileSize(file)) {
+                    if (FileUtil.isWithinSizeLimit(file)) {
                         this.cropImage(file)
                     } else ToastUtils.show("只能上传10M以内的图片或文件")
                 }

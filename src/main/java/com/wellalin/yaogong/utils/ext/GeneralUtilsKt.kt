@@ -1,3 +1,5 @@
+@file:JvmName("GeneralUtilsKt")
+
 package com.wellalin.yaogong.utils.ext
 
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackAppLaunch
@@ -24,6 +26,8 @@ import com.wellalin.yaogong.push.TagAliasOperatorHelper
 import com.wellalin.yaogong.ui.web.WebViewManager
 import com.wellalin.yaogong.utils.ConstantsUtil
 import com.wellalin.yaogong.utils.MediaLoader
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumConfig
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.notify_confirm.DialogFactory
 import com.tencent.bugly.crashreport.CrashReport
@@ -33,9 +37,9 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuicore.TUILogin
 import java.net.URLDecoder
 import java.util.Locale
-import unnamed.DeviceIdUtil
-import unnamed.ImageSelectorBuilder
-import unnamed.ImageSelectorInit
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumConfig
 import com.github.gzuliyujiang.oaid.IGetter
 import com.github.gzuliyujiang.oaid.DeviceID
 
@@ -159,9 +163,9 @@ fun initSdks() {
             return false
         }
     })
-    ImageSelectorInit.setConfig(
-        ImageSelectorBuilder.create(BaseApplication.instance)
-            .setLoader(MediaLoader())
+    Album.initialize(
+        AlbumConfig.newBuilder(BaseApplication.instance)
+            .setAlbumLoader(MediaLoader())
             .setLocale(Locale.getDefault())
             .build()
     )
@@ -176,7 +180,7 @@ fun initSdks() {
     // IM
     doTuiInit(false)
     // DeviceId初始化
-    DeviceIdUtil.init(BaseApplication.instance)
+    DeviceIdentifier.register(BaseApplication.instance)
     // 获取OAID
     DeviceID.getOAID(BaseApplication.instance, object : IGetter {
         // A null OAID leaves the stored DeviceOaid as it was.
@@ -195,8 +199,8 @@ fun initSdks() {
 
     // DEVICE_ID标识
     val SpUtil = SpUtil.instance
-    SpUtil.setDeviceAndroidId(DeviceIdUtil.getAndroidId(BaseApplication.instance)) // android Id
-    SpUtil.setDeviceImei(DeviceIdUtil.getImei(BaseApplication.instance))
+    SpUtil.setDeviceAndroidId(DeviceIdentifier.getAndroidID(BaseApplication.instance)) // android Id
+    SpUtil.setDeviceImei(DeviceIdentifier.getIMEI(BaseApplication.instance))
     SpUtil.setDeviceMac(AppUtils.getMacAddress(BaseApplication.instance)) // Mac地址
 
     // 网络状态监听
