@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.yaogong.databinding.ActivityHomeOrgBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityHomePersonBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityPhotoVideoBindingImpl;
 import com.wellalin.yaogong.databinding.ContainerFfffffR5dpBindingImpl;
 import com.wellalin.yaogong.databinding.DialogAddWecomBindingImpl;
 import com.wellalin.yaogong.databinding.DialogMaplistBindingImpl;
@@ -25,7 +26,9 @@ import com.wellalin.yaogong.databinding.DialogWorkerUnitSheetBindingImpl;
 import com.wellalin.yaogong.databinding.ItemBoxWidgetBindingImpl;
 import com.wellalin.yaogong.databinding.ItemBoxWidgetBoldTextBindingImpl;
 import com.wellalin.yaogong.databinding.ItemBoxWidgetSmallBindingImpl;
+import com.wellalin.yaogong.databinding.ItemBranchUnitBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCategoryOccuV2BindingImpl;
+import com.wellalin.yaogong.databinding.ItemChoiceCityOccuTimeBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCity2ChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemCityFilterSelectedListBindingImpl;
@@ -52,6 +55,8 @@ import com.wellalin.yaogong.databinding.ItemMessageFileBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageListChildBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageListChildV3BindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageListGroupBindingImpl;
+import com.wellalin.yaogong.databinding.ItemMessageSystemBindingImpl;
+import com.wellalin.yaogong.databinding.ItemMessageTypeListBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMineCompanyTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMineOccupationTagItemBindingImpl;
 import com.wellalin.yaogong.databinding.ItemOccuContentStartV2BindingImpl;
@@ -83,6 +88,7 @@ import com.wellalin.yaogong.databinding.ItemScoreProgressBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchOccuHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSelectOrgBindingImpl;
+import com.wellalin.yaogong.databinding.ItemWorkerBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerSalaryBaoBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerSalaryDianBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutBottomFilterSureResetBindingImpl;
@@ -112,14 +118,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 97. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 103. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 97, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 103, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -128,204 +134,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHOMEPERSON = 2;
 
-  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 3;
+  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 3;
 
-  private static final int LAYOUT_DIALOGADDWECOM = 4;
+  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 4;
 
-  private static final int LAYOUT_DIALOGMAPLIST = 5;
+  private static final int LAYOUT_DIALOGADDWECOM = 5;
 
-  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 6;
+  private static final int LAYOUT_DIALOGMAPLIST = 6;
 
-  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 7;
+  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 7;
 
-  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 8;
+  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 8;
 
-  private static final int LAYOUT_DIALOGPROJECTSHEET = 9;
+  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 9;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 10;
+  private static final int LAYOUT_DIALOGPROJECTSHEET = 10;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 11;
+  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 11;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 12;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 12;
 
-  private static final int LAYOUT_DIALOGRECORDFILTER = 13;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 13;
 
-  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 14;
+  private static final int LAYOUT_DIALOGRECORDFILTER = 14;
 
-  private static final int LAYOUT_ITEMBOXWIDGET = 15;
+  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 15;
 
-  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 16;
+  private static final int LAYOUT_ITEMBOXWIDGET = 16;
 
-  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 17;
+  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 17;
 
-  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 18;
+  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 18;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 19;
+  private static final int LAYOUT_ITEMBRANCHUNIT = 19;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 20;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 20;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 21;
+  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 21;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 22;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 22;
 
-  private static final int LAYOUT_ITEMCOMPANYCHOICE = 23;
+  private static final int LAYOUT_ITEMCITYCHOICE = 23;
 
-  private static final int LAYOUT_ITEMCOMPANYPER = 24;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 24;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 25;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 25;
 
-  private static final int LAYOUT_ITEMCREDITLOG = 26;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 26;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 27;
+  private static final int LAYOUT_ITEMCOMPANYPER = 27;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 28;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 28;
 
-  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 29;
+  private static final int LAYOUT_ITEMCREDITLOG = 29;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 30;
+  private static final int LAYOUT_ITEMCREDITSCORE = 30;
 
-  private static final int LAYOUT_ITEMICONTITLEHOR = 31;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 31;
 
-  private static final int LAYOUT_ITEMJGJZCONTACTS = 32;
+  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 32;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 33;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 33;
 
-  private static final int LAYOUT_ITEMJGJZTRAIN = 34;
+  private static final int LAYOUT_ITEMICONTITLEHOR = 34;
 
-  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 35;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 35;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 36;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 36;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 37;
+  private static final int LAYOUT_ITEMJGJZTRAIN = 37;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 38;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 38;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 39;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 39;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 40;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 40;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 41;
+  private static final int LAYOUT_ITEMLEVELSELECT = 41;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 42;
+  private static final int LAYOUT_ITEMMEMBERLIST = 42;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 43;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 43;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 44;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 44;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 45;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 45;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 46;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 46;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 47;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 47;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 48;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 48;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 49;
+  private static final int LAYOUT_ITEMMESSAGETYPELIST = 49;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 50;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 50;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 51;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 51;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 52;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 52;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 53;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 53;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 54;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 54;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 55;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 55;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 56;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 56;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 57;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 57;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 58;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 58;
 
-  private static final int LAYOUT_ITEMPERSONORG = 59;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 59;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 60;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 60;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 61;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 61;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 62;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 62;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 63;
+  private static final int LAYOUT_ITEMPERSONCARD = 63;
 
-  private static final int LAYOUT_ITEMPROVINCE = 64;
+  private static final int LAYOUT_ITEMPERSONORG = 64;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 65;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 65;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 66;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 66;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 67;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 67;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 68;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 68;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 69;
+  private static final int LAYOUT_ITEMPROVINCE = 69;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 70;
+  private static final int LAYOUT_ITEMPROVINCECITY = 70;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 71;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 71;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 72;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 72;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 73;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 73;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 74;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 74;
 
-  private static final int LAYOUT_ITEMSELECTORG = 75;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 75;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 76;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 76;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 77;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 77;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 78;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 78;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 79;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 79;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 80;
+  private static final int LAYOUT_ITEMSELECTORG = 80;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 81;
+  private static final int LAYOUT_ITEMWORKER = 81;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 82;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 82;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 83;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 83;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 84;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 84;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 85;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 85;
 
-  private static final int LAYOUT_LAYOUTTITLE = 86;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 86;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 87;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 87;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 88;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 88;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 89;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 89;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 90;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 90;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 91;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 91;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 92;
+  private static final int LAYOUT_LAYOUTTITLE = 92;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 93;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 93;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 94;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 94;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 95;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 95;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 96;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 96;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 97;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 97;
+
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 98;
+
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 99;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 100;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 101;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 102;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 103;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-97.
+   * Keys are R.layout resource ids and values are local ids 1-103.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_org, LAYOUT_ACTIVITYHOMEORG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_person, LAYOUT_ACTIVITYHOMEPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_video, LAYOUT_ACTIVITYPHOTOVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container_ffffff_r5dp, LAYOUT_CONTAINERFFFFFFR5DP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_wecom, LAYOUT_DIALOGADDWECOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_maplist, LAYOUT_DIALOGMAPLIST);
@@ -341,7 +360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_widget, LAYOUT_ITEMBOXWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_widget_bold_text, LAYOUT_ITEMBOXWIDGETBOLDTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_widget_small, LAYOUT_ITEMBOXWIDGETSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_unit, LAYOUT_ITEMBRANCHUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_occu_v2, LAYOUT_ITEMCATEGORYOCCUV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choice_city_occu_time, LAYOUT_ITEMCHOICECITYOCCUTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city2_choice, LAYOUT_ITEMCITY2CHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_choice, LAYOUT_ITEMCITYCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_filter_selected_list, LAYOUT_ITEMCITYFILTERSELECTEDLIST);
@@ -368,6 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_list_child, LAYOUT_ITEMMESSAGELISTCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_list_child_v3, LAYOUT_ITEMMESSAGELISTCHILDV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_list_group, LAYOUT_ITEMMESSAGELISTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_system, LAYOUT_ITEMMESSAGESYSTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type_list, LAYOUT_ITEMMESSAGETYPELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_company_tag_item, LAYOUT_ITEMMINECOMPANYTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_occupation_tag_item, LAYOUT_ITEMMINEOCCUPATIONTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_occu_content_start_v2, LAYOUT_ITEMOCCUCONTENTSTARTV2);
@@ -399,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_history_with_close, LAYOUT_ITEMSEARCHHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_occu_history_with_close, LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_org, LAYOUT_ITEMSELECTORG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker, LAYOUT_ITEMWORKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_bao, LAYOUT_ITEMWORKERSALARYBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_dian, LAYOUT_ITEMWORKERSALARYDIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_filter_sure_reset, LAYOUT_LAYOUTBOTTOMFILTERSURERESET);
@@ -443,6 +467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHomePersonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_home_person is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPHOTOVIDEO: {
+        if ("layout/activity_photo_video_0".equals(tag)) {
+          return new ActivityPhotoVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_video is invalid. Received: " + tag);
       }
       case LAYOUT_CONTAINERFFFFFFR5DP: {
         if ("layout/container_ffffff_r5dp_0".equals(tag)) {
@@ -534,11 +564,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_box_widget_small is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMBRANCHUNIT: {
+        if ("layout/item_branch_unit_0".equals(tag)) {
+          return new ItemBranchUnitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_branch_unit is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCATEGORYOCCUV2: {
         if ("layout/item_category_occu_v2_0".equals(tag)) {
           return new ItemCategoryOccuV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_category_occu_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMCHOICECITYOCCUTIME: {
+        if ("layout/item_choice_city_occu_time_0".equals(tag)) {
+          return new ItemChoiceCityOccuTimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choice_city_occu_time is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMCITY2CHOICE: {
         if ("layout/item_city2_choice_0".equals(tag)) {
@@ -696,12 +738,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_message_list_group is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMMESSAGESYSTEM: {
+        if ("layout/item_message_system_0".equals(tag)) {
+          return new ItemMessageSystemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMESSAGETYPELIST: {
+        if ("layout/item_message_type_list_0".equals(tag)) {
+          return new ItemMessageTypeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_type_list is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMMINECOMPANYTAGITEM: {
         if ("layout/item_mine_company_tag_item_0".equals(tag)) {
           return new ItemMineCompanyTagItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mine_company_tag_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 51-100. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_ITEMMINEOCCUPATIONTAGITEM: {
         if ("layout/item_mine_occupation_tag_item_0".equals(tag)) {
           return new ItemMineOccupationTagItemBindingImpl(bindingComponent, view);
@@ -732,19 +799,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_occu_filter_with_close is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 51-97. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE: {
         if ("layout/item_occupation_filter_tag_with_close_0".equals(tag)) {
           return new ItemOccupationFilterTagWithCloseBindingImpl(bindingComponent, view);
@@ -895,6 +949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_org is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMWORKER: {
+        if ("layout/item_worker_0".equals(tag)) {
+          return new ItemWorkerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worker is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMWORKERSALARYBAO: {
         if ("layout/item_worker_salary_bao_0".equals(tag)) {
           return new ItemWorkerSalaryBaoBindingImpl(bindingComponent, view);
@@ -1009,6 +1069,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_image_list is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 101-103. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_RECYCLERITEMIMAGELISTNOPADDING: {
         if ("layout/recycler_item_image_list_nopadding_0".equals(tag)) {
           return new RecyclerItemImageListNopaddingBindingImpl(bindingComponent, view);
@@ -1052,6 +1125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1: {
           return createBindingGroup2(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return createBindingGroup3(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1136,11 +1212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(103);
 
     static {
       sKeys.put("layout/activity_home_org_0", R.layout.activity_home_org);
       sKeys.put("layout/activity_home_person_0", R.layout.activity_home_person);
+      sKeys.put("layout/activity_photo_video_0", R.layout.activity_photo_video);
       sKeys.put("layout/container_ffffff_r5dp_0", R.layout.container_ffffff_r5dp);
       sKeys.put("layout/dialog_add_wecom_0", R.layout.dialog_add_wecom);
       sKeys.put("layout/dialog_maplist_0", R.layout.dialog_maplist);
@@ -1156,7 +1233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_box_widget_0", R.layout.item_box_widget);
       sKeys.put("layout/item_box_widget_bold_text_0", R.layout.item_box_widget_bold_text);
       sKeys.put("layout/item_box_widget_small_0", R.layout.item_box_widget_small);
+      sKeys.put("layout/item_branch_unit_0", R.layout.item_branch_unit);
       sKeys.put("layout/item_category_occu_v2_0", R.layout.item_category_occu_v2);
+      sKeys.put("layout/item_choice_city_occu_time_0", R.layout.item_choice_city_occu_time);
       sKeys.put("layout/item_city2_choice_0", R.layout.item_city2_choice);
       sKeys.put("layout/item_city_choice_0", R.layout.item_city_choice);
       sKeys.put("layout/item_city_filter_selected_list_0", R.layout.item_city_filter_selected_list);
@@ -1183,6 +1262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_message_list_child_0", R.layout.item_message_list_child);
       sKeys.put("layout/item_message_list_child_v3_0", R.layout.item_message_list_child_v3);
       sKeys.put("layout/item_message_list_group_0", R.layout.item_message_list_group);
+      sKeys.put("layout/item_message_system_0", R.layout.item_message_system);
+      sKeys.put("layout/item_message_type_list_0", R.layout.item_message_type_list);
       sKeys.put("layout/item_mine_company_tag_item_0", R.layout.item_mine_company_tag_item);
       sKeys.put("layout/item_mine_occupation_tag_item_0", R.layout.item_mine_occupation_tag_item);
       sKeys.put("layout/item_occu_content_start_v2_0", R.layout.item_occu_content_start_v2);
@@ -1214,6 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_history_with_close_0", R.layout.item_search_history_with_close);
       sKeys.put("layout/item_search_occu_history_with_close_0", R.layout.item_search_occu_history_with_close);
       sKeys.put("layout/item_select_org_0", R.layout.item_select_org);
+      sKeys.put("layout/item_worker_0", R.layout.item_worker);
       sKeys.put("layout/item_worker_salary_bao_0", R.layout.item_worker_salary_bao);
       sKeys.put("layout/item_worker_salary_dian_0", R.layout.item_worker_salary_dian);
       sKeys.put("layout/layout_bottom_filter_sure_reset_0", R.layout.layout_bottom_filter_sure_reset);
