@@ -64,5 +64,9 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
         this.tvName = tvName;
         this.tvPhone = tvPhone;
     }
-    public abstract void setViewModel(OrgAuthInfoNoLicenseVM viewModel);
+    public abstract void setVm(OrgAuthInfoNoLicenseVM vm);
+
+    public OrgAuthInfoNoLicenseVM getVm() {
+        return mViewModel;
+    }
 }

@@ -562,7 +562,7 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
 
 
     @Override
-    public void setViewModel(@Nullable com.wellalin.yaogong.ui.org.auth.other.OrgAuthInfoNoLicenseVM ViewModel) {
+    public void setVm(@Nullable com.wellalin.yaogong.ui.org.auth.other.OrgAuthInfoNoLicenseVM ViewModel) {
         // The field is stored before the flag is set, because the rebind reads mViewModel.
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -578,7 +578,7 @@ public class ActivityOrgAuthInfoNoLicenseBindingImpl extends ActivityOrgAuthInfo
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewModel((com.wellalin.yaogong.ui.org.auth.other.OrgAuthInfoNoLicenseVM) variable);
+            setVm((com.wellalin.yaogong.ui.org.auth.other.OrgAuthInfoNoLicenseVM) variable);
         }
         else {
             // Any other id returns false so the caller knows the variable does not belong to this

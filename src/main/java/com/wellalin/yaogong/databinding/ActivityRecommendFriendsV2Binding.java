@@ -43,5 +43,9 @@ public abstract class ActivityRecommendFriendsV2Binding extends ViewDataBinding 
         this.tvEmpty = tvEmpty;
     }
 
-    public abstract void setViewModel(RecommendActivityVM viewModel);
+    public abstract void setVm(RecommendActivityVM vm);
+
+    public RecommendActivityVM getVm() {
+        return viewModel;
+    }
 }

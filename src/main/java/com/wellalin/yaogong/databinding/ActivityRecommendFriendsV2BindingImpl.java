@@ -96,7 +96,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
         boolean variableSet = true;
         // Only variable id 8 (the view model) is accepted. Any other id returns false.
         if (8 == variableId) {
-            setViewModel((com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM) variable);
+            setVm((com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ActivityRecommendFriendsV2BindingImpl extends ActivityRecommendFrie
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM ViewModel) {
+    public void setVm(@androidx.annotation.Nullable com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xc, so a new view model re-reads both loading and

@@ -13,7 +13,7 @@ import com.wellalin.yaogong.ui.setting.SettingsVM;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     // views
-    public final AppCompatCheckBox checkbox;
+    public final AppCompatCheckBox checkBox;
     public final View lineAboutUs;
     public final View lineAccount;
     public final View lineAgreement;
@@ -41,7 +41,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     // constructor
     public ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount
-        , AppCompatCheckBox checkbox
+        , AppCompatCheckBox checkBox
         , LayoutTitleBinding layoutTitle
         , View lineAboutUs
         , View lineAccount
@@ -69,9 +69,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         // tvSetting, is not kept in any field, so removing it shifts every later tvNotification2 onto the
         // wrong view.
         super(bindingComponent, root, localFieldCount);
-        // Here checkbox comes before layoutTitle, unlike the other bindings where the title is
+        // Here checkBox comes before layoutTitle, unlike the other bindings where the title is
         // first; callers must follow this order.
-        this.checkbox = checkbox;
+        this.checkBox = checkBox;
         this.layoutTitle = layoutTitle;
         this.lineAboutUs = lineAboutUs;
         this.lineAccount = lineAccount;

@@ -61,5 +61,9 @@ public abstract class FragmentHomeDBinding extends ViewDataBinding {
         this.textView8 = textView8;
     }
 
-    public abstract void setViewModel(DFragmentVM viewModel);
+    public abstract void setVm(DFragmentVM vm);
+
+    public DFragmentVM getVm() {
+        return mViewModel;
+    }
 }

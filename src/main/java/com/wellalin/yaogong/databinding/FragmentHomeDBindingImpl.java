@@ -200,7 +200,7 @@ public class FragmentHomeDBindingImpl extends FragmentHomeDBinding implements On
         // Only id 8 is accepted; any other id returns false and changes nothing. A value of the
         // wrong type fails the cast with ClassCastException.
         if (8 == variableId) {
-            setViewModel((DFragmentVM) variable);
+            setVm((DFragmentVM) variable);
         }
         else {
             variableSet = false;
@@ -209,7 +209,7 @@ public class FragmentHomeDBindingImpl extends FragmentHomeDBinding implements On
     }
 
     @Override
-    public void setViewModel(DFragmentVM ViewModel) {
+    public void setVm(DFragmentVM ViewModel) {
         // The 0x8 bit set after this makes the next executeBindings reread every view model value.
         this.mViewModel = ViewModel;
         synchronized(this) {
