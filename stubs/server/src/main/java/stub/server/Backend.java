@@ -843,7 +843,8 @@ final class Backend {
             temps.add(t);
             return id;
         });
-        pub("search/hot", r -> occupationNames.values().stream().limit(6).collect(Collectors.toList()));
+        pub("search/hot", r -> occupationNames.keySet().stream().map(this::occupation).filter(x -> i(x, "isHot") == 1)
+                .map(x -> s(x, "name")).collect(Collectors.toList()));
         pub("search/pubDay", r -> pairs("pubDays", "name", "id"));
         pub("data/identity", r -> pairs("identities", "name", "id"));
         pub("city/selectCodeByName", r -> {
