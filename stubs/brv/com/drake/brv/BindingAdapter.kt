@@ -62,7 +62,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
     fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { clickListeners[it] = block } }
-    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block = block)
+    /** One id, also with a handler object passed positionally. */
+    fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[id] = block }
+    @JvmName("onClickOf")
+    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block)
     /** Like onClick (the app's taps are not throttled). */
     fun onFastClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
     fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { longClickListeners[it] = block } }

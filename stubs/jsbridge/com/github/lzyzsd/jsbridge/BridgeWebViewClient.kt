@@ -5,9 +5,9 @@ package com.github.lzyzsd.jsbridge
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
-open class BridgeWebViewClient(private val webView: BridgeWebView) : WebViewClient() {
+open class BridgeWebViewClient(private val webView: BridgeWebView?) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String) {
         super.onPageFinished(view, url)
-        webView.injectBridge()
+        webView?.injectBridge()
     }
 }
