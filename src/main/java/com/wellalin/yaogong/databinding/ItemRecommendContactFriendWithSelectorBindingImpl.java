@@ -112,7 +112,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
     }
 
     public void setFriend(ContactFriend Friend) {
-        // Slot 0 matches case 0 in T.
+        // Slot 0 matches case 0 in onFieldChange.
         updateRegistration(0, Friend);
         this.contactFriend = Friend;
         synchronized(this) {
@@ -162,7 +162,7 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
                     FriendName = Friend.getName();
                 }
                 // firstHead and auth are boxed Booleans and can be null even for a non-null
-                // friend. Both pass through g0 before any branch uses them.
+                // friend. Both pass through safeUnbox before any branch uses them.
                 boolean FriendFirstHeadUnboxed = ViewDataBinding.safeUnbox(FriendFirstHead);
                 boolean FriendAuthUnboxed = ViewDataBinding.safeUnbox(FriendAuth);
                 // read friend.firstHead ? View.VISIBLE : View.GONE
@@ -189,9 +189,9 @@ public class ItemRecommendContactFriendWithSelectorBindingImpl extends ItemRecom
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // Both calls target headImage with the same URL. loadRoundedImage runs second.
-            CommonBinding.bindImageUrl(this.headImage, FriendHeadImg);
-            BindAdapterKt.loadRoundedImage(this.headImage, FriendHeadImg, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.touxiang_default), 5);
+            // Both calls target headImage with the same URL: a click opens the image, and loadImage loads it.
+            CommonBinding.bindImageClick(this.headImage, FriendHeadImg);
+            BindAdapterKt.loadImage(this.headImage, FriendHeadImg, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.touxiang_default), 5);
             ImageViewBindingAdapter.setImageDrawable(this.authImage, AuthImageViewAuthDrawableCommonTagShimingBlueDrawableCommonTagWeishiming);
             TextViewBindingAdapter.setText(this.nameText, FriendName);
             TextViewBindingAdapter.setText(this.headLetterText, FriendHeadLetter);

@@ -70,7 +70,7 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 5);
-        // The number passed is the source id that handleClick switches on, not the field's suffix.
+        // The number passed is the source id that _internalCallbackOnClick switches on, not the field's suffix.
         // For example, mCallback1 carries 5, which calls clickImgRight.
         mCallback2 = new OnClickListener(this, 3);
         mCallback3 = new OnClickListener(this, 1);
@@ -300,7 +300,7 @@ public class LayoutTitleWebBindingImpl extends LayoutTitleWebBinding implements 
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.backText, layoutTitleBack);
             this.backImage.setVisibility(layoutTitleBackListenerViewINVISIBLEViewVISIBLE);
-            BindAdapterKt.setImageType(this.imgRight, layoutTitleRightImgType);
+            BindAdapterKt.setRightImgType(this.imgRight, layoutTitleRightImgType);
             TextViewBindingAdapter.setText(this.tvRight, layoutTitleTvRightText);
             TextViewBindingAdapter.setText(this.title, layoutTitleTitle);
         }

@@ -142,7 +142,7 @@ fun Activity.cropImage(file: File) {
     Durban.with(this)
         .title("裁剪图片")
         .inputImagePaths(file.path)
-        .outputDirectory(FileUtil.getHeadImgDir())
+        .outputDirectory(FileUtil.headImgDir)
         .maxWidthHeight(DisplayUtil.getScreenResolution().x, DisplayUtil.getScreenResolution().x)
         .aspectRatio(1f, 1f)
         .compressFormat(1)
@@ -157,10 +157,11 @@ fun Activity.cropImage(file: File) {
 }
 
 fun Fragment.cropImage(file: File) {
+    // Durban takes only the support library's Fragment, so the crop is started from the activity
     Durban.with(requireActivity())
         .title("裁剪图片")
         .inputImagePaths(file.path)
-        .outputDirectory(FileUtil.getHeadImgDir())
+        .outputDirectory(FileUtil.headImgDir)
         .maxWidthHeight(DisplayUtil.getScreenResolution().x, DisplayUtil.getScreenResolution().x)
         .aspectRatio(1f, 1f)
         .compressFormat(1)
@@ -418,11 +419,11 @@ fun FragmentActivity.addFragment(viewId: Int, fragment: Fragment) {
 
 fun FragmentActivity.switchFragment(viewId: Int, fragment: Fragment, isReplace: Boolean = false) {
     if (isReplace) {
-        supportFragmentManager.l().b(viewId, fragment).g(null)
-            .i()
+        supportFragmentManager.beginTransaction().replace(viewId, fragment).addToBackStack(null)
+            .commit()
     } else {
-        supportFragmentManager.l().s(viewId, fragment).g(null)
-            .i()
+        supportFragmentManager.beginTransaction().add(viewId, fragment).addToBackStack(null)
+            .commit()
     }
 }
 
@@ -534,7 +535,7 @@ fun Activity.selectAndCropImage(cropBy: File? = null) {
             Durban.with(this)
                 .title("裁剪图片")
                 .inputImagePaths(file.path)
-                .outputDirectory(FileUtil.getHeadImgDir())
+                .outputDirectory(FileUtil.headImgDir)
                 .maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
                 .aspectRatio(1f, 1f)
                 .compressFormat(1)
@@ -564,7 +565,7 @@ fun Fragment.selectAndCropImage(cropBy: File? = null) {
             Durban.with(requireActivity())
                 .title("裁剪图片")
                 .inputImagePaths(file.path)
-                .outputDirectory(FileUtil.getHeadImgDir())
+                .outputDirectory(FileUtil.headImgDir)
                 .maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
                 .aspectRatio(1f, 1f)
                 .compressFormat(1)
