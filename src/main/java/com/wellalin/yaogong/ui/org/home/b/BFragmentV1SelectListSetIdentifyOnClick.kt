@@ -7,6 +7,6 @@ internal class BFragmentV1SelectListSetIdentifyOnClick(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Clicking only toggles the row, so a second click unchecks it.
-        adapter.toggleChecked(p1.adapterPosition)
+        adapter.checkedSwitch(p1.adapterPosition)
     }
 }

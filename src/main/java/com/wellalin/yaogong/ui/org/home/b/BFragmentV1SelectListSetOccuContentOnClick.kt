@@ -14,10 +14,10 @@ internal class BFragmentV1SelectListSetOccuContentOnClick(
         // At the limit only a checked row may toggle, which unchecks it; an unchecked row shows a
         // toast instead.
         if (fragment.vm.isOccuFullSelected.value == true) {
-            if (data.checked) adapter.toggleChecked(p1.adapterPosition)
+            if (data.checked) adapter.checkedSwitch(p1.adapterPosition)
             else {
                 ToastUtils.show("最多选中5个工种")
             }
-        } else adapter.toggleChecked(p1.adapterPosition)
+        } else adapter.checkedSwitch(p1.adapterPosition)
     }
 }

@@ -14,6 +14,6 @@ internal class CityCheckedOnBind(
         // Compares only the first two id entries, so both ids need at least two.
         model.hasSubListCheck =
             checkedCityId.id[0] == model.id[0] && checkedCityId.id[1] == model.id[1]
-        setup.updateChecked(onBind.adapterPosition, model.checked)
+        setup.setChecked(onBind.adapterPosition, model.checked)
     }
 }

@@ -4,9 +4,9 @@ import com.drake.brv.BindingAdapter
 
 internal class CityClickCheckHandler(private val setup: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, _id: Int) {
-        // Failures from updateChecked are swallowed, and the click then changes nothing.
+        // Failures from setChecked are swallowed, and the click then changes nothing.
         runCatching {
-            setup.updateChecked(onClick.adapterPosition, true)
+            setup.setChecked(onClick.adapterPosition, true)
         }
     }
 }

@@ -6,6 +6,6 @@ import com.drake.brv.BindingAdapter
 class SelectListSetPubClick(private val setup: BindingAdapter) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Any click in the row toggles it, whatever view id was hit.
-        setup.toggleChecked(onClick.adapterPosition)
+        setup.checkedSwitch(onClick.adapterPosition)
     }
 }

@@ -13,14 +13,14 @@ internal class OccuSelectListClick(private val adapter: BindingAdapter, val acti
         // Once the limit is reached, only already-checked items may be toggled (unchecked)
         if (activity.vm.isOccuFullSelected.value == true) {
             if (item.checked) {
-                adapter.toggleItem(vh.adapterPosition)
+                adapter.checkedSwitch(vh.adapterPosition)
             } else {
                 // When the limit is reached, this toast is the only response, and the unchecked
                 // row stays unchecked.
                 ToastUtils.show("最多选中5个工种")
             }
         } else {
-            adapter.toggleItem(vh.adapterPosition)
+            adapter.checkedSwitch(vh.adapterPosition)
         }
     }
 }

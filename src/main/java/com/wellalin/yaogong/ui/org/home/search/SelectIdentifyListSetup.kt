@@ -38,7 +38,7 @@ internal class SelectIdentifyListSetup(private val binding: ActivityWorkerResult
         data.singleMode = true
         data.onClick(R.id.tv_category, R.id.cl_container) {
             // Taps toggle, so tapping a checked row unchecks it.
-            data.toggleItem(adapterPosition)
+            data.checkedSwitch(adapterPosition)
         }
     }
 }

@@ -9,6 +9,6 @@ internal class TimeSelectClick(private val adapter: BindingAdapter) :
      * Toggles without any limit check.
      */
     override fun invoke(vh: BindingAdapter.BindingViewHolder, index: Int) {
-        adapter.toggleItem(vh.adapterPosition)
+        adapter.checkedSwitch(vh.adapterPosition)
     }
 }

@@ -8,6 +8,6 @@ internal object GridDividerConfig {
      * Only the orientation is set to GRID; other divider settings are left as they are.
      */
     fun configureGridDivider(divider: DefaultDecoration) {
-        divider.setOrientation(DividerOrientation.GRID)
+        divider.orientation = DividerOrientation.GRID
     }
 }
