@@ -37,6 +37,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             notifyDataSetChanged()
         }
 
+    @JvmName("setModelsOf")
+    fun setModels(models: List<Any?>?) { this.models = models }
+
     /** Sets the models without notifying (the caller dispatches the changes). */
     fun replaceModels(value: List<Any?>?) {
         list = value

@@ -323,7 +323,7 @@ abstract class BaseWebViewFragment(
 
     fun refreshPage() {
         delayTimeRun(100) {
-            mAgentWeb?.getUrlLoader()?.reload()
+            mAgentWeb?.urlLoader?.reload()
         }
     }
 
