@@ -12,7 +12,7 @@ internal class ProvinceChoiceItemSelected(
         // 添加城市选择数据
         fragment.vm.addCityIdAndTriggerUpdate(model)
         // 更新城市标签是否选择完成标志
-        val selectedCount = setup.selectedCount
+        val selectedCount = setup.checkedCount
         // The parent id is added while any item stays selected and removed once none do.
         val currentParentId = model.id
         // Only states 1 and 2 touch a sub-list. Any other state, including null, goes straight to

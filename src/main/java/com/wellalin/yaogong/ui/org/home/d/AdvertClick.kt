@@ -14,7 +14,7 @@ internal class AdvertClick(private val n: DFragmentN, private val activity: Frag
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The model must be an Advert or the cast throws. Only "我的找活" is gated by the login check.
         // Every other name jumps straight to its URL.
-        if ((holder.model as Advert).name == "我的找活"){
+        if ((holder._data as Advert).name == "我的找活"){
             val context = n.requireContext()
             //登录校验通过后触发认证检查
             decideLogin(context, true) {
@@ -22,12 +22,12 @@ internal class AdvertClick(private val n: DFragmentN, private val activity: Frag
             }
         }else{
             //不需要验证
-            activity.jumpByAdvert((holder.model as Advert).jumpUrlWithH5URL())
+            activity.jumpByAdvert((holder._data as Advert).jumpUrlWithH5URL())
         }
 
         // Analytics runs after the navigation step for every click, gated or not. Names outside
         // this list send no event.
-        when ((holder.model as Advert).name) {
+        when ((holder._data as Advert).name) {
             "我的信用" -> with(JAnalyticsEvent) { activity.trackEvent("my_credit") }
             "我的招工" -> with(JAnalyticsEvent) { activity.trackEvent("my_hire") }
             "我的找活" -> with(JAnalyticsEvent) { activity.trackEvent("my_findjob") }

@@ -15,15 +15,15 @@ internal class OccuContentOnClick(
     ) {
         val model = adapter.getModel(holder.position) as OccupationContentModel
         when {
-            // A null flag counts as not full. When full, only checked items reach removeItem.
+            // A null flag counts as not full. When full, only checked items reach checkedSwitch.
             // Unchecked ones show a toast saying at most five occupations can be selected.
             activity.vm.isOccuFullSelected.value == true -> {
                 when {
-                    model.checked -> adapter.removeItem(holder.adapterPosition)
+                    model.checked -> adapter.checkedSwitch(holder.adapterPosition)
                     else -> ToastUtils.show("最多选中5个工种")
                 }
             }
-            else -> adapter.removeItem(holder.adapterPosition)
+            else -> adapter.checkedSwitch(holder.adapterPosition)
         }
     }
 }

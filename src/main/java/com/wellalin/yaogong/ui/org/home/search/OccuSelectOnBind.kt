@@ -15,7 +15,7 @@ internal class OccuSelectOnBind(
         // hot. A null list counts as false.
         val hasCheck = checkedOccupationsTemp?.any {
             it.isHot
-        } == true && holder.itemType == 0
+        } == true && holder.itemViewType == 0
         // The category is also marked when any temporarily checked occupation has this category's
         // id.
         val default =
