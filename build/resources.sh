@@ -15,7 +15,7 @@ for dir in $(ls -d stubs/*/ 2>/dev/null); do
   [ "$dir" = stubs/server/ ] || cp -r "$dir". "$target/app-sources/"
 done
 # the app's own modules read their R too: they get it from the app's resources
-S=() packages=(com.raldaro.library com.github.fenvilio.indicatorview com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation)
+S=() packages=(com.raldaro.library com.github.fenvilio.indicatorview com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation com.artifex.mupdf)
 for file in "$aar"/*.aar; do
   name=$(basename "$file" .aar) dir=$aar/$name/
   [ "$dir" -nt "$file" ] || { rm -rf "$dir"; unzip -qo "$file" -d "$dir"; }
@@ -47,6 +47,6 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/yaogong-res.apk"
