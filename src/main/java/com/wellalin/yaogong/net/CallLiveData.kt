@@ -124,7 +124,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                             builder.addView(ac.createSpacerView(24))
                                             builder.addView(view)
                                             builder.addView(ac.createSpacerView(20))
-                                            builder.getMContentView().setPadding(0, 0, 0, 0)
+                                            builder.mContentView.setPadding(0, 0, 0, 0)
                                             val dialog = builder.build()
                                             // Always false, so the setHasShowContactDialog call
                                             // below never runs.
@@ -133,7 +133,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                             cancelButton.text = "取消"
                                             cancelButton.setOnClickListener {
                                                 dialog.dismiss()
-                                                BaseApplication.instance.exitApp(false)
+                                                BaseApplication.instance.jumpToWelcome(false)
                                             }
                                             val tv = view.findViewById<TextView>(R.id.tvOK)
                                             tv.text = "确定"
@@ -171,7 +171,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                             builder.addView(ac.createSpacerView(24))
                                             builder.addView(view)
                                             builder.addView(ac.createSpacerView(20))
-                                            builder.getMContentView().setPadding(0, 0, 0, 0)
+                                            builder.mContentView.setPadding(0, 0, 0, 0)
                                             val dialog = builder.build()
                                             val cancelOKA = false
                                             val cancelButton = view.findViewById<TextView>(R.id.tvCancel)
