@@ -15,5 +15,14 @@ data class AuthPar(
     var userIds: String? = "",
     var workTypes: String? = "",
     var post: String? = "",
-    var id: String? = ""
+    var id: String? = "",
+    var certificate: String? = "",
+    var certification: String? = "",
+    var cardNumber: String? = "",
+    var cids: String? = "",
+    var cid: String? = "",
+    var media: String? = "",
+    var legalPerson: String? = "",
+    var name: String? = "",
+    var userRequest: User? = null
 )

@@ -9,8 +9,14 @@ import kotlinx.parcelize.Parcelize
 data class City(
     val cityid: String, val city: String, var headLetter: String? = "",
     var firstHead: Boolean? = false,
-    var province: String?
+    var province: String? = "",
+    var checked: Boolean = false,
+    var hasSubListCheck: Boolean = false
 ) : Parcelable {
+
+    /** The home page asks for a city code by name: stateText is the city's name, sent as city; code is not sent. */
+    constructor(id: String, stateText: String, isChecked: Boolean = false, code: String? = "") :
+            this(cityid = id, city = stateText, checked = isChecked)
 
     companion object {
 

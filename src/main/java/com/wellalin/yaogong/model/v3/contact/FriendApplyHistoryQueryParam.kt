@@ -9,5 +9,8 @@ data class FriendApplyHistoryQueryParam(
     val fromAccount: String,
     val content : String? = ""
 ){
+    /** Callers name the account imuserId and the search text keyword; they are sent as fromAccount and content. */
+    constructor(page: Int, imuserId: String, keyword: String? = "") :
+            this(pageNum = page, fromAccount = imuserId, content = keyword)
 
 }

@@ -8,5 +8,10 @@ data class AddFriendQueryPageParam(
     var pageSize: Int? = 20,            //每页条数
     var content: String? = "",          //搜索关键字
     var projectId: Int? = null,
-    var phoneList: String? = ""
-)
+    var phoneList: String? = "",
+    var type: Int? = null               //好友类型
+) {
+    /** Callers name the search keyword `keyword`; it is sent as content. */
+    constructor(pageNum: Int, keyword: String?, projectId: String? = null, type: Int? = null) :
+            this(pageNum, content = keyword, projectId = projectId?.toIntOrNull(), type = type)
+}
