@@ -14,6 +14,9 @@ data class Province(
     val province: String,
     @PrimaryKey val provinceid: String
 ) : Parcelable {
+    /** Screens read the province code as id. */
+    val id: String get() = provinceid
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<Province> {
