@@ -18,6 +18,10 @@ data class City(
     constructor(id: String, stateText: String, isChecked: Boolean = false, code: String? = "") :
             this(cityid = id, city = stateText, checked = isChecked)
 
+    /** The publish screens ask the same way, passing the name's pinyin fourth; it is not sent. */
+    constructor(cityid: String, city: String, headLetter: String?, pinyin: String, province: String?, checked: Boolean) :
+            this(cityid, city, headLetter, false, province, checked)
+
     companion object {
 
         // 全局的 code 名称码表

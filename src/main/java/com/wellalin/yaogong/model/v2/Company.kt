@@ -26,4 +26,8 @@ data class Company(
     var virtualFlag: Int? = null,
     var post: String? = "",
     var realName:String? = "",
+    var applyTimes: String? = "",
+    var attachment: String? = "",
+    var applyTel: String? = "",
+    var applyName: String? = "",
 )
