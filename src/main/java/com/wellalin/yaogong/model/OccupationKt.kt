@@ -3,6 +3,7 @@
 package com.wellalin.yaogong.model
 
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
+import com.wellalin.yaogong.ui.web.entity.TypeWork
 
 /**
  * A null categoryId or categoryName becomes the string "null", not empty.
@@ -14,3 +15,12 @@ fun Occupation.toOccupationContentModel() = OccupationContentModel(
     text = this.name,
     hot = this.isHot
 )
+
+/**
+ * 工种转为网页用的 TypeWork; a null categoryId or categoryName becomes empty.
+ */
+fun Occupation.toTypeWork() = TypeWork(categoryId?.toString() ?: "", categoryName ?: "", id, isHot, name)
+
+/** The same conversion, called as a plain function. */
+@JvmName("occupationToTypeWork")
+fun toTypeWork(occupation: Occupation) = occupation.toTypeWork()

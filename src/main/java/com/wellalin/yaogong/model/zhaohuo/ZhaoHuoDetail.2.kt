@@ -17,3 +17,7 @@ fun ZhaoHuoDetailCity.toUserCity(): UserCity {
         regionid.toInt()
     )
 }
+
+/** The same conversion, called as a plain function. */
+@JvmName("cityToUserCity")
+fun toUserCity(city: ZhaoHuoDetailCity) = city.toUserCity()
