@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.model.v2
 
 import android.os.Parcelable
+import androidx.databinding.BaseObservable
 import com.wellalin.yaogong.model.base.String2
 import com.wellalin.yaogong.model.base.TreeNode
 import kotlinx.parcelize.Parcelize
@@ -11,8 +12,11 @@ data class City(
     var firstHead: Boolean? = false,
     var province: String? = "",
     var checked: Boolean = false,
-    var hasSubListCheck: Boolean = false
-) : Parcelable {
+    var hasSubListCheck: Boolean = false,
+    var provinceid: String = "",
+    var isHot: Int? = 0,
+    var ceshi: Boolean = false
+) : BaseObservable(), Parcelable {
 
     /** The home page asks for a city code by name: stateText is the city's name, sent as city; code is not sent. */
     constructor(id: String, stateText: String, isChecked: Boolean = false, code: String? = "") :
