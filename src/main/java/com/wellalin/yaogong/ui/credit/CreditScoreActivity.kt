@@ -44,7 +44,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 	
 	private val adapter = CreditScoreAdapter(this)
 	
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return layoutRes
 	}
 	

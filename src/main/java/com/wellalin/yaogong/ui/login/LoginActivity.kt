@@ -35,18 +35,14 @@ import com.wellalin.yaogong.utils.SpUtil
  * Activities are created through the no-arg constructor, which Kotlin generates because layoutId
  * has a default, so the layout is always activity_login.
  */
-class LoginActivity(private val layoutId: Int = R.layout.activity_login) : BaseActivityDataBinding<ActivityLoginBinding>() {
+class LoginActivity(override val layoutId: Int = R.layout.activity_login) : BaseActivityDataBinding<ActivityLoginBinding>() {
     /**
-     * Created lazily so the base class can call getVm() during super.onCreate without a field
+     * Created lazily so the base class can read vm during super.onCreate without a field
      * initialised ahead of the activity.
      */
-    private val vm by lazy {
+    override val vm by lazy {
         ViewModelProvider(this).get(LoginActivityVM::class.java)
     }
-
-    override fun getVm(): LoginActivityVM = vm
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

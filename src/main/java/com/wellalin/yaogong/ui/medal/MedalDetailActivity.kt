@@ -17,17 +17,17 @@ class MedalDetailActivity(private val layoutResId: Int = R.layout.activity_medal
      * The layout id is a constructor default, so the system-created activity always uses
      * activity_medal_detail.
      */
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
     
     private val medalDetailVM by lazy { ViewModelProvider(this).get(MedalDetailVM::class.java) }
     
-    override fun getVm(): MedalDetailVM = medalDetailVM
+    override val vm: MedalDetailVM get() = medalDetailVM
     
     override fun onCreate(savedInstanceState: Bundle?) {
         setImmersiveStatusBar(true)
         super.onCreate(savedInstanceState)
         
-        bindingView.viewModel = getVm()
+        bindingView.viewModel = vm
         bindingView.imageSecond.setOnClickListener { finish() }
         
         // 状态栏高度适配
@@ -35,12 +35,12 @@ class MedalDetailActivity(private val layoutResId: Int = R.layout.activity_medal
         
         // Loading is cleared on every response, success or failure; a successful response with
         // null data leaves detailData as it was.
-        getVm().detailResult.observe(this) { response ->
-            getVm().loading.value = false
+        vm.detailResult.observe(this) { response ->
+            vm.loading.value = false
             if (response.success()) {
                 val data = response.data
                 if (data != null) {
-                    getVm().detailData.value = data
+                    vm.detailData.value = data
                 }
             } else {
                 ToastUtils.show(response.msg)
@@ -49,9 +49,9 @@ class MedalDetailActivity(private val layoutResId: Int = R.layout.activity_medal
         
         // 获取传递的勋章ID
         intent.getStringExtra("ik1")?.let { id ->
-            getVm().medalId = id
+            vm.medalId = id
             // medalId must be set first, since the request reads it when the trigger fires.
-            getVm().refreshLoading()
+            vm.refreshLoading()
         }
     }
     

@@ -13,14 +13,12 @@ import com.wellalin.yaogong.databinding.ActivityFeedbackBinding
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.utils.ext.decideLogin
 
-class FeedbackActivity(private val layoutId: Int = R.layout.activity_feedback): BaseActivityDataBinding<ActivityFeedbackBinding>() {
+class FeedbackActivity(override val layoutId: Int = R.layout.activity_feedback): BaseActivityDataBinding<ActivityFeedbackBinding>() {
     /*
      * Variable
      */
     private val vmLazy = lazy { ViewModelProvider(this)[FeedbackActivityVM::class.java] }
-    override fun getVm(): FeedbackActivityVM = vmLazy.value
-
-    override fun getLayoutId(): Int = layoutId
+    override val vm: FeedbackActivityVM get() = vmLazy.value
 
     override fun onBackPressed() {
         finish()

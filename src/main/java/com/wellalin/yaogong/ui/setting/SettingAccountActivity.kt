@@ -16,14 +16,10 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.LoginDialog
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 
-class SettingAccountActivity(private val layoutId: Int = R.layout.activity_setting_account) :BaseActivityDataBindingUpload<ActivitySettingAccountBinding>(){
+class SettingAccountActivity(override val layoutId: Int = R.layout.activity_setting_account) :BaseActivityDataBindingUpload<ActivitySettingAccountBinding>(){
     private val vmLazy = lazy { ViewModelProvider(this)[SettingAccountVM::class.java] }
-    override fun getVm(): SettingAccountVM {
+    override val vm: SettingAccountVM get() {
         return vmLazy.value
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

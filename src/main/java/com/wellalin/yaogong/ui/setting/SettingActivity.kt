@@ -42,19 +42,18 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 class SettingActivity @JvmOverloads constructor(
-    @LayoutRes private val layoutId: Int = R.layout.activity_setting
+    @LayoutRes override val layoutId: Int = R.layout.activity_setting
 ) : BaseActivityDataBinding<ActivitySettingBinding>() {
 
 
     private val viewModel by lazy { ViewModelProvider(this,ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(SettingsVM::class.java) }
+    override val vm get() = viewModel
 
 
     private lateinit var loader: KProgressHUD
 
 
     private var needResetFontSize: Boolean = false
-
-    override fun getLayoutId(): Int = layoutId
 
     // <editor-fold defaultstate="collapsed" desc="重置字体大小">
     override fun setNeedResetFontSize(needResetFontSize: Boolean) {

@@ -1,5 +1,6 @@
 package com.wellalin.task.work.ui.camera
 
+import com.raldaro.library.base.AndrewViewModel
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.content.res.Configuration
@@ -346,7 +347,8 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
         })
     }
 
-    override fun getLayoutId() = layoutResId
+    override val layoutId: Int get() = layoutResId
+    override val vm: AndrewViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

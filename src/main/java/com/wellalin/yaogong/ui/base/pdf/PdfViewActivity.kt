@@ -15,25 +15,23 @@ import com.wellalin.yaogong.ui.login.register.RegisterMobileActivity
  * Android creates activities through the no-arg constructor that Kotlin generates when every
  * parameter has a default, so the default layout is always used.
  */
-class PdfViewActivity(private val layoutId: Int = R.layout.activity_pdf_viewer) :
+class PdfViewActivity(override val layoutId: Int = R.layout.activity_pdf_viewer) :
     BaseActivityDataBinding<ActivityPdfViewerBinding>() {
     private val viewModel by lazy {
         ViewModelProvider(this).get(PdfViewVM::class.java)
     }
 
-    override fun getVm() = viewModel
-
-    override fun getLayoutId() = layoutId
+    override val vm get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setStatusBarColor(android.R.color.white)
         setFontIconDark(true)
         super.onCreate(savedInstanceState)
-        getVm().layoutTitle?.title = "预览PDF"
-        getVm().layoutTitle?.setBackListener {
+        vm.layoutTitle?.title = "预览PDF"
+        vm.layoutTitle?.setBackListener {
             onBackClick(it)
         }
-        bindingView.viewModel = getVm()
+        bindingView.viewModel = vm
 
         // If the "pdf_view" extra is absent, no PDF is loaded.
         intent.getStringExtra("pdf_view")?.let {
@@ -41,7 +39,7 @@ class PdfViewActivity(private val layoutId: Int = R.layout.activity_pdf_viewer) 
         }
         // Only the ids listed in onClickIdChanged start a screen; any other id, or null, does
         // nothing.
-        getVm().clickId.observe(this, ::onClickIdChanged)
+        vm.clickId.observe(this, ::onClickIdChanged)
     }
 
     fun onBackClick(view: View) {

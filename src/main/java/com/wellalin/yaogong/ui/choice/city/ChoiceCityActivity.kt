@@ -21,13 +21,12 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.clearLocationCache
 import com.wellalin.yaogong.utils.ext.startMLocation
 
-class ChoiceCityActivity(private val layoutId: Int = R.layout.activity_choice_city_multi) :
+class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_city_multi) :
     BaseActivityDataBinding<ActivityChoiceCityMultiBinding>() {
     private val viewModelLazy: ChoiceCityVM by lazy {
         ViewModelProvider(this)[ChoiceCityVM::class.java]
     }
     val selectedCities: ArrayList<City> = arrayListOf()
-    override fun getLayoutId(): Int = layoutId
 
     override val vm get() = viewModelLazy
 

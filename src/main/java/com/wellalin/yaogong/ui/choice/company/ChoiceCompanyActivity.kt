@@ -22,13 +22,12 @@ import com.wellalin.yaogong.model.v2.CompanyChoiceItem
  * under the same key start out checked.
  */
 class ChoiceCompanyActivity(
-        @LayoutRes private val layoutId: Int = R.layout.activity_choice_companys
+        @LayoutRes override val layoutId: Int = R.layout.activity_choice_companys
 ) : BaseActivityDataBinding<ActivityChoiceCompanysBinding>() {
-    override fun getLayoutId(): Int = layoutId
     private val viewModel: ChoiceCompanyVM by lazy {
         ViewModelProvider(this).get(ChoiceCompanyVM::class.java)
     }
-    override fun getVm(): ChoiceCompanyVM = viewModel
+    override val vm: ChoiceCompanyVM get() = viewModel
     val adapter: ChoiceCompanyAdapter = ChoiceCompanyAdapter(this)
 
     fun initRecyclerView() {

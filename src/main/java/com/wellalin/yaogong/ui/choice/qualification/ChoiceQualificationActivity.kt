@@ -20,7 +20,7 @@ import com.wellalin.yaogong.model.v2.Qualification
 import com.wellalin.yaogong.ui.choice.qualification.drag.MDragRecyclerAdapter
 import com.wellalin.yaogong.widget.view.drag.DragHelper
 
-class ChoiceQualificationActivity(private val layoutId: Int = R.layout.activity_choice_qualification) :
+class ChoiceQualificationActivity(override val layoutId: Int = R.layout.activity_choice_qualification) :
     BaseActivityDataBinding<ActivityChoiceQualificationBinding>() {
 
     private val viewModel: ChoiceQualificationVM by lazy { ViewModelProvider(this).get(ChoiceQualificationVM::class.java) }
@@ -33,9 +33,7 @@ class ChoiceQualificationActivity(private val layoutId: Int = R.layout.activity_
 
     private val itemTouchHelper = ItemTouchHelper(DragHelper(dragAdapter, this@ChoiceQualificationActivity))
 
-    override fun getVm() = viewModel
-
-    override fun getLayoutId() = layoutId
+    override val vm get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

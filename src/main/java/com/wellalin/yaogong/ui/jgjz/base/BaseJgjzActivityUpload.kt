@@ -83,11 +83,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
      * Only read as a fallback path and cleared after upload in the code shown.
      */
     private var pdfFile: File? = null
-    override fun getVm(): BaseJgjzUploadVM? {
-        return vm
-    }
-
-    private var vm: BaseJgjzUploadVM? = null
+    override val vm: BaseJgjzUploadVM? = null
     val api: API = API.Builder.defaultService
     val trigger = MutableLiveData<Boolean>()
     /**
@@ -119,7 +115,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         data.observe(this) {
-            getVm()?.loading?.value = false
+            vm?.loading?.value = false
             if (it.success()) {
                 oss = it.data
                 // The credential receipt time is kept in memory and in SpUtil; uploadFiles later
@@ -265,7 +261,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             // them, the start time is refreshed and the dialog opens now.
             if (oss == null) {
                 trigger.value = true
-                getVm()?.loading?.value = true
+                vm?.loading?.value = true
             } else {
                 SpUtil.getInstance().setOssStartTime(System.currentTimeMillis())
                 choiceDialog()
@@ -290,7 +286,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                         fileCategory = _fileCategory
                         if (oss == null) {
                             trigger.value = true
-                            getVm()?.loading?.value = true
+                            vm?.loading?.value = true
                         } else {
                             SpUtil.getInstance().setOssStartTime(System.currentTimeMillis())
                             choiceDialog()
@@ -325,7 +321,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
 
             if (oss == null) {
                 trigger.value = true
-                getVm()?.loading?.value = true
+                vm?.loading?.value = true
             } else {
                 SpUtil.getInstance().setOssStartTime(System.currentTimeMillis())
                 choiceDialog()
@@ -465,7 +461,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
      * shown.
      */
     private fun uploadFiles(file: File) {
-        getVm()?.loading?.value = true
+        vm?.loading?.value = true
         if (oss == null) {
             ToastUtils.show("OSS初始化失败，请重试")
         }
@@ -487,10 +483,10 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             ).setListener(object :
                 OSSUploadManager.UploadFileListener {
                 override fun onUploadSuccess(url: String?) {
-                    getVm()?.loading?.value = false
+                    vm?.loading?.value = false
                     Logger.e("url==================$url=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                     url?.let { itUrl ->
-                        getVm()?.imgUrl = itUrl
+                        vm?.imgUrl = itUrl
                         // The local path passed on is imageFile, else pdfFile, else the uploaded
                         // file.
                         uploadSuccess(
@@ -505,14 +501,14 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                 }
 
                 override fun onUploadFailed(errorMessage: String?) {
-                    getVm()?.loading?.value = false
+                    vm?.loading?.value = false
                     ToastUtils.show("上传失败，请重试")
                 }
 
                 override fun onUploadProgress(currentSize: Long, totalSize: Long) {
                     // Loading is turned off at the first progress callback, before the upload
                     // finishes.
-                    getVm()?.loading?.value = false
+                    vm?.loading?.value = false
                 }
             })
             OSSUploadManager.getInstance2(
@@ -520,7 +516,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             ).uploadWaterMarkFile(file)
         }
         if (oss == null) {
-            getVm()?.loading?.value = false
+            vm?.loading?.value = false
             ToastUtils.show("OSS初始化失败，请检查网络！")
         }
     }

@@ -41,7 +41,7 @@ import java.util.Calendar
  * Every constructor parameter has a default, so Kotlin also emits the no-argument constructor the
  * system uses to create the activity.
  */
-class JiGongActivity(@LayoutRes private val layoutId: Int = R.layout.activity_jigong) : BaseActivityDataBinding<ActivityJigongBinding>() {
+class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_jigong) : BaseActivityDataBinding<ActivityJigongBinding>() {
     override val vm by lazy { ViewModelProvider(this).get(JiGongViewModel::class.java) }
     private lateinit var pageAdapter: JiGongFragmentAdapter
     private lateinit var projectListDialog: ProjectListDialog
@@ -50,7 +50,6 @@ class JiGongActivity(@LayoutRes private val layoutId: Int = R.layout.activity_ji
     private lateinit var confirmDialog: ProjectConfirmDialog
     private lateinit var currentDay: String
     private lateinit var calendarDialog: CalendarSheetDialog
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -359,7 +359,7 @@ class LoginMobileActivity @JvmOverloads constructor(
         finish()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutRes
     }
 

@@ -18,7 +18,7 @@ class SelectNewRoleActivity(override val layoutId: Int = R.layout.activity_selec
 
     private var userInfo: UserInfo? = null
 
-    override fun getVm(): SelectNewRoleVM {
+    override val vm: SelectNewRoleVM get() {
         return viewModel
     }
 

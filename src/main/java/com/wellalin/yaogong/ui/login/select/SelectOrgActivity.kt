@@ -21,7 +21,7 @@ class SelectOrgActivity : BaseActivityDataBinding<ActivitySelectOrgBinding>() {
     private val viewModel: SelectOrgVM by lazy { ViewModelProvider(this).get(SelectOrgVM::class.java) }
     private val adapter = SelectOrgAdapter(this)
 
-    override fun getVm(): SelectOrgVM {
+    override val vm: SelectOrgVM get() {
         return viewModel
     }
 

@@ -43,7 +43,7 @@ import com.wellalin.yaogong.widget.dialog.GeneralDialog
  * Every constructor parameter has a default, so Kotlin also generates the no-argument constructor
  * that Android needs to create the activity.
  */
-class OrgAuthBusinessLicenseActivity(private val layoutId: Int = R.layout.activity_org_auth_business_license_v3) :
+class OrgAuthBusinessLicenseActivity(override val layoutId: Int = R.layout.activity_org_auth_business_license_v3) :
     BaseActivityUploadBusinessCertificate<ActivityOrgAuthBusinessLicenseV3Binding>() {
     private val vmLazy by lazy { ViewModelProvider(this).get(OrgAuthBusinessLicenseVM::class.java) }
     private var isAddRole = false
@@ -352,12 +352,8 @@ class OrgAuthBusinessLicenseActivity(private val layoutId: Int = R.layout.activi
         }
     }
 
-    override fun getVm(): OrgAuthBusinessLicenseVM {
+    override val vm: OrgAuthBusinessLicenseVM get() {
         return vmLazy
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

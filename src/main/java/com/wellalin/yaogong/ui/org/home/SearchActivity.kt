@@ -31,8 +31,8 @@ import com.wellalin.yaogong.net.H5URL
  */
 class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_search) :
     BaseActivityDataBinding<ActivitySearchBinding>() {
-    override fun getLayoutId() = layoutResId
-    override fun getVm(): SearchViewModel = viewModelLazy.value as SearchActivityVM
+    override val layoutId: Int get() = layoutResId
+    override val vm: SearchViewModel get() = viewModelLazy.value as SearchActivityVM
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 103 matches the request code in toCityList. A missing "city_live" extra leaves the

@@ -27,7 +27,7 @@ import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 /**
  * 身份认证行业
  */
-class OrgAuthIndustrySearchActivity(private val layoutId: Int = R.layout.activity_org_auth_industry) :
+class OrgAuthIndustrySearchActivity(override val layoutId: Int = R.layout.activity_org_auth_industry) :
     BaseActivityDataBinding<ActivityOrgAuthIndustryBinding>() {
 
     private lateinit var adapter: OrgAuthIndustryAdapter
@@ -38,13 +38,11 @@ class OrgAuthIndustrySearchActivity(private val layoutId: Int = R.layout.activit
         ]
     }
 
-    override fun getLayoutId() = layoutId
-
-    override fun getVm(): OrgAuthIndustrySearchVM = viewModel
+    override val vm: OrgAuthIndustrySearchVM get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView.vm = getVm()
+        bindingView.vm = vm
         bindingView.searchBar.searchEditText.hint = "请输入行业关键词"
         adapter = OrgAuthIndustryAdapter(object : OrgAuthIndustryAdapter.IndustryItemClickListener {
             override fun onItemClick(item: IndustryItem) {

@@ -40,7 +40,7 @@ class MemberListActivity(override val layoutId: Int = R.layout.activity_member_l
 
     private val adapter = MemberListAdapter(this)
 
-    override fun getVm(): MemberListVM {
+    override val vm: MemberListVM get() {
         return viewModelLazy.value
     }
 

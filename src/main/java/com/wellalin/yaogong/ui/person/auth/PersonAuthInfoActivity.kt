@@ -55,7 +55,7 @@ class PersonAuthInfoActivity(
      * 设置布局layout资源文件
      */
     @LayoutRes
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutRes
     }
 

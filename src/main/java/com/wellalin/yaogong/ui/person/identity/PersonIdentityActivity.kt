@@ -85,7 +85,7 @@ import com.wellalin.yaogong.widget.model.LayoutTitle
 class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_person_identity_v3) :
     BaseActivityDataBindingUpload<ActivityPersonIdentityV3Binding>() {
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     lateinit var mContext: PersonIdentityActivity
 
@@ -96,7 +96,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         ViewModelProvider(this).get(PersonIdentityVM::class.java)
     }
 
-    override fun getVm(): PersonIdentityVM = viewModel
+    override val vm: PersonIdentityVM get() = viewModel
 
     /**
      * Both org dialogs share this adapter. Each dialog replaces its item click listener, so the

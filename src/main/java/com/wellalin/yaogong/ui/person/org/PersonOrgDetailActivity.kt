@@ -24,15 +24,13 @@ import com.wellalin.yaogong.ui.base.ImageBrowser
 import com.wellalin.yaogong.widget.dialog.FeedbackDialog
 import org.json.JSONObject
 
-class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item_person_org_detail) :
+class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_item_person_org_detail) :
     BaseActivityDataBinding<ActivityItemPersonOrgDetailBinding>() {
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(PersonOrgDetailVM::class.java)
     }
-    override fun getVm() = viewModel
-
-    override fun getLayoutId() = layoutId
+    override val vm get() = viewModel
 
     private lateinit var jsonObject: JSONObject
 

@@ -14,7 +14,7 @@ import com.wellalin.yaogong.ui.org.member.MemberListActivity
 import com.wellalin.yaogong.ui.person.org.join.JoinCompanyActivity
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 
-class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_person_org_list) : BaseActivityDataBinding<ActivityPersonOrgListBinding>() {
+class PersonOrgListActivity(override val layoutId: Int = R.layout.activity_person_org_list) : BaseActivityDataBinding<ActivityPersonOrgListBinding>() {
 
     private val viewModel by lazy {
         ViewModelProvider(this)[PersonOrgListVM::class.java]
@@ -22,9 +22,7 @@ class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_person
 
     private val adapter = PersonOrgListAdapter(this)
 
-    override fun getVm(): PersonOrgListVM = viewModel
-
-    override fun getLayoutId(): Int = layoutId
+    override val vm: PersonOrgListVM get() = viewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only result code 78 from a child screen reloads the list; any other result, including

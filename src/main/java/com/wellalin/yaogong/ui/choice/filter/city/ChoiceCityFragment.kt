@@ -31,7 +31,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.locationListener
 import com.amap.api.location.AMapLocationListener
 
-class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filter) :
+class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_filter) :
     BaseFragmentDataBinding<FragmentCityFilterBinding>() {
 
 
@@ -50,9 +50,7 @@ class ChoiceCityFragment(private val layoutId: Int = R.layout.fragment_city_filt
         ViewModelProvider(this).get(ChoiceCityFragmentVM::class.java)
     }
 
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getVm(): ChoiceCityFragmentVM = viewModelLazy.value
+    override val vm: ChoiceCityFragmentVM get() = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -28,7 +28,7 @@ import com.wellalin.yaogong.widget.view.drag.DragHelper
 import com.wellalin.yaogong.widget.view.drag.IDragSwipe
 import java.util.Collections
 
-class ChoiceOccupationFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_choice_occupation) :
+class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_choice_occupation) :
     BaseFragmentDataBinding<FragmentChoiceOccupationBinding>(), IDragSwipe {
 
     /**
@@ -43,7 +43,6 @@ class ChoiceOccupationFragment(@LayoutRes private val layoutId: Int = R.layout.f
 
     private val occupations: ArrayList<Occupation> = ArrayList()
 
-    override fun getLayoutId() = layoutId
     private val selectionTrigger = MutableLiveData<Boolean>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

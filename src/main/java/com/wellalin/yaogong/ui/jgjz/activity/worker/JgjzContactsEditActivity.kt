@@ -19,7 +19,7 @@ import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
  * uses to create an activity.
  */
 class JgjzContactsEditActivity(
-    private val layoutId: Int = R.layout.activity_jgjz_contacts_edit
+    override val layoutId: Int = R.layout.activity_jgjz_contacts_edit
 ) : BaseActivityDataBinding<ActivityJgjzContactsEditBinding>() {
     private lateinit var addWorkerDialog: AddContactsDialog
     private lateinit var confirmDialog: ProjectConfirmDialog
@@ -28,11 +28,7 @@ class JgjzContactsEditActivity(
         ViewModelProvider(this)[JgjzContactsEditVM::class.java]
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getVm(): JgjzContactsEditVM {
+    override val vm: JgjzContactsEditVM get() {
         return viewModel
     }
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * @Description: 新的工友页面
  */
 
-class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friends) :
+class NewFriendActivity(override val layoutId: Int = R.layout.activity_new_friends) :
     BaseActivityDataBinding<ActivityNewFriendsBinding>() {
 
 
@@ -64,7 +64,6 @@ class NewFriendActivity(private val layoutId: Int = R.layout.activity_new_friend
      * The framework creates activities through the no-argument constructor, so the default layout
      * is the one used.
      */
-    override fun getLayoutId(): Int = layoutId
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -72,7 +72,7 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
 
     override val vm: RecommendActivityVM by lazy { ViewModelProvider(this)[RecommendActivityVM::class.java] }
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
     val adapter = RecommendAdapter(this)
     private val friendList = arrayListOf<ContactFriend>()
 

@@ -46,7 +46,7 @@ class DFragment(override val layoutId: Int = R.layout.fragment_home_d)
      * Created on first access and scoped to this fragment, so it lives as long as the fragment
      * does.
      */
-    private val vm: DFragmentVM by lazy {
+    override val vm: DFragmentVM by lazy {
         ViewModelProvider(this).get(DFragmentVM::class.java)
     }
 
@@ -201,10 +201,6 @@ class DFragment(override val layoutId: Int = R.layout.fragment_home_d)
         // the current one, so no redundant update is emitted.
         if (url.isNotEmpty() && url != vm.avatar.value)
             vm.avatar.value = url
-    }
-
-    override fun getVm(): DFragmentVM {
-        return vm
     }
 
     override fun uploadSuccess(code: Int, url: String, filePath: String) {

@@ -76,7 +76,7 @@ import com.drake.brv.utils.setup
  * is open: 0 none, 1 area, 2 occupation, 3 identify, 4 publish time.
  */
 class SearchWorkerActivity(
-    private val layoutId: Int = R.layout.activity_worker_result
+    override val layoutId: Int = R.layout.activity_worker_result
 ) : BaseActivityDataBinding<ActivityWorkerResultBinding>() {
     override val vm: SearchWorkerActivityVM by viewModel()
     private var workerAdapter: WorkerAdapter? = null
@@ -841,10 +841,6 @@ class SearchWorkerActivity(
             mIntent.addFlags(268435456)
         }
         startActivityForResult(mIntent, 100)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     /**

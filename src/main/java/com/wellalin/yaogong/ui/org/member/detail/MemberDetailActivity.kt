@@ -14,7 +14,7 @@ import com.wellalin.yaogong.ui.base.ImageVideoAdapter
 
 class MemberDetailActivity(@LayoutRes private val layoutResId: Int = R.layout.activity_member_detail) : BaseActivityDataBinding<ActivityMemberDetailBinding>() {
 
-    override fun getLayoutId() = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override val vm: MemberDetailVM by lazy {
         ViewModelProvider(this).get(MemberDetailVM::class.java)

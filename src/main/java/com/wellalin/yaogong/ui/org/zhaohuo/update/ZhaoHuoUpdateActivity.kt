@@ -53,7 +53,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The layout id has a default value, so the no-argument constructor the system uses still inflates
  * activity_zhaohuo_update.
  */
-class ZhaoHuoUpdateActivity(private val layoutId: Int = R.layout.activity_zhaohuo_update) : BasePublishActivityUpload<ActivityZhaohuoUpdateBinding>() {
+class ZhaoHuoUpdateActivity(override val layoutId: Int = R.layout.activity_zhaohuo_update) : BasePublishActivityUpload<ActivityZhaohuoUpdateBinding>() {
 
     private var confirmDialog: ProjectConfirmDialog? = null
     /**
@@ -69,9 +69,7 @@ class ZhaoHuoUpdateActivity(private val layoutId: Int = R.layout.activity_zhaohu
 
     lateinit var speechDialog: RecognizerDialog
 
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getVm(): ZhaoHuoUpdateVM = vmDelegate.value
+    override val vm: ZhaoHuoUpdateVM get() = vmDelegate.value
 
     // true: plain refresh that closes the page; false: continue to the pin-to-top page
     private var clickRefresh = true

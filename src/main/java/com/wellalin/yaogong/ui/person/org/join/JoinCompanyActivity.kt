@@ -22,7 +22,7 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.LogUtil
 
-class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_companys) :
+class JoinCompanyActivity(override val layoutId: Int = R.layout.activity_join_companys) :
     BaseActivityDataBinding<ActivityJoinCompanysBinding>() {
 
     private val viewModel by lazy {
@@ -33,9 +33,7 @@ class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_com
 
     private val companyItems: ArrayList<PersonOrgItem> = ArrayList()
 
-    override fun getVm(): JoinCompanyVM = viewModel
-
-    override fun getLayoutId(): Int = layoutId
+    override val vm: JoinCompanyVM get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,6 @@ class ProjectMemberAddInfoActivity :MemberAddInfoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after the parent onCreate, so rootLayout ends up visible whatever the parent set.
-        getBindingView().rootLayout.visibility = View.VISIBLE
+        bindingView.rootLayout.visibility = View.VISIBLE
     }
 }

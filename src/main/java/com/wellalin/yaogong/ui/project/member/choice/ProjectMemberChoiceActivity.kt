@@ -23,12 +23,8 @@ import com.wellalin.yaogong.ui.org.member.update.MemberUpdateActivity
 class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity_member_list_project_chocie) :
     BaseActivityDataBinding<ActivityMemberListProjectChocieBinding>() {
 
-    private val vm by lazy {
+    override val vm by lazy {
         ViewModelProvider(this)[ProjectMemberChoiceVM::class.java]
-    }
-
-    override fun getVm(): ProjectMemberChoiceVM {
-        return vm
     }
 
     // 定义一个适配器
@@ -39,7 +35,7 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBindingView().viewModel = vm
+        bindingView.viewModel = vm
         // 标题设置
         vm.layoutTitle?.apply {
             title = "库内选择人员"
@@ -96,7 +92,7 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
         }
 
         // 监听搜索框内容变化
-        getBindingView().etSearch.addTextChangedListener(object : TextWatcher {
+        bindingView.etSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val searchText = s.toString()
                 // Filters on every keystroke against the last loaded rows.
@@ -126,13 +122,13 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
         if (customDrawable != null) {
             itemDecoration.setDrawable(customDrawable!!)
         }
-        getBindingView().recyclerView.addItemDecoration(itemDecoration)
+        bindingView.recyclerView.addItemDecoration(itemDecoration)
 
         // 设置线性布局管理器
-        getBindingView().recyclerView.layoutManager = LinearLayoutManager(this)
+        bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // 设置适配器
-        getBindingView().recyclerView.adapter = adapter
+        bindingView.recyclerView.adapter = adapter
         // 添加银行卡
         adapter.bankCardAddListener = MyOnClickListener {
             val intent = Intent(this@ProjectMemberChoiceActivity, MemberUpdateActivity::class.java)

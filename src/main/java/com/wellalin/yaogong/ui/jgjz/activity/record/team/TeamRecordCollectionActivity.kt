@@ -23,7 +23,7 @@ import java.util.Calendar.DAY_OF_MONTH
 * 班组考勤记录汇总
 * */
 class TeamRecordCollectionActivity(
-    private val layoutId: Int = R.layout.activity_record_collection_team
+    override val layoutId: Int = R.layout.activity_record_collection_team
 ) : BaseActivityDataBinding<ActivityRecordCollectionTeamBinding>() {
 
     private lateinit var recordFilterDialog: RecordFilterSheetDialog
@@ -31,10 +31,6 @@ class TeamRecordCollectionActivity(
     private lateinit var jgjzDatePicker: JgjzDatePicker
 
     lateinit var recordAdapterForProject: TeamRecordOuterAdapter
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override val vm: TeamRecordCollectionVM by lazy {
         ViewModelProvider(this).get(TeamRecordCollectionVM::class.java)

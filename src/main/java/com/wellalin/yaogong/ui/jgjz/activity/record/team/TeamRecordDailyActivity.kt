@@ -18,7 +18,7 @@ import com.wellalin.yaogong.widget.dialog.CalendarSheetDialog
 import java.util.Calendar
 
 class TeamRecordDailyActivity(
-    private val layoutId: Int = R.layout.activity_record_daily_team
+    override val layoutId: Int = R.layout.activity_record_daily_team
 ): BaseActivityDataBinding<ActivityRecordDailyTeamBinding>() {
 
     private val viewModel: TeamRecordDailyVM by lazy { ViewModelProvider(this)[TeamRecordDailyVM::class.java] }
@@ -27,17 +27,13 @@ class TeamRecordDailyActivity(
     private lateinit var calendar: Calendar
     private lateinit var currentDay: String
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getVm(): TeamRecordDailyVM {
+    override val vm: TeamRecordDailyVM get() {
         return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBindingView().vm = getVm()
+        bindingView.vm = vm
         initRecyclerView()
         // This sets calendar, calendarDialog and the first trigger, so it must run before
         // initObserver, whose handlers use these lateinit fields.
@@ -47,32 +43,32 @@ class TeamRecordDailyActivity(
 
     fun initRecyclerView(){
         outerAdapter = TeamRecordOuterAdapter()
-        getBindingView().dailyTeamRecordList.run{
+        bindingView.dailyTeamRecordList.run{
             layoutManager = LinearLayoutManager(this@TeamRecordDailyActivity)
             adapter = outerAdapter
         }
     }
 
     fun initObserver(){
-        getVm().clickId.observe(this){
+        vm.clickId.observe(this){
             when(it){
                 R.id.daily_team_record_title_layout_back -> finish()
                 R.id.daily_team_record_date_lastday -> {
                     // The day may have been picked in the dialog, so calendar is rebuilt from
                     // selectedDay before stepping by one day.
-                    calendar.time = Constant.dateFormatForPara.parse(getVm().selectedDay.value)
+                    calendar.time = Constant.dateFormatForPara.parse(vm.selectedDay.value)
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
-                    getVm().selectedDay.value = Constant.dateFormatForPara.format(calendar.time)
-                    calendarDialog.updateSelectDay(getVm().selectedDay.value ?: currentDay)
+                    vm.selectedDay.value = Constant.dateFormatForPara.format(calendar.time)
+                    calendarDialog.updateSelectDay(vm.selectedDay.value ?: currentDay)
                 }
                 R.id.daily_team_record_date_nextday -> {
-                    calendar.time = Constant.dateFormatForPara.parse(getVm().selectedDay.value)
+                    calendar.time = Constant.dateFormatForPara.parse(vm.selectedDay.value)
                     // This blocks moving past today. For example, if the selected day is today,
                     // the date stays put and a toast is shown instead.
                     if(!isToday()) {
                         calendar.add(Calendar.DAY_OF_MONTH, 1)
-                        getVm().selectedDay.value = Constant.dateFormatForPara.format(calendar.time)
-                        calendarDialog.updateSelectDay(getVm().selectedDay.value ?: currentDay)
+                        vm.selectedDay.value = Constant.dateFormatForPara.format(calendar.time)
+                        calendarDialog.updateSelectDay(vm.selectedDay.value ?: currentDay)
                     }else{
                         ToastUtils.show("未到日期")
                     }
@@ -80,7 +76,7 @@ class TeamRecordDailyActivity(
                 R.id.daily_team_record_date_current -> {
                     calendarDialog.show(object : CalendarSheetDialog.SingleCalendar {
                         override fun confirmDay(selectDay: String) {
-                            getVm().selectedDay.value = selectDay
+                            vm.selectedDay.value = selectDay
                         }
                     })
                 }
@@ -89,48 +85,48 @@ class TeamRecordDailyActivity(
                     // screen.
                     SpUtil.getInstance().listChanged = true
                     val it = Intent(this, JiZhangActivity::class.java)
-                    it.putExtra("date", getVm().selectedDay.value)
+                    it.putExtra("date", vm.selectedDay.value)
                     startActivity(it)
                 }
                 R.id.daily_team_record_option_02 -> {
                     SpUtil.getInstance().listChanged = true
                     val it = Intent(this, JiGongActivity::class.java)
-                    it.putExtra("date", getVm().selectedDay.value)
+                    it.putExtra("date", vm.selectedDay.value)
                     startActivity(it)
                 }
             }
         }
 
-        getVm().teamDailyRecord.observe(this){
+        vm.teamDailyRecord.observe(this){
             if(it.success()){
                 if(it.data.isNullOrEmpty()){
-                    getBindingView().dailyTeamRecordEmpty.visibility = View.VISIBLE
-                    getBindingView().dailyTeamRecordList.visibility = View.GONE
+                    bindingView.dailyTeamRecordEmpty.visibility = View.VISIBLE
+                    bindingView.dailyTeamRecordList.visibility = View.GONE
                 }else{
-                    getBindingView().dailyTeamRecordEmpty.visibility = View.GONE
-                    getBindingView().dailyTeamRecordList.visibility = View.VISIBLE
+                    bindingView.dailyTeamRecordEmpty.visibility = View.GONE
+                    bindingView.dailyTeamRecordList.visibility = View.VISIBLE
                     // The !! holds because isNullOrEmpty was false above.
-                    outerAdapter.updateList(getVm().getAllProject(it.data!!))
+                    outerAdapter.updateList(vm.getAllProject(it.data!!))
                 }
             }else{
-                getBindingView().dailyTeamRecordEmpty.visibility = View.VISIBLE
-                getBindingView().dailyTeamRecordList.visibility = View.GONE
+                bindingView.dailyTeamRecordEmpty.visibility = View.VISIBLE
+                bindingView.dailyTeamRecordList.visibility = View.GONE
             }
             // Loading is cleared on both success and failure.
-            getVm().loading.value = false
+            vm.loading.value = false
         }
 
-        getVm().selectedDay.observe(this){
-            getBindingView().dailyTeamRecordDateCurrent.text = Constant.dateFormatForText.format(
+        vm.selectedDay.observe(this){
+            bindingView.dailyTeamRecordDateCurrent.text = Constant.dateFormatForText.format(
                 Constant.dateFormatForPara.parse(it) ?: "日期异常")
             // A day change only reloads once the first query exists; recordDate is updated on that
             // object rather than building a new one.
-            if(getVm().teamDailyRecordTrigger.value != null){
-                getVm().loading.value = true
-                getVm().teamDailyRecordTrigger.value?.recordDate = it ?: currentDay
+            if(vm.teamDailyRecordTrigger.value != null){
+                vm.loading.value = true
+                vm.teamDailyRecordTrigger.value?.recordDate = it ?: currentDay
                 // Setting the same object back makes LiveData notify observers again, so the
                 // in-place change to recordDate reaches whatever observes the trigger.
-                getVm().teamDailyRecordTrigger.value = getVm().teamDailyRecordTrigger.value
+                vm.teamDailyRecordTrigger.value = vm.teamDailyRecordTrigger.value
             }
         }
     }
@@ -148,16 +144,16 @@ class TeamRecordDailyActivity(
         }
         if(paramDate.isNullOrEmpty()){
             ToastUtils.show("获取日期参数异常，初始化未当日")
-            getVm().selectedDay.value = currentDay
+            vm.selectedDay.value = currentDay
         }else{
-            getVm().selectedDay.value = paramDate
+            vm.selectedDay.value = paramDate
         }
         calendarDialog = CalendarSheetDialog(this@TeamRecordDailyActivity)
         calendarDialog.disableMultiSelectModel()
         // The dialog opens preselected on the same day the screen starts with.
-        calendarDialog.updateSelectDay(getVm().selectedDay.value ?: currentDay)
-        getVm().loading.value = true
-        getVm().teamDailyRecordTrigger.value = DailyRecordPara(getVm().selectedDay.value ?: currentDay, paramGongType)
+        calendarDialog.updateSelectDay(vm.selectedDay.value ?: currentDay)
+        vm.loading.value = true
+        vm.teamDailyRecordTrigger.value = DailyRecordPara(vm.selectedDay.value ?: currentDay, paramGongType)
     }
 
     // Compares by calendar day, not by exact instant
@@ -171,8 +167,8 @@ class TeamRecordDailyActivity(
         // The flag is cleared after a reload so later resumes don't refetch. calendarRefresh is
         // raised for other readers of SpUtil.
         if(SpUtil.getInstance().listChanged){
-            getVm().loading.value = true
-            getVm().teamDailyRecordTrigger.value = getVm().teamDailyRecordTrigger.value
+            vm.loading.value = true
+            vm.teamDailyRecordTrigger.value = vm.teamDailyRecordTrigger.value
             SpUtil.getInstance().listChanged = false
             SpUtil.getInstance().calendarRefresh = true
         }

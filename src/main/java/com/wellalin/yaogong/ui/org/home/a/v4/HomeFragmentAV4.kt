@@ -110,8 +110,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.wellalin.yaogong.utils.LogUtil
 import unnamed.sy3
 
-class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_home_a_v4_1) : BaseFragmentDataBinding<FragmentHomeAV41Binding>() {
-  override fun getLayoutId() = this.layoutId
+class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_home_a_v4_1) : BaseFragmentDataBinding<FragmentHomeAV41Binding>() {
 
   private val homeVm: HomeFragmentAV4VM by viewModel()
 
@@ -134,7 +133,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
 
   var selectedCityCodeName = CityCodeName("", "")
 
-  override fun getVm(): HomeFragmentAV4VM {
+  override val vm: HomeFragmentAV4VM get() {
     return homeVm
   }
 
@@ -143,7 +142,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
 
     if(!hidden) {
       // Showing the fragment again after it was hidden triggers a refresh.
-      getVm().refreshTrigger.value = true
+      vm.refreshTrigger.value = true
     }
   }
 
@@ -155,7 +154,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       return
     }
 
-    this.getVm().refreshTrigger.value = true
+    this.vm.refreshTrigger.value = true
 
     val baseApplication = BaseApplication.instance
     LogUtil.log(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appFrontBackState)
@@ -172,13 +171,13 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   override fun setupEventListener() {
     super.setupEventListener()
     receiveTag("back_refresh") {
-      getVm().refreshPage()
+      vm.refreshPage()
     }
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    bindingView.vm = getVm()
+    bindingView.vm = vm
 
     val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
@@ -190,8 +189,8 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     this.initObserver()
     this.initSelect()
 
-    this.getVm().refreshPage()
-    getVm().newsflashTrigger.value = true
+    this.vm.refreshPage()
+    vm.newsflashTrigger.value = true
 
     // After a 500 ms delay, the fragment locates directly if permission is already granted.
     // Otherwise it shows the explanation dialog, unless the user refused location before. The
@@ -230,7 +229,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           // Code 100 comes from the web pages opened here and 99 from other screens. A successful
           // result from either reloads the page.
           99, 100 -> {
-            getVm().refreshPage()
+            vm.refreshPage()
           }
           // Code 103 is the city picker. Picking a city clears the province choice and replaces
           // checkCityId.
@@ -240,17 +239,17 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               bindingView.choiceCity.text = it.city
               bindingView.choiceCityStick.text = it.city
 
-              getVm().checkedProvince.value = null
+              vm.checkedProvince.value = null
               selectedCityCodeName = CityCodeName(it.cityid, it.city)
 
-              getVm().checkCityId.value = selectedCityCodeName
+              vm.checkCityId.value = selectedCityCodeName
               LogUtil.log(tag, "onActivityResult.nameTrigger.value=${it.city}")
             }
           }
         }
       }
       99 -> {
-        getVm().refreshPage()
+        vm.refreshPage()
       }
     }
   }
@@ -259,16 +258,16 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     recommendAdapter = activity?.let {
       RecommendAdapter(it).apply {
         mItemDispatchListener = { recommend: Recommend, view: View ->
-          getVm().id.value = recommend.id.toString()
+          vm.id.value = recommend.id.toString()
           if (view.id == R.id.iv_call_phone) {
             requireContext().decideLogin {
-              getVm().loading.value = true
+              vm.loading.value = true
               val advert = jumpUrlWithH5URL(getH5Advert("项目信息", recommend.uri))
               SpUtil.getInstance().let { sp ->
                 sp.setLoginJumpTitle("项目信息")
                 sp.setLoginJumpUrl(advert.jumpUrl)
               }
-              getVm().onceCallCoinTrigger.value = OnceCallCoinRequest(1, recommend.id)
+              vm.onceCallCoinTrigger.value = OnceCallCoinRequest(1, recommend.id)
             }
           } else {
             val advert = jumpUrlWithH5URL(getH5Advert("项目信息", recommend.uri))
@@ -334,11 +333,11 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   private fun init() {
     this.initRecyclerView()
 
-    bindingView.choiceHeader.vm = getVm()
+    bindingView.choiceHeader.vm = vm
 
     Glide.with(this).load(R.drawable.generalized_gif).into(bindingView.generalized)
 
-    getVm().clickId.observe(
+    vm.clickId.observe(
       viewLifecycleOwner,
       {
         when (it) {
@@ -352,12 +351,12 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           }
           R.id.search_title, R.id.img_search, R.id.text_tint -> {
             val intent = Intent(context, SearchActivity::class.java)
-            val text = getVm().checkCityId.value?.text ?: ""
-            val id = getVm().checkCityId.value?.id ?: ""
-            val occuIds = getVm().checkedOccuIds.value ?: HashSet()
-            val pubDayName = getVm().checkedPubDay.value?.name ?: ""
-            val pubDayId = getVm().checkedPubDay.value?.id ?: 0
-            val category = getVm().checkedCategory.value.toString()
+            val text = vm.checkCityId.value?.text ?: ""
+            val id = vm.checkCityId.value?.id ?: ""
+            val occuIds = vm.checkedOccuIds.value ?: HashSet()
+            val pubDayName = vm.checkedPubDay.value?.name ?: ""
+            val pubDayId = vm.checkedPubDay.value?.id ?: 0
+            val category = vm.checkedCategory.value.toString()
             intent.putExtra("search_info", SearchInfo(1, text, id, category, occuIds, pubDayName, pubDayId, ""))
             startActivityForResult(intent, 1)
           }
@@ -452,7 +451,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       scrollToPosition(0, 0)
     }
 
-    getVm().authenticateCheck.observe(
+    vm.authenticateCheck.observe(
       viewLifecycleOwner,
       {
         if (it.success()) {
@@ -461,8 +460,8 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               requireActivity().jumpByAdvert(
                 Advert(
                   "", 2, H5URL.publishRecruitUrl, "招工信息", 2,
-                  selectCityName = getVm().checkCityId.value?.text ?: "",
-                  selectCityId = getVm().checkCityId.value?.id ?: ""
+                  selectCityName = vm.checkCityId.value?.text ?: "",
+                  selectCityId = vm.checkCityId.value?.id ?: ""
                 )
               )
               val act = requireActivity()
@@ -472,8 +471,8 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               requireActivity().jumpByAdvert(
                 Advert(
                   "", 2, H5URL.publishSeekJobUrl, "找活广告", 2,
-                  selectCityName = getVm().checkCityId.value?.text ?: "",
-                  selectCityId = getVm().checkCityId.value?.id ?: ""
+                  selectCityName = vm.checkCityId.value?.text ?: "",
+                  selectCityId = vm.checkCityId.value?.id ?: ""
                 )
               )
               val act = requireActivity()
@@ -489,7 +488,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     // 跳转招工页面
     bindingView.publishRecruit.setOnClickListener {
       requireContext().decideLogin {
-        getVm().authenticateCheckTrigger.value = true
+        vm.authenticateCheckTrigger.value = true
         publishType = PublishType.ZHAOGONG
         SpUtil.getInstance().let {
           it.setLoginJumpTitle("我要招工")
@@ -500,7 +499,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     // 跳转找活页面
     bindingView.publishSeekJob.setOnClickListener {
       requireContext().decideLogin {
-        getVm().authenticateCheckTrigger.value = true
+        vm.authenticateCheckTrigger.value = true
         publishType = PublishType.ZHAOHUO
         SpUtil.getInstance().let {
           it.setLoginJumpTitle("我要找活")
@@ -513,10 +512,10 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       // The button can be dragged and snaps to a side on the X axis only.
       setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
       setDebouncedClickListener {
-        getVm().loading.value = true
-        val p1 = getVm().checkCityId.value?.id
+        vm.loading.value = true
+        val p1 = vm.checkCityId.value?.id
         println("===============$p1")
-        getVm().wxQrTrigger.value = p1
+        vm.wxQrTrigger.value = p1
       }
     }
 
@@ -530,7 +529,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             // Only RefreshEvent reloads the page. UpdateFriendCircleDotEvent is received but only
             // logged.
             if(action == SystemEvent.RefreshEvent.action) {//首页刷新事件
-              getVm().refreshPage()
+              vm.refreshPage()
             }
             Logger.e("收到事件--$action")
           }
@@ -542,24 +541,24 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       localBroadcastManager.registerReceiver(receiver, intentFilter)
     }
 
-    getVm().cityId.observe(this.requireActivity(), {
+    vm.cityId.observe(this.requireActivity(), {
       if (it.success()) {
         val p = it.data
         if(null != p) {
           // locateState is set to 1 only by the location callbacks. The located city is applied
           // once and the state is reset to 0, so later cityId emissions leave a city the user
           // picked by hand untouched.
-          if(getVm().locateState.value == 1) {
-            getVm().checkCityId.value = CityCodeName(p.id, p.text)
+          if(vm.locateState.value == 1) {
+            vm.checkCityId.value = CityCodeName(p.id, p.text)
 
-            getVm().locateState.value = 0
+            vm.locateState.value = 0
 
             bindingView.choiceCity.text = p.text
             bindingView.choiceCityStick.text = p.text
 
-            getVm().areaTrigger.value = true
+            vm.areaTrigger.value = true
 
-            getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+            vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
               cityCode = p.id
             }
           }
@@ -572,17 +571,17 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     bindingView.generalized.setDebouncedClickListener {
       // The fetch is only triggered here. invite() runs immediately and reads whatever
       // hasCoinRecommend held before this response.
-      getVm().coinListRecommendTrigger.value = true
+      vm.coinListRecommendTrigger.value = true
       invite()
     }
 
-    getVm().coinListRecommend.observe(
+    vm.coinListRecommend.observe(
       viewLifecycleOwner,
       {
         if (it.success()) {
           // totalRows is a Double. Any value other than exactly 0.0 counts as having a
           // recommendation, and so does null data.
-          getVm().hasCoinRecommend.value = it.data?.totalRows != 0.0
+          vm.hasCoinRecommend.value = it.data?.totalRows != 0.0
         }
       }
     )
@@ -605,11 +604,11 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   }
 
   private fun initObserver() {
-    getVm().shareToWeChat.observe(
+    vm.shareToWeChat.observe(
       this.requireActivity(),
       {
         if (it.success()) {
-          getVm().loading.value=false
+          vm.loading.value=false
 
           val pageDialog = CreditDialog(requireContext())
           pageDialog.setScore(it.msg)
@@ -620,7 +619,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       }
     )
 
-    getVm().shareFriendCircle.observe(
+    vm.shareFriendCircle.observe(
       viewLifecycleOwner,
       {
         if(it.success()) {
@@ -632,7 +631,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     )
 
     //快讯
-    getVm().newsflash.observe(
+    vm.newsflash.observe(
       viewLifecycleOwner,
       {
         if(it.success()) {
@@ -646,31 +645,31 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             // runCatching swallows any exception from the delayed trigger.
             delayTimeRun(180 * 1000) {
               runCatching {
-                getVm().newsflashTrigger.value = true
+                vm.newsflashTrigger.value = true
               }
             }
           }
         }
       }
     )
-    getVm().recommendParaV44.observe(
+    vm.recommendParaV44.observe(
       viewLifecycleOwner,
       {
         println("========================$it")
         // Any change to the filter parameters restarts paging at page 1.
-        getVm().page.value = 1
+        vm.page.value = 1
       }
     )
-    getVm().recommendPara.observe(
+    vm.recommendPara.observe(
       viewLifecycleOwner,
       {
-        getVm().page.value = 1
+        vm.page.value = 1
       }
     )
-    getVm().wxQr.observe(
+    vm.wxQr.observe(
       viewLifecycleOwner,
       {
-        getVm().loading.value = false
+        vm.loading.value = false
         if (it.success()) {
           it.data?.let {
             showWxShareDialog(it)
@@ -682,7 +681,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     )
 
     activity?.let { act ->
-      getVm().recommendList.observe(
+      vm.recommendList.observe(
         act,
         {
           // Page 1 replaces the list and updates the empty view. Later pages append and leave the
@@ -690,7 +689,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           val isRefresh = 1 == it.page
 
           if (isRefresh) {
-            getVm().hasData.value = !it.rows.isEmpty()
+            vm.hasData.value = !it.rows.isEmpty()
             if (it.rows.isEmpty()) {
               bindingView.emptyView.visibility = View.VISIBLE
             } else {
@@ -708,21 +707,21 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       )
     }
 
-    getVm().onceCallCoin.observe(
+    vm.onceCallCoin.observe(
       this.requireActivity(),
       {
-        getVm().loading.value = false
+        vm.loading.value = false
         if(it.success()) {
           it.data?.let { data ->
             if(data.firstFlag) {
               activity?.dialogCallPhone(data.value) {
-                getVm().id.value?.let { id ->
-                  getVm().callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
+                vm.id.value?.let { id ->
+                  vm.callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
                 }
               }
             } else {
-              getVm().id.value?.let { id ->
-                getVm().callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
+              vm.id.value?.let { id ->
+                vm.callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
               }
             }
           }
@@ -732,10 +731,10 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       }
     )
 
-    getVm().callByCoin.observe(
+    vm.callByCoin.observe(
       viewLifecycleOwner,
       {
-        getVm().loading.value = false
+        vm.loading.value = false
         if (it.success()) {
           it.data?.let { data ->
             if(data.enough()) {
@@ -773,15 +772,15 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       selectOccu(name, categoryId)
     }
 
-    getVm().homeArea.observe(
+    vm.homeArea.observe(
       viewLifecycleOwner,
       {
-        getVm().loading.value = false
-        getVm().refreshing.value = false
+        vm.loading.value = false
+        vm.refreshing.value = false
         if (it.success()) {
           it.data?.adverts?.let { adverts ->
             if (adverts.isNotEmpty()) {
-              (getVm().firstAdvert as MutableLiveData<Advert>).value = adverts[0]
+              (vm.firstAdvert as MutableLiveData<Advert>).value = adverts[0]
             } else {
               bindingView.bannerBox.visibility = View.GONE
             }
@@ -790,8 +789,8 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           // Function entries are stamped with the located city from cityId, not the city picked in
           // checkCityId.
           it.data?.functions?.forEach { advert ->
-            advert.selectCityName = getVm().cityId.value?.data?.text ?: ""
-            advert.selectCityId = getVm().cityId.value?.data?.id ?: ""
+            advert.selectCityName = vm.cityId.value?.data?.text ?: ""
+            advert.selectCityId = vm.cityId.value?.data?.id ?: ""
           }
 
           boxAdapter?.addAllNotify(it.data?.functions, true)
@@ -827,7 +826,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
 
           bindingView.box.adapter?.notifyDataSetChanged()
 
-          getVm().indexTitle.value = it.data?.indexTitle
+          vm.indexTitle.value = it.data?.indexTitle
         }
       }
     )
@@ -845,8 +844,8 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       .setOnPageClickListener { position ->
         val info = bannerAdapter.data[position]
         activity?.let {
-          val text = getVm().cityId.value?.data?.text ?: ""
-          val id = getVm().cityId.value?.data?.id ?: ""
+          val text = vm.cityId.value?.data?.text ?: ""
+          val id = vm.cityId.value?.data?.id ?: ""
           it.jumpByAdvert(Advert(info.imgUrl, info.jumpType, info.jumpUrl, info.name, info.type, selectCityName = text, selectCityId = id))
         }
       }
@@ -914,7 +913,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   }
 
   private fun shareInvite(platType: SharePlatType) {
-    val loading = getVm().loading
+    val loading = vm.loading
     loading.postValue(true)
     initJShare()
     // The share runs 500 ms after initJShare. loading is cleared as soon as shareByTypeAndPlatform
@@ -922,7 +921,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     delayTimeRun(500) {
       val act = requireActivity()
       act.shareByTypeAndPlatform(
-        getVm().loading,
+        vm.loading,
         ShareType.FIND_WORK_AD.apply {
           shareData = ShareData(
             title = "邀请您和我一起使用邀工网，发活、找活一键触达",
@@ -931,8 +930,8 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           )
         },
         platType,
-        getVm().findWorkBean,
-        getVm().findWorkPosition
+        vm.findWorkBean,
+        vm.findWorkPosition
       )
       loading.postValue(false)
     }
@@ -942,7 +941,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     requireContext().decideLogin {
       // Only an explicit false opens the dialog. A null value, before any response, takes the
       // other branch.
-      if (getVm().hasCoinRecommend.value == false) {
+      if (vm.hasCoinRecommend.value == false) {
         showInviteDialog()
       } else {
         jumpUrlWithH5URL(getH5Advert("分享邀请工币", "/inviteFriends"))
@@ -998,20 +997,20 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       isTooltipShowing = true
       // Writing recommendParaV44 resets the page to 1 through its observer and clears the chosen
       // occupations.
-      getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+      vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
         this.categoryId = categoryId.toString()
         typeWorks = ""
       }
-      getVm().checkedOccupations.value = LinkedHashSet()
-      getVm().checkedOccuIds.value = HashSet()
-      getVm().checkedCategory.value = categoryId.toString()
+      vm.checkedOccupations.value = LinkedHashSet()
+      vm.checkedOccuIds.value = HashSet()
+      vm.checkedCategory.value = categoryId.toString()
       if (categoryName != null) {
         bindingView.choiceOccupation.text = categoryName
         bindingView.choiceOccupationStick.text = categoryName
       }
       // The tooltip is placed on whichever header is showing. It is hidden after 3000 ms unless
       // the close button already cleared isTooltipShowing.
-      if (getVm().isStickHeader.value == false) {
+      if (vm.isStickHeader.value == false) {
         bindingView.choiceTooltip.visible()
         delayTimeRun(3000) {
           if (isTooltipShowing) {
@@ -1101,7 +1100,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         setChecked(modelPosition, true)
         // The city tapped in the second list is stored as selectedCity. That observer refreshes
         // the province list.
-        getVm().selectedCity.value = getModel<ProvinceModel>()
+        vm.selectedCity.value = getModel<ProvinceModel>()
       }
     }
   }
@@ -1159,37 +1158,37 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       bindingView.choiceList3.adapter?.notifyDataSetChanged()
       bindingView.choiceTime.text = "时间"
       bindingView.choiceTimeStick.text = "时间"
-      getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+      vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
         pubDay = ""
       }
-      getVm().checkedPubDay.value = PubDay("全部", 0)
-      getVm().choiceState.value = 0
+      vm.checkedPubDay.value = PubDay("全部", 0)
+      vm.choiceState.value = 0
     }
     //确定时间
     bindingView.choiceTimeConfirm.setOnClickListener {
-      getVm().checkedPubDay.value?.let {
+      vm.checkedPubDay.value?.let {
         bindingView.choiceTime.text = it.name
         bindingView.choiceTimeStick.text = it.name
       }
-      getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+      vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
         // With no day chosen, the id falls back to 0 and is sent as "0". The reset button sends ""
         // instead.
-        pubDay = (getVm().checkedPubDay.value?.id ?: 0).toString()
+        pubDay = (vm.checkedPubDay.value?.id ?: 0).toString()
       }
-      getVm().choiceState.value = 0
+      vm.choiceState.value = 0
     }
 
-    getVm().choiceState.observe(this.requireActivity(),
+    vm.choiceState.observe(this.requireActivity(),
       {
         when (it) {
           0 -> {
             hideSelectList()
           }
           1 -> {
-            getVm().provinceTrigger.value = true
+            vm.provinceTrigger.value = true
             // These defaults make sure both values are non-null before the city picker binds.
-            getVm().hasCitySelectedSubListId.value = getVm().hasCitySelectedSubListId.value ?: ""
-            getVm().selectedCity.value = getVm().selectedCity.value ?: ProvinceModel("", "", false, false)
+            vm.hasCitySelectedSubListId.value = vm.hasCitySelectedSubListId.value ?: ""
+            vm.selectedCity.value = vm.selectedCity.value ?: ProvinceModel("", "", false, false)
 
             setCitySelectList()
 
@@ -1197,29 +1196,29 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
           }
           2 -> {
             //请求工种列表
-            getVm().categoryTrigger.value = true
+            vm.categoryTrigger.value = true
             // The picker edits the temp copies. The committed checkedOccuIds and
             // checkedOccupations change only when the user confirms, and cancelling leaves them as
             // they were.
-            getVm().checkedOccuIdsTemp.value = HashSet()
-            getVm().checkedOccupationsTemp.value = LinkedHashSet()
-            getVm().checkedOccuIds.value?.let { ids ->
-              getVm().checkedOccuIdsTemp.value?.addAll(ids)
+            vm.checkedOccuIdsTemp.value = HashSet()
+            vm.checkedOccupationsTemp.value = LinkedHashSet()
+            vm.checkedOccuIds.value?.let { ids ->
+              vm.checkedOccuIdsTemp.value?.addAll(ids)
             }
-            getVm().checkedOccupations.value?.let { occupations ->
-              getVm().checkedOccupationsTemp.value?.addAll(occupations)
+            vm.checkedOccupations.value?.let { occupations ->
+              vm.checkedOccupationsTemp.value?.addAll(occupations)
             }
             // These sets were changed in place by addAll, which does not notify observers.
             // Assigning the same instance back forces an emission.
-            getVm().checkedOccuIds.value = getVm().checkedOccuIds.value
-            getVm().checkedOccuIdsTemp.value = getVm().checkedOccuIdsTemp.value
+            vm.checkedOccuIds.value = vm.checkedOccuIds.value
+            vm.checkedOccuIdsTemp.value = vm.checkedOccuIdsTemp.value
 
             setOccuSelectList()
 
             showSelectListAndScroll()
           }
           3 -> {
-            getVm().pubDayTrigger.value = true
+            vm.pubDayTrigger.value = true
             setTimeSelect()
 
             showSelectListAndScroll()
@@ -1227,13 +1226,13 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         }
       }
     )
-    getVm().pubDay.observe(
+    vm.pubDay.observe(
       this.requireActivity(),
       {
         // choiceList1, choiceList2 and choiceList3 are shared by the city, occupation and time
         // pickers. A response is applied only while its own picker is open, so a late reply cannot
         // overwrite another picker's rows.
-        if (getVm().choiceState.value == 3) {//时间选择
+        if (vm.choiceState.value == 3) {//时间选择
           if (it.success()) {
             it.data?.let { days ->
               //第一个固定全部
@@ -1255,20 +1254,20 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
       }
     )
 
-    getVm().province.observe(
+    vm.province.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 1) {//省份选择
+        if (vm.choiceState.value == 1) {//省份选择
           if (it.success()) {
             val list = it.data?.provinces?.map { pv ->
               val model = pv.toProvinceModel()
               // A province is checked when the chosen city id starts with the province id's first
               // two characters. For example, province "440000" and city "440300" share "44". Both
               // ids need at least two characters.
-              model.isChecked = getVm().checkCityId.value?.id?.startsWith("" + pv.id[0] + pv.id[1]) == true
+              model.isChecked = vm.checkCityId.value?.id?.startsWith("" + pv.id[0] + pv.id[1]) == true
               model
             }
-            val checkCityId = getVm().checkCityId.value?.id
+            val checkCityId = vm.checkCityId.value?.id
             if (checkCityId.isNullOrBlank()) {//未选城市时默认选中第一个省份
               // This expects at least one province when no city is chosen, because get(0) on an
               // empty list throws.
@@ -1282,10 +1281,10 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         }
       }
     )
-    getVm().cityList.observe(
+    vm.cityList.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 1) {//城市选择
+        if (vm.choiceState.value == 1) {//城市选择
           if (it.success()) {
             bindingView.choiceList2.models = it.data?.map { city ->
               city.toProvinceModel()
@@ -1296,20 +1295,20 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         }
       }
     )
-    getVm().category.observe(
+    vm.category.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 2) {//工种选择
+        if (vm.choiceState.value == 2) {//工种选择
           if (it.success()) {
             // With no occupations chosen, the category that matches checkedCategory is checked.
             // Otherwise the first category that owns any chosen occupation is checked. Either way
             // only one row is checked, and the first row is the fallback. A non-empty list is
             // required.
-            if (getVm().checkedOccuIds.value.isNullOrEmpty()) {
+            if (vm.checkedOccuIds.value.isNullOrEmpty()) {
               var noneChecked = true
               val list = it.data?.map { category ->
                 val model = category.toCategoryModel()
-                if (getVm().checkedCategory.value == model.id) {
+                if (vm.checkedCategory.value == model.id) {
                   model.isChecked = true
                   noneChecked = false
                 }
@@ -1327,7 +1326,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                 // noneChecked stops matching after the first hit, which keeps the single-selection
                 // list to one checked row.
                 if (noneChecked) {
-                  if (getVm().checkedOccuIds.value?.any { occupation ->
+                  if (vm.checkedOccuIds.value?.any { occupation ->
                       occupation.categoryId.toString() == model.id
                     } == true) {
                     model.isChecked = true
@@ -1347,10 +1346,10 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
         }
       }
     )
-    getVm().typeWorkList.observe(
+    vm.typeWorkList.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 2) {//工种选择
+        if (vm.choiceState.value == 2) {//工种选择
           if (it.success()) {
             bindingView.choiceList2.models = it.data?.map { item ->
               item.toContentModel()
@@ -1363,66 +1362,66 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     )
 
     (requireActivity() as HomeOrgActivity).let { m ->
-      getVm().checkedOccuIdsTemp.observe(m, {
+      vm.checkedOccuIdsTemp.observe(m, {
         if (it.isNullOrEmpty()) {
           m.setConfirmText("确定选择 0/5")
         } else {
           // The count label is shown out of 5, for example "确定选择 3/5". On an empty set only the
           // label changes, and isOccuFullSelected keeps its previous value.
-          getVm().isOccuFullSelected.value = (5 == it.size)
+          vm.isOccuFullSelected.value = (5 == it.size)
           m.setConfirmText("确定选择 ${it.size}/5")
         }
       })
     }
 
-    getVm().checkedOccupations.observe(
+    vm.checkedOccupations.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 2) {//工种选择
+        if (vm.choiceState.value == 2) {//工种选择
           bindingView.choiceList1.adapter?.notifyDataSetChanged()
         }
       }
     )
 
-    getVm().checkedOccuIds.observe(
+    vm.checkedOccuIds.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 2) {//工种选择
+        if (vm.choiceState.value == 2) {//工种选择
           bindingView.choiceList1.adapter?.notifyDataSetChanged()
         }
       }
     )
 
-    getVm().hasCitySelectedSubListId.observe(
+    vm.hasCitySelectedSubListId.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 1) {
+        if (vm.choiceState.value == 1) {
           bindingView.choiceList1.adapter?.notifyDataSetChanged()
         }
       }
     )
-    getVm().hasOccuSelectedSubListIds.observe(
+    vm.hasOccuSelectedSubListIds.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 2) {//工种选择
-          bindingView.choiceList1.adapter?.notifyDataSetChanged()
-        }
-      }
-    )
-
-    getVm().selectedCity.observe(
-      this.requireActivity(),
-      {
-        if (getVm().choiceState.value == 1) {//城市选择
+        if (vm.choiceState.value == 2) {//工种选择
           bindingView.choiceList1.adapter?.notifyDataSetChanged()
         }
       }
     )
 
-    getVm().checkCityId.observe(
+    vm.selectedCity.observe(
       this.requireActivity(),
       {
-        if (getVm().choiceState.value == 1) {//城市选择
+        if (vm.choiceState.value == 1) {//城市选择
+          bindingView.choiceList1.adapter?.notifyDataSetChanged()
+        }
+      }
+    )
+
+    vm.checkCityId.observe(
+      this.requireActivity(),
+      {
+        if (vm.choiceState.value == 1) {//城市选择
           bindingView.choiceList1.adapter?.notifyDataSetChanged()
         }
       }
@@ -1463,7 +1462,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     bindingView.choiceOccupation.setTextColor(requireContext().getColor(R.color._323232))
 
     var showBar = true
-    when (getVm().choiceState.value) {
+    when (vm.choiceState.value) {
       1 -> {//城市
         bindingView.choiceCity.setTextColor(requireContext().getColor(R.color._096CEF))
         bindingView.choiceTimeBox.gone()
@@ -1490,11 +1489,11 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     val activity = requireActivity() as HomeOrgActivity
     if (showBar) {
       activity.showChoiceBar(
-        getVm().choiceState.value == 2,
+        vm.choiceState.value == 2,
         {
           //清除工种选择
-          if (getVm().choiceState.value == 2) {
-            val vm = getVm()
+          if (vm.choiceState.value == 2) {
+            val vm = this@HomeFragmentAV4.vm
             // Each set is cleared in place and then reassigned, so its observers still fire.
             vm.checkedOccuIds.value?.clear()
             vm.checkedOccuIds.value = vm.checkedOccuIds.value
@@ -1511,28 +1510,28 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
             bindingView.choiceOccupationCountStick.text = ""
             bindingView.choiceOccupationCount.gone()
             bindingView.choiceOccupationCountStick.gone()
-            getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+            vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
               typeWorks = ""
               categoryId = ""
             }
           }
           // State 0 closes the picker through hideSelectList. This happens whether or not the
           // occupation state was cleared.
-          getVm().choiceState.value = 0
+          vm.choiceState.value = 0
         },
         {
           //应用工种选择
-          if (getVm().choiceState.value == 2) {
+          if (vm.choiceState.value == 2) {
             // A fresh set is filled from the temp copy, so later edits to the temp set do not leak
             // into the committed selection.
-            getVm().checkedOccuIds.value = HashSet()
-            getVm().checkedOccuIdsTemp.value?.let { temp ->
-              getVm().checkedOccuIds.value?.addAll(temp)
+            vm.checkedOccuIds.value = HashSet()
+            vm.checkedOccuIdsTemp.value?.let { temp ->
+              vm.checkedOccuIds.value?.addAll(temp)
             }
-            getVm().checkedOccuIds.value = getVm().checkedOccuIds.value
+            vm.checkedOccuIds.value = vm.checkedOccuIds.value
             // This is true only for a non-null, non-empty set.
-            if (getVm().checkedOccuIds.value != null && getVm().checkedOccuIds.value?.isEmpty() != true) {
-              getVm().checkedOccuIds.value?.let { ids ->
+            if (vm.checkedOccuIds.value != null && vm.checkedOccuIds.value?.isEmpty() != true) {
+              vm.checkedOccuIds.value?.let { ids ->
                 if (ids.size == 1) {
                   // One occupation shows its own name. Several show "多个工种" with the count beside
                   // it.
@@ -1550,7 +1549,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
                   bindingView.choiceOccupationCountStick.text = ids.size.toString()
                   bindingView.choiceOccupationCountStick.visible()
                 }
-                getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+                vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
                   typeWorks = ""
                   categoryId = ""
                   for (occupation in ids) {
@@ -1562,26 +1561,26 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
               }
             } else {
               //未选具体工种时按类别筛选
-              getVm().typeWorkListTrigger.value?.let { trigger ->
-                getVm().checkedCategory.value = trigger.categoryId?.toString()
+              vm.typeWorkListTrigger.value?.let { trigger ->
+                vm.checkedCategory.value = trigger.categoryId?.toString()
                 bindingView.choiceOccupation.text = trigger.name
                 bindingView.choiceOccupationStick.text = trigger.name
                 bindingView.choiceOccupationCount.text = ""
                 bindingView.choiceOccupationCountStick.text = ""
                 bindingView.choiceOccupationCount.gone()
                 bindingView.choiceOccupationCountStick.gone()
-                getVm().recommendParaV44.value = getVm().recommendParaV44.value?.apply {
+                vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
                   categoryId = (trigger.categoryId ?: 0).toString()
                 }
               }
             }
-            getVm().choiceState.value = 0
+            vm.choiceState.value = 0
           }
         }
       )
       // The city picker keeps the bar but has no reset button. The time picker (state 3) shows no
       // bar at all.
-      if (getVm().choiceState.value == 1) {
+      if (vm.choiceState.value == 1) {
         activity.hideResetButton()
       }
     } else {
@@ -1594,11 +1593,11 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
     bindingView.choiceCityStick.text = name
     // Only the labels change here. checkCityId is set later in the cityId observer, once
     // locateState is 1.
-    getVm().cityNameTrigger.value = name
+    vm.cityNameTrigger.value = name
   }
 
   fun switchStickHeader(isStick: Boolean) {
-    getVm().isStickHeader.value = isStick
+    vm.isStickHeader.value = isStick
     if (isStick) {
       bindingView.choiceCityLayout.visibility = View.INVISIBLE
       bindingView.choiceOccupationLayout.visibility = View.INVISIBLE
@@ -1614,7 +1613,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
 
   override fun startLocation() {
     activity?.startMLocation { location ->
-      getVm().locateState.value = 1
+      vm.locateState.value = 1
       selectCity(location.city)
     }
     super.startLocation()
@@ -1623,7 +1622,7 @@ class HomeFragmentAV4(@LayoutRes private val layoutId: Int = R.layout.fragment_h
   fun startLocationOnResume() {
     LogUtil.log(tag, "app从后台切到前台,检查位置")
     activity?.startMLocation { location ->
-      getVm().locateState.value = 1
+      vm.locateState.value = 1
       selectCity(location.city)
     }
     // This calls super.startLocation directly and skips this class's override, so only the

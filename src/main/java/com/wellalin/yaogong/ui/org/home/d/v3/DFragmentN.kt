@@ -100,7 +100,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class DFragmentN @JvmOverloads constructor(
-    private val layoutId: Int = R.layout.fragment_home_d_v4,
+    override val layoutId: Int = R.layout.fragment_home_d_v4,
 ) : BaseFragmentDataBindingUpload<FragmentHomeDV4Binding>() {
 
     override val vm: DFragmentVMN by viewModel()
@@ -800,10 +800,6 @@ class DFragmentN @JvmOverloads constructor(
             .setIndicatorVisibility(View.GONE)
             .setOnPageClickListener { position -> onBannerClick(position) }
             .create()
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     private fun init() {

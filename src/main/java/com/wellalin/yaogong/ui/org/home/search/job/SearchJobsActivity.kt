@@ -70,7 +70,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * filter keeps a committed value and a Temp working copy in vm; the Temp copy is written into the
  * committed value and into recommendParaV44 only on submit.
  */
-class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_result) :
+class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_result) :
     BaseActivityDataBinding<ActivityJobsResultBinding>() {
 
     override val vm: SearchJobsActivityVM by viewModel()
@@ -93,8 +93,6 @@ class SearchJobsActivity(private val layoutId: Int = R.layout.activity_jobs_resu
      * feedback dialog after the call.
      */
     private var showFeedbackDialog = false
-
-    override fun getLayoutId() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ package com.wellalin.yaogong.ui.org.home.search.job
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 
 suspend fun SearchJobsActivity.loadAreaList(cityList: List<ProvinceModel>) {
-    getVm().getAreaList(
+    vm.getAreaList(
         cityList.singleOrNull { it.checked }?.id ?: cityList[0].id,
         provinceAreaCallback(this)
     )
