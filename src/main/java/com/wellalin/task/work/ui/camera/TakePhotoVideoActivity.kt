@@ -1,6 +1,5 @@
 package com.wellalin.task.work.ui.camera
 
-import com.raldaro.library.base.AndrewViewModel
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.content.res.Configuration
@@ -8,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.OrientationEventListener
+import com.raldaro.library.base.AndrewViewModel
 import com.raldaro.library.utils.PermissionUtil
 import com.raldaro.library.utils.ToastUtils
 import com.raldaro.library.widget.customcamera.lisenter.ErrorListener

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
+import com.raldaro.library.base.AndrewViewModel
 import com.raldaro.library.utils.DisplayUtil
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.R
@@ -24,6 +25,7 @@ import com.wellalin.yaogong.widget.model.LayoutTitle
 
 class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_phone) :
     BaseActivityDataBinding<ActivityBindPhoneBinding>() {
+    override val vm: AndrewViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
