@@ -34,7 +34,7 @@ import com.wellalin.yaogong.ui.welcome.WelcomeActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
-import com.wellalin.yaogong.utils.ext.Exts
+import com.wellalin.yaogong.model.v3.contact.ApplyStatus
 import com.wellalin.yaogong.utils.ext.FeedBackTextWatcher
 import com.wellalin.yaogong.utils.ext.FeedBackClickListener
 import com.wellalin.yaogong.utils.ext.JumpName
@@ -208,12 +208,12 @@ class BaseApplication : AndrewApplication() {
                                                         // with status 2 and its face URL.
                                                         val nick = it.userProfile?.nickName ?: "*";
                                                         this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
-                                                                setFriend(
+                                                                friend = (
                                                                     ContactFriend(
                                                                         imUserId,
                                                                         nick,
-                                                                        status = 2,
-                                                                        header = it.userProfile?.faceUrl
+                                                                        status = ApplyStatus.REFUSE,
+                                                                        headImg = it.userProfile?.faceUrl
                                                                     )
                                                                 )
                                                             }
@@ -228,12 +228,12 @@ class BaseApplication : AndrewApplication() {
                                                 this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
                                                         // Without a match the page still opens, with "*" as
                                                         // the name, status 0 and no header.
-                                                        setFriend(
+                                                        friend = (
                                                             ContactFriend(
                                                                 imUserId,
                                                                 "*",
-                                                                status = 0,
-                                                                header = null
+                                                                status = ApplyStatus.WAIT_CONFIRM,
+                                                                headImg = null
                                                             )
                                                         )
                                                     }
@@ -306,12 +306,12 @@ class BaseApplication : AndrewApplication() {
                                                                         found = true;
                                                                         val nick = it.userProfile?.nickName ?: "*";
                                                                         this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
-                                                                                setFriend(
+                                                                                friend = (
                                                                                     ContactFriend(
                                                                                         imUserId,
                                                                                         nick,
-                                                                                        status = 2,
-                                                                                        header = it.userProfile?.faceUrl
+                                                                                        status = ApplyStatus.REFUSE,
+                                                                                        headImg = it.userProfile?.faceUrl
                                                                                     )
                                                                                 )
                                                                             }
@@ -321,12 +321,12 @@ class BaseApplication : AndrewApplication() {
                                                             }
                                                             if (!found) {
                                                                 this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
-                                                                        setFriend(
+                                                                        friend = (
                                                                             ContactFriend(
                                                                                 imUserId,
                                                                                 "*",
-                                                                                status = 0,
-                                                                                header = null
+                                                                                status = ApplyStatus.WAIT_CONFIRM,
+                                                                                headImg = null
                                                                             )
                                                                         )
                                                                     }
@@ -382,12 +382,12 @@ class BaseApplication : AndrewApplication() {
                                                                                             it.userProfile?.nickName
                                                                                                 ?: "*";
                                                                                         this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
-                                                                                                setFriend(
+                                                                                                friend = (
                                                                                                     ContactFriend(
                                                                                                         imUserId,
                                                                                                         nick,
-                                                                                                        status = 2,
-                                                                                                        header = it.userProfile?.faceUrl
+                                                                                                        status = ApplyStatus.REFUSE,
+                                                                                                        headImg = it.userProfile?.faceUrl
                                                                                                     )
                                                                                                 )
                                                                                             }
@@ -397,12 +397,12 @@ class BaseApplication : AndrewApplication() {
                                                                             }
                                                                             if (!found) {
                                                                                 this@BaseApplication.jumpTo(JumpName.ContactFriendDetail.apply {
-                                                                                        setFriend(
+                                                                                        friend = (
                                                                                             ContactFriend(
                                                                                                 imUserId,
                                                                                                 "*",
-                                                                                                status = 0,
-                                                                                                header = null
+                                                                                                status = ApplyStatus.WAIT_CONFIRM,
+                                                                                                headImg = null
                                                                                             )
                                                                                         )
                                                                                     }

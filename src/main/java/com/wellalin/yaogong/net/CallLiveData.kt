@@ -19,7 +19,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.createTextView
+import com.wellalin.yaogong.utils.ext.createStyledTextView
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -117,7 +117,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
                                             builder.addView(ac.createSpacerView(35))
-                                            builder.addView(ac.createTextView("当前账号状态已失效请确认重新登录", 17, true, 17).apply {
+                                            builder.addView(ac.createStyledTextView("当前账号状态已失效请确认重新登录", 17, true, 17).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
                                                 setPadding(DisplayUtil.dp2int(20, ac), 0, DisplayUtil.dp2int(20, ac), 0)
                                             })
@@ -164,7 +164,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
                                             builder.addView(ac.createSpacerView(35))
-                                            builder.addView(ac.createTextView(msg, 17, true, 17).apply {
+                                            builder.addView(ac.createStyledTextView(msg, 17, true, 17).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
                                                 setPadding(DisplayUtil.dp2int(20, ac), 0, DisplayUtil.dp2int(20, ac), 0)
                                             })

@@ -514,7 +514,7 @@ fun Context.gotoSetting() {
 fun Activity.feedBackDialog(content: MutableLiveData<String>, trigger: MutableLiveData<Boolean>) {
     FeedbackDialog(this).apply {
         contentView.findViewById<TextView>(R.id.etvContent).addTextChangedListener(FeedBackTextWatcher(this, content))
-        setOKClickListener(FeedBackClickListener<String>(trigger))
+        setOKClickListener(FeedBackClickListener(trigger))
     }.show()
 }
 
@@ -789,7 +789,7 @@ class AddFriendAddWordListener<T>: MyOnClickListener<String> {
 
 }
 
-class FeedBackClickListener<T>(private val resultSetter: MutableLiveData<Boolean>) : MyOnClickListener<String> {
+class FeedBackClickListener(private val resultSetter: MutableLiveData<Boolean>) : MyOnClickListener<String> {
     override fun onClick(text: String?) {
         submitFeedback(text)
     }

@@ -38,8 +38,6 @@ import com.tencent.qcloud.tuicore.TUILogin
 import java.net.URLDecoder
 import java.util.Locale
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
-import com.yanzhenjie.album.Album
-import com.yanzhenjie.album.AlbumConfig
 import com.github.gzuliyujiang.oaid.IGetter
 import com.github.gzuliyujiang.oaid.DeviceID
 
