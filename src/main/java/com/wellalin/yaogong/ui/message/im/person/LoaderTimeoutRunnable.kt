@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.person
 
 import com.blankj.utilcode.util.LogUtils
-import com.wellalin.yaogong.utils.ext.isLoading()
+import com.wellalin.yaogong.utils.ext.isLoading
 import com.wellalin.yaogong.utils.ext.hideLoading
 class LoaderTimeoutRunnable : Runnable {
     override fun run() {
