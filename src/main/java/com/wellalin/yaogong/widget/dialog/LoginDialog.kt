@@ -2,7 +2,7 @@ package com.wellalin.yaogong.widget.dialog
 
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
-import com.wellalin.yaogong.utils.ext.createTextedButton
+import com.wellalin.yaogong.utils.ext.getTextedButton
 
 import com.wellalin.yaogong.utils.ext.jumpTo
 
@@ -34,21 +34,21 @@ class LoginDialog private constructor(val mContext: Context) {
         // Each show builds a new dialog and replaces the previous reference.
         mDialog = builder
             .addView(
-                mContext.createTextedButton("",
-                    drawable = mContext.resources.getDrawable(R.drawable.rectangle_trans)
+                mContext.getTextedButton("",
+                    bg = mContext.resources.getDrawable(R.drawable.rectangle_trans)
                 )
             )
             .addView(mContext.createStyledTextView("您还没有登录，\n登录后可以使用该功能", 20).apply {
                 gravity = Gravity.CENTER
             })
             .addView(
-                mContext.createTextedButton("",
-                    drawable = mContext.resources.getDrawable(R.drawable.rectangle_trans)
+                mContext.getTextedButton("",
+                    bg = mContext.resources.getDrawable(R.drawable.rectangle_trans)
                 )
             )
             .addView(
-                mContext.createTextedButton("立即登录",
-                    drawable = mContext.resources.getDrawable(R.drawable.rectangle_096cef_r36dp)
+                mContext.getTextedButton("立即登录",
+                    bg = mContext.resources.getDrawable(R.drawable.rectangle_096cef_r36dp)
                 ).apply {
                     // Horizontal padding is converted from dp, while the vertical values 22 and 26
                     // are raw pixels.
