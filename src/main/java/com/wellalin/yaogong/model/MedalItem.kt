@@ -1,9 +1,9 @@
 package com.wellalin.yaogong.model
 
 /**
- * 勋章列表项：图片地址，点击时以 id 打开勋章详情
+ * 勋章列表项 (PersonCenter.medals): its id opens the medal detail, its url is the picture the list shows.
  */
 data class MedalItem(
-    val id: String? = "",
-    val url: String? = ""
+    val id: String?,
+    val url: String?
 )

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.OrientationEventListener
+import com.raldaro.library.base.AndrewViewModel
 import com.raldaro.library.utils.PermissionUtil
 import com.raldaro.library.utils.ToastUtils
 import com.raldaro.library.widget.customcamera.lisenter.ErrorListener
@@ -346,7 +347,8 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
         })
     }
 
-    override fun getLayoutId() = layoutResId
+    override val layoutId: Int get() = layoutResId
+    override val vm: AndrewViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
