@@ -49,6 +49,7 @@ import com.wellalin.yaogong.databinding.ItemJgjzWorkerRemoveBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelContainerHorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLabelMessageBindingImpl;
 import com.wellalin.yaogong.databinding.ItemLevelSelectBindingImpl;
+import com.wellalin.yaogong.databinding.ItemMedalListBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMemberListBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMemberListChoiceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMessageFileBindingImpl;
@@ -88,6 +89,8 @@ import com.wellalin.yaogong.databinding.ItemScoreProgressBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchOccuHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSelectOrgBindingImpl;
+import com.wellalin.yaogong.databinding.ItemUserinfoCityBindingImpl;
+import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerSalaryBaoBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerSalaryDianBindingImpl;
@@ -118,14 +121,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 103. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 106. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 103, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 106, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -212,134 +215,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLEVELSELECT = 41;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 42;
+  private static final int LAYOUT_ITEMMEDALLIST = 42;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 43;
+  private static final int LAYOUT_ITEMMEMBERLIST = 43;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 44;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 44;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 45;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 45;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 46;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 46;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 47;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 47;
 
-  private static final int LAYOUT_ITEMMESSAGESYSTEM = 48;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 48;
 
-  private static final int LAYOUT_ITEMMESSAGETYPELIST = 49;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 49;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 50;
+  private static final int LAYOUT_ITEMMESSAGETYPELIST = 50;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 51;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 51;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 52;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 52;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 53;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 53;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 54;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 54;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 55;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 55;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 56;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 56;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 57;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 57;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 58;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 58;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 59;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 59;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 60;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 60;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 61;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 61;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 62;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 62;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 63;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 63;
 
-  private static final int LAYOUT_ITEMPERSONORG = 64;
+  private static final int LAYOUT_ITEMPERSONCARD = 64;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 65;
+  private static final int LAYOUT_ITEMPERSONORG = 65;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 66;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 66;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 67;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 67;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 68;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 68;
 
-  private static final int LAYOUT_ITEMPROVINCE = 69;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 69;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 70;
+  private static final int LAYOUT_ITEMPROVINCE = 70;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 71;
+  private static final int LAYOUT_ITEMPROVINCECITY = 71;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 72;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 72;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 73;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 73;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 74;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 74;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 75;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 75;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 76;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 76;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 77;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 77;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 78;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 78;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 79;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 79;
 
-  private static final int LAYOUT_ITEMSELECTORG = 80;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 80;
 
-  private static final int LAYOUT_ITEMWORKER = 81;
+  private static final int LAYOUT_ITEMSELECTORG = 81;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 82;
+  private static final int LAYOUT_ITEMUSERINFOCITY = 82;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 83;
+  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 83;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 84;
+  private static final int LAYOUT_ITEMWORKER = 84;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 85;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 85;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 86;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 86;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 87;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 87;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 88;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 88;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 89;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 89;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 90;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 90;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 91;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 91;
 
-  private static final int LAYOUT_LAYOUTTITLE = 92;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 92;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 93;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 93;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 94;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 94;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 95;
+  private static final int LAYOUT_LAYOUTTITLE = 95;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 96;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 96;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 97;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 97;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 98;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 98;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 99;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 99;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 100;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 100;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 101;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 101;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 102;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 102;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 103;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 103;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 104;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 105;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 106;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-103.
+   * Keys are R.layout resource ids and values are local ids 1-106.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_org, LAYOUT_ACTIVITYHOMEORG);
@@ -383,6 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_container_hor, LAYOUT_ITEMLABELCONTAINERHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_message, LAYOUT_ITEMLABELMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_select, LAYOUT_ITEMLEVELSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_list, LAYOUT_ITEMMEDALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_list, LAYOUT_ITEMMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_list_choice, LAYOUT_ITEMMEMBERLISTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_file, LAYOUT_ITEMMESSAGEFILE);
@@ -422,6 +432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_history_with_close, LAYOUT_ITEMSEARCHHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_occu_history_with_close, LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_org, LAYOUT_ITEMSELECTORG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_userinfo_city, LAYOUT_ITEMUSERINFOCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_userinfo_province, LAYOUT_ITEMUSERINFOPROVINCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker, LAYOUT_ITEMWORKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_bao, LAYOUT_ITEMWORKERSALARYBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_dian, LAYOUT_ITEMWORKERSALARYDIAN);
@@ -702,6 +714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_level_select is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMMEDALLIST: {
+        if ("layout/item_medal_list_0".equals(tag)) {
+          return new ItemMedalListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medal_list is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMMEMBERLIST: {
         if ("layout/item_member_list_0".equals(tag)) {
           return new ItemMemberListBindingImpl(bindingComponent, view);
@@ -750,12 +768,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_message_type_list is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMMINECOMPANYTAGITEM: {
-        if ("layout/item_mine_company_tag_item_0".equals(tag)) {
-          return new ItemMineCompanyTagItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mine_company_tag_item is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -769,6 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMMINECOMPANYTAGITEM: {
+        if ("layout/item_mine_company_tag_item_0".equals(tag)) {
+          return new ItemMineCompanyTagItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_company_tag_item is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMMINEOCCUPATIONTAGITEM: {
         if ("layout/item_mine_occupation_tag_item_0".equals(tag)) {
           return new ItemMineOccupationTagItemBindingImpl(bindingComponent, view);
@@ -949,6 +967,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_org is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMUSERINFOCITY: {
+        if ("layout/item_userinfo_city_0".equals(tag)) {
+          return new ItemUserinfoCityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_userinfo_city is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMUSERINFOPROVINCE: {
+        if ("layout/item_userinfo_province_0".equals(tag)) {
+          return new ItemUserinfoProvinceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_userinfo_province is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMWORKER: {
         if ("layout/item_worker_0".equals(tag)) {
           return new ItemWorkerBindingImpl(bindingComponent, view);
@@ -1051,6 +1081,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_title_whit is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 101-106. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_RECYCLERITEMFILELISTNOTITLE: {
         if ("layout/recycler_item_file_list_notitle_0".equals(tag)) {
           return new RecyclerItemFileListNotitleBindingImpl(bindingComponent, view);
@@ -1069,19 +1112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_image_list is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 101-103. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_RECYCLERITEMIMAGELISTNOPADDING: {
         if ("layout/recycler_item_image_list_nopadding_0".equals(tag)) {
           return new RecyclerItemImageListNopaddingBindingImpl(bindingComponent, view);
@@ -1212,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(103);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
       sKeys.put("layout/activity_home_org_0", R.layout.activity_home_org);
@@ -1256,6 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_label_container_hor_0", R.layout.item_label_container_hor);
       sKeys.put("layout/item_label_message_0", R.layout.item_label_message);
       sKeys.put("layout/item_level_select_0", R.layout.item_level_select);
+      sKeys.put("layout/item_medal_list_0", R.layout.item_medal_list);
       sKeys.put("layout/item_member_list_0", R.layout.item_member_list);
       sKeys.put("layout/item_member_list_choice_0", R.layout.item_member_list_choice);
       sKeys.put("layout/item_message_file_0", R.layout.item_message_file);
@@ -1295,6 +1326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_history_with_close_0", R.layout.item_search_history_with_close);
       sKeys.put("layout/item_search_occu_history_with_close_0", R.layout.item_search_occu_history_with_close);
       sKeys.put("layout/item_select_org_0", R.layout.item_select_org);
+      sKeys.put("layout/item_userinfo_city_0", R.layout.item_userinfo_city);
+      sKeys.put("layout/item_userinfo_province_0", R.layout.item_userinfo_province);
       sKeys.put("layout/item_worker_0", R.layout.item_worker);
       sKeys.put("layout/item_worker_salary_bao_0", R.layout.item_worker_salary_bao);
       sKeys.put("layout/item_worker_salary_dian_0", R.layout.item_worker_salary_dian);
