@@ -53,7 +53,7 @@ final class Backend {
     private final Map<String, String> tokens = new HashMap<>();
     final Map<String, JsonObject> users = new LinkedHashMap<>(), companies = new LinkedHashMap<>(),
             postings = new LinkedHashMap<>(), requests = new LinkedHashMap<>();
-    private final List<JsonObject> members = new ArrayList<>(), messages = new ArrayList<>(), credits = new ArrayList<>(),
+    final List<JsonObject> members = new ArrayList<>(), messages = new ArrayList<>(), credits = new ArrayList<>(),
             feedback = new ArrayList<>(), circle = new ArrayList<>(), records = new ArrayList<>(),
             friendApps = new ArrayList<>(), workers = new ArrayList<>(), calls = new ArrayList<>(), temps = new ArrayList<>();
     private final Set<String> friends = new HashSet<>();
@@ -78,6 +78,14 @@ final class Backend {
         publish();
         im();
         vip();
+        ShellRoutes.install(this);
+        FeedsRoutes.install(this);
+        SearchRoutes.install(this);
+        MeRoutes.install(this);
+        AuthRoutes.install(this);
+        JgjzRoutes.install(this);
+        JgrecRoutes.install(this);
+        ImRoutes.install(this);
     }
 
     synchronized Object call(Req r) {
@@ -89,11 +97,11 @@ final class Backend {
         return h.run(r);
     }
 
-    private void on(String path, H h) {
+    void on(String path, H h) {
         routes.put(path, h);
     }
 
-    private void pub(String path, H h) {
+    void pub(String path, H h) {
         routes.put(path, h);
         open.add(path);
     }
@@ -106,26 +114,26 @@ final class Backend {
         return o;
     }
 
-    private String next() {
+    String next() {
         return String.valueOf(++seq);
     }
 
-    private static String now() {
+    static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
     }
 
-    private static String s(JsonObject o, String k) {
+    static String s(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static int i(JsonObject o, String k) {
+    static int i(JsonObject o, String k) {
         String v = s(o, k);
         return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 
     /** Copies the given fields of the request body that are present into the entity. */
-    private static void copy(Req r, JsonObject to, String... keys) {
+    static void copy(Req r, JsonObject to, String... keys) {
         for (String k : keys) if (r.body.has(k) && !r.body.get(k).isJsonNull()) to.add(k, r.body.get(k));
     }
 
