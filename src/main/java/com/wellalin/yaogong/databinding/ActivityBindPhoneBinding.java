@@ -10,7 +10,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
 
   public final TextView tvBindHint;
 
-  public final TextView title;
+  public final TextView tvUploadHint;
 
   /**
    * bindHint and uploadHint are accepted but not stored; the stored fields depend on callers
@@ -18,10 +18,10 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
    */
   public ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bindHint, LayoutTitleBinding titleBinding, TextView tvBindHint,
-      TextView title, TextView uploadHint) {
+      TextView tvUploadHint, TextView uploadHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBinding = titleBinding;
     this.tvBindHint = tvBindHint;
-    this.title = title;
+    this.tvUploadHint = tvUploadHint;
   }
 }

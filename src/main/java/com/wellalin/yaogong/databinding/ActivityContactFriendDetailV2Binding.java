@@ -21,6 +21,10 @@ public abstract class ActivityContactFriendDetailV2Binding extends ViewDataBindi
      * allow for that.
      */
     public ContactFriendDetailVM mVm;
+
+    public ContactFriendDetailVM getVm() {
+        return mVm;
+    }
     public final TextView memberInfoText;
     public final TextView addressText;
     public final ConstraintLayout actionButton;

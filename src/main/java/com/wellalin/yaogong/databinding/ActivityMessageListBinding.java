@@ -17,6 +17,10 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
 
     public MessageListVM mViewModel;
 
+    public MessageListVM getViewModel() {
+        return mViewModel;
+    }
+
     public ActivityMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ExpandableListView expandableListView, com.wellalin.yaogong.databinding.LayoutTitleBinding layoutTitle, android.widget.TextView emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expandableListView = expandableListView;

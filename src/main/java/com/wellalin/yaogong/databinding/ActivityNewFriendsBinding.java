@@ -25,6 +25,10 @@ public abstract class ActivityNewFriendsBinding extends ViewDataBinding {
 
     public NewFriendActivityVM mViewModel;
 
+    public NewFriendActivityVM getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * An implementation must pass the views in this parameter order. Each one is stored unchanged
      * in the matching field.

@@ -56,7 +56,7 @@ public class BannerViewPagerAdapter_ConversationFragment extends BaseBannerAdapt
         @Override
         public void bindData(BannberViewPagerBean_ConversationFragment data, int position, int pageSize) {
             //获取图片
-            Glide.with(imageView.getContext()).load(data.getImageUrl()).into(imageView);
+            Glide.with(imageView.getContext()).load(data.getImgUrl()).into(imageView);
 
         }
     }

@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
  * Maps ContactFriend items to the head-title layout. Both branches register the same layout; only
  * the registration route differs.
  */
-private object RecommendDialogSetup : (BindingAdapter, RecyclerView) -> Unit {
+object RecommendDialogSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         // Interface types and concrete types are registered in separate pools
         if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {

@@ -37,25 +37,25 @@ data class ContactFriend(
      * id has the form "userId_companyId". For example, "12_0" gives user "12" and company "0". An
      * id without "_" throws.
      */
-    fun getCompanyId() : String{
+    val companyId: String get() {
         return id.split("_")[1]
     }
 
-    fun getUserId() : String{
+    val userId: String get() {
         return id.split("_")[0]
     }
 
     /**
      * A company part of "0" means a personal contact.
      */
-    fun isPerson() : Boolean{
+    val isPerson: Boolean get() {
         return id.split("_")[1] == "0"
     }
 
     /**
      * Compares the whole combined id with the current user's imuserId.
      */
-    fun isSelf() : Boolean{
+    val isSelf: Boolean get() {
         return id == emptyUserInfo.imuserId
     }
 

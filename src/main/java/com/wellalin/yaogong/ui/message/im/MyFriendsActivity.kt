@@ -17,9 +17,9 @@ class MyFriendsActivity: AppCompatActivity() {
     lateinit var myFriendsFragment:Fragment
     fun init(){
         myFriendsFragment = MyFriendsFragment()
-        supportFragmentManager.l()
-            .s(R.id.content, myFriendsFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content, myFriendsFragment)
+            .commit()
 
     }
 

@@ -117,7 +117,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
             t.status = null
             t.type = 2
             JumpName.ContactFriendDetail.friend = t
-            JumpName.ContactFriendDetail.setDetailText("friend_add_source_from_default")
+            JumpName.ContactFriendDetail.detailText = "friend_add_source_from_default"
             it.jumpTo(JumpName.ContactFriendDetail)
         }
     }
@@ -126,7 +126,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
         super.onActivityCreated(savedInstanceState)
         bindingView.viewModel = vm
 
-        vm.getLayoutTitle()?.let {
+        vm.layoutTitle?.let {
             it.setTitle("工友")
             it.setTvRightText("添加")
             it.tvRightListener.value = MyOnClickListener<View>() {
@@ -440,10 +440,10 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
                 var tempLetter = ""
                 for (fri in sortedFriendList) {
                     if (tempLetter != fri.headLetter) {
-                        fri.setFirstHead(true)
+                        fri.firstHead = true
                         tempLetter = fri.headLetter!!
                     } else {
-                        fri.setFirstHead(false)
+                        fri.firstHead = false
                     }
                 }
 
@@ -628,7 +628,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
         // at index 0 keeps its previous value. initData sets the flags again after sorting.
         for ((i, fri) in list.withIndex()) {
             for (j in 0 until i) {
-                fri.setFirstHead(fri.headLetter != list[j].headLetter)
+                fri.firstHead = fri.headLetter != list[j].headLetter
             }
         }
         return list

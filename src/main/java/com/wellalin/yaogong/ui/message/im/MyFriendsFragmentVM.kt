@@ -14,6 +14,7 @@ class MyFriendsFragmentVM : BaseViewModelPage() {
     var tabIndex = MutableLiveData(0)
     var rrfreshing= MutableLiveData(false)
     val friends = MutableLiveData(ArrayList<ContactFriend>())
+    val newApplicationAdded = MutableLiveData(false)
     val itemTypes = listOf(
         ItemType.FUNCTION("头部功能区", true),
         ItemType.EMPTY_LINE("分割线"),

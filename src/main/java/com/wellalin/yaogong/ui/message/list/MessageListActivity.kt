@@ -103,29 +103,26 @@ class MessageListActivity(
             val event: Any = SystemMessageEvent.READ_MESSAGE_EVENT
             Logger.e("发送事件----${SystemMessageEvent.READ_MESSAGE_EVENT}")
             if (event == SystemMessageEvent.NEW_MESSAGE_EVENT) {
-                Logger.e("发送事件---${SystemMessageEvent.NEW_MESSAGE_EVENT.eventName}")
+                Logger.e("发送事件---${SystemMessageEvent.NEW_MESSAGE_EVENT.getEventName()}")
                 // The broadcast action is the event's eventName, so only receivers registered with
                 // LocalBroadcastManager for that exact action react.
                 LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent(
-                        SystemMessageEvent.NEW_MESSAGE_EVENT
-                            .eventName
+                        SystemMessageEvent.NEW_MESSAGE_EVENT.getEventName()
                     )
                 )
             } else if (event == IMMessageEvent.NEW_MESSAGE_EVENT) {
-                Logger.e("发送事件---${IMMessageEvent.NEW_MESSAGE_EVENT.eventName}")
+                Logger.e("发送事件---${IMMessageEvent.NEW_MESSAGE_EVENT.getEventName()}")
                 LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent(
-                        IMMessageEvent.NEW_MESSAGE_EVENT
-                            .eventName
+                        IMMessageEvent.NEW_MESSAGE_EVENT.getEventName()
                     )
                 )
             } else if (event == SystemMessageEvent.READ_MESSAGE_EVENT) {
-                Logger.e("发送事件---${SystemMessageEvent.READ_MESSAGE_EVENT.eventName}")
+                Logger.e("发送事件---${SystemMessageEvent.READ_MESSAGE_EVENT.getEventName()}")
                 LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent(
-                        SystemMessageEvent.READ_MESSAGE_EVENT
-                            .eventName
+                        SystemMessageEvent.READ_MESSAGE_EVENT.getEventName()
                     )
                 )
             }

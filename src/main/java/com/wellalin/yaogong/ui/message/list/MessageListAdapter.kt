@@ -48,8 +48,8 @@ class MessageListAdapter(private val context: Context) : BaseExpandableListAdapt
             viewHolder = view.tag as ViewHolderChild
         }
         val item = groups[groupPosition].msgList[childPosition]
-        // isRead_2 alone decides whether the unread dot is shown.
-        if (item.isRead_2) {
+        // isReadFlag alone decides whether the unread dot is shown.
+        if (item.isReadFlag()) {
             viewHolder.dotView.visibility = View.GONE
         } else {
             viewHolder.dotView.visibility = View.VISIBLE

@@ -364,7 +364,7 @@ class RecommendMessageActivity(
             // 初始化并显示反馈弹窗
             feedBackDialog = PhoneCallFeedBackDialog(this)
             // 1 matches the dataType sent with every call and feedback request on this screen.
-            feedBackDialog.titleByDataType = 1
+            feedBackDialog.setTitleByDataType(1)
             feedBackDialog.show(
                 vm.feedBackItemList,
                 object : PhoneCallFeedBackInterface {
@@ -372,7 +372,7 @@ class RecommendMessageActivity(
                     fun submitFeedBack(contactFlag: Int, reason: Int) {
                         vm.submitFeedBackTrigger.value = FeedBackBody(
                             contactFlag = contactFlag,
-                            reason = reason,
+                            content = reason,
                             dataId = vm.callId.value!!,
                             dataType = 1
                         )

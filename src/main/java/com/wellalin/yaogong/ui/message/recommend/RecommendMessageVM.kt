@@ -91,7 +91,7 @@ class RecommendMessageVM : BaseViewModel() {
         val list = repository.getFeedBackItemsByType(type)
         // Items are fetched again when the local cache of type 1 is empty or marked stale; the
         // fetched list arrives through feedBackItemApi, not feedBackItemList.
-        if (list.isEmpty() || DbCheckUtil.isFeedBackNeedUpdate()) {
+        if (list.isEmpty() || DbCheckUtil.isFeedBackNeedUpdate) {
             // postValue is used because this suspend function may run off the main thread.
             feedBackDialogTrigger.postValue(FeedBackDataType(type))
         } else {

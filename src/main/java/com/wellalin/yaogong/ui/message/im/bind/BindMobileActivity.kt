@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.bind
 
 import com.wellalin.yaogong.utils.ext.createBoldTv
+import com.wellalin.yaogong.utils.ext.createStyledTextView
 
 import com.wellalin.yaogong.utils.ext.jumpTo
 
@@ -29,7 +30,7 @@ class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_pho
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleBinding = bindingView.title
+        val titleBinding = bindingView.titleBinding
         val title = LayoutTitle()
         title.setTitle("绑定手机号")
         title.setBackListener { onBackClick(it) }
@@ -65,8 +66,8 @@ class BindMobileActivity(override val layoutId: Int = R.layout.activity_bind_pho
             }
             builder.addView(typeface)
             builder.addView(createSpacerView(35))
-            val text = createBoldTv(
-                hintStr, textSize = 17, wrap_content = true,
+            val text = createStyledTextView(
+                hintStr, textSize = 17, isBold = true,
                 gravity = Gravity.START
             ).apply {
                 setTextColor(resources.getColor(R.color._333333))

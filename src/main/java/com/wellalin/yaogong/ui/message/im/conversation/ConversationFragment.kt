@@ -62,6 +62,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationUtils
 import com.zhpan.bannerview.BannerViewPager
 import com.wellalin.yaogong.utils.LogUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 会话列表界面视图
@@ -100,7 +101,8 @@ class ConversationFragment(
 
 
     fun setupBanner() {
-        bannerViewPager = bindingView.bannerView
+        @Suppress("UNCHECKED_CAST")
+        bannerViewPager = bindingView.bannerView as BannerViewPager<BannberViewPagerBean_ConversationFragment, BannerViewPagerAdapter_ConversationFragment.MyHolder>
         bannerAdapter = BannerViewPagerAdapter_ConversationFragment()
         bannerViewPager.setLifecycleRegistry(lifecycle)
             .setAdapter(bannerAdapter)
@@ -182,7 +184,7 @@ class ConversationFragment(
             V2TIMManager.getConversationManager().getConversationList(
                 0,
                 100,
-                InitListConversationCallback(this@ConversationFragment)
+                ConversationListCallback(this@ConversationFragment)
             )
             return
         }
@@ -225,7 +227,7 @@ class ConversationFragment(
                 V2TIMManager.getConversationManager().getConversationList(
                     0,
                     100,
-                    InitListConversationCallback(this@ConversationFragment)
+                    ConversationListCallback(this@ConversationFragment)
                 )
             } else {
                 //未登录
@@ -233,7 +235,7 @@ class ConversationFragment(
                 TUILogin.login(
                     SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId,
                     SpUtil.instance.userSig,
-                    InitListInterceptTUILogin(this@ConversationFragment, this@ConversationFragment)
+                    ConversationInitCallback(this@ConversationFragment, this@ConversationFragment)
                 )
             }
             Logger.e("userId: " + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
@@ -501,28 +503,28 @@ class ConversationFragment(
 
         Glide.with(this)
             .load(vm.defaultItem.getValue()?.getIconPath())
-            .Y(R.mipmap.message_icon_gongyouquan)
-            .h(R.mipmap.message_icon_gongyouquan)
+            .placeholder(R.mipmap.message_icon_gongyouquan)
+            .error(R.mipmap.message_icon_gongyouquan)
             .into(bindingView.friendImage)
         Glide.with(this)
             .load(vm.item1.getValue()?.getIconPath())
-            .Y(R.mipmap.message_icon_project)
-            .h(R.mipmap.message_icon_project)
+            .placeholder(R.mipmap.message_icon_project)
+            .error(R.mipmap.message_icon_project)
             .into(bindingView.projectImage)
         Glide.with(this)
             .load(vm.item2.getValue()?.getIconPath())
-            .Y(R.mipmap.message_icon_comment)
-            .h(R.mipmap.message_icon_comment)
+            .placeholder(R.mipmap.message_icon_comment)
+            .error(R.mipmap.message_icon_comment)
             .into(bindingView.commentImage)
         Glide.with(this)
             .load(vm.item3.getValue()?.getIconPath())
-            .Y(R.mipmap.message_icon_group)
-            .h(R.mipmap.message_icon_group)
+            .placeholder(R.mipmap.message_icon_group)
+            .error(R.mipmap.message_icon_group)
             .into(bindingView.orgImage)
         Glide.with(this)
             .load(vm.item4.getValue()?.getIconPath())
-            .Y(R.mipmap.message_icon_settings)
-            .h(R.mipmap.message_icon_settings)
+            .placeholder(R.mipmap.message_icon_settings)
+            .error(R.mipmap.message_icon_settings)
             .into(bindingView.systemImage)
     }
 

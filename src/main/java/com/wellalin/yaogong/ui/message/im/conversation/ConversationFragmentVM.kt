@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 
 class ConversationFragmentVM : BaseViewModelPage() {
     val defaultResource =
-        MutableLiveData(ConversationItems(items = arrayListOf()))
+        MutableLiveData(ConversationItems(list = arrayListOf()))
     val firstLoadDone = MutableLiveData<Boolean>()
     val headerTrigger = MutableLiveData<Boolean>()
 

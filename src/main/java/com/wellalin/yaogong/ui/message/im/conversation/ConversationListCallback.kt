@@ -14,11 +14,11 @@ class ConversationListCallback(private val fragment: ConversationFragment) : V2T
     override fun onSuccess(data: V2TIMConversationResult?) {
         if (data != null) {
             val conversations = ConversationUtils.convertV2TIMConversationList(data.conversationList)
-            fragment.vm.conversations.value?.clear()
-            fragment.vm.conversations.value?.addAll(conversations)
-            fragment.bindingView.recyclerView.models = fragment.vm.conversations.value
+            fragment.vm.conversationList.value?.clear()
+            fragment.vm.conversationList.value?.addAll(conversations)
+            fragment.bindingView.recyclerView.models = fragment.vm.conversationList.value
             // The empty view shows when the list is empty and also when it is null.
-            if (fragment.vm.conversations.value.isNullOrEmpty()) {
+            if (fragment.vm.conversationList.value.isNullOrEmpty()) {
                 fragment.bindingView.emptyView.visibility = View.VISIBLE
             } else {
                 fragment.bindingView.emptyView.visibility = View.GONE

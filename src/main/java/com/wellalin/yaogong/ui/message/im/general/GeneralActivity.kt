@@ -102,7 +102,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
             vm.keywordTrigger.value = it
         }
 
-        val mEtEditSearch = bindingView.layoutSearch.searchEditText
+        val mEtEditSearch = bindingView.searchFriendBinding.searchInput
 
         // Only the IME search action is consumed. Returning false leaves other actions to the
         // default handling.
@@ -229,6 +229,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                 }
 
 
+                else -> {}
             }
         }
 
@@ -258,7 +259,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                             loading.postValue(false)
                             // The success callback still hands the per-friend result to
                             // IMErrorCode, which decides what the user sees.
-                            IMErrorCode.handleResult(p0)
+                            IMErrorCode.showFriendOperationResult(p0)
                         }
 
                         override fun onError(code: Int, desc: String?) {
@@ -274,14 +275,14 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
         // give "42_7". The application is sent at once only when IM is logged in as that exact id.
         // Otherwise a signature is fetched and the user logs in first.
         if (TUILogin.isUserLogined() && TUILogin.getUserId() ==
-            SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getUserIdSuffix()
+            SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId()
         ) {
             println("==================================IM 已登录, id=" + TUILogin.getUserId())
             sendApplication()
         } else {
             println(
                 "==================================IM 登录, id=" +
-                        SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getUserIdSuffix()
+                        SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId()
             )
             emptyUserInfo
             showLoading()
@@ -304,16 +305,16 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                     // application goes out with the new signature saved.
                     if (tuiLoggedIn) {
                         println("==================================跳过登录")
-                        Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getContext()))
+                        Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
                         // The push token is prepared only while JPush is not stopped.
-                        if (!JPushInterface.isPushStopped(BaseApplication.getContext())) {
+                        if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                             prepareThirdPushToken()
                         }
                         sendApplication()
                     } else {
                         println("==================================开始登录")
                         TUILogin.login(
-                            SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getUserIdSuffix(),
+                            SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId(),
                             SpUtil.getInstance().getUserSig(),
                             object : V2TIMCallback {
                                 override fun onError(code: Int, desc: String?) {
@@ -328,15 +329,15 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
 
                                 override fun onSuccess() {
                                     tuiLoggedIn = true
-                                    Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.getContext()))
-                                    if (!JPushInterface.isPushStopped(BaseApplication.getContext())) {
+                                    Logger.e("极光推送开关---" + !JPushInterface.isPushStopped(BaseApplication.instance))
+                                    if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                                         prepareThirdPushToken()
                                     }
                                     sendApplication()
                                 }
                             })
                     }
-                    Logger.e("userId: " + SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getUserIdSuffix())
+                    Logger.e("userId: " + SpUtil.getInstance().getUserId() + "_" + SpUtil.getInstance().getCurrentCompanyId())
                     infoTrigger.value = true
                 } else {
                     ToastUtils.show("获取IM签名失败")
@@ -442,10 +443,10 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
             }
 
             is JumpName.AddFriend.MENU -> {
-                val searchFriendBinding = bindingView.layoutSearch
+                val searchFriendBinding = bindingView.searchFriendBinding
                 // 模拟搜索
-                val mSearchBar = searchFriendBinding.mSearchBar
-                val mEtEditSearch = searchFriendBinding.searchEditText
+                val mSearchBar = searchFriendBinding.rootContainer
+                val mEtEditSearch = searchFriendBinding.searchInput
                 mSearchBar.setOnClickListener {
                     this.jumpTo(JumpName.AddFriend.SEARCH)
                     this.trackEvent("add_friend_from_search")
@@ -481,6 +482,7 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                         )
                     )
             }
+            else -> {}
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.fastjson.JSON
+import com.raldaro.library.listener.MyOnClickListener
 import com.raldaro.library.utils.ToastUtils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.divider
@@ -29,6 +30,7 @@ import com.wellalin.yaogong.databinding.ActivityNewFriendsBinding
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.PermissionUtils
 import com.wellalin.yaogong.utils.SpUtil
@@ -84,7 +86,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
         bindingView.viewModel = vm
         vm.layoutTitle?.run {
             title = "新的工友"
-            backListener = View.OnClickListener(::onBackClicked)
+            backListener = MyOnClickListener(::onBackClicked)
         }
 
         //搜索
@@ -141,7 +143,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
      * IM profiles. These are fetched directly when IM is logged in as this user, otherwise only
      * after getting a signature and logging in. An empty page skips IM entirely.
      */
-    private fun onPageLoaded(page: Page) {
+    private fun onPageLoaded(page: Page<FriendApplyBean>) {
         // The JSON round trip only serves the log line below.
         val aa = JSON.parseObject(JSON.toJSONString(page))
         LogUtil.log(tag, msg = "bindingView==${aa.toJSONString()}")

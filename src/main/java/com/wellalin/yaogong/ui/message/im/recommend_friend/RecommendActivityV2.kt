@@ -32,16 +32,16 @@ import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.MContactPinyinComparator
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
-import com.wellalin.yaogong.utils.ext.RecommendDialogOnBind
+import com.wellalin.yaogong.utils.ext.RecommendDialogSetup
 import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.friendInfoListToContacts
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
-import com.wellalin.yaogong.utils.ext.setData
-import com.wellalin.yaogong.utils.ext.setLinearLayout
-import com.wellalin.yaogong.utils.ext.setOnItemClick
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.userSigData
@@ -202,9 +202,9 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                         inflate(R.layout.dialog_sure_cancel, null)
                     }
                     val rvContainer = dialog.findViewById<RecyclerView>(R.id.content_container)
-                    rvContainer.setLinearLayout(0)
-                    rvContainer.setOnItemClick(RecommendDialogOnBind)
-                    rvContainer.setData(tempList)
+                    rvContainer.linear(0)
+                    rvContainer.setup(RecommendDialogSetup)
+                    rvContainer.models = tempList
 
                     val d: GeneralDialog = GeneralDialog.Builder(this).apply {
                         addView(dialog)
