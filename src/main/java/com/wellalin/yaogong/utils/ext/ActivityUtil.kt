@@ -37,7 +37,7 @@ import com.wellalin.yaogong.ui.login.mobile.LoginMobileActivity
 import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
 import com.wellalin.yaogong.ui.message.im.bind.BindMobileActivity
 import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
-import com.wellalin.yaogong.ui.message.im.person.ContactFriendDetailActivity
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivity
 import com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityV2
 import com.wellalin.yaogong.ui.org.auth.OrgAuthBusinessLicenseActivity

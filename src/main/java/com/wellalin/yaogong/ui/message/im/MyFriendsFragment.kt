@@ -137,7 +137,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
             }
         }
         // Clears the title bar's own padding inside this fragment.
-        bindingView.layoutTitle.titleBar.setPadding(0, 0, 0, 0)
+        bindingView.layoutTitle.rootLayout.setPadding(0, 0, 0, 0)
 
         // This view opens the add-friend menu, and the search layout below opens the new-friend
         // page.

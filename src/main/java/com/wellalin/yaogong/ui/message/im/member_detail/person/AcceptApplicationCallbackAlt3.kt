@@ -16,7 +16,7 @@ class AcceptApplicationCallbackAlt3(
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
         result?.let { IMErrorCode.showFriendOperationResult(it) }
-        activity.vm.friendApplyLiveData().value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
+        activity.vm.friendApplyTrigger.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
         liveData.postValue(false)
     }
 

@@ -22,7 +22,7 @@ class AcceptFriendAfterLoginCallback(
         result?.let { IMErrorCode.showFriendOperationResult(it) }
         // Publishes this friend's id and the current user's IM id to the detail screen's view
         // model.
-        activity.vm.friendApply.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
+        activity.vm.friendApplyTrigger.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 1)
         loading.postValue(false)
     }
 

@@ -22,13 +22,13 @@ internal fun acceptIMFriendApplication(
     liveData.postValue(true)
     if (TUILogin.isUserLogined() && TUILogin.getUserId() == SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId ) {
         println("==================================IM 已登录, id=" + TUILogin.getUserId())
-        V2TIMManager.getFriendshipManager().getFriendApplicationList(LoggedInApplicationListCallback(friend, liveData, activity, applyFriend))
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(ApplicationListAcceptCallback(friend, liveData, activity, applyFriend))
     } else {
         println("==================================IM 登录, id=" + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
         emptyUserInfo
         showLoading()
         // reuse the cached main-thread handler, creating it on first use
-        getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }.postDelayed(LoginLoadingTimeoutRunnable(),10000)
+        getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }.postDelayed(LoadingTimeoutRunnable(),10000)
         userSigData.observeForever(SignatureObserver<Any>(friend, liveData, activity, applyFriend))
         userSigTrigger.value = true
     }

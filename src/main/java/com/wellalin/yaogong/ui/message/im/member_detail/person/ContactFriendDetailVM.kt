@@ -22,10 +22,10 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
     }
 
     /**
-     * Yields null while detailTrigger is unset, so detailResult gets no value. Set detailTrigger
+     * Yields null while friend is unset, so detailResult gets no value. Set friend
      * before firing refreshTrigger.
      */
-    private fun fetchDetail() =  detailTrigger?.let {
+    private fun fetchDetail() =  friend?.let {
         buildMap {
             // toInt throws on non-numeric ids, and type must be non-null.
             put("userId", it.userId.toInt())
@@ -36,7 +36,7 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
         }
     }
 
-    var detailTrigger: ContactFriend? = null
+    var friend: ContactFriend? = null
     val feedBack =
         Transformations.switchMap(feedBackTrigger) { sendFeedback() }
 
@@ -59,7 +59,7 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
      * Person and organisation contacts get different labels; with no contact set it falls back to
      * "设置".
      */
-    fun getTypeName() = detailTrigger?.let {
+    fun getTypeName() = friend?.let {
         if (it.isPerson)
             "个人"
         else "组织"
@@ -68,7 +68,7 @@ class ContactFriendDetailVM : BaseViewModelTitleUpload() {
     /**
      * Falls back to "5" when no contact is set, which sendFeedback converts with toInt.
      */
-    fun getTargetId() = detailTrigger?.let {
+    fun getTargetId() = friend?.let {
         if (it.isPerson)
             it.userId
         else it.companyId

@@ -20,19 +20,19 @@ class DeleteFriendCallback(
         //发送事件-删除好友
         when(IMFriendChangeEvent.DELETE_FRIEND){
             IMFriendChangeEvent.AGREE_ADD_FRIEND -> {
-                val eventName = IMFriendChangeEvent.AGREE_ADD_FRIEND.eventName
+                val eventName = IMFriendChangeEvent.AGREE_ADD_FRIEND.getEventName()
                 Logger.e("发送事件---$eventName")
                 LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(Intent(eventName))
             }
             IMFriendChangeEvent.APPLY_FRIEND -> {
-                val eventName = IMFriendChangeEvent.APPLY_FRIEND.eventName
+                val eventName = IMFriendChangeEvent.APPLY_FRIEND.getEventName()
                 Logger.e("发送事件---$eventName")
                 LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(Intent(eventName))
             }
             IMFriendChangeEvent.DELETE_FRIEND -> {
-                val eventName = IMFriendChangeEvent.DELETE_FRIEND.eventName
+                val eventName = IMFriendChangeEvent.DELETE_FRIEND.getEventName()
                 Logger.e("发送事件---$eventName")
                 LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(Intent(eventName))

@@ -17,7 +17,7 @@ class FriendListCallback(
     override fun onSuccess(list: List<V2TIMFriendInfo>?) {
         list?.find { it.userID == userId }?.let {
             Logger.e("好友INFO---$it")
-            activity.vm.getFriend()!!.type = 2
+            activity.vm.friend!!.type = 2
         }
         return
     }

@@ -20,7 +20,7 @@ class RefuseFriendResultCallback(private val loading: MutableLiveData<Boolean>,
     override fun onSuccess(result: V2TIMFriendOperationResult?) {
         loading.postValue(false)
         result?.apply { IMErrorCode.showFriendOperationResult(this) }
-        activity.vm.friendApplyData.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
+        activity.vm.friendApplyTrigger.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -37,7 +37,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
         // else branch.
         V2TIMManager.getFriendshipManager()
             .getFriendApplicationList(
-                ImLoginListCallback(
+                RefuseListCallback(
                     friend,
                     liveData,
                     activity,

@@ -26,7 +26,7 @@ class RefuseOperationCallbackAlt(
         }
         // Publishes friend.id, the current IM user id and code 2 to the view model, only on
         // success.
-        activity.vm.friendApplyResult().value =
+        activity.vm.friendApplyTrigger.value =
             FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 

@@ -23,7 +23,7 @@ class RefuseResultCallbackA(
         result?.let { IMErrorCode.showFriendOperationResult(it) }
         // setValue requires the main thread. The literal 2 is passed as-is, and only success
         // updates friendApplyData.
-        activity.vm.friendApplyData.value =
+        activity.vm.friendApplyTrigger.value =
             FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 

@@ -34,7 +34,7 @@ class SecondFriendApplyListCallback(
                                 result?.let { IMErrorCode.showFriendOperationResult(it) }
                                 // The bean pairs otherFriend's ID with the current user's IM ID
                                 // and the fixed value 1.
-                                activity.vm.friendApplyData.value = FriendApplyBean(
+                                activity.vm.friendApplyTrigger.value = FriendApplyBean(
                                     otherFriend.id,
                                     emptyUserInfo.imuserId,
                                     1

@@ -40,13 +40,13 @@ class SignResponseObserver(
             // fetched directly.
             if (tuiLoggedIn) {
                 println("==================================跳过登录")
-                Logger.e("极光推送开关---" + JPushInterface.isPushStopped(BaseApplication.getInstance()).not())
-                if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
+                Logger.e("极光推送开关---" + JPushInterface.isPushStopped(BaseApplication.instance).not())
+                if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
                     prepareThirdPushToken()
                 }
                 V2TIMManager.getFriendshipManager()
                     .getFriendApplicationList(
-                        FriendApplyListCallback(
+                        RefuseListCallback(
                             friend,
                             liveData,
                             activity,
@@ -60,7 +60,7 @@ class SignResponseObserver(
                 TUILogin.login(
                     SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId,
                     SpUtil.getInstance().userSig,
-                    TuiLoginCallback(friend, liveData, activity, friend1)
+                    TuiLoginCallbackB(friend, liveData, activity, friend1)
                 )
             }
             Logger.e("userId: " + SpUtil.getInstance().userId + "_" + SpUtil.getInstance().currentCompanyId)

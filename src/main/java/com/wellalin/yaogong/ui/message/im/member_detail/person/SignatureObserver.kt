@@ -39,7 +39,7 @@ class SignatureObserver<T>(
                     prepareThirdPushToken()
                 }
                 V2TIMManager.getFriendshipManager()
-                    .getFriendApplicationList(SkipLoginApplicationListCallback(friend, liveData, activity, applyFriend))
+                    .getFriendApplicationList(ApplicationListAcceptCallback(friend, liveData, activity, applyFriend))
             }
             Logger.e("userId: " + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
             infoTrigger.value = true

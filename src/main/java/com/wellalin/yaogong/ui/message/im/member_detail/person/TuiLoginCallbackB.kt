@@ -36,8 +36,8 @@ class TuiLoginCallbackB(
     override fun onSuccess() {
         // Set first, so a later signature response takes the skip-login branch.
         tuiLoggedIn = true
-        Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.getInstance())}")
-        if (!JPushInterface.isPushStopped(BaseApplication.getInstance())) {
+        Logger.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
+        if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
             prepareThirdPushToken()
         }
         V2TIMManager.getFriendshipManager()

@@ -1,4 +1,4 @@
-package com.wellalin.yaogong.ui.message.im.person
+package com.wellalin.yaogong.ui.message.im.member_detail.person
 
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
@@ -38,7 +38,9 @@ import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.addFriendAddWordDialog
 import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.utils.ext.feedBackDialog
-import com.wellalin.yaogong.utils.ext.getStarImageView
+import com.wellalin.yaogong.utils.ext.StarType
+import com.wellalin.yaogong.utils.ext.createStarImageView
+import com.wellalin.yaogong.utils.ext.invisible
 import com.wellalin.yaogong.utils.ext.interceptTUILogin
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.startIMMessageActivityByContactFriend
@@ -64,14 +66,14 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
     var contentRecyclerContainer: RecyclerView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView.item = vm
+        bindingView.vm = vm
         vm.layoutTitle?.setTitle("基本信息")
 
         // Anything stored under this key that is not a ContactFriend throws ClassCastException.
         // Without the extra, the screen never gets a contact and all clicks are ignored.
         intent.extras?.get("contact_member_detail")?.let {
-            vm.contactFriend = it as ContactFriend
-            vm.contactFriend?.let { contactFriend ->
+            vm.friend = it as ContactFriend
+            vm.friend?.let { contactFriend ->
                 val id = contactFriend.id
                 // the friend list can only be read once the IM account is logged in
                 interceptTUILogin {
@@ -81,16 +83,16 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                             while (callbackIterator.hasNext()) {
                                 val next = callbackIterator.next()
                                 if (next.userID == id) {
-                                    bindingView.tvAddFriend.text = "发消息"
-                                    bindingView.agreeButton.text = "发送消息"
+                                    bindingView.friendButton.text = "发消息"
+                                    bindingView.teamButton.text = "发送消息"
                                     // Returning here ends only onSuccess. It skips the
                                     // not-a-friend toast and labels that follow the loop.
                                     return
                                 }
                             }
                             ToastUtils.show("当前不是好友，如需聊天请点击添加朋友")
-                            bindingView.tvAddFriend.text = "添加朋友"
-                            bindingView.agreeButton.text = "添加朋友"
+                            bindingView.friendButton.text = "添加朋友"
+                            bindingView.teamButton.text = "添加朋友"
                         }
 
                         override fun onError(i: Int, s: String) {
@@ -98,11 +100,11 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                         }
                     })
                 }
-                bindingView.agreeButton.gravity = Gravity.CENTER
+                bindingView.teamButton.gravity = Gravity.CENTER
                 // This label is set before the friend-list result arrives. That result replaces it
                 // with "发送消息" or "添加朋友". The agree_button branch switches on these exact strings,
                 // so they must match the when branches below.
-                bindingView.agreeButton.text = "同意添加"
+                bindingView.teamButton.text = "同意添加"
                 // The menu with share, complaint and delete is only offered when the contact's
                 // type is 2. Null or any other type leaves the title bar as it is.
                 contactFriend.type?.takeIf { it == 2 }?.let {
@@ -113,17 +115,17 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
         }
         vm.clickId.observe(this) {
             // Clicks are ignored until a contact has been read from the intent extras.
-            val contactFriend = vm.contactFriend ?: return@observe
+            val contactFriend = vm.friend ?: return@observe
             when (it) {
                 R.id.refuse_button -> {
                     val lifecycleScope = this.lifecycleScope
                     val loading = vm.loading
                     interceptTUILogin {
                         lifecycleScope.launch {
-                            // Loading is turned on before the view-model call. The
-                            // contactFriendDetail observer turns it off again.
+                            // Loading is turned on before the refusal. The refuse callbacks turn it
+                            // off again.
                             loading.value = true
-                            vm.refuseFriend(contactFriend)
+                            refuseIMFriendApplication(loading, vm, contactFriend, this@ContactFriendDetailActivity, contactFriend)
                         }
                     }
                 }
@@ -131,14 +133,14 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                 R.id.agree_button -> {
                     // The current button label is the only state deciding the action. Any label
                     // other than the three handled ones shows the "not implemented" toast.
-                    when (bindingView.agreeButton.text) {
+                    when (bindingView.teamButton.text) {
                         "发送消息" -> {
                             startIMMessageActivityByContactFriend(contactFriend)
-                            with(JAnalyticsEvent) { userClickEvent("im_send_message") }
+                            with(JAnalyticsEvent) { trackEvent("im_send_message") }
                         }
                         "添加朋友" -> {
                             addFriendAddWordDialog { addWord ->
-                                vm.addFriend(contactFriend, addWord)
+                                sendFriendApplicationRequestAlt(vm.loading, contactFriend.id, addWord, this@ContactFriendDetailActivity)
                             }
                         }
                         "同意添加" -> {
@@ -147,7 +149,7 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                             interceptTUILogin {
                                 lifecycleScope.launch {
                                     loading.value = true
-                                    vm.agreeFriend(contactFriend)
+                                    acceptIMFriendApplication(loading, contactFriend, this@ContactFriendDetailActivity, contactFriend)
                                 }
                             }
                         }
@@ -156,14 +158,14 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                 }
                 R.id.tv_add_friend -> {
                     // Unlike the agree button, labels other than these two do nothing here.
-                    when (bindingView.tvAddFriend.text) {
+                    when (bindingView.friendButton.text) {
                         "发消息" -> {
                             startIMMessageActivityByContactFriend(contactFriend)
-                            with(JAnalyticsEvent) { userClickEvent("im_send_message") }
+                            with(JAnalyticsEvent) { trackEvent("im_send_message") }
                         }
                         "添加朋友" -> {
                             addFriendAddWordDialog { addWord ->
-                                vm.addFriend(contactFriend, addWord)
+                                sendFriendApplicationRequestAlt(vm.loading, contactFriend.id, addWord, this@ContactFriendDetailActivity)
                             }
                         }
                     }
@@ -184,15 +186,15 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
         }.models = arrayListOf(ItemType.IMAGE_RECYCLER_HOR("朋友圈"))
 
 
-        vm.contactFriendDetail.observe(this) {
+        vm.detailResult.observe(this) {
             vm.loading.value = false
             if (it.success()) {
-                (vm.cardDetail as MutableLiveData<ContactFriendDetail?>).value = it.data
+                (vm.detail as MutableLiveData<ContactFriendDetail?>).value = it.data
                 it.data?.let { detail ->
                     initCreditStar(detail.creditStar, bindingView.creditContainer)
                     initCreditStar(detail.creditStar, bindingView.comCreditContainer)
 
-                    contentRecyclerContainer?.models = detail.friendMyCircleList?.fileMediaList
+                    contentRecyclerContainer?.models = detail.friendMyCircleList?.getFileMediaList()
                     Logger.e("Last content ${detail.friendMyCircleList?.content}")
                     lastContent.text = detail.friendMyCircleList?.content
                     // The launch source overrides the circle text. "intent_from_add_friend" shows
@@ -213,10 +215,10 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                     // confirmation shows.
                     when (detail.type) {
                         0 -> {
-                            vm.contactFriend?.name = detail.name
+                            vm.friend?.name = detail.name
                         }
                         1, 2 -> {
-                            vm.contactFriend?.name = detail.companyName
+                            vm.friend?.name = detail.companyName
                         }
                     }
                     // The row is hidden only when there are no file URLs, no circle content, and
@@ -233,7 +235,7 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                 ToastUtils.show(it.msg)
             }
         }
-        vm.checkFriend.observe(this) {
+        vm.friendCheck.observe(this) {
             ToastUtils.show(it.msg)
             if (it.success()) {
                 // The result is set before finish so that it is delivered with the closing
@@ -265,7 +267,7 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
         if (star.socreLevel == 1) {
             itemView.removeAllViews()
             for (i in 1..star.starCount) {
-                val imageView = getStarImageView(null, 2, 21)
+                val imageView = createStarImageView(StarType.STAR, 2, 21)
                 imageView.layoutParams = LinearLayout.LayoutParams(21.dp, 21.dp)
                 itemView.addView(imageView)
             }
@@ -291,21 +293,21 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
             when (position) {
                 0 -> {
                     //分享
-                    vm.contactFriend?.let { contactFriend ->
-                        jumpActivityByName(JumpName.RecommendFriend.apply {
-                            this.contactFriend = contactFriend
+                    vm.friend?.let { contactFriend ->
+                        jumpTo(JumpName.RecommendFriend.apply {
+                            this.friend = contactFriend
                         })
-                        with(JAnalyticsEvent) { userClickEvent("share_to_im_friend") }
+                        with(JAnalyticsEvent) { trackEvent("share_to_im_friend") }
                     }
                 }
                 1 -> {
                     //投诉
                     feedBackDialog(vm.content, vm.feedBackTrigger)
-                    with(JAnalyticsEvent) { userClickEvent("pop_feedback") }
+                    with(JAnalyticsEvent) { trackEvent("pop_feedback") }
                 }
                 2 -> {
                     //删除
-                    val message = "请确认删除好友: ${vm.contactFriend?.name}"
+                    val message = "请确认删除好友: ${vm.friend?.name}"
                     val title = "提示"
                     val bottom = LayoutInflater.from(this).inflate(R.layout.layout_bottom_sure_cancel, null)
                     val outside = LayoutInflater.from(this).inflate(R.layout.layout_bottom_outside_cancel, null)
@@ -335,7 +337,12 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                     bottom.findViewById<TextView>(R.id.tvOK).apply {
                         text = "确定"
                         visibility = View.VISIBLE
-                        setOnClickListener { dialog.dismiss() }
+                        setOnClickListener {
+                            dialog.dismiss()
+                            vm.friend?.let { friend ->
+                                lifecycleScope.launch { deleteFriendFromList(vm.loading, friend.id, this@ContactFriendDetailActivity) }
+                            }
+                        }
                     }
                     outside.findViewById<ImageView>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
                     dialog.show()
