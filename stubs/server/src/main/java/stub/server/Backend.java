@@ -455,7 +455,7 @@ final class Backend {
             m.addProperty("isRead", 1);
             return null;
         });
-        pub("message/v43/functions/android", r -> seed.get("banners"));
+        pub("message/v43/functions/android", r -> o("banners", seed.get("banners")));
         on("user/feedback", r -> {
             r.need("content", "请输入反馈内容");
             JsonObject f = r.body.deepCopy();
