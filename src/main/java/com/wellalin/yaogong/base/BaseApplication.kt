@@ -98,6 +98,9 @@ class BaseApplication : AndrewApplication() {
         @JvmStatic
         fun getInstance(): BaseApplication = instance
 
+        @JvmStatic
+        fun getContext(): Context = instance
+
         /** The app's Room database, built on first use. */
         val appDataBase: AppDataBase
             get() = AppDataBase.getDataBase(instance)

@@ -327,7 +327,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
 
                         if (tempPath.exists() && tempPath.isFile) {
                             // Outside H5 mode only pdf is accepted. In H5 mode any extension in
-                            // FileUtil.allowedExtensions is accepted.
+                            // FileUtil.ALLOWED_EXTENSIONS is accepted.
                             if (!isH5Upload) {
                                 if (pdfFile?.extension == "pdf") {
                                     pdfFile?.let { uploadFile ->
@@ -348,7 +348,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                                     ToastUtils.show("仅支持pdf文件")
                                 }
                             } else {
-                                if (FileUtil.allowedExtensions.contains(
+                                if (FileUtil.ALLOWED_EXTENSIONS.contains(
                                         pdfFile?.extension
                                     )
                                 ) {
@@ -534,7 +534,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
             if (System.currentTimeMillis() - SpUtil.getInstance().ossStartTime >= 1800) {
                 // The elapsed time is in milliseconds, so the shared uploader is reset whenever
                 // 1800 ms or more have passed since the token was stored in onCreate.
-                OSSUploadManager.resetInstance()
+                OSSUploadManager.reset()
                 Logger.e("重置OSS实例")
             }
             // The listener is attached before uploadImage below, so this call's callbacks are in
@@ -595,7 +595,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         // 配置与执行上传
         oss?.let { ossInfo ->
             if (System.currentTimeMillis() - SpUtil.getInstance().ossStartTime >= 1800) {
-                OSSUploadManager.resetInstance()
+                OSSUploadManager.reset()
                 Logger.e("重置OSS实例")
             }
             OSSUploadManager.getInstance(

@@ -68,7 +68,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             var list = ArrayList<String>()
             list.add("从相册上传")
             list.add("拍照")
-            bottomDialogAdapterString?.setItems(list)
+            bottomDialogAdapterString?.setData(list)
         }
         if (bottomDialog == null) {
             bottomDialog = context?.let { BottomDialog(it) }

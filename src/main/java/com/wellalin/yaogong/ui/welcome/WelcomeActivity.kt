@@ -56,7 +56,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.appendScale
 import com.wellalin.yaogong.utils.ext.createLinkSpan
-import com.wellalin.yaogong.utils.ext.createPrivacyDialogViewDefault
+import com.wellalin.yaogong.utils.ext.createPrivacyDialogView
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.jumpTo
@@ -126,7 +126,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                     // referrer lookup follows after a delay.
                     if (it.newUserOrNot()) {
                         if (!it.hadLoginOrNot()) {
-                            SpUtil.getInstance().setCurrentCompanyId(it.getCurrentCompanyId())
+                            SpUtil.getInstance().setCurrentCompanyId(it.currentCompanyId)
                             //还没有登陆过
                             navigateToHome()
 
@@ -148,7 +148,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                                         if (receipt.channelNo?.isNotEmpty() == true) {
                                             val pbData = receipt.getPbData()
                                             if (!pbData.isNullOrBlank()) {
-                                                val json = JSONObject(FileUtilsV2.getJson(receipt.pbData))
+                                                val json = JSONObject(FileUtilsV2.stripBom(receipt.pbData))
                                                 val refereesPhone = if (json.has("refereesPhone")) {
                                                     json["refereesPhone"].toString()
                                                 } else {
@@ -195,7 +195,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                                 })
                             }, 1000)
                         } else {
-                            SpUtil.getInstance().setCurrentCompanyId(it.getCurrentCompanyId())
+                            SpUtil.getInstance().setCurrentCompanyId(it.currentCompanyId)
                             //已经登陆过
                             navigateToHome()
                         }
@@ -207,7 +207,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                             intent.putExtra("is_mobile_login", false)
                             startActivityForResult(intent, 106)
                         } else {
-                            SpUtil.getInstance().setCurrentCompanyId(it.getCurrentCompanyId())
+                            SpUtil.getInstance().setCurrentCompanyId(it.currentCompanyId)
                             navigateToHome()
                         }
                     }
@@ -385,11 +385,11 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                 }
                 var jsonCall = ""
                 if (!isEmpty) {
-                    val logPatJson = FileUtilsV2.getJson(transfer.pbData)
+                    val logPatJson = FileUtilsV2.stripBom(transfer.pbData)
                     // If no JSON can be extracted, the method returns early and the field keeps
                     // its inflated focus settings.
                     if (TextUtils.isEmpty(logPatJson)) return
-                    val c = FileUtilsV2.getJson(transfer.pbData)
+                    val c = FileUtilsV2.stripBom(transfer.pbData)
                     val json = JSONObject(c)
                     jsonCall = if (json.has("refereesPhone")) {
                         json["refereesPhone"].toString()
@@ -755,7 +755,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
 
 
             // 展示个人信息使用协议提示框
-            val privacyDialog = MAlertDialog(this, createPrivacyDialogViewDefault(
+            val privacyDialog = MAlertDialog(this, createPrivacyDialogView(
                 "欢迎使用邀工网", builder, "同意并继续", "不同意"
             ))
             // Agreeing stores consent before init runs, so later launches go straight to init.

@@ -41,6 +41,10 @@ public class BottomDialog<T> extends Dialog {
         this.adapter = adapter;
     }
 
+    public void setBottomDialogAdapter(BaseBottomDialogAdapter<T> adapter) {
+        setAdapter(adapter);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -42,7 +42,7 @@ class DialogAuthClickListener<T>(
         // The event is tracked for every click past the registered check, whatever the auth status
         // turns out to be.
         JAnalyticsEvent.run { activity.trackEvent("class_regist_auth") }
-        when (RoleStatus.personAuthStatus) {
+        when (RoleStatus.getPersonAuthStatus()) {
             RoleStatus.IS_AUTHED -> {
                 val dialog = AddClassDialog(activity)
                 val hud = KProgressHUD(activity)
@@ -57,7 +57,7 @@ class DialogAuthClickListener<T>(
                     // name.value is read at the moment register changes, so it must already hold
                     // the confirmed text.
                     val par = AuthPar(name = name.value, user = user)
-                    getApiService().registerClass(objToRequestBody(par))
+                    api.registerBusinessUser(objToRequestBody(par))
                 }
                 // The observer is tied to the activity's lifecycle, and the progress HUD is
                 // dismissed on both success and failure.
@@ -67,7 +67,7 @@ class DialogAuthClickListener<T>(
                         ToastUtils.show(response.msg)
                         // Login data is saved only when the response carries it; the toast is
                         // shown either way.
-                        response.data?.let { saveAppLogin(it) }
+                        response.data?.let { saveLoginData(it) }
                         sendEvent(ChannelEvent(OrgAuthBusinessLicenseActivity::class.java, "认证完成", "", FinishEvent))
                         sendEvent(ChannelEvent(OrgAuthBusinessLicenseActivity::class.java, "认证完成", "", JumpWebViewEvent))
                         sendTag("back_refresh")
@@ -93,7 +93,7 @@ class DialogAuthClickListener<T>(
             // status ignores the click.
             RoleStatus.NOT_AUTHED -> {
                 val jumpName = JumpName.Auth.CLASS
-                jumpName.authRequired = authRequired
+                jumpName.isAddRole = authRequired
                 activity.jumpTo(jumpName)
             }
             else -> Unit

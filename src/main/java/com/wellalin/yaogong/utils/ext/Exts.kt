@@ -190,7 +190,7 @@ fun Activity.attachTouchListeners(view: View, util: TouchUtil) {
     }
 }
 
-val agreementTexts = arrayListOf("我已阅读并同意", "《信息真实承诺函》")
+private val agreementTexts = arrayListOf("我已阅读并同意", "《信息真实承诺函》")
 /**
  * These are matched against resource entry names, such as "tvSave", not against text.
  */

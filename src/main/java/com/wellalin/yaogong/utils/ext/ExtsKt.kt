@@ -274,114 +274,10 @@ fun Context.createTextedButton(
     }
 }
 
-/**
- * Draws only one kind of mark: the first positive count in the order crown, drill, star, half
- * star, empty. Example: crownCount 1 and starCount 3 shows one crown and no stars. The container
- * is cleared first, so repeated calls don't pile up.
- */
-fun Activity.fillCreditStars(
-    creditStar: CreditStar, view: LinearLayout, size: Int = 2, showLevel: Boolean = false
-) {
-    view.removeAllViews()
-
-    // With showLevel, a level of -1 or 0 shows a text label instead of marks. Any level other than
-    // -1, 0 or 1 leaves the container empty.
-    if (showLevel) {
-        when (creditStar.socreLevel) {
-            -1 -> view.addView(createBoldTextView("黑名单", 20f, 0))
-            0 -> view.addView(createBoldTextView("信用未评级", 20f, 0))
-            1 -> {
-                when {
-                    creditStar.crownCount > 0 -> {
-                        repeat(creditStar.crownCount) {
-                            view.addView(createStarImage(StarType.CROWN))
-                        }
-                    }
-
-                    creditStar.drillCount > 0 -> {
-                        repeat(creditStar.drillCount) {
-                            view.addView(createStarImage(StarType.DRILL))
-                        }
-                    }
-
-                    creditStar.starCount > 0 -> {
-                        repeat(creditStar.starCount) {
-                            view.addView(createStarImage(StarType.STAR,size))
-                        }
-                    }
-
-                    creditStar.halfStarCount > 0 -> {
-                        repeat(creditStar.halfStarCount) {
-                            view.addView(createStarImage(StarType.HALF_STAR))
-                        }
-                    }
-
-                    creditStar.emptyStarCount > 0 -> {
-                        repeat(creditStar.emptyStarCount) {
-                            view.addView(createStarImage(StarType.EMPTY_STAR))
-                        }
-                    }
-                }
-            }
-        }
-    } else {
-        when {
-            creditStar.crownCount > 0 -> {
-                repeat(creditStar.crownCount) {
-                    view.addView(createStarImage(StarType.CROWN))
-                }
-            }
-
-            creditStar.drillCount > 0 -> {
-                repeat(creditStar.drillCount) {
-                    view.addView(createStarImage(StarType.DRILL))
-                }
-            }
-
-            creditStar.starCount > 0 -> {
-                repeat(creditStar.starCount) {
-                    view.addView(createStarImage(StarType.STAR,size))
-                }
-            }
-
-            creditStar.halfStarCount > 0 -> {
-                repeat(creditStar.halfStarCount) {
-                    view.addView(createStarImage(StarType.HALF_STAR))
-                }
-            }
-
-            creditStar.emptyStarCount > 0 -> {
-                repeat(creditStar.emptyStarCount) {
-                    view.addView(createStarImage(StarType.EMPTY_STAR))
-                }
-            }
-        }
-    }
-}
 
 
 fun View.gone() {
     visibility = View.GONE
-}
-/**
- * A view counts as a button when its text or hint is one of the listed strings, or its id's entry
- * name is one of the listed names. An unlisted view must have a resolvable id, because
- * getResourceEntryName throws otherwise.
- */
-fun View.isButtonView(view: View = this): Boolean {
-    return when (view) {
-        is TextView -> buttonTexts.contains(view.text) || buttonIdNames.contains(
-            view.resources.getResourceEntryName(view.id)
-        )
-
-        is EditText -> "isButton: ${view.hint}".let {
-            buttonTexts.contains(view.hint) || buttonIdNames.contains(
-                view.resources.getResourceEntryName(view.id)
-            )
-        }
-
-        else -> false
-    }
 }
 
 fun Context.handleAdvertJump(data: Advert) {
@@ -390,7 +286,7 @@ fun Context.handleAdvertJump(data: Advert) {
         1 -> {
             if (data.needLogin) {
                 val notLogin = SpUtil.getInstance().token.isEmpty()
-                val roleChecked = SpUtil.getInstance().roleType == -2
+                val roleChecked = SpUtil.getInstance().currentRole == -2
 
                 // A non-empty token always takes the first branch. The second branch is reached
                 // only when the token is empty.
@@ -403,10 +299,10 @@ fun Context.handleAdvertJump(data: Advert) {
 
                     notLogin || roleChecked -> {
                         // One Handler per looper is kept in the shared map and reused.
-                        // DelayTimeRun runs 100 ms later on the main thread.
+                        // The login prompt shows 100 ms later on the main thread.
                         getHandlerPool().getOrPut(Looper.getMainLooper(), {
                             Handler(Looper.getMainLooper())
-                        }).postDelayed(DelayTimeRun(this), 100)
+                        }).postDelayed(DecideLoginDelayedShow(this), 100)
                     }
                 }
             } else {
@@ -418,7 +314,7 @@ fun Context.handleAdvertJump(data: Advert) {
         2 -> {
             if (data.needLogin) {
                 val notLogin = SpUtil.getInstance().token.isEmpty()
-                val roleChecked = SpUtil.getInstance().roleType == -2
+                val roleChecked = SpUtil.getInstance().currentRole == -2
 
                 when {
                     !notLogin -> {
@@ -440,7 +336,7 @@ fun Context.handleAdvertJump(data: Advert) {
                     notLogin || roleChecked -> {
                         getHandlerPool().getOrPut(Looper.getMainLooper(), {
                             Handler(Looper.getMainLooper())
-                        }).postDelayed(DelayTimeRun(this), 100)
+                        }).postDelayed(DecideLoginDelayedShow(this), 100)
                     }
                 }
             }else{
@@ -476,13 +372,6 @@ fun TextView.updateLocationIcon() {
 }
 
 
-fun Bitmap.createRoundedDrawable(context: Context, radius: Float): RoundedBitmapDrawable {
-    return RoundedBitmapDrawableFactory.create(context.resources, this).apply {
-        // Circular mode is set before cornerRadius is applied.
-        isCircular = true
-        cornerRadius = radius
-    }
-}
 fun Context.bindJumpClickListeners(data: Advert, vararg views: View) {
     views.forEach { view ->
         view.setOnClickListener {
@@ -597,42 +486,6 @@ fun Activity.showAlertDialog(title: String = "", content: String = "", showButto
     dialog.show()
 }
 
-fun Context.showGeneralConfirmDialog(title:String,
-                                     content: String,
-                                     confirmButtonText: String,
-                                     cancelable: Boolean,
-                                     okListener: () -> Unit):Dialog{
-    // The two empty buttons with a transparent background act as spacers around the content.
-    return GeneralDialog.Builder(this)
-        .addView(
-            createTextedButton(
-                text = "",
-                bg = resources.getDrawable(R.drawable.rectangle_trans)
-            )
-        )
-        .addView(
-            createTextView(
-                content, size = 20
-            ).apply {
-                gravity = Gravity.CENTER
-            })
-        .addView(
-            createTextedButton(
-                text = "",
-                bg = resources.getDrawable(R.drawable.rectangle_trans)
-            )
-        )
-        .addView(
-            createTextedButton(
-                text = confirmButtonText,
-                bg = resources.getDrawable(R.drawable.rectangle_096cef_r36dp)
-            ).apply {
-                setPadding(DisplayUtil.dp2int(28, this@showGeneralConfirmDialog), 22, DisplayUtil.dp2int(28, this@showGeneralConfirmDialog), 26)
-            }, listener = { okListener.invoke() })
-        .isCancelable(cancelable)
-        .build()
-        .apply { show() }
-}
 /**
  * Absolute http or https URLs pass through unchanged. Anything else, including an empty string,
  * gets the base URL in front.
@@ -725,22 +578,6 @@ fun Context.buildIdentityDialog(name: String, code: String): Dialog {
         })
     }.build()
 }
-fun Activity.createLinkSpan(url: String, targetClass: Class<out Activity>? = null) =
-    object : ClickableSpan() {
-        override fun updateDrawState(ds: TextPaint) {
-            super.updateDrawState(ds)
-            ds.color = resources.getColor(R.color.orange_primary)
-            // Link colour comes from the theme colour, with no underline.
-            ds.isUnderlineText = false
-        }
-        override fun onClick(widget: View) {
-            // A given targetClass takes precedence, and url is opened only when it is null.
-            targetClass?.let {
-                startActivity(Intent(this@createLinkSpan, targetClass))
-            } ?: this@createLinkSpan.openUrl(url)
-        }
-    }
-
 /**
  * Height is given in dp. Padding is zeroed so the button's default 22/26 px vertical padding
  * doesn't add to it. Example: space 8 gives 8 dp.
@@ -756,28 +593,6 @@ fun Context.createSpacer(space: Int = 8): View = createTextedButton(
     setPadding(0, 0, 0, 0)
 }
 
-/**
- * Posted to the parent so the hit rect is read after layout. Each call replaces the parent's
- * single touchDelegate, so only the last view expanded under one parent keeps its larger area.
- * Example: size 10 turns a 40×40 px hit rect into 60×60.
- */
-fun View.expandTouchArea(size: Int) {
-    parent?.let {
-        (it as? View)?.let {
-            val viewTouched = it
-            it.post {
-                // 以父布局为代理，扩大当前视图的点击区域
-                val rect = Rect()
-                getHitRect(rect)
-                rect.left -= size
-                rect.top -= size
-                rect.right += size
-                rect.bottom += size
-                viewTouched.touchDelegate = TouchDelegate(rect, this)
-            }
-        }
-    }
-}
 fun Activity.createTitleBarWithClose(
     title: String,
     clickAction: () -> Unit

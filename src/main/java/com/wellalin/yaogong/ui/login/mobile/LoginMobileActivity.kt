@@ -102,14 +102,14 @@ class LoginMobileActivity @JvmOverloads constructor(
         val hasOrigin = transfer.pbData.isNullOrBlank()
         if (!hasOrigin) {
 
-            val json = FileUtilsV2.getJson(transfer.pbData)
+            val json = FileUtilsV2.stripBom(transfer.pbData)
             if (TextUtils.isEmpty(json)) return
-            val jsonObject = JSONObject(FileUtilsV2.getJson(transfer.pbData))
+            val jsonObject = JSONObject(FileUtilsV2.stripBom(transfer.pbData))
             if (jsonObject.has("refereesPhone")) phone = jsonObject["refereesPhone"].toString()
             Logger.e("phone----$phone")
             val isRightPhone = phone.isPhoneNumber()
 
-            if (!isRightPhone && !phone.isBlank()) {
+            if (!isRightPhone && !phone.isNullOrBlank()) {
                 // the referrer phone arrives Base64-encoded and DES-encrypted
                 phone = DesUtils2.decrypt(
                     String(DesUtils2.decodeBase64(phone), Charsets.UTF_8),
@@ -152,11 +152,11 @@ class LoginMobileActivity @JvmOverloads constructor(
 
     }
 
-    private fun onCodeResponse(it: BaseResponse) {
+    private fun onCodeResponse(it: BaseResponse<*>) {
         vm.loading.value = false
-        if (it.success()) vm.startCountDown() else {
-            ToastUtils.show(it.getMsg())
-            it.getMsg()
+        if (it.success()) vm.countDown() else {
+            ToastUtils.show(it.msg)
+            it.msg
         }
     }
 
@@ -246,24 +246,24 @@ class LoginMobileActivity @JvmOverloads constructor(
         }
     }
 
-    private fun onRecommendResponse(it: BaseResponse?) {
+    private fun onRecommendResponse(it: BaseResponse<*>?) {
         if (it!!.success()) {
-            it.getMsg()
+            it.msg
         } else {
-            "推荐--recommend: ${it.getMsg()}"
+            "推荐--recommend: ${it.msg}"
         }
     }
 
-    private fun onSuccessFinish(it: BaseResponse?) {
+    private fun onSuccessFinish(it: BaseResponse<*>?) {
         if (it!!.success()) {
             finishWithRefresh()
-        } else ToastUtils.show(it.getMsg())
+        } else ToastUtils.show(it.msg)
     }
 
-    private fun onLoginResponse(it: BaseResponse) {
+    private fun onLoginResponse(it: BaseResponse<AppLogin>) {
         vm.loading.value = true
         if (it.success()) {
-            (it.getData() as AppLogin?)?.also { login ->
+            it.data?.also { login ->
                 if (login.newUserOrNot()) {
                     if (!login.hadLoginOrNot()) {
                         saveLoginAndEnterHome(login)
@@ -277,15 +277,15 @@ class LoginMobileActivity @JvmOverloads constructor(
                                 if (!channelNo.isNullOrEmpty()) {
                                     if (!it.getPbData().isNullOrBlank()) {
 
-                                        val json = FileUtilsV2.getJson(it.pbData)
+                                        val json = FileUtilsV2.stripBom(it.pbData)
                                         if (TextUtils.isEmpty(json)) return@getInstall
-                                        val jsonObject = JSONObject(FileUtilsV2.getJson(it.pbData))
+                                        val jsonObject = JSONObject(FileUtilsV2.stripBom(it.pbData))
                                         if (jsonObject.has("refereesPhone")) {
                                             phone = jsonObject["refereesPhone"].toString()
                                         }
                                         val isRightPhone = phone.isPhoneNumber()
 
-                                        if (!isRightPhone && !phone.isBlank()) {
+                                        if (!isRightPhone && !phone.isNullOrBlank()) {
                                             phone = DesUtils2.decrypt(
                                                 String(DesUtils2.decodeBase64(phone), Charsets.UTF_8),
                                                 DesUtils2.mKey
@@ -294,7 +294,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                                         }
                                         vm.recommend.value = Recommend(
                                             vm.recommendMobile.value,
-                                            login.getMobile(),
+                                            login.mobile,
                                             it.channelNo,
                                             DeviceUtil.getIdentityCodeString().toMd5()
                                         )
@@ -306,7 +306,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                                 } else {
                                     vm.recommend.value = Recommend(
                                         vm.recommendMobile.value,
-                                        login.getMobile(),
+                                        login.mobile,
                                         "vivo",
                                         DeviceUtil.getIdentityCodeString().toMd5()
                                     )
@@ -327,7 +327,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                     saveLoginAndEnterHome(login)
                 }
                 saveLoginData(login)
-                login.getToken()
+                login.token
             }
             obtainMainHandler().postDelayed(
                 {
@@ -336,15 +336,15 @@ class LoginMobileActivity @JvmOverloads constructor(
                 500
             )
         } else {
-            ToastUtils.show(it.getMsg())
+            ToastUtils.show(it.msg)
             vm.loading.value = false
         }
     }
 
     fun saveLoginAndEnterHome(login: AppLogin) {
         SpUtil.getInstance().apply {
-            setCurrentCompanyId(login.getCurrentCompanyId())
-            setCurrentRole(login.getCurrentRole())
+            setCurrentCompanyId(login.currentCompanyId)
+            setCurrentRole(login.currentRole)
         }
         saveLoginData(login)
         val intent = Intent(this, HomePersonActivity::class.java)

@@ -30,6 +30,8 @@ class LoginMobileVM : BaseViewModelTitle() {
     val checkCode = MutableLiveData<String>()
     val recommend = MutableLiveData<Recommend>()
     val recommendMobile = MutableLiveData("")
+    // true once the referrer's mobile came with the install and fills the field
+    val privacyChecked = MutableLiveData(false)
 
     // 推荐码校验触发
     val recommendTrigger: MutableLiveData<Boolean> = MutableLiveData()

@@ -88,20 +88,20 @@ class SelectOrgActivity : BaseActivityDataBinding<ActivitySelectOrgBinding>() {
                 // roles leave isAuth untouched.
                 currentCompanyId = it.id
                 currentRole = it.currentRole
-                isPhAuth = it.showPaiHuo()
-                personIsAuth = it.personIsAuth
+                setPhAuth(it.showPaiHuo())
+                setPersonIsAuth(it.personIsAuth)
                 it.currentRole.run {
                     when (this) {
                         0 -> {
-                            isAuth = it.personIsAuth
+                            setIsAuth(it.personIsAuth)
                         }
                         1 -> {
-                            isAuth = it.personIsAuth
+                            setIsAuth(it.personIsAuth)
                         }
                         2 -> {
                             // Both flags must be 1, e.g. personIsAuth=1 and isAuth=0 gives 0.
-                            isAuth = if (it.personIsAuth == 1 && it.isAuth == 1) 1 else 0
-                            companyHasUploadCerti = it.isAuth == 1
+                            setIsAuth(if (it.personIsAuth == 1 && it.isAuth == 1) 1 else 0)
+                            setCompanyHasUploadCerti(it.isAuth == 1)
                         }
                     }
 
