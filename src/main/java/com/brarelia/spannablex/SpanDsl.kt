@@ -32,6 +32,9 @@ class SpanDsl(val context: Context? = null) {
         builder.append(this ?: "")
     }
 
+    /** Appends [text] as it is, like [text]. */
+    fun append(text: CharSequence?) = text.text()
+
     /** Text colour, a colour value. */
     fun color(color: Int) {
         styles += ForegroundColorSpan(color)

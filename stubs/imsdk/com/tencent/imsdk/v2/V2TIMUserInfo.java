@@ -11,4 +11,6 @@ public class V2TIMUserInfo {
     public String getNickName() { return nickName; }
 
     public String getFaceUrl() { return faceUrl; }
+
+    public void setFaceUrl(String faceUrl) { this.faceUrl = faceUrl; }
 }

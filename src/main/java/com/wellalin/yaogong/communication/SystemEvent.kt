@@ -14,7 +14,7 @@ sealed class SystemEvent : LaborEvent{
     }
     object UpdateFriendCircleDotEvent : SystemEvent() {
         override fun getEventName(): String {
-            return"SYSTEMEVENT_UPDATEFRIENDCIRCLEEVENT";
+            return "SYSTEMEVENT_UPDATEFRIENDCIRCLEEVENT";
         }
 
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 public class ShareParams {
     private int shareType, miniProgramType;
-    private String title, text, url, miniProgramPath;
+    private String title, text, url, miniProgramPath, miniProgramUserName;
     private Bitmap imageData, miniProgramImageData;
     private boolean miniProgramWithShareTicket;
 
@@ -40,6 +40,10 @@ public class ShareParams {
     public Bitmap getMiniProgramImageData() { return miniProgramImageData; }
 
     public void setMiniProgramImageData(Bitmap data) { this.miniProgramImageData = data; }
+
+    public String getMiniProgramUserName() { return miniProgramUserName; }
+
+    public void setMiniProgramUserName(String userName) { this.miniProgramUserName = userName; }
 
     public void setMiniProgramWithShareTicket(boolean withShareTicket) { this.miniProgramWithShareTicket = withShareTicket; }
 }

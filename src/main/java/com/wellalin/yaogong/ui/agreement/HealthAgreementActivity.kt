@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.agreement
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 
@@ -18,7 +19,7 @@ class HealthAgreementActivity : BaseWebViewActivity() {
         super.onCreate(savedInstanceState)
         vm.layoutTitle?.title = "身体健康情况承诺书"
         // The title bar's back button behaves like the system back key.
-        vm.layoutTitle?.backListener = View.OnClickListener { onBackPressed() }
+        vm.layoutTitle?.backListener = MyOnClickListener<View> { onBackPressed() }
     }
 
     override fun getUrl(): String {

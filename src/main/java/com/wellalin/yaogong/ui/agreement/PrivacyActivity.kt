@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.agreement
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 
@@ -18,7 +19,7 @@ class PrivacyActivity : BaseWebViewActivity() {
         super.onCreate(savedInstanceState)
         vm.layoutTitle?.title = "服务协议"
         // The title bar's back button runs the same path as the system back key.
-        vm.layoutTitle?.backListener = View.OnClickListener { onBackPressed() }
+        vm.layoutTitle?.backListener = MyOnClickListener<View> { onBackPressed() }
     }
 
     override fun getUrl(): String {

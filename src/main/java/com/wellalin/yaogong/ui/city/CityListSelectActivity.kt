@@ -171,7 +171,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bindingView.viewModel = vm
+        bindingView.setViewModel(vm)
         vm.layoutTitle?.title = "选择住址"
         // A "TITLE" extra replaces the default title. A non-String value would throw
         // ClassCastException at the cast.
@@ -184,7 +184,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
 
         // The caller's current city is used to highlight the matching location tag and hot-city
         // tags.
-        vm.cityName = intent.extras?.get("city_live") as? String
+        vm.cityName = intent.extras?.get("city_live") as? String ?: ""
 
         vm.cityId.observe(this) {
             if (it.success()) {
@@ -248,8 +248,8 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         RxPermissions(this@CityListSelectActivity)
             .request(ACCESS_FINE_LOCATION)
             .subscribe { hasAccess ->
-                val localName = if (hasAccess && SpUtil.getInstance().currentCityName.isNullOrEmpty().not()) {
-                    SpUtil.getInstance().currentCityName
+                val localName = if (hasAccess && SpUtil.getInstance().currentLocationName.isNullOrEmpty().not()) {
+                    SpUtil.getInstance().currentLocationName
                 } else {
                     "重新定位"
                 }
@@ -261,7 +261,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         // The location tag is highlighted only when it shows a city and the caller's city contains
         // the stored current city name.
         if (cityName != null && locationView.text != "重新定位") {
-            if (cityName.contains(SpUtil.getInstance().currentCityName)) {
+            if (cityName.contains(SpUtil.getInstance().currentLocationName)) {
                 locationView.background = locationView.resources.getDrawable(R.drawable.rectangle_096cef_r5dp)
                 locationView.setTextColor(locationView.resources.getColor(R.color._ffffff))
             }
@@ -273,7 +273,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
             // running, and any other text is a city name returned to the caller.
             when (locationView.text) {
                 "重新定位" -> {
-                    requestLocationPermission(locationView.context)
+                    locationView.context.requestLocationPermission()
                 }
                 "定位中" -> ToastUtils.show("定位中...")
                 else -> {

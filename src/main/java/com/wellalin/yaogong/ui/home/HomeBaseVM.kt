@@ -117,7 +117,7 @@ open class HomeBaseVM : BaseViewModel() {
         params["clientType"] = "0"
         params["ip"] = AppUtils.getLocalIpAddress()
         params["model"] = Build.MODEL
-        params["mac"] = AppUtils.getMacAddress(BaseApplication.activityCount)
+        params["mac"] = AppUtils.getMacAddress(BaseApplication.getContext())
         // Only the toMd5 result of the identity string is sent as deviceNo.
         params["deviceNo"] = DeviceUtil.getIdentityCodeString().toMd5()
         return api.recordLogin(params.objToRequestBody())

@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityProjectMapBinding
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.mLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.widget.dialog.MapSheetDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 

@@ -17,7 +17,7 @@ class NotifyAndConfirm2OkClick(
     override fun onClick(v: View) {
         if (isContactPermitDialog) {
             //标记已经弹出过该弹窗
-            SpUtil.getInstance().setShowPermitContactDialog(true)
+            SpUtil.getInstance().setHasShowContactDialog(true)
         }
         dialog.dismiss()
         okListener.invoke()

@@ -63,6 +63,9 @@ suspend fun shareByTypeAndPlatform(
                 ShareType.UNKNOWN -> {
 
                 }
+                ShareType.INVITE_FRIEND -> {
+
+                }
             }
         } else if (platformType == SharePlatType.LABOR_CIRCLE) {
             when (shareType) {
@@ -80,6 +83,9 @@ suspend fun shareByTypeAndPlatform(
                 ShareType.UNKNOWN -> {
 
                 }
+                ShareType.INVITE_FRIEND -> {
+
+                }
             }
         } else if (platformType == SharePlatType.MESSAGE) {
             when (shareType) {
@@ -93,6 +99,9 @@ suspend fun shareByTypeAndPlatform(
 
                 }
                 ShareType.UNKNOWN -> {
+
+                }
+                ShareType.INVITE_FRIEND -> {
 
                 }
             }

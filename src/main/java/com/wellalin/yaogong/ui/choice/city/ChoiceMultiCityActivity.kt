@@ -37,7 +37,7 @@ import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBinding
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.clearLocationCache
-import com.wellalin.yaogong.utils.ext.mLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -45,7 +45,7 @@ import com.bumptech.glide.Glide
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityWatermarkCameraBinding
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.mLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.widget.dialog.LoadingDialog
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 

@@ -70,7 +70,6 @@ import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.isViewGone
 import com.wellalin.yaogong.utils.ext.isViewVisible
-import com.wellalin.yaogong.utils.ext.onClick
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showView
@@ -85,7 +84,7 @@ import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.wellalin.yaogong.utils.LogUtil
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.buildSpannable
+import com.brarelia.spannablex.spannable as buildSpannable
 import com.drake.spannable.replaceSpan
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

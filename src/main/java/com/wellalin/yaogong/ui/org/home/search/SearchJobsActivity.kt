@@ -56,12 +56,10 @@ import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
-import com.wellalin.yaogong.utils.ext.hide
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
-import com.wellalin.yaogong.utils.ext.show
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.buildSpannable
+import com.brarelia.spannablex.spannable as buildSpannable
 import com.wellalin.yaogong.utils.LogUtil
 import com.drake.spannable.replaceSpan
 

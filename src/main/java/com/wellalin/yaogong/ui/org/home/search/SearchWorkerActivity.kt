@@ -63,7 +63,7 @@ import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.buildSpannable
+import com.brarelia.spannablex.spannable as buildSpannable
 import com.drake.brv.utils.linear
 import com.wellalin.yaogong.utils.LogUtil
 import com.drake.brv.utils.models

@@ -87,7 +87,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.drake.brv.utils.addModels
-import unnamed.buildSpannable
+import com.brarelia.spannablex.spannable as buildSpannable
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.linear

@@ -77,7 +77,7 @@ import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
 import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.utils.ext.extension
-import com.wellalin.yaogong.utils.ext.mLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 import com.wellalin.yaogong.widget.dialog.CommonBottomSheetDialog
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
