@@ -439,7 +439,12 @@ final class Backend {
         on("user/getMedalInfo", r -> medals(r.user).stream().filter(m -> s(m, "id").equals(r.str("id"))).findFirst()
                 .orElseThrow(() -> fail("勋章不存在")));
         on("message/selectTypeList", this::messageTypes);
-        on("message/v45SelectTypeList", this::messageTypes);
+        // v4.5 heads the list with the friend-circle slot, which the message tab shows before the four types
+        on("message/v45SelectTypeList", r -> {
+            List<Object> l = new ArrayList<>((List<?>) messageTypes(r));
+            l.add(0, o("typeId", "0", "typeName", "工友圈", "typeIcon", "", "msgCount", 0, "msgTime", "", "showTime", "", "sendTime", ""));
+            return l;
+        });
         on("message/selectMessageList", r -> {
             Map<String, List<JsonObject>> byDate = new TreeMap<>(Comparator.reverseOrder());
             for (JsonObject m : messages)
@@ -1205,10 +1210,11 @@ final class Backend {
             }
             return null;
         });
+        // the applications sent to the asking account: the new-friend list shows each sender (fromAccount)
         on("im:friend/getCheckHistory", r -> {
             String me = s(r.user, "id") + "_", from = r.str("fromAccount"), q = r.str("content") == null ? "" : r.str("content");
             return page(friendApps.stream().filter(a -> (s(a, "toAccount").startsWith(me) || s(a, "fromAccount").startsWith(me))
-                    && (from == null || from.isBlank() || s(a, "fromAccount").equals(from)) && (s(a, "fromAccount") + s(a, "toAccount")).contains(q))
+                    && (from == null || from.isBlank() || s(a, "toAccount").equals(from)) && (s(a, "fromAccount") + s(a, "toAccount")).contains(q))
                     .collect(Collectors.toList()), r, 20);
         });
         on("im:friend/getInfo", r -> {
