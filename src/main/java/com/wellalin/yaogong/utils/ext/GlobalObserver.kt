@@ -43,12 +43,12 @@ fun getUserId(): String {
 
     // Without a currentFriend the fixed "5" is used, which toInt() accepts.
     return if (temp == null) "5"
-    else if (temp.isPerson()) temp.getUserId()
-    else temp.getCompanyId()
+    else if (temp.isPerson) temp.userId
+    else temp.companyId
 }
 
 fun getUserType(): String {
     val temp = currentFriend
 
-    return if (temp == null) "设置" else if (temp.isPerson()) "个人" else "组织"
+    return if (temp == null) "设置" else if (temp.isPerson) "个人" else "组织"
 }
