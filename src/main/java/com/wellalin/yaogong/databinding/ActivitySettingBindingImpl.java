@@ -241,11 +241,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                 // d() and the title depend only on the view model itself (0x4) or a full
                 // invalidation (0x8). A change of e()'s value alone (0x2) skips them.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                        viewModelD = viewModel.d();
+                        viewModelD = viewModel.getVersionText();
                         viewModelGetLayoutTitle = viewModel.getLayoutTitle();
                 }
                 if (viewModel != null) {
-                        viewModelE = viewModel.e();
+                        viewModelE = viewModel.getCacheSize();
                 }
                 // Re-registering on each pass moves observation to the current view model's e().
                 // It drops observation when the view model or e() is null.

@@ -16,6 +16,8 @@ open class BaseViewModelPage : BaseViewModelTitle() {
     val refreshing = MutableLiveData<Boolean>(false)
     val moreLoading = MutableLiveData<Boolean>(false)
     val hasData = MutableLiveData<Boolean>(true)
+    /** Whether a page follows the last one loaded. */
+    val hasMore = MutableLiveData<Boolean>(true)
 
     open fun refreshPage() {
         page.value = 1
@@ -31,20 +33,22 @@ open class BaseViewModelPage : BaseViewModelTitle() {
      * states; a failure shows its message.
      */
     fun <T> mapPage(source: LiveData<BaseResponse<Page<T>>>): LiveData<Page<T>> =
-        pagesOf(source, refreshing, moreLoading, loading)
+        pagesOf(source, refreshing, moreLoading, loading, hasMore = hasMore)
 
     fun <T> LiveData<BaseResponse<Page<T>>>.mapPage(): LiveData<Page<T>> = mapPage(this)
 }
 
 internal fun <T> pagesOf(
     source: LiveData<BaseResponse<Page<T>>>,
-    vararg states: MutableLiveData<Boolean>
+    vararg states: MutableLiveData<Boolean>,
+    hasMore: MutableLiveData<Boolean>? = null
 ): LiveData<Page<T>> {
     val result = MediatorLiveData<Page<T>>()
     result.addSource(source) { response ->
         states.forEach { it.value = false }
         val data = response?.data
         if (response != null && response.success() && data != null) {
+            hasMore?.value = data.page < data.totalPage
             result.value = data
         } else {
             ToastUtils.show(response?.msg)

@@ -27,6 +27,9 @@ class ChangeTextSizeActivity(
     // 当前选择的字体倍数，从0.8开始
     private var currentScale = 1f
 
+    // 滑块当前位置对应的字体倍数
+    private var fontSizeScale = 1f
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = bindingView as ActivityChangeTextSizeBinding
@@ -56,7 +59,7 @@ class ChangeTextSizeActivity(
         currentScale = SpUtil.getInstance().fontSize
         // The sample size is the dp_19 dimension converted to sp, multiplied by the stored
         // multiple.
-        binding.tvSample.setTextSize(DisplayUtil.px2sp(textPaddingPx) * SpUtil.getInstance().fontSize)
+        binding.textView.setTextSize(DisplayUtil.px2sp(textPaddingPx) * SpUtil.getInstance().fontSize)
 
         fontSizeView.setChangeCallbackListener { position ->
             Logger.e("position====$position")
@@ -77,7 +80,7 @@ class ChangeTextSizeActivity(
      */
     private fun applyTextSize(baseSize: Float) {
         val binding = bindingView as ActivityChangeTextSizeBinding
-        binding.tvSample.setTextSize(baseSize)
+        binding.textView.setTextSize(baseSize)
     }
 
 

@@ -17,6 +17,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cn.jpush.android.api.JPushInterface
+import com.raldaro.library.base.AndrewViewModel
+import com.raldaro.library.listener.MyOnClickListener
 import com.raldaro.library.utils.AppUtils
 import com.raldaro.library.utils.DownLoadFileUtil
 import com.raldaro.library.utils.PermissionUtil
@@ -47,7 +49,7 @@ class SettingActivity @JvmOverloads constructor(
 
 
     private val viewModel by lazy { ViewModelProvider(this,ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(SettingsVM::class.java) }
-    override val vm get() = viewModel
+    override val vm: AndrewViewModel? = null
 
 
     private lateinit var loader: KProgressHUD
@@ -56,21 +58,21 @@ class SettingActivity @JvmOverloads constructor(
     private var needResetFontSize: Boolean = false
 
     // <editor-fold defaultstate="collapsed" desc="重置字体大小">
-    override fun setNeedResetFontSize(needResetFontSize: Boolean) {
+    fun setNeedResetFontSize(needResetFontSize: Boolean) {
         this.needResetFontSize = needResetFontSize
     }
 
-    override fun isNeedResetFontSize(): Boolean = needResetFontSize
+    fun isNeedResetFontSize(): Boolean = needResetFontSize
     // </editor-fold>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.layoutTitle.setBackListener(View.OnClickListener {
+        viewModel.layoutTitle.setBackListener(MyOnClickListener<View> {
             finish()
         })
         viewModel.layoutTitle.setTitle("设置")
 
-        bindingView.include.tvTitle.setLongPressListener(3000L) {
+        bindingView.layoutTitle.titleText.setLongPressListener(3000L) {
             // 长按标题暂不处理
         }
 
@@ -110,7 +112,7 @@ class SettingActivity @JvmOverloads constructor(
                     loader.show()
                     cleanCache({
                         lifecycleScope.launch {
-                            viewModel.tvClearCacheValue.value = FileUtil.formatSize(FileUtil.totalSize)
+                            viewModel.cacheSize.value = FileUtil.formatSize(FileUtil.getTotalSize())
                         }
                     })
                 }
@@ -136,10 +138,10 @@ class SettingActivity @JvmOverloads constructor(
 
         // 清除缓存大小
         lifecycleScope.launch {
-            (viewModel.tvClearCacheValue).value = FileUtil.formatSize(FileUtil.totalSize)
+            (viewModel.cacheSize).value = FileUtil.formatSize(FileUtil.getTotalSize())
         }
 
-        viewModel.updateResponse.observe(this, {
+        viewModel.updateResult.observe(this, {
             response ->
             if (response.success()) {
                 response.data?.let {

@@ -37,6 +37,9 @@ class SettingsVM(application: Application): AndroidViewModel(application) {
 
     var appUpdate: AppUpdate? = null
 
+    /** Download progress of a new version's package, in percent. */
+    val downloadProgress = MutableLiveData<Int>()
+
     private fun requestAppUpdate(it: Boolean?): LiveData<BaseResponse<AppUpdate>> {
         // Nothing is added to the map before it becomes the request body.
         val dataMap = MTreeMap()
