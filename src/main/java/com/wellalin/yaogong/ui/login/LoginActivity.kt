@@ -53,7 +53,7 @@ class LoginActivity(override val layoutId: Int = R.layout.activity_login) : Base
             it.setBackListener(null)
             it.setTitle("登录")
         }
-        bindingView.viewModel = vm
+        bindingView.setViewModel(vm)
         vm.clickId.observe(this) {
             handleClick(it)
         }

@@ -72,7 +72,7 @@ class QRLoginConfirmFragment(override val layoutId: Int = R.layout.fragment_qrlo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindingView.vm = vm
+        bindingView.setVm(vm)
 
         vm.layoutTitle?.title = "授权登录"
 

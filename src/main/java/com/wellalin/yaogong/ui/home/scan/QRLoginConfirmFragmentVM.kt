@@ -3,6 +3,7 @@ package com.wellalin.yaogong.ui.home.scan
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle
@@ -15,7 +16,7 @@ class QRLoginConfirmFragmentVM : BaseViewModelTitle() {
     /**
      * A new scan check runs each time checkAuthInput is set.
      */
-    val scanResult = checkAuthInput.switchMap(::loadCheckScan)
+    val scanResult = Transformations.switchMap(checkAuthInput, ::loadCheckScan)
 
     val confirmTrigger = MutableLiveData<Boolean>()
     val confirmResult = confirmTrigger.switchMap(::loadConfirm)
