@@ -24,16 +24,22 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView box;
 
-    public final android.widget.ImageView btnTop;
+    /** The banner view again, shown or hidden as a whole when the area has adverts or none. */
+    public final android.view.View bannerBox;
+
+    /** Shown instead of the list when the first page has no rows. */
+    public final android.view.View emptyView;
+
+    public final android.widget.ImageView backTop;
 
     public final android.widget.TextView choiceCity;
 
     /**
-     * choiceTableOne to choiceTableSeven, choiceTextFive, choiceAll, choiceTimeBox and choiceReset
+     * choiceCityLayout to choiceTableSeven, choiceTime, choiceAll, choiceTimeBox and choiceTimeStick
      * have no view id. The subclass takes them from indices 2 to 12 and attaches click listeners
      * to them.
      */
-    public final android.widget.TableLayout choiceTableOne;
+    public final android.widget.TableLayout choiceCityLayout;
 
     public final android.widget.TableLayout choiceTableTwo;
 
@@ -49,7 +55,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final android.widget.TextView choiceOccupation;
 
-    public final android.widget.TableLayout choiceTableThree;
+    public final android.widget.TableLayout choiceOccupationLayout;
 
     public final android.widget.TableLayout choiceTableFour;
 
@@ -59,11 +65,11 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final android.widget.TextView choiceOccupationStick;
 
-    public final android.widget.TextView choiceTextFive;
+    public final android.widget.TextView choiceTime;
 
     public final android.widget.LinearLayout choiceAll;
 
-    public final android.widget.TableLayout choiceTableSix;
+    public final android.widget.TableLayout choiceTimeLayout;
 
     public final android.widget.TableLayout choiceTableSeven;
 
@@ -71,7 +77,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final android.widget.TextView choiceTimeReset;
 
-    public final android.widget.TextView choiceReset;
+    public final android.widget.TextView choiceTimeStick;
 
     public final android.widget.TextView choiceTimeConfirm;
 
@@ -92,10 +98,9 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
     /**
      * Included search layout binding, which the subclass observes as slot 0. It can be null.
      */
-    @androidx.annotation.Nullable
-    public final com.wellalin.yaogong.databinding.LayoutSearchV41Binding layoutSearch;
+    public final com.wellalin.yaogong.databinding.LayoutSearchV41Binding choiceHeader;
 
-    public final com.wellalin.yaogong.widget.view.XLongIndicator indicator;
+    public final com.wellalin.yaogong.widget.view.XLongIndicator boxIndicator;
 
     public final androidx.constraintlayout.widget.ConstraintLayout wxGroup;
 
@@ -103,7 +108,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
      * Receives the view with id llRows (index 28). The view with id ll_location_popup goes to the
      * llLocationPopup argument.
      */
-    public final android.widget.LinearLayout publishRecruit;
+    public final android.widget.LinearLayout llRows;
 
     /**
      * Receives the view with id nestScrollview (index 14).
@@ -112,7 +117,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final com.zhpan.bannerview.BannerViewPager newsflashBanner;
 
-    public final androidx.recyclerview.widget.RecyclerView recommends;
+    public final androidx.recyclerview.widget.RecyclerView recommendList;
 
     public final android.widget.LinearLayout search;
 
@@ -128,16 +133,16 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
      */
     public final android.view.View choiceAnchor;
 
-    public final android.widget.ImageView zhaogongren;
+    public final android.widget.ImageView publishRecruit;
 
-    public final android.widget.ImageView zhaogongzuo;
+    public final android.widget.ImageView publishSeekJob;
 
     public FragmentHomeAV41Binding(Object _bindingComponent, View _root, int _localFieldCount
         , com.zhpan.bannerview.BannerViewPager banner
         , androidx.recyclerview.widget.RecyclerView box
-        , android.widget.ImageView btnTop
+        , android.widget.ImageView backTop
         , android.widget.TextView choiceCity
-        , android.widget.TableLayout choiceTableOne
+        , android.widget.TableLayout choiceCityLayout
         , android.widget.TableLayout choiceTableTwo
         , android.widget.TextView choiceCityStick
         , androidx.recyclerview.widget.RecyclerView choiceList1
@@ -145,18 +150,18 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView choiceList3
         , androidx.constraintlayout.widget.ConstraintLayout choiceListBox
         , android.widget.TextView choiceOccupation
-        , android.widget.TableLayout choiceTableThree
+        , android.widget.TableLayout choiceOccupationLayout
         , android.widget.TableLayout choiceTableFour
         , android.widget.TextView choiceOccupationCount
         , android.widget.TextView choiceOccupationCountStick
         , android.widget.TextView choiceOccupationStick
-        , android.widget.TextView choiceTextFive
+        , android.widget.TextView choiceTime
         , android.widget.LinearLayout choiceAll
-        , android.widget.TableLayout choiceTableSix
+        , android.widget.TableLayout choiceTimeLayout
         , android.widget.TableLayout choiceTableSeven
         , androidx.constraintlayout.widget.ConstraintLayout choiceTimeBox
         , android.widget.TextView choiceTimeReset
-        , android.widget.TextView choiceReset
+        , android.widget.TextView choiceTimeStick
         , android.widget.TextView choiceTimeConfirm
         , androidx.cardview.widget.CardView choiceTooltip
         , com.raldaro.library.widget.RoundImageView choiceTooltipClose
@@ -166,33 +171,36 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , android.widget.ImageView floatingAd
         , androidx.constraintlayout.widget.ConstraintLayout functionArea
         , android.widget.ImageView generalized
-        , com.wellalin.yaogong.databinding.LayoutSearchV41Binding layoutSearch
-        , com.wellalin.yaogong.widget.view.XLongIndicator indicator
+        , com.wellalin.yaogong.databinding.LayoutSearchV41Binding choiceHeader
+        , com.wellalin.yaogong.widget.view.XLongIndicator boxIndicator
         , android.widget.ImageView ivClosePopup
         , androidx.constraintlayout.widget.ConstraintLayout wxGroup
         , android.widget.LinearLayout llLocationPopup
-        , android.widget.LinearLayout publishRecruit
+        , android.widget.LinearLayout llRows
         , com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView scrollView
         , com.zhpan.bannerview.BannerViewPager newsflashBanner
         , android.widget.LinearLayout newsflashBox
-        , androidx.recyclerview.widget.RecyclerView recommends
+        , androidx.recyclerview.widget.RecyclerView recommendList
         , android.widget.LinearLayout search
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , androidx.constraintlayout.widget.ConstraintLayout stickHeader
         , android.view.View choiceAnchor
         , android.widget.TextView tvSwitchPopup
         , android.widget.TextView tvTipPopup
-        , android.widget.ImageView zhaogongren
-        , android.widget.ImageView zhaogongzuo
+        , android.widget.ImageView publishRecruit
+        , android.widget.ImageView publishSeekJob
+        , android.view.View emptyView
     ) {
         // The slot count given here bounds the ids the subclass uses with
         // updateLiveDataRegistration and onFieldChange. It passes 4, so ids run 0 to 3.
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
+        this.bannerBox = banner;
+        this.emptyView = emptyView;
         this.box = box;
-        this.btnTop = btnTop;
+        this.backTop = backTop;
         this.choiceCity = choiceCity;
-        this.choiceTableOne = choiceTableOne;
+        this.choiceCityLayout = choiceCityLayout;
         this.choiceTableTwo = choiceTableTwo;
         this.choiceCityStick = choiceCityStick;
         this.choiceList1 = choiceList1;
@@ -200,37 +208,37 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         this.choiceList3 = choiceList3;
         this.choiceListBox = choiceListBox;
         this.choiceOccupation = choiceOccupation;
-        this.choiceTableThree = choiceTableThree;
+        this.choiceOccupationLayout = choiceOccupationLayout;
         this.choiceTableFour = choiceTableFour;
         this.choiceOccupationCount = choiceOccupationCount;
         this.choiceOccupationCountStick = choiceOccupationCountStick;
         this.choiceOccupationStick = choiceOccupationStick;
-        this.choiceTextFive = choiceTextFive;
+        this.choiceTime = choiceTime;
         this.choiceAll = choiceAll;
-        this.choiceTableSix = choiceTableSix;
+        this.choiceTimeLayout = choiceTimeLayout;
         this.choiceTableSeven = choiceTableSeven;
         this.choiceTimeBox = choiceTimeBox;
         this.choiceTimeReset = choiceTimeReset;
-        this.choiceReset = choiceReset;
+        this.choiceTimeStick = choiceTimeStick;
         this.choiceTimeConfirm = choiceTimeConfirm;
         this.choiceTooltip = choiceTooltip;
         this.choiceTooltipClose = choiceTooltipClose;
         this.choiceTooltipStick = choiceTooltipStick;
         this.floatingAd = floatingAd;
         this.generalized = generalized;
-        this.layoutSearch = layoutSearch;
-        this.indicator = indicator;
+        this.choiceHeader = choiceHeader;
+        this.boxIndicator = boxIndicator;
         this.wxGroup = wxGroup;
-        this.publishRecruit = publishRecruit;
+        this.llRows = llRows;
         this.scrollView = scrollView;
         this.newsflashBanner = newsflashBanner;
-        this.recommends = recommends;
+        this.recommendList = recommendList;
         this.search = search;
         this.refreshLayout = refreshLayout;
         this.stickHeader = stickHeader;
         this.choiceAnchor = choiceAnchor;
-        this.zhaogongren = zhaogongren;
-        this.zhaogongzuo = zhaogongzuo;
+        this.publishRecruit = publishRecruit;
+        this.publishSeekJob = publishSeekJob;
     }
 
     /**

@@ -22,14 +22,14 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 53 slots, indices 0 to 52, matching the count passed to mapBindings. Only the
+        // 54 slots, indices 0 to 53, matching the count passed to mapBindings. Only the
         // LinearLayout at index 6 includes layout_search_v4_1, bound at index 13.
-        sIncludes = new ViewDataBinding.IncludedLayouts(53);
+        sIncludes = new ViewDataBinding.IncludedLayouts(54);
         sIncludes.setIncludes(6, 
             new String[] {"layout_search_v4_1"},
             new int[] {13},
             new int[] {R.layout.layout_search_v4_1});
-        // Views with an id map to indices 14 to 52. Indices 0 to 13 carry expressions or includes
+        // Views with an id map to indices 14 to 53. Indices 0 to 13 carry expressions or includes
         // and are found by their binding tags, not this table.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestScrollview, 14);
@@ -71,6 +71,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
         sViewsWithIds.put(R.id.choice_list_3, 50);
         sViewsWithIds.put(R.id.choice_time_clear, 51);
         sViewsWithIds.put(R.id.choice_time_submit, 52);
+        sViewsWithIds.put(R.id.empty_view, 53);
     }
     // views
     @NonNull
@@ -104,7 +105,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
     public final android.view.View.OnClickListener mCallback10;
 
     public FragmentHomeAV41BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     public FragmentHomeAV41BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots: 0 is the search binding, 1 moreLoading, 2 refreshing, 3 hasMore,
@@ -161,19 +162,20 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
             , (android.widget.TextView) bindings[34]
             , (android.widget.ImageView) bindings[46]
             , (android.widget.ImageView) bindings[45]
+            , (android.view.View) bindings[53]
             );
         // Clears the tags mapBindings used to locate these expression views.
-        this.choiceTableOne.setTag(null);
+        this.choiceCityLayout.setTag(null);
         this.choiceTableTwo.setTag(null);
-        this.choiceTableThree.setTag(null);
+        this.choiceOccupationLayout.setTag(null);
         this.choiceTableFour.setTag(null);
-        this.choiceTextFive.setTag(null);
+        this.choiceTime.setTag(null);
         this.choiceAll.setTag(null);
-        this.choiceTableSix.setTag(null);
+        this.choiceTimeLayout.setTag(null);
         this.choiceTableSeven.setTag(null);
         this.choiceTimeBox.setTag(null);
-        this.choiceReset.setTag(null);
-        setContainedBinding(this.layoutSearch);
+        this.choiceTimeStick.setTag(null);
+        setContainedBinding(this.choiceHeader);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
@@ -204,7 +206,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
                 // initial value.
                 mDirtyFlags = 0x20L;
         }
-        layoutSearch.invalidateAll();
+        choiceHeader.invalidateAll();
         requestRebind();
     }
 
@@ -216,7 +218,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
             }
         }
         // Pending if this binding's flags or the included search binding's are set.
-        if (layoutSearch.hasPendingBindings()) {
+        if (choiceHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -253,7 +255,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included search binding observes with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutSearch.setLifecycleOwner(lifecycleOwner);
+        this.choiceHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -344,8 +346,8 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
         // viewModel.getHasMore().getValue().booleanValue()
         boolean viewModelGetHasMoreGetValueBooleanValue = false;
 
-        // 0x3e is every flag except layoutSearch (0x1). Example: a change to the search binding
-        // alone gives 0x1 & 0x3e = 0, so only executeBindingsOn(layoutSearch) runs.
+        // 0x3e is every flag except choiceHeader (0x1). Example: a change to the search binding
+        // alone gives 0x1 & 0x3e = 0, so only executeBindingsOn(choiceHeader) runs.
         if ((dirtyFlags & 0x3eL) != 0) {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -376,16 +378,16 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
         // Only a full invalidation (0x20) sets listeners. The listener objects are final, so
         // re-setting them would change nothing.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.choiceTableOne.setOnClickListener(mCallback3);
+            this.choiceCityLayout.setOnClickListener(mCallback3);
             this.choiceTableTwo.setOnClickListener(mCallback7);
-            this.choiceTableThree.setOnClickListener(mCallback4);
+            this.choiceOccupationLayout.setOnClickListener(mCallback4);
             this.choiceTableFour.setOnClickListener(mCallback8);
-            this.choiceTextFive.setOnClickListener(mCallback6);
+            this.choiceTime.setOnClickListener(mCallback6);
             this.choiceAll.setOnClickListener(mCallback11);
-            this.choiceTableSix.setOnClickListener(mCallback5);
+            this.choiceTimeLayout.setOnClickListener(mCallback5);
             this.choiceTableSeven.setOnClickListener(mCallback9);
             this.choiceTimeBox.setOnClickListener(mCallback12);
-            this.choiceReset.setOnClickListener(mCallback10);
+            this.choiceTimeStick.setOnClickListener(mCallback10);
             // The refresh callback (source 2) is passed before load-more (source 1).
             com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, mCallback2, mCallback1);
         }
@@ -397,7 +399,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
         }
         // Runs after this binding's own updates; the included search binding applies its own
         // flags.
-        executeBindingsOn(layoutSearch);
+        executeBindingsOn(choiceHeader);
     }
     // callback impls
     @Override
@@ -591,7 +593,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutSearch
+        flag 0 (0x1L): choiceHeader
         flag 1 (0x2L): moreLoading
         flag 2 (0x4L): refreshing
         flag 3 (0x8L): hasMore

@@ -24,47 +24,50 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
      * null until set.
      */
     public BFragmentV1VM viewModel;
-    public final ImageView topImage;
-    public final LayoutSearchV41BBinding searchLayout;
+    public final ImageView btnTop;
+    public final LayoutSearchV41BBinding layoutHeader;
     public final SmartRefreshLayout refreshLayout;
-    public final View zhaogongXuanzeContainer;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView cityText;
-    public final ImageView zhaogongXuanzeContainer1;
+    public final View tmpLine1;
+    public final LinearLayout zhaogongBottomBox;
+    public final TextView zhaogongChongxinzhaogong;
+    public final TextView zhaogongFenxiang;
+    public final TextView myProjectBox;
+    public final ImageView zhaogongImage;
     public final NewNestedScrollView zhaogongScroll;
-    public final RecyclerView zhaogongXuanzeZhong;
-    public final LinearLayout btnTop;
-    public final TextView cityTextStick;
-    public final ConstraintLayout selectHeader;
-    public final TextView headerText;
-    public final LinearLayout zhaogongrenQufabuBox;
-    public final LinearLayout zhaogongrenXinxiBox;
-    public final ConstraintLayout cardBox;
+    public final FrameLayout zhaogongTopbox;
+    public final RecyclerView workerList;
+    public final LinearLayout zhaogongTuijianKong;
     public final TextView projectName;
+    public final ConstraintLayout zhaogongXinxiBox;
+    public final TextView zhaogongXiugai;
+    public final LinearLayout selectHeader;
+    public final LinearLayout selectHeaderStick;
+    public final ConstraintLayout cardBox;
+    public final TextView cityText;
+    public final TextView zhaogongXuanzeChengshiShuliang;
+    public final TextView cityTextStick;
+    public final ConstraintLayout zhaogongXuanzeContainer;
+    public final LinearLayout zhaogongXuanzeContainer1;
+    public final TextView occuText;
+    public final TextView zhaogongXuanzeGongzhongShuliang;
+    public final TextView zhaogongXuanzeGongzhongShuliangStick;
+    public final TextView occuTextStick;
+    public final TextView resetButton;
     public final TextView identifyText;
-    public final ConstraintLayout zhaogongImage;
-    public final LinearLayout clearText;
     public final TextView identifyTextStick;
     public final TextView pubDayText;
     public final TextView pubDayTextStick;
-    public final TextView occuText;
-    public final TextView zhaogongXuanzeGongzhongShuliang;
-    public final TextView occuTextStick;
-    public final TextView zhaogongXuanzeGongzhongShuliangStick;
-    public final TextView myProjectBox;
-    public final TextView zhaogongTuijianKong;
-    public final TextView resetButton;
-    public final RecyclerView zhaogongXuanzeZuo;
+    public final TextView confirmButton;
     public final RecyclerView zhaogongXuanzeYou;
-    public final RecyclerView workerList;
-    public final TextView hintText;
-    public final TextView moreText;
-    public final ImageView arrowIcon;
-    public final TextView noticeText;
-    public final LinearLayout confirmButton;
-    public final LinearLayout rightBox;
-    public final ImageView xianshiGongzuo;
+    public final RecyclerView zhaogongXuanzeZhong;
+    public final RecyclerView zhaogongXuanzeZuo;
+    public final TextView zhaogongYizhaoman;
+    public final TextView zhaogongZhiding;
+    public final ImageView zhaogongren;
+    public final TextView zhaogongrenQubafu;
+    public final LinearLayout zhaogongrenQufabuBox;
+    public final LinearLayout zhaogongrenXinxiBox;
+    public final ImageView zhaogongzuo;
 
     /**
      * Parameters are positional. A subclass must pass views in exactly this order, because
@@ -72,61 +75,97 @@ public abstract class FragmentHomeBV1Binding extends ViewDataBinding {
      * silently with no cast error.
      */
     public FragmentHomeBV1Binding(Object bindingComponent, View root, int localFieldCount,
-                                     ImageView topImage, LayoutSearchV41BBinding searchLayout, SmartRefreshLayout refreshLayout,
-                                     View zhaogongXuanzeContainer, LinearLayout footerExtra, TextView titleText, TextView subtitleText,
-                                     TextView cityText, ImageView zhaogongXuanzeContainer1, NewNestedScrollView zhaogongScroll, FrameLayout listHost,
-                                     RecyclerView zhaogongXuanzeZhong, LinearLayout btnTop, TextView cityTextStick, ConstraintLayout selectHeader,
-                                     TextView headerText, LinearLayout zhaogongrenQufabuBox, LinearLayout zhaogongrenXinxiBox, ConstraintLayout cardBox,
-                                     TextView projectName, TextView cardNote, TextView identifyText, ConstraintLayout zhaogongImage,
-                                     LinearLayout clearText, TextView identifyTextStick, TextView pubDayText,
-                                     TextView pubDayTextStick, TextView occuText, TextView zhaogongXuanzeGongzhongShuliang, TextView occuTextStick, TextView zhaogongXuanzeGongzhongShuliangStick,
-                                     TextView myProjectBox, TextView zhaogongTuijianKong, TextView resetButton, RecyclerView zhaogongXuanzeZuo,
-                                     RecyclerView zhaogongXuanzeYou, RecyclerView workerList, TextView hintText, TextView moreText, ImageView arrowIcon,
-                                     TextView noticeText, LinearLayout confirmButton, LinearLayout rightBox, ImageView xianshiGongzuo) {
+            ImageView btnTop,
+            LayoutSearchV41BBinding layoutHeader,
+            SmartRefreshLayout refreshLayout,
+            View tmpLine1,
+            LinearLayout zhaogongBottomBox,
+            TextView zhaogongChongxinzhaogong,
+            TextView zhaogongFenxiang,
+            TextView myProjectBox,
+            ImageView zhaogongImage,
+            NewNestedScrollView zhaogongScroll,
+            FrameLayout zhaogongTopbox,
+            RecyclerView workerList,
+            LinearLayout zhaogongTuijianKong,
+            TextView projectName,
+            ConstraintLayout zhaogongXinxiBox,
+            TextView zhaogongXiugai,
+            LinearLayout selectHeader,
+            LinearLayout selectHeaderStick,
+            ConstraintLayout cardBox,
+            TextView cityText,
+            TextView zhaogongXuanzeChengshiShuliang,
+            TextView cityTextStick,
+            ConstraintLayout zhaogongXuanzeContainer,
+            LinearLayout zhaogongXuanzeContainer1,
+            TextView occuText,
+            TextView zhaogongXuanzeGongzhongShuliang,
+            TextView zhaogongXuanzeGongzhongShuliangStick,
+            TextView occuTextStick,
+            TextView resetButton,
+            TextView identifyText,
+            TextView identifyTextStick,
+            TextView pubDayText,
+            TextView pubDayTextStick,
+            TextView confirmButton,
+            RecyclerView zhaogongXuanzeYou,
+            RecyclerView zhaogongXuanzeZhong,
+            RecyclerView zhaogongXuanzeZuo,
+            TextView zhaogongYizhaoman,
+            TextView zhaogongZhiding,
+            ImageView zhaogongren,
+            TextView zhaogongrenQubafu,
+            LinearLayout zhaogongrenQufabuBox,
+            LinearLayout zhaogongrenXinxiBox,
+            ImageView zhaogongzuo) {
         // localFieldCount is forwarded unchanged; it is the number of observable slots the
         // subclass will watch.
         super(bindingComponent, root, localFieldCount);
-        this.topImage = topImage;
-        this.searchLayout = searchLayout;
-        this.refreshLayout = refreshLayout;
-        this.zhaogongXuanzeContainer = zhaogongXuanzeContainer;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.cityText = cityText;
-        this.zhaogongXuanzeContainer1 = zhaogongXuanzeContainer1;
-        this.zhaogongScroll = zhaogongScroll;
-        this.zhaogongXuanzeZhong = zhaogongXuanzeZhong;
         this.btnTop = btnTop;
-        this.cityTextStick = cityTextStick;
-        this.selectHeader = selectHeader;
-        this.headerText = headerText;
-        this.zhaogongrenQufabuBox = zhaogongrenQufabuBox;
-        this.zhaogongrenXinxiBox = zhaogongrenXinxiBox;
-        this.cardBox = cardBox;
-        this.projectName = projectName;
-        this.identifyText = identifyText;
+        this.layoutHeader = layoutHeader;
+        this.refreshLayout = refreshLayout;
+        this.tmpLine1 = tmpLine1;
+        this.zhaogongBottomBox = zhaogongBottomBox;
+        this.zhaogongChongxinzhaogong = zhaogongChongxinzhaogong;
+        this.zhaogongFenxiang = zhaogongFenxiang;
+        this.myProjectBox = myProjectBox;
         this.zhaogongImage = zhaogongImage;
-        this.clearText = clearText;
+        this.zhaogongScroll = zhaogongScroll;
+        this.zhaogongTopbox = zhaogongTopbox;
+        this.workerList = workerList;
+        this.zhaogongTuijianKong = zhaogongTuijianKong;
+        this.projectName = projectName;
+        this.zhaogongXinxiBox = zhaogongXinxiBox;
+        this.zhaogongXiugai = zhaogongXiugai;
+        this.selectHeader = selectHeader;
+        this.selectHeaderStick = selectHeaderStick;
+        this.cardBox = cardBox;
+        this.cityText = cityText;
+        this.zhaogongXuanzeChengshiShuliang = zhaogongXuanzeChengshiShuliang;
+        this.cityTextStick = cityTextStick;
+        this.zhaogongXuanzeContainer = zhaogongXuanzeContainer;
+        this.zhaogongXuanzeContainer1 = zhaogongXuanzeContainer1;
+        this.occuText = occuText;
+        this.zhaogongXuanzeGongzhongShuliang = zhaogongXuanzeGongzhongShuliang;
+        this.zhaogongXuanzeGongzhongShuliangStick = zhaogongXuanzeGongzhongShuliangStick;
+        this.occuTextStick = occuTextStick;
+        this.resetButton = resetButton;
+        this.identifyText = identifyText;
         this.identifyTextStick = identifyTextStick;
         this.pubDayText = pubDayText;
         this.pubDayTextStick = pubDayTextStick;
-        this.occuText = occuText;
-        this.zhaogongXuanzeGongzhongShuliang = zhaogongXuanzeGongzhongShuliang;
-        this.occuTextStick = occuTextStick;
-        this.zhaogongXuanzeGongzhongShuliangStick = zhaogongXuanzeGongzhongShuliangStick;
-        this.myProjectBox = myProjectBox;
-        this.zhaogongTuijianKong = zhaogongTuijianKong;
-        this.resetButton = resetButton;
-        this.zhaogongXuanzeZuo = zhaogongXuanzeZuo;
-        this.zhaogongXuanzeYou = zhaogongXuanzeYou;
-        this.workerList = workerList;
-        this.hintText = hintText;
-        this.moreText = moreText;
-        this.arrowIcon = arrowIcon;
-        this.noticeText = noticeText;
         this.confirmButton = confirmButton;
-        this.rightBox = rightBox;
-        this.xianshiGongzuo = xianshiGongzuo;
+        this.zhaogongXuanzeYou = zhaogongXuanzeYou;
+        this.zhaogongXuanzeZhong = zhaogongXuanzeZhong;
+        this.zhaogongXuanzeZuo = zhaogongXuanzeZuo;
+        this.zhaogongYizhaoman = zhaogongYizhaoman;
+        this.zhaogongZhiding = zhaogongZhiding;
+        this.zhaogongren = zhaogongren;
+        this.zhaogongrenQubafu = zhaogongrenQubafu;
+        this.zhaogongrenQufabuBox = zhaogongrenQufabuBox;
+        this.zhaogongrenXinxiBox = zhaogongrenXinxiBox;
+        this.zhaogongzuo = zhaogongzuo;
     }
 
     /**

@@ -146,8 +146,8 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.ImageView) bindings[12]
             );
-        this.topImage.setTag(null);
-        setContainedBinding(this.searchLayout);
+        this.btnTop.setTag(null);
+        setContainedBinding(this.layoutHeader);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.optionTable1 = (android.widget.TableLayout) bindings[10];
@@ -167,16 +167,16 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
         this.optionTable8 = (android.widget.TableLayout) bindings[9];
         this.optionTable8.setTag(null);
         this.refreshLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.headerText.setTag(null);
+        this.zhaogongChongxinzhaogong.setTag(null);
+        this.zhaogongFenxiang.setTag(null);
+        this.zhaogongXiugai.setTag(null);
         this.cardBox.setTag(null);
-        this.clearText.setTag(null);
-        this.hintText.setTag(null);
-        this.moreText.setTag(null);
-        this.arrowIcon.setTag(null);
-        this.noticeText.setTag(null);
-        this.xianshiGongzuo.setTag(null);
+        this.zhaogongXuanzeContainer1.setTag(null);
+        this.zhaogongYizhaoman.setTag(null);
+        this.zhaogongZhiding.setTag(null);
+        this.zhaogongren.setTag(null);
+        this.zhaogongrenQubafu.setTag(null);
+        this.zhaogongzuo.setTag(null);
         setRootTag(root);
         // listeners
         clickListener5 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 5);
@@ -214,7 +214,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
                 mDirtyFlags = 0x20L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        searchLayout.invalidateAll();
+        layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
         }
         // Pending work in the search include also counts, because executeBindings runs it at the
         // end.
-        if (searchLayout.hasPendingBindings()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -237,7 +237,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the search include observes with the same owner as this binding.
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
         // callback reads mViewModel when it fires.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.topImage.setOnClickListener(clickListener15);
+            this.btnTop.setOnClickListener(clickListener15);
             this.optionTable1.setOnClickListener(clickListener11);
             this.optionTable2.setOnClickListener(clickListener12);
             this.optionTable3.setOnClickListener(clickListener18);
@@ -393,16 +393,16 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
             this.optionTable8.setOnClickListener(clickListener10);
             // The refresh listener has id 2 and the load-more listener has id 1.
             com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, refreshListener, loadMoreListener);
-            this.titleText.setOnClickListener(clickListener8);
-            this.subtitleText.setOnClickListener(clickListener6);
-            this.headerText.setOnClickListener(clickListener4);
+            this.zhaogongChongxinzhaogong.setOnClickListener(clickListener8);
+            this.zhaogongFenxiang.setOnClickListener(clickListener6);
+            this.zhaogongXiugai.setOnClickListener(clickListener4);
             this.cardBox.setOnClickListener(clickListener17);
-            this.clearText.setOnClickListener(clickListener16);
-            this.hintText.setOnClickListener(clickListener5);
-            this.moreText.setOnClickListener(clickListener7);
-            this.arrowIcon.setOnClickListener(clickListener14);
-            this.noticeText.setOnClickListener(clickListener3);
-            this.xianshiGongzuo.setOnClickListener(clickListener13);
+            this.zhaogongXuanzeContainer1.setOnClickListener(clickListener16);
+            this.zhaogongYizhaoman.setOnClickListener(clickListener5);
+            this.zhaogongZhiding.setOnClickListener(clickListener7);
+            this.zhaogongren.setOnClickListener(clickListener14);
+            this.zhaogongrenQubafu.setOnClickListener(clickListener3);
+            this.zhaogongzuo.setOnClickListener(clickListener13);
         }
         if ((dirtyFlags & 0x3eL) != 0) {
 
@@ -411,7 +411,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
             com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshState(this.refreshLayout, viewModelRefreshingGetValueViewViewGONEInt0, viewModelMoreLoadingGetValueViewViewGONEInt0, viewModelHasMoreBooleanBooleaniginalOrFalseViewViewVISIBLEViewGONE);
         }
         // Runs the include's pending bindings after this layout's own.
-        executeBindingsOn(searchLayout);
+        executeBindingsOn(layoutHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -551,7 +551,7 @@ public class FragmentHomeBV1BindingImpl extends FragmentHomeBV1Binding implement
                 break;
             }
             case 16: {
-                // Id 16 is clearText, the only source of onChoice(0).
+                // Id 16 is zhaogongXuanzeContainer1, the only source of onChoice(0).
                 if (viewModelJavaLangObjectNull) {
 
 

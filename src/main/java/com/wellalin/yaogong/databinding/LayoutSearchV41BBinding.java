@@ -34,4 +34,8 @@ public abstract class LayoutSearchV41BBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setVm(BFragmentV1VM vm);
+
+    public BFragmentV1VM getVm() {
+        return mVm;
+    }
 }

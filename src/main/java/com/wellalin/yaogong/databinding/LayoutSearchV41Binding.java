@@ -39,4 +39,8 @@ public abstract class LayoutSearchV41Binding extends ViewDataBinding {
         this.titleText = title;
     }
     public abstract void setVm(HomeFragmentAV4VM vm);
+
+    public HomeFragmentAV4VM getVm() {
+        return mVm;
+    }
 }

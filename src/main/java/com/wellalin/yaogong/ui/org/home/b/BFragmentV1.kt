@@ -328,7 +328,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 textView.text = "确定"
                                 textView.setOnClickListener {
                                     dialog.dismiss()
-                                    dialPhone(fragmentActivity, SpUtil.getInstance().servicePhone)
+                                    fragmentActivity.dialPhone(SpUtil.getInstance().servicePhone)
                                 }
                             }
                             dialog.show()
@@ -574,9 +574,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // count, for example 3 picks give "确定选择 3/5". It is set only while the set is
                 // non-empty, so it keeps its last value after the set empties.
                 vm.isOccuFullSelected.value = it.size == 5
-                act.setSubmitText("确定选择 " + it.size + "/5")
+                act.setConfirmText("确定选择 " + it.size + "/5")
             } else {
-                act.setSubmitText("确定选择 0/5")
+                act.setConfirmText("确定选择 0/5")
             }
             // These list observers only redraw the left column while the matching panel is open,
             // since that column is shared between city and occupation.
@@ -775,7 +775,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 textView.text = "立即呼叫"
                                 textView.setOnClickListener {
                                     dialog.dismiss()
-                                    dialPhone(act, data.phone)
+                                    act.dialPhone(data.phone)
                                 }
                             }
                             dialog.show()
@@ -825,7 +825,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
     private fun initRecyclerView() {
         workerAdapter = activity?.let { fragmentActivity ->
             WorkerAdapter(fragmentActivity).apply {
-                this.setOnItemClick { data ->
+                this.onItemClick = { data ->
                     if (data.isMyPub == 1) {
                         val advert = getH5Advert(
                             name = "找活广告",
@@ -856,7 +856,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         startActivityForResult(intent, 100)
                     }
                 }
-                this.setOnCallClick { data ->
+                this.onCallClick = { data ->
                     vm.id.value = data.id.toString()
                     decideLogin(fragmentActivity) {
                         val advert = getH5Advert(
@@ -906,7 +906,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     bindingView.identifyText.text = "身份"
                     bindingView.identifyTextStick.text = "身份"
                     vm.applyRecommend { para ->
-                        para.identify = 0
+                        para.type = 0
                     }
                 }
 
@@ -914,7 +914,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     bindingView.pubDayText.text = "发布时间"
                     bindingView.pubDayTextStick.text = "发布时间"
                     vm.applyRecommend { para ->
-                        para.publishDays = 0
+                        para.pubDay = "0"
                     }
                 }
             }
@@ -930,7 +930,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         bindingView.identifyTextStick.text = it.name
                     }
                     vm.applyRecommend { para ->
-                        para.identify = vm.checkedIdentify.value?.id
+                        para.type = vm.checkedIdentify.value?.id
                     }
                 }
 
@@ -940,7 +940,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         bindingView.pubDayTextStick.text = it.name
                     }
                     vm.applyRecommend { para ->
-                        para.publishDays = vm.checkedPubDay.value?.id
+                        para.pubDay = (vm.checkedPubDay.value?.id ?: 0).toString()
                     }
                 }
             }
@@ -1099,11 +1099,11 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // box hidden and restores the tab bar. Identify and publish day use the
                 // in-fragment buttons.
                 this.setChoiceBoxVisible(
-                    visible = vm.choiceState.value == 2,
+                    visible = this@BFragmentV1.vm.choiceState.value == 2,
                     choiceClick = { showSelectListChoice() },
                     confirmClick = { showSelectListConfirm() }
                 )
-                if (vm.choiceState.value == 1) {
+                if (this@BFragmentV1.vm.choiceState.value == 1) {
                     this.restoreTabBar()
                 }
             } else {
@@ -1138,7 +1138,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
                 bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
                 vm.applyRecommend { para ->
-                    para.typeOfWorkIds = null
+                    para.typeWorks = ""
                 }
             }
 
@@ -1147,7 +1147,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.identifyText.text = "身份"
                 bindingView.identifyTextStick.text = "身份"
                 vm.applyRecommend { para ->
-                    para.identify = 0
+                    para.type = 0
                 }
             }
 
@@ -1156,7 +1156,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.pubDayText.text = "时间"
                 bindingView.pubDayTextStick.text = "时间"
                 vm.applyRecommend { para ->
-                    para.publishDays = 0
+                    para.pubDay = "0"
                 }
             }
         }
@@ -1186,7 +1186,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
                     bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
                     vm.applyRecommend { para ->
-                        para.typeOfWorkIds = null
+                        para.typeWorks = ""
                     }
                 }
             } else {
@@ -1214,7 +1214,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         ids = ids + occupation.id + ","
                     }
                     vm.applyRecommend { para ->
-                        para.typeOfWorkIds = ids
+                        para.typeWorks = ids
                     }
                 }
             }
@@ -1297,9 +1297,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 }
                 dialog.setRightText("确定")
                 dialog.setRightClickListener {
-                    // rootViewModel is the vm bound in onActivityCreated. The mark-full request
+                    // viewModel is the vm bound in onActivityCreated. The mark-full request
                     // goes through its trigger only after the user confirms.
-                    rootViewModel?.yizhaomanTrigger?.value = p.id
+                    viewModel?.yizhaomanTrigger?.value = p.id
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -1307,7 +1307,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             zhaogongZhiding.onClick {
                 // Writing tmpDataId makes the tmpData handler choose the edit URL for this
                 // project.
-                rootViewModel?.tmpDataId?.value = p.id.toString()
+                viewModel?.tmpDataId?.value = p.id.toString()
             }
             zhaogongChongxinzhaogong.onClick {
                 val advert = getH5Advert(
@@ -1326,10 +1326,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             }
             zhaogongFenxiang.onClick {
                 tuiLoggedIn = false
-                // rootViewModel must already be bound; the `!!` throws otherwise. Loading is
+                // viewModel must already be bound; the `!!` throws otherwise. Loading is
                 // cleared when the lookup callback runs.
-                lifecycleScope.getIMUserInfoByImId(p.imId, rootViewModel!!.loading) {
-                    rootViewModel?.loading?.value = false
+                lifecycleScope.getIMUserInfoByImId(p.imId, viewModel!!.loading) {
+                    viewModel?.loading?.value = false
                 }
             }
         }
@@ -1341,8 +1341,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        bindingView.rootViewModel = vm
-        bindingView.layoutHeader.viewModel = vm
+        bindingView.viewModel = vm
+        bindingView.layoutHeader.vm = vm
         initRecyclerView()
         init()
         initObserver()
@@ -1401,7 +1401,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
 
     fun refreshPage() {
         bindingView.zhaogongScroll.smoothScrollTo(0, 0)
-        bindingView.refreshLayout.refresh()
+        bindingView.refreshLayout.autoRefresh()
         initObserver()
     }
 

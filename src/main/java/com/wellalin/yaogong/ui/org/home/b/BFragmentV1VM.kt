@@ -104,11 +104,11 @@ class BFragmentV1VM : BaseViewModelPage() {
     val recommendParaR = RecommendPara(
         pageNum = 1,
         pageSize = 20,
-        region = "0",
-        sex = "",
-        sort = "",
-        userIds = "0",
-        occupationId = null
+        pubDay = "0",
+        cityCode = "",
+        typeWorks = "",
+        categoryId = "0",
+        type = null
     )
 
     //推荐人请求接口

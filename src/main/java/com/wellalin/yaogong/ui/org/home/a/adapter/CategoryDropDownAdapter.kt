@@ -93,9 +93,9 @@ class CategoryDropDownAdapter : RecyclerView.Adapter<CategoryDropDownAdapter.Cat
         val model = categoryList[position]
 
         if (position == 0) {
-            model.hasSubListCheck = selectedOccupation.any { it.isHot() == 1 }
+            model.hasSubListCheck = selectedOccupation.any { it.isHot == 1 }
         } else {
-            model.hasSubListCheck = selectedOccupation.any { it.categoryId == model.id }
+            model.hasSubListCheck = selectedOccupation.any { it.categoryId.toString() == model.id }
         }
         model.hasSubListCheck = quickQueryOccupation.any { it == model.id }
 

@@ -22,7 +22,7 @@ class BannerAdapterHolder(mItemView: View) : BaseViewHolder<Advert>(mItemView) {
             .into(imageView)
         // Set before jumpUrlWithH5URL is called, so the jump is built from an advert already
         // flagged as a banner.
-        data.banner = true
+        data.isBanner = true
         setJumpFunctionListener(imageView.context, data.jumpUrlWithH5URL(), imageView)
     }
 }

@@ -28,7 +28,7 @@ class BoxAdapter(context: Activity) :
     /**
      * Gets the box name and parsed category id; does nothing by default.
      */
-    var queryTypeOfWorkListener: (name: String, categoryId: Int) -> Unit = { _: String, _: Int -> }
+    var queryTypeOfWorkListener: (name: String?, categoryId: Int) -> Unit = { _: String?, _: Int -> }
 
     override fun mOnBindViewHolder(holder: BaseRecyclerViewHolder<*>, position: Int, t: Advert) {
         super.mOnBindViewHolder(holder, position, t)

@@ -22,6 +22,9 @@ class RecommendAdapter(context: Activity) :
     private val activity = context
     private val layoutRes = R.layout.item_home_recommend_v3
 
+    /** Called with the row's item and the view tapped inside the row (the call button). */
+    var mItemDispatchListener: ((Recommend, View) -> Unit)? = null
+
     override fun getLayoutId(): Int {
         return layoutRes
     }
@@ -51,7 +54,7 @@ class RecommendAdapter(context: Activity) :
         // Cleared first because recycled rows still hold tags from an earlier bind.
         container.removeAllViews()
         // Checked with a budget of 0, so it only needs 30 px of width.
-        if (t.isAuth_2) addTagIfFits(container, getTag("已实名"), maxLength)
+        if (t.isAuth()) addTagIfFits(container, getTag("已实名"), maxLength)
         val typeOfWorks = t.typeOfWorks
         if (typeOfWorks != null && !typeOfWorks.isEmpty()) {
             var labelLength = 0
@@ -80,22 +83,22 @@ class RecommendAdapter(context: Activity) :
             }
         }
         maxLength += pad
-        if (t.isLatest_2) addTagIfFits(
+        if (t.isLatest()) addTagIfFits(
             container, getTag("最新发布"), maxLength
         )
         maxLength += pad
-        if (t.isFull_2) addTagIfFits(
+        if (t.isFull()) addTagIfFits(
             container, getTag("即将招满"), maxLength
         )
         maxLength += pad
-        if (t.isLongTerm_2) addTagIfFits(
+        if (t.isLongTerm()) addTagIfFits(
             container, getTag("长期招聘"), maxLength
         )
         holder.itemView.findViewById<LinearLayout>(R.id.ll_name).setOnClickListener(null)
 
         holder.itemView.findViewById<ImageView>(R.id.iv_call_phone).setOnClickListener {
             setClickPosition(position)
-            mItemDispatchListener?.onClick(t, it)
+            mItemDispatchListener?.invoke(t, it)
         }
         super.mOnBindViewHolder(holder, position, t)
     }

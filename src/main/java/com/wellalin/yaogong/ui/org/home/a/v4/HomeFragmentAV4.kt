@@ -70,8 +70,8 @@ import com.wellalin.yaogong.platform.share.share_type.ShareData
 import com.wellalin.yaogong.platform.share.share_type.ShareType
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
-import com.wellalin.yaogong.ui.choice.occupation.v2.toCategoryModel
-import com.wellalin.yaogong.ui.choice.occupation.v2.toContentModel
+import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
+import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationContentModel
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.ui.org.home.HomeOrgActivity
 import com.wellalin.yaogong.ui.org.home.PublishType
@@ -177,7 +177,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    bindingView.vm = vm
+    bindingView.viewModel = vm
 
     val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
@@ -198,18 +198,16 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     delayTimeRun(500) {
       if (PermissionUtils.checkPermissionNoDialog(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
         requestLocation()
-      } else if (!SpUtil.getInstance().isLocationRefused) {
+      } else if (!SpUtil.getInstance().isDenyLocation) {
         activity?.let {
           val baseDialog = MAlertDialog(it).apply {
             setTitle("权限申请")
             setContent("应用将申请" + "定位" + "权限 " + "定位权限将用于首页城市定位")
             setLeftText("拒绝")
-            setLeftClickListener { dialog ->
-              dialog.dismiss()
-            }
+            setLeftClickListener { dismiss() }
             setRightText("同意")
             setRightClickListener { _ ->
-              this@HomeFragmentAV4.requestLocationPermission(this@HomeFragmentAV4.requireContext())
+              this@HomeFragmentAV4.requestLocation()
             }
             setCancelable(false)
             setCanceledOnTouchOutside(false)
@@ -262,15 +260,15 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
           if (view.id == R.id.iv_call_phone) {
             requireContext().decideLogin {
               vm.loading.value = true
-              val advert = jumpUrlWithH5URL(getH5Advert("项目信息", recommend.uri))
+              val advert = getH5Advert("项目信息", recommend.uri).jumpUrlWithH5URL()
               SpUtil.getInstance().let { sp ->
-                sp.setLoginJumpTitle("项目信息")
-                sp.setLoginJumpUrl(advert.jumpUrl)
+                sp.setAfterAuthJumpTitle("项目信息")
+                sp.setAfterAuthJumpUrl(advert.jumpUrl)
               }
               vm.onceCallCoinTrigger.value = OnceCallCoinRequest(1, recommend.id)
             }
           } else {
-            val advert = jumpUrlWithH5URL(getH5Advert("项目信息", recommend.uri))
+            val advert = getH5Advert("项目信息", recommend.uri).jumpUrlWithH5URL()
             Logger.e("NEW_PAGE data==$advert")
             val intent = Intent(context, NewPageWebViewActivity::class.java)
             if (advert != null) {
@@ -491,8 +489,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         vm.authenticateCheckTrigger.value = true
         publishType = PublishType.ZHAOGONG
         SpUtil.getInstance().let {
-          it.setLoginJumpTitle("我要招工")
-          it.setLoginJumpUrl(H5URL.publishRecruitUrl)
+          it.setAfterAuthJumpTitle("我要招工")
+          it.setAfterAuthJumpUrl(H5URL.publishRecruitUrl)
         }
       }
     }
@@ -502,8 +500,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         vm.authenticateCheckTrigger.value = true
         publishType = PublishType.ZHAOHUO
         SpUtil.getInstance().let {
-          it.setLoginJumpTitle("我要找活")
-          it.setLoginJumpUrl(H5URL.publishSeekJobUrl)
+          it.setAfterAuthJumpTitle("我要找活")
+          it.setAfterAuthJumpUrl(H5URL.publishSeekJobUrl)
         }
       }
     }
@@ -515,7 +513,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         vm.loading.value = true
         val p1 = vm.checkCityId.value?.id
         println("===============$p1")
-        vm.wxQrTrigger.value = p1
+        vm.wxqrTrigger.value = p1
       }
     }
 
@@ -528,7 +526,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
           if(action != null) {
             // Only RefreshEvent reloads the page. UpdateFriendCircleDotEvent is received but only
             // logged.
-            if(action == SystemEvent.RefreshEvent.action) {//首页刷新事件
+            if(action == SystemEvent.RefreshEvent.getEventName()) {//首页刷新事件
               vm.refreshPage()
             }
             Logger.e("收到事件--$action")
@@ -536,8 +534,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         }
       }
       val intentFilter = IntentFilter()
-      intentFilter.addAction(SystemEvent.RefreshEvent.action)
-      intentFilter.addAction(SystemEvent.UpdateFriendCircleDotEvent.action)
+      intentFilter.addAction(SystemEvent.RefreshEvent.getEventName())
+      intentFilter.addAction(SystemEvent.UpdateFriendCircleDotEvent.getEventName())
       localBroadcastManager.registerReceiver(receiver, intentFilter)
     }
 
@@ -571,7 +569,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     bindingView.generalized.setDebouncedClickListener {
       // The fetch is only triggered here. invite() runs immediately and reads whatever
       // hasCoinRecommend held before this response.
-      vm.coinListRecommendTrigger.value = true
+      vm.inviteFriendTrigger.value = true
       invite()
     }
 
@@ -666,7 +664,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         vm.page.value = 1
       }
     )
-    vm.wxQr.observe(
+    vm.wxqr.observe(
       viewLifecycleOwner,
       {
         vm.loading.value = false
@@ -768,11 +766,11 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       }
     )
 
-    boxAdapter?.setOnItemClick { name, categoryId ->
+    boxAdapter?.queryTypeOfWorkListener = { name, categoryId ->
       selectOccu(name, categoryId)
     }
 
-    vm.homeArea.observe(
+    vm.area.observe(
       viewLifecycleOwner,
       {
         vm.loading.value = false
@@ -808,11 +806,11 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
             for (i in 0 until arr.size) {
               val jsonOBJ = arr.getJSONObject(i)
               val item = BannberViewPagerBean_HomeFragment()
-              item.imgUrl = jsonOBJ.getString("imgUrl")
-              item.name = jsonOBJ.getString("name")
-              item.jumpUrl = jsonOBJ.getString("jumpUrl")
+              item.imageUrl = jsonOBJ.getString("imgUrl")
+              item.title = jsonOBJ.getString("name")
+              item.link = jsonOBJ.getString("jumpUrl")
               item.jumpType = jsonOBJ.getIntValue("jumpType")
-              item.type = jsonOBJ.getIntValue("type")
+              item.sortOrder = jsonOBJ.getIntValue("type")
               array.add(item)
             }
 
@@ -833,7 +831,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
   }
 
   fun initBanner() {
-    bannerViewPager = bindingView.banner
+    @Suppress("UNCHECKED_CAST")
+    bannerViewPager = bindingView.banner as BannerViewPager<BannberViewPagerBean_HomeFragment, BannerViewPagerAdapter_HomeFragment.MyHolder>
     bannerAdapter = BannerViewPagerAdapter_HomeFragment()
     bannerViewPager.setLifecycleRegistry(lifecycle)
       .setAdapter(bannerAdapter)
@@ -846,7 +845,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         activity?.let {
           val text = vm.cityId.value?.data?.text ?: ""
           val id = vm.cityId.value?.data?.id ?: ""
-          it.jumpByAdvert(Advert(info.imgUrl, info.jumpType, info.jumpUrl, info.name, info.type, selectCityName = text, selectCityId = id))
+          it.jumpByAdvert(Advert(info.imageUrl, info.jumpType, info.link, info.title, info.sortOrder, selectCityName = text, selectCityId = id))
         }
       }
       .create()
@@ -920,19 +919,22 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     // returns, not when the share completes.
     delayTimeRun(500) {
       val act = requireActivity()
-      act.shareByTypeAndPlatform(
-        vm.loading,
-        ShareType.FIND_WORK_AD.apply {
-          shareData = ShareData(
-            title = "邀请您和我一起使用邀工网，发活、找活一键触达",
-            text = "邀请您和我一起使用邀工网，发活、找活一键触达",
-            url = H5URL.shareUrl
-          )
-        },
-        platType,
-        vm.findWorkBean,
-        vm.findWorkPosition
-      )
+      lifecycleScope.launch {
+        shareByTypeAndPlatform(
+          ShareType.FIND_WORK_AD.apply {
+            shareData = ShareData(
+              title = "邀请您和我一起使用邀工网，发活、找活一键触达",
+              content = "邀请您和我一起使用邀工网，发活、找活一键触达",
+              url = H5URL.shareUrl
+            )
+          },
+          platType,
+          vm.loading,
+          act,
+          vm.shareFriendCircleTrigger,
+          vm.shareWechatTrigger
+        )
+      }
       loading.postValue(false)
     }
   }
@@ -944,7 +946,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       if (vm.hasCoinRecommend.value == false) {
         showInviteDialog()
       } else {
-        jumpUrlWithH5URL(getH5Advert("分享邀请工币", "/inviteFriends"))
+        getH5Advert("分享邀请工币", "/inviteFriends").jumpUrlWithH5URL()
       }
     }
   }
@@ -1033,7 +1035,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     // dp, 1.4 gives 180 dp, and anything else gives 160 dp. Only the exact float values match.
     if (count > 5) {
       val box = bindingView.box
-      val fontScale = SpUtil.getInstance().fontScale
+      val fontScale = SpUtil.getInstance().fontSize
       if (fontScale == 1.2f) {
         box.layoutParams = ConstraintLayout.LayoutParams(-1, DisplayUtil.dp2int(170, box.context))
       } else if (fontScale == 1.4f) {
@@ -1047,7 +1049,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       val box = bindingView.box
       // A single row is 95 dp at font scale 1.4 and 90 dp otherwise. The page indicator is hidden
       // here.
-      if (SpUtil.getInstance().fontScale == 1.4f) {
+      if (SpUtil.getInstance().fontSize == 1.4f) {
         box.layoutParams = ConstraintLayout.LayoutParams(-1, DisplayUtil.dp2int(95, box.context))
       } else {
         box.layoutParams = ConstraintLayout.LayoutParams(-1, DisplayUtil.dp2int(90, box.context))
@@ -1073,12 +1075,12 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     bindingView.choiceList1.linear().setup {
       addType<ProvinceModel>(R.layout.item_province)
       onBind {
-        // Selection lives in each model's isChecked field. onChecked writes it and rebinds the row
+        // Selection lives in each model's checked field. onChecked writes it and rebinds the row
         // so the selected state redraws.
-        itemView.isSelected = getModel<ProvinceModel>().isChecked
+        itemView.isSelected = getModel<ProvinceModel>().checked
       }
       onChecked { position, checked, _ ->
-        getModel<ProvinceModel>(position).isChecked = checked
+        getModel<ProvinceModel>(position).checked = checked
         notifyItemChanged(position)
       }
       singleMode = true
@@ -1089,10 +1091,10 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     bindingView.choiceList2.linear().setup {
       addType<ProvinceModel>(R.layout.item_province_city)
       onBind {
-        itemView.isSelected = getModel<ProvinceModel>().isChecked
+        itemView.isSelected = getModel<ProvinceModel>().checked
       }
       onChecked { position, checked, _ ->
-        getModel<ProvinceModel>(position).isChecked = checked
+        getModel<ProvinceModel>(position).checked = checked
         notifyItemChanged(position)
       }
       singleMode = true
@@ -1109,10 +1111,10 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     bindingView.choiceList1.linear().setup {
       addType<OccupationCategoryModel>(R.layout.item_category_occu_v2)
       onBind {
-        itemView.isSelected = getModel<OccupationCategoryModel>().isChecked
+        itemView.isSelected = getModel<OccupationCategoryModel>().checked
       }
       onChecked { position, checked, _ ->
-        getModel<OccupationCategoryModel>(position).isChecked = checked
+        getModel<OccupationCategoryModel>(position).checked = checked
         notifyItemChanged(position)
       }
       singleMode = true
@@ -1123,17 +1125,17 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     bindingView.choiceList2.linear().setup {
       addType<OccupationContentModel>(R.layout.item_occu_content_v2)
       onBind {
-        itemView.isSelected = getModel<OccupationContentModel>().isChecked
+        itemView.isSelected = getModel<OccupationContentModel>().checked
       }
       onChecked { position, checked, _ ->
-        getModel<OccupationContentModel>(position).isChecked = checked
+        getModel<OccupationContentModel>(position).checked = checked
         notifyItemChanged(position)
       }
       // Occupation content allows several selections, and each tap toggles the row.
       singleMode = false
       onClick(R.id.tv_category, R.id.cl_container) {
         val model = getModel<OccupationContentModel>()
-        setChecked(modelPosition, !model.isChecked)
+        setChecked(modelPosition, !model.checked)
       }
     }
   }
@@ -1146,7 +1148,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         onClick(R.id.cl_container) {
           setChecked(modelPosition, true)
           val model = getModel<PubDayModel>()
-          vm?.checkedPubDay?.value = PubDay(model.name, model.id)
+          vm?.checkedPubDay?.value = PubDay(model.text, model.id)
         }
       }
     }
@@ -1264,14 +1266,14 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
               // A province is checked when the chosen city id starts with the province id's first
               // two characters. For example, province "440000" and city "440300" share "44". Both
               // ids need at least two characters.
-              model.isChecked = vm.checkCityId.value?.id?.startsWith("" + pv.id[0] + pv.id[1]) == true
+              model.checked = vm.checkCityId.value?.id?.startsWith("" + pv.id[0] + pv.id[1]) == true
               model
             }
             val checkCityId = vm.checkCityId.value?.id
             if (checkCityId.isNullOrBlank()) {//未选城市时默认选中第一个省份
               // This expects at least one province when no city is chosen, because get(0) on an
               // empty list throws.
-              list?.get(0)?.isChecked = true
+              list?.get(0)?.checked = true
             }
 
             bindingView.choiceList1.models = list
@@ -1307,36 +1309,36 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
             if (vm.checkedOccuIds.value.isNullOrEmpty()) {
               var noneChecked = true
               val list = it.data?.map { category ->
-                val model = category.toCategoryModel()
+                val model = category.toOccupationCategoryModel()
                 if (vm.checkedCategory.value == model.id) {
-                  model.isChecked = true
+                  model.checked = true
                   noneChecked = false
                 }
                 model
               }
               if (noneChecked) {
-                list?.get(0)?.isChecked = true
+                list?.get(0)?.checked = true
               }
               bindingView.choiceList1.models = list
             } else {
               //按已选工种选中所属类别
               var noneChecked = true
               val list = it.data?.map { category ->
-                val model = category.toCategoryModel()
+                val model = category.toOccupationCategoryModel()
                 // noneChecked stops matching after the first hit, which keeps the single-selection
                 // list to one checked row.
                 if (noneChecked) {
                   if (vm.checkedOccuIds.value?.any { occupation ->
                       occupation.categoryId.toString() == model.id
                     } == true) {
-                    model.isChecked = true
+                    model.checked = true
                     noneChecked = false
                   }
                 }
                 model
               }
               if (noneChecked) {
-                list?.get(0)?.isChecked = true
+                list?.get(0)?.checked = true
               }
               bindingView.choiceList1.models = list
             }
@@ -1352,7 +1354,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         if (vm.choiceState.value == 2) {//工种选择
           if (it.success()) {
             bindingView.choiceList2.models = it.data?.map { item ->
-              item.toContentModel()
+              item.toOccupationContentModel()
             }
           } else {
             ToastUtils.show(it.msg)
@@ -1581,10 +1583,10 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       // The city picker keeps the bar but has no reset button. The time picker (state 3) shows no
       // bar at all.
       if (vm.choiceState.value == 1) {
-        activity.hideResetButton()
+        activity.restoreTabBar()
       }
     } else {
-      activity.hideResetButton()
+      activity.restoreTabBar()
     }
   }
 

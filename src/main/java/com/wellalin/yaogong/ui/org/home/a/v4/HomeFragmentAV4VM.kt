@@ -49,7 +49,6 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
     //endregion authenticate check
 
     val keyword = MutableLiveData<String>()
-    var refreshing = MutableLiveData<Boolean>(false)
     //region 分享模块
     val shareFriendCircleTrigger = MutableLiveData<FindWorkBean>()
     val shareFriendCircle: LiveData<BaseResponse<Any>> =
@@ -65,7 +64,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
     private fun requestShareWechat(it: Int?) = vip.shareScore(mapOf("type" to it).mObjToRequestBody())
     //endregion 分享模块
 
-    internal init {
+    init {
         // Runs on every construction and overwrites whatever id and name were stored before.
         SpUtil.getInstance().id = "320500"
         SpUtil.getInstance().name = "苏州市"
@@ -123,6 +122,8 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
 
     var inviteFriendTrigger = MutableLiveData<Boolean>(false)
     var inviteFriendState = MutableLiveData<Boolean>(false)
+    // null until the recommend count has arrived
+    val hasCoinRecommend = MutableLiveData<Boolean>()
     var coinListRecommend: LiveData<BaseResponse<CoinListRecommend>> =
         Transformations.switchMap(inviteFriendTrigger) { requestInviteFriend(it) }
 
@@ -131,6 +132,9 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
 
     //endregion 邀友状态
     var advertTrigger = MutableLiveData<Advert>()
+    val firstAdvert: LiveData<Advert> = MutableLiveData()
+    val indexTitle = MutableLiveData<String>()
+    val isStickHeader = MutableLiveData<Boolean>(false)
     internal var recommendPageResult: LiveData<BaseResponse<Page<Recommend>>> =
         Transformations.switchMap(page) { requestRecommendPage(it) }
 
@@ -139,7 +143,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         api.getIndexProjectsV44(recommendParaV44.value?.apply {
             // recommendParaV44 is edited in place, so the next request keeps these values.
             // pageSize 10 replaces the 20 it was created with, so 20 is never sent.
-            this.pageNum = it
+            this.pageNum = it ?: 1
             this.pageSize = 10
         }.objToRequestBody())
 
