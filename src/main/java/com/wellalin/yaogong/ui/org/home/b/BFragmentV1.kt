@@ -233,16 +233,16 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 R.id.search_title, R.id.img_search, R.id.text_tint -> {
                     val i1 = Intent(context, SearchActivity::class.java)
                     val searchInfo = SearchInfo(
-                        selectType = 2,
-                        cityName = vm.checkCityId.value?.text ?: "",
-                        cityId = vm.checkCityId.value?.id ?: "",
-                        category = vm.checkedCategory.value.toString(),
-                        occus = vm.checkedOccuIds.value ?: hashSetOf(),
-                        pubDayText = vm.checkedPubDay.value?.name ?: "",
-                        pubDayId = vm.checkedPubDay.value?.id ?: 0,
-                        workType = "",
+                        fromActivity = 2,
+                        selectCityName = vm.checkCityId.value?.text ?: "",
+                        selectCityId = vm.checkCityId.value?.id ?: "",
+                        selectCategoryId = vm.checkedCategory.value.toString(),
+                        selectOccuIds = vm.checkedOccuIds.value ?: hashSetOf(),
+                        selectTimeName = vm.checkedPubDay.value?.name ?: "",
+                        selectTimeId = vm.checkedPubDay.value?.id ?: 0,
+                        searchContent = "",
                         identifyId = vm.checkedIdentify.value?.id ?: 0,
-                        identifyText = vm.checkedIdentify.value?.name.toString()
+                        identifyName = vm.checkedIdentify.value?.name.toString()
                     )
                     i1.putExtra("search_info", searchInfo)
                     startActivityForResult(i1, 1)

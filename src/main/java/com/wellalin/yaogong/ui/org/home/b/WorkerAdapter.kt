@@ -78,7 +78,7 @@ class WorkerAdapter(val context: Activity) : BaseRecyclerViewAdapter<Worker>(con
                     val image = ImageView(builder.context)
                     Glide.with(builder.context).load(attachment.attachUrl ?: "").into(image)
                     builder.addView(image) {
-                        it?.dismiss()
+                        this?.dismiss()
                     }
                     builder.isCancelable(true)
                     builder.build().show()

@@ -19,6 +19,7 @@ import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.parseJumpName
+import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMoreChildAdapter.BoxCLickListener {
     override fun onBoxClick(advert: Advert) {
         // Example: jumpUrl "queryTypeOfWork&12" splits into ["queryTypeOfWork", "12"], so id is
