@@ -25,6 +25,11 @@ fun View.animToPercent(percent: Float, onEnd: () -> Unit = {}) {
 }
 
 /**
+ * Runs [action] when the view is clicked.
+ */
+fun View.onClick(action: (View) -> Unit) = setOnClickListener(action)
+
+/**
  * Looks up the IM profile of [imId] while [loading] is shown, and hands it to [onResult] in this
  * scope (null when the account has no profile). A failure shows its message and clears [loading].
  */

@@ -70,6 +70,7 @@ import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.isViewGone
 import com.wellalin.yaogong.utils.ext.isViewVisible
+import com.wellalin.yaogong.utils.ext.onClick
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showView
@@ -127,10 +128,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
         // Hides the container only after the collapse animation finishes, so it does not vanish
         // mid-animation.
         bindingView.zhaogongXuanzeContainer.animToPercent(0f) {
-            bindingView.zhaogongXuanzeContainer.hideView()
+            hideView(bindingView.zhaogongXuanzeContainer)
         }
         bindingView.zhaogongXuanzeContainer1.animToPercent(0f) {
-            bindingView.zhaogongXuanzeContainer1.hideView()
+            hideView(bindingView.zhaogongXuanzeContainer1)
         }
         bindingView.zhaogongScroll.setDisabled(false)
     }
@@ -146,9 +147,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // The back-to-top button appears only past 1500 px of scroll. Each state is
                 // toggled only when it differs, so views are not re-shown on every scroll event.
                 if (scrollY > 1500) {
-                    if (isViewGone(bindingView.btnTop)) bindingView.btnTop.showView()
+                    if (isViewGone(bindingView.btnTop)) showView(bindingView.btnTop)
                 } else {
-                    if (isViewVisible(bindingView.btnTop)) bindingView.btnTop.hideView()
+                    if (isViewVisible(bindingView.btnTop)) hideView(bindingView.btnTop)
                 }
                 // The sticky copy of the filter bar appears once the scroll reaches the inline
                 // header's top and hides again above it.
@@ -602,23 +603,23 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (it.success()) {
                 val projects = it.data as List<Project>?
                 if (projects != null) if (projects.isEmpty()) {
-                    bindingView.zhaogongrenQufabuBox.showView()
-                    bindingView.zhaogongrenXinxiBox.hideView()
+                    showView(bindingView.zhaogongrenQufabuBox)
+                    hideView(bindingView.zhaogongrenXinxiBox)
                 } else {
-                    bindingView.zhaogongrenXinxiBox.showView()
-                    bindingView.zhaogongrenQufabuBox.hideView()
+                    showView(bindingView.zhaogongrenXinxiBox)
+                    hideView(bindingView.zhaogongrenQufabuBox)
                     val p = projects[0]
                     bindingView.projectName.text = p.name
                     // Full takes priority over expired for the badge; neither hides it.
                     if (p.zhaoman) {
-                        bindingView.zhaogongImage.showView()
+                        showView(bindingView.zhaogongImage)
                         Glide.with(act).load(R.mipmap.zhaogongren_icon_zhaoman)
                             .into(bindingView.zhaogongImage)
                     } else if (p.expired) {
-                        bindingView.zhaogongImage.showView()
+                        showView(bindingView.zhaogongImage)
                         Glide.with(act).load(R.mipmap.zhaogongren_icon_guoqi)
                             .into(bindingView.zhaogongImage)
-                    } else bindingView.zhaogongImage.hideView()
+                    } else hideView(bindingView.zhaogongImage)
                     bindingView.myProjectBox.setOnClickListener {
                         val advert = getH5Advert(
                             name = "我的招工",
@@ -656,9 +657,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (firstPage) {
                 vm.hasData.value = it.rows.isNotEmpty()
                 if (it.rows.isEmpty()) {
-                    bindingView.zhaogongTuijianKong.showView()
+                    showView(bindingView.zhaogongTuijianKong)
                 } else {
-                    bindingView.zhaogongTuijianKong.hideView()
+                    hideView(bindingView.zhaogongTuijianKong)
                 }
             }
             workerAdapter?.addAllNotify(it.rows, firstPage)
@@ -1078,14 +1079,14 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             // The other container is hidden before this one animates in, so only one panel shows
             // at a time.
             1, 2 -> {
-                bindingView.zhaogongXuanzeContainer1.hideView()
-                bindingView.zhaogongXuanzeContainer.showView()
+                hideView(bindingView.zhaogongXuanzeContainer1)
+                showView(bindingView.zhaogongXuanzeContainer)
                 bindingView.zhaogongXuanzeContainer.animToPercent(1f)
             }
 
             3, 4 -> {
-                bindingView.zhaogongXuanzeContainer.hideView()
-                bindingView.zhaogongXuanzeContainer1.showView()
+                hideView(bindingView.zhaogongXuanzeContainer)
+                showView(bindingView.zhaogongXuanzeContainer1)
                 bindingView.zhaogongXuanzeContainer1.animToPercent(1f)
                 useActivityButtons = false
             }
@@ -1131,11 +1132,11 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.zhaogongXuanzeZuo.adapter?.notifyDataSetChanged()
                 bindingView.occuText.text = "选择工种"
                 bindingView.zhaogongXuanzeGongzhongShuliang.text = ""
-                bindingView.zhaogongXuanzeGongzhongShuliang.hideView()
+                hideView(bindingView.zhaogongXuanzeGongzhongShuliang)
 
                 bindingView.occuTextStick.text = "选择工种"
                 bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
-                bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
+                hideView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                 vm.applyRecommend { para ->
                     para.typeWorks = ""
                 }
@@ -1179,11 +1180,11 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     vm.checkedCategory.value = it.categoryId?.toString()
                     bindingView.occuText.text = it.name
                     bindingView.zhaogongXuanzeGongzhongShuliang.text = ""
-                    bindingView.zhaogongXuanzeGongzhongShuliang.hideView()
+                    hideView(bindingView.zhaogongXuanzeGongzhongShuliang)
 
                     bindingView.occuTextStick.text = it.name
                     bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
-                    bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
+                    hideView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                     vm.applyRecommend { para ->
                         para.typeWorks = ""
                     }
@@ -1193,17 +1194,17 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     if (set.size == 1) {
                         bindingView.occuText.text = set.iterator().next().name
                         bindingView.zhaogongXuanzeGongzhongShuliang.text = ""
-                        bindingView.zhaogongXuanzeGongzhongShuliang.hideView()
+                        hideView(bindingView.zhaogongXuanzeGongzhongShuliang)
                         bindingView.occuTextStick.text = set.iterator().next().name
                         bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
-                        bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
+                        hideView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                     } else if (set.size > 1) {
                         bindingView.occuText.text = "多个工种"
                         bindingView.zhaogongXuanzeGongzhongShuliang.text = set.size.toString()
-                        bindingView.zhaogongXuanzeGongzhongShuliang.showView()
+                        showView(bindingView.zhaogongXuanzeGongzhongShuliang)
                         bindingView.occuTextStick.text = "多个工种"
                         bindingView.zhaogongXuanzeGongzhongShuliangStick.text = set.size.toString()
-                        bindingView.zhaogongXuanzeGongzhongShuliangStick.showView()
+                        showView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                     }
                     var ids = ""
                     for (occupation in set) {

@@ -68,7 +68,7 @@ class WorkerAdapter(val context: Activity) : BaseRecyclerViewAdapter<Worker>(con
         // are added.
         imgBox.removeAllViews()
         if (data.attachments.isNotEmpty()) {
-            imgBox.showView()
+            showView(imgBox)
             data.attachments.forEach { attachment ->
                 val imgUrl = attachment.attachUrl ?: ""
                 imgBox.addView(getImage(imgUrl) {
@@ -85,7 +85,7 @@ class WorkerAdapter(val context: Activity) : BaseRecyclerViewAdapter<Worker>(con
                 })
             }
         } else {
-            imgBox.hideView()
+            hideView(imgBox)
         }
 
         // Listeners are set again on every bind so that they refer to this row's data, not to a
@@ -99,9 +99,9 @@ class WorkerAdapter(val context: Activity) : BaseRecyclerViewAdapter<Worker>(con
         holder.itemView.findViewById<TextView>(R.id.worker_name).text = data.name
 
         val content = holder.itemView.findViewById<TextView>(R.id.worker_content)
-        if (data.content.isEmpty()) content.hideView() else {
+        if (data.content.isEmpty()) hideView(content) else {
             content.text = data.content
-            content.showView()
+            showView(content)
         }
 
         // INVISIBLE keeps the badge's space, so the layout does not shift between pinned and

@@ -108,7 +108,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.wellalin.yaogong.utils.LogUtil
-import unnamed.sy3
+import com.brarelia.spannablex.spannable
 
 class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_home_a_v4_1) : BaseFragmentDataBinding<FragmentHomeAV41Binding>() {
 
@@ -157,13 +157,13 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     this.vm.refreshTrigger.value = true
 
     val baseApplication = BaseApplication.instance
-    LogUtil.log(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appFrontBackState)
+    LogUtil.log(tag, "onResume=BaseApplication.instance.appFrontBackState=" + baseApplication.appState)
 
     // Per the inline note, 1 means foreground. The state is set back to 0 so that relocation
     // happens once per return to the foreground.
-    if(needLocateOnResume && baseApplication.appFrontBackState == 1) {//0：后台  1：前台
+    if(needLocateOnResume && baseApplication.appState == 1) {//0：后台  1：前台
       Logger.e("HomeFragment location")
-      baseApplication.appFrontBackState = 0
+      baseApplication.appState = 0
       this.startLocationOnResume()
     }
   }
@@ -367,7 +367,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
               if (servicePhone.isNullOrBlank()) {
                 ToastUtils.show("未提供客服电话")
               } else {
-                val content = sy3.a(act) {
+                val content = spannable(act) {
                   append(SpUtil.getInstance().servicePhone)
                 }
                 act.dialogNotifyAndConfirm("联系客服", content) {
