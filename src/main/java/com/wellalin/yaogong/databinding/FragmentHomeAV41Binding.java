@@ -102,6 +102,9 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
 
     public final com.wellalin.yaogong.widget.view.XLongIndicator boxIndicator;
 
+    public final androidx.constraintlayout.widget.ConstraintLayout listHead;
+
+    /** The floating, draggable WeChat-group button. */
     public final androidx.constraintlayout.widget.ConstraintLayout wxGroup;
 
     /**
@@ -174,7 +177,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , com.wellalin.yaogong.databinding.LayoutSearchV41Binding choiceHeader
         , com.wellalin.yaogong.widget.view.XLongIndicator boxIndicator
         , android.widget.ImageView ivClosePopup
-        , androidx.constraintlayout.widget.ConstraintLayout wxGroup
+        , androidx.constraintlayout.widget.ConstraintLayout listHead
         , android.widget.LinearLayout llLocationPopup
         , android.widget.LinearLayout llRows
         , com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView scrollView
@@ -190,6 +193,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         , android.widget.ImageView publishRecruit
         , android.widget.ImageView publishSeekJob
         , android.view.View emptyView
+        , androidx.constraintlayout.widget.ConstraintLayout wxGroup
     ) {
         // The slot count given here bounds the ids the subclass uses with
         // updateLiveDataRegistration and onFieldChange. It passes 4, so ids run 0 to 3.
@@ -228,6 +232,7 @@ public abstract class FragmentHomeAV41Binding extends ViewDataBinding {
         this.generalized = generalized;
         this.choiceHeader = choiceHeader;
         this.boxIndicator = boxIndicator;
+        this.listHead = listHead;
         this.wxGroup = wxGroup;
         this.llRows = llRows;
         this.scrollView = scrollView;

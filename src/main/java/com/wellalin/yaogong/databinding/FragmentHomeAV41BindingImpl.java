@@ -22,14 +22,14 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 54 slots, indices 0 to 53, matching the count passed to mapBindings. Only the
+        // 55 slots, indices 0 to 54, matching the count passed to mapBindings. Only the
         // LinearLayout at index 6 includes layout_search_v4_1, bound at index 13.
-        sIncludes = new ViewDataBinding.IncludedLayouts(54);
+        sIncludes = new ViewDataBinding.IncludedLayouts(55);
         sIncludes.setIncludes(6, 
             new String[] {"layout_search_v4_1"},
             new int[] {13},
             new int[] {R.layout.layout_search_v4_1});
-        // Views with an id map to indices 14 to 53. Indices 0 to 13 carry expressions or includes
+        // Views with an id map to indices 14 to 54. Indices 0 to 13 carry expressions or includes
         // and are found by their binding tags, not this table.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestScrollview, 14);
@@ -72,6 +72,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
         sViewsWithIds.put(R.id.choice_time_clear, 51);
         sViewsWithIds.put(R.id.choice_time_submit, 52);
         sViewsWithIds.put(R.id.empty_view, 53);
+        sViewsWithIds.put(R.id.wx_group, 54);
     }
     // views
     @NonNull
@@ -105,7 +106,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
     public final android.view.View.OnClickListener mCallback10;
 
     public FragmentHomeAV41BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     public FragmentHomeAV41BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots: 0 is the search binding, 1 moreLoading, 2 refreshing, 3 hasMore,
@@ -163,6 +164,7 @@ public class FragmentHomeAV41BindingImpl extends FragmentHomeAV41Binding impleme
             , (android.widget.ImageView) bindings[46]
             , (android.widget.ImageView) bindings[45]
             , (android.view.View) bindings[53]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
             );
         // Clears the tags mapBindings used to locate these expression views.
         this.choiceCityLayout.setTag(null);
