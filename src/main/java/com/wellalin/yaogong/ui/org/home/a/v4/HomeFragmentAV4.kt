@@ -568,7 +568,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
 
     bindingView.generalized.setDebouncedClickListener {
       // The fetch is only triggered here. invite() runs immediately and reads whatever
-      // hasCoinRecommend held before this response.
+      // inviteFriendState held before this response.
       vm.inviteFriendTrigger.value = true
       invite()
     }
@@ -579,7 +579,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         if (it.success()) {
           // totalRows is a Double. Any value other than exactly 0.0 counts as having a
           // recommendation, and so does null data.
-          vm.hasCoinRecommend.value = it.data?.totalRows != 0.0
+          vm.inviteFriendState.value = it.data?.totalRows != 0.0
         }
       }
     )
@@ -941,9 +941,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
 
   fun invite() {
     requireContext().decideLogin {
-      // Only an explicit false opens the dialog. A null value, before any response, takes the
-      // other branch.
-      if (vm.hasCoinRecommend.value == false) {
+      // false (also before the first response) opens the dialog.
+      if (vm.inviteFriendState.value == false) {
         showInviteDialog()
       } else {
         getH5Advert("分享邀请工币", "/inviteFriends").jumpUrlWithH5URL()

@@ -122,8 +122,6 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
 
     var inviteFriendTrigger = MutableLiveData<Boolean>(false)
     var inviteFriendState = MutableLiveData<Boolean>(false)
-    // null until the recommend count has arrived
-    val hasCoinRecommend = MutableLiveData<Boolean>()
     var coinListRecommend: LiveData<BaseResponse<CoinListRecommend>> =
         Transformations.switchMap(inviteFriendTrigger) { requestInviteFriend(it) }
 
