@@ -19,57 +19,65 @@ import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
  */
 public abstract class ActivityJobsResultBinding extends ViewDataBinding {
 
-    public final TextView cancelText;
-    public final ConstraintLayout clearIcon;
-    public final TextView countText;
-    public final EditText searchButtonText;
-    public final LinearLayout rootLayout;
-    public final TextView filterText;
-    public final RecyclerView choiceList2;
-    public final ConstraintLayout sortText;
-    public final TextView searchInput;
-    public final RecyclerView choiceList3;
+    public final ConstraintLayout historyContainer;
+    public final TextView titleText;
     public final RecyclerView choiceList1;
-    public final ImageView timeConfirmText;
-    public final ImageView choiceTimeBox;
+    public final RecyclerView choiceList2;
+    public final RecyclerView choiceList3;
+    public final ConstraintLayout choiceListBox;
+    public final TextView cancelText;
+    public final LinearLayout rootLayout;
+    public final ConstraintLayout choiceTimeBox;
+    public final TextView sortText;
+    public final TextView timeConfirmText;
+    public final ImageView backIcon;
+    public final ConstraintLayout listHead;
+    public final LinearLayout moreContainer;
     public final NewNestedScrollView nestedScrollView;
+    public final RecyclerView resultsRecyclerView;
+    public final LinearLayout searchBar;
+    public final LinearLayout searchDetailHeader;
+    public final EditText searchInput;
+    public final ImageView clearIcon;
+    public final LinearLayout zhaogongXuanzeBox;
+    public final TextView searchButtonText;
+    public final TextView zhaogongXuanzeChengshiShuliang;
+    public final TextView filterText;
+    public final TextView countText;
     public final TextView timeText;
-    public final TextView searchEditText;
-    public final ConstraintLayout backIcon;
-    public final LinearLayout titleText;
-    public final RecyclerView moreContainer;
-    public final TextView zhaogongXuanzeShijian;
-    public final TextView zhaogongXuanzeChengshi;
     public SearchJobsActivityVM vm;
 
     /**
-     * Parameter order differs from the field order, so arguments must be passed by position
-     * exactly as declared. innerContainer, firstLayout, secondLayout, thirdLayout and extraText
-     * are accepted but not stored, so they cannot be reached through this class.
+     * Parameter order follows the positional casts in ActivityJobsResultBindingImpl.
      */
-    public ActivityJobsResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clearIcon, TextView cancelText, RecyclerView choiceList2, RecyclerView choiceList3, RecyclerView choiceList1, ConstraintLayout backIcon, TextView countText, LinearLayout titleText, ConstraintLayout sortText, TextView filterText, TextView searchInput, ImageView timeConfirmText, ConstraintLayout innerContainer, LinearLayout rootLayout, NewNestedScrollView nestedScrollView, RecyclerView moreContainer, LinearLayout firstLayout, LinearLayout secondLayout, EditText searchButtonText, ImageView choiceTimeBox, LinearLayout thirdLayout, TextView timeText, TextView extraText, TextView searchEditText, TextView zhaogongXuanzeShijian, TextView zhaogongXuanzeChengshi) {
+    public ActivityJobsResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout historyContainer, TextView titleText, RecyclerView choiceList1, RecyclerView choiceList2, RecyclerView choiceList3, ConstraintLayout choiceListBox, TextView cancelText, LinearLayout rootLayout, ConstraintLayout choiceTimeBox, TextView sortText, TextView timeConfirmText, ImageView backIcon, ConstraintLayout listHead, LinearLayout moreContainer, NewNestedScrollView nestedScrollView, RecyclerView resultsRecyclerView, LinearLayout searchBar, LinearLayout searchDetailHeader, EditText searchInput, ImageView clearIcon, LinearLayout zhaogongXuanzeBox, TextView searchButtonText, TextView zhaogongXuanzeChengshiShuliang, TextView filterText, TextView countText, TextView timeText) {
         super(bindingComponent, root, localFieldCount);
-        this.clearIcon = clearIcon;
-        this.cancelText = cancelText;
+        this.historyContainer = historyContainer;
+        this.titleText = titleText;
+        this.choiceList1 = choiceList1;
         this.choiceList2 = choiceList2;
         this.choiceList3 = choiceList3;
-        this.choiceList1 = choiceList1;
-        this.backIcon = backIcon;
-        this.countText = countText;
-        this.titleText = titleText;
-        this.sortText = sortText;
-        this.filterText = filterText;
-        this.searchInput = searchInput;
-        this.timeConfirmText = timeConfirmText;
+        this.choiceListBox = choiceListBox;
+        this.cancelText = cancelText;
         this.rootLayout = rootLayout;
-        this.nestedScrollView = nestedScrollView;
-        this.moreContainer = moreContainer;
-        this.searchButtonText = searchButtonText;
         this.choiceTimeBox = choiceTimeBox;
+        this.sortText = sortText;
+        this.timeConfirmText = timeConfirmText;
+        this.backIcon = backIcon;
+        this.listHead = listHead;
+        this.moreContainer = moreContainer;
+        this.nestedScrollView = nestedScrollView;
+        this.resultsRecyclerView = resultsRecyclerView;
+        this.searchBar = searchBar;
+        this.searchDetailHeader = searchDetailHeader;
+        this.searchInput = searchInput;
+        this.clearIcon = clearIcon;
+        this.zhaogongXuanzeBox = zhaogongXuanzeBox;
+        this.searchButtonText = searchButtonText;
+        this.zhaogongXuanzeChengshiShuliang = zhaogongXuanzeChengshiShuliang;
+        this.filterText = filterText;
+        this.countText = countText;
         this.timeText = timeText;
-        this.searchEditText = searchEditText;
-        this.zhaogongXuanzeShijian = zhaogongXuanzeShijian;
-        this.zhaogongXuanzeChengshi = zhaogongXuanzeChengshi;
     }
 
     /**

@@ -160,7 +160,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
             );
         // The tags were only needed by mapBindings to find these views, so they are cleared.
         this.historyContainer.setTag(null);
-        this.resultContainer.setTag(null);
+        this.choiceTimeBox.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TableLayout) bindings[3];
@@ -321,7 +321,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
-            this.resultContainer.setOnClickListener(mCallback6);
+            this.choiceTimeBox.setOnClickListener(mCallback6);
             // The watcher drives mAndroidTextAttrChanged, which writes typed text back into
             // vm.searchInfo.searchContent.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mAndroidTextAttrChanged);
@@ -348,7 +348,7 @@ public class ActivityJobsResultBindingImpl extends ActivityJobsResultBinding imp
 
         // Ids map to views as set in the constructor. 5 is historyContainer and calls onChoice(0).
         // 1, 2 and 3 are the three table rows and call onChoice(1), onChoice(2) and onChoice(3). 6
-        // is resultContainer and 4 is rootLayout; both pass the tapped view to click. With no vm,
+        // is choiceTimeBox and 4 is rootLayout; both pass the tapped view to click. With no vm,
         // or with an unknown id, nothing happens.
         switch(sourceId) {
             case 5: {

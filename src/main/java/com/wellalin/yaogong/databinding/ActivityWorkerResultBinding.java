@@ -19,11 +19,11 @@ import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
  * Subclasses supply setVm and the binding logic.
  */
 public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
-  public final ConstraintLayout constraintLayoutFirst;
-
   public final ConstraintLayout occupationSelectBox;
 
-  public final ConstraintLayout constraintLayoutThird;
+  public final ConstraintLayout choiceListBox;
+
+  public final ConstraintLayout choiceTimeBox;
 
   public final EditText editText;
 
@@ -79,13 +79,13 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
    * parameters of the same type swaps views with no compile error.
    */
   public ActivityWorkerResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutFirst, TextView textViewArea, TableLayout tableLayoutThird,
+      ConstraintLayout occupationSelectBox, TextView textViewArea, TableLayout tableLayoutThird,
       TextView textViewSecond, TextView textViewThird, TableLayout tableLayoutFirst,
       RecyclerView choiceList2, RecyclerView choiceList3,
-      RecyclerView choiceList1, ConstraintLayout occupationSelectBox,
+      RecyclerView choiceList1, ConstraintLayout choiceListBox,
       TextView textViewFourth, TableLayout tableLayoutSecond, TextView textViewFifth,
       TextView textViewSixth, TextView textViewSeventh, LinearLayout linearLayoutFirst,
-      ConstraintLayout constraintLayoutThird, TextView textViewEighth, TextView textViewNinth,
+      ConstraintLayout choiceTimeBox, TextView textViewEighth, TextView textViewNinth,
       ImageView imageViewFirst, ConstraintLayout constraintLayoutFourth,
       LinearLayout emptyView, NewNestedScrollView nestedScrollView,
       LinearLayout linearLayoutThird, LinearLayout linearLayoutFourth, EditText editText,
@@ -93,7 +93,7 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
       RecyclerView recyclerViewFourth) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayoutFirst = constraintLayoutFirst;
+    this.occupationSelectBox = occupationSelectBox;
     this.textViewArea = textViewArea;
     this.tableLayoutThird = tableLayoutThird;
     this.textViewSecond = textViewSecond;
@@ -102,14 +102,14 @@ public abstract class ActivityWorkerResultBinding extends ViewDataBinding {
     this.choiceList2 = choiceList2;
     this.choiceList3 = choiceList3;
     this.choiceList1 = choiceList1;
-    this.occupationSelectBox = occupationSelectBox;
+    this.choiceListBox = choiceListBox;
     this.textViewFourth = textViewFourth;
     this.tableLayoutSecond = tableLayoutSecond;
     this.textViewFifth = textViewFifth;
     this.textViewSixth = textViewSixth;
     this.textViewSeventh = textViewSeventh;
     this.linearLayoutFirst = linearLayoutFirst;
-    this.constraintLayoutThird = constraintLayoutThird;
+    this.choiceTimeBox = choiceTimeBox;
     this.textViewEighth = textViewEighth;
     this.textViewNinth = textViewNinth;
     this.imageViewFirst = imageViewFirst;

@@ -132,12 +132,12 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
             );
         // mapBindings found these views through their binding tags; the tags are cleared once the
         // views are held in fields.
-        this.constraintLayoutFirst.setTag(null);
+        this.occupationSelectBox.setTag(null);
         this.tableLayoutThird.setTag(null);
         this.tableLayoutFirst.setTag(null);
         this.tableLayoutSecond.setTag(null);
         this.linearLayoutFirst.setTag(null);
-        this.constraintLayoutThird.setTag(null);
+        this.choiceTimeBox.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.resultTable = (TableLayout) bindings[6];
@@ -287,12 +287,12 @@ public class ActivityWorkerResultBindingImpl extends ActivityWorkerResultBinding
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.constraintLayoutFirst.setOnClickListener(mCallback5);
+            this.occupationSelectBox.setOnClickListener(mCallback5);
             this.tableLayoutThird.setOnClickListener(mCallback1);
             this.tableLayoutFirst.setOnClickListener(mCallback3);
             this.tableLayoutSecond.setOnClickListener(mCallback2);
             this.linearLayoutFirst.setOnClickListener(mCallback6);
-            this.constraintLayoutThird.setOnClickListener(mCallback7);
+            this.choiceTimeBox.setOnClickListener(mCallback7);
             this.resultTable.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, keywordWatcher);
         }

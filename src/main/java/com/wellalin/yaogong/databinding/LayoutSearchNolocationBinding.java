@@ -17,7 +17,7 @@ import com.wellalin.yaogong.widget.model.LayoutSearch;
 public abstract class LayoutSearchNolocationBinding extends ViewDataBinding {
    public final LinearLayout bannerContainer;
    public final ImageView clearIcon;
-   public final EditText searchInput;
+   public final EditText searchEdit;
    public final TextView titleText;
    public LayoutSearch searchModel;
 
@@ -26,11 +26,11 @@ public abstract class LayoutSearchNolocationBinding extends ViewDataBinding {
    /**
     * _localFieldCount is the number of LiveData slots the subclass registers.
     */
-   public LayoutSearchNolocationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bannerContainer, LinearLayout searchBar, TextView titleText, EditText searchInput, ImageView clearIcon) {
+   public LayoutSearchNolocationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bannerContainer, LinearLayout searchBar, TextView titleText, EditText searchEdit, ImageView clearIcon) {
       super(_bindingComponent, _root, _localFieldCount);
       this.bannerContainer = bannerContainer;
       this.titleText = titleText;
-      this.searchInput = searchInput;
+      this.searchEdit = searchEdit;
       this.clearIcon = clearIcon;
    }
 }

@@ -43,7 +43,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(searchInput);
+            String textString = TextViewBindingAdapter.getTextString(searchEdit);
             LayoutSearch searchModel = LayoutSearchNolocationBindingImpl.this.searchModel;
             boolean modelNotNull = (searchModel != null);
             if(modelNotNull) {
@@ -162,11 +162,11 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
         // Listeners and the text watcher are attached once, on the initial-binding pass.
         if((4 & dirtyFlags) != 0) {
             this.titleText.setOnClickListener(this.mCallback100);
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.searchTextListener);
             this.clearIcon.setOnClickListener(this.mCallback99);
         }
         if((dirtyFlags & ((long)0x7)) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, searchTextText);
+            TextViewBindingAdapter.setText(this.searchEdit, searchTextText);
             this.clearIcon.setVisibility(mboundView00);
         }
     }
@@ -201,7 +201,7 @@ public class LayoutSearchNolocationBindingImpl extends LayoutSearchNolocationBin
             );
         this.bannerContainer.setTag(null);
         this.titleText.setTag(null);
-        this.searchInput.setTag(null);
+        this.searchEdit.setTag(null);
         this.clearIcon.setTag(null);
         setRootTag(root);
         this.mCallback99 = new OnClickListener(this, 1);

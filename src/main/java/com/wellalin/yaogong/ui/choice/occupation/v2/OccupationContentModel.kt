@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 
 data class OccupationContentModel(
     val id: String,
-    val categoryId: String,
+    var categoryId: String,
     val categoryName: String,
     var checked: Boolean = false,
     val text: String,

@@ -14,11 +14,11 @@ fun OccupationContentModel.toOccupation(): Occupation {
     val hot = hot
     // checked and first have no counterpart here and are dropped.
     return Occupation(
-        _id = id,
-        text = text,
+        id = id,
+        name = text,
         categoryId = categoryId,
         categoryName = categoryName,
-        hot = hot
+        isHot = hot
     )
 
 }

@@ -8,7 +8,7 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivitySearchBinding
 import com.wellalin.yaogong.model.v3.home.SearchData
 import com.wellalin.yaogong.utils.ext.HomeSearchOperator
-import com.wellalin.yaogong.utils.ext.createSearchHistoryView
+import com.wellalin.yaogong.utils.ext.getSearchHistoryTag
 import com.wellalin.yaogong.utils.LogUtil
 
 class SearchActivity(override val layoutId: Int = R.layout.activity_search) :
@@ -111,8 +111,8 @@ class SearchActivity(override val layoutId: Int = R.layout.activity_search) :
                 val searchList =
                     history.sortedByDescending { it.time }
                 for (search in searchList) {
-                    val historyView = createSearchHistoryView(
-                        search.name,
+                    val historyView = getSearchHistoryTag(
+                        this, search.name,
                         {
                             // 设置搜索文本并提交
                             vm.layoutSearch?.searchText?.value = search.name
@@ -120,7 +120,7 @@ class SearchActivity(override val layoutId: Int = R.layout.activity_search) :
                             // moves to the top.
                             submitSearch()
                         },
-                        deleteClick = {
+                        reCloseCallback = {
                             HomeSearchOperator.removeSearch(search)
                             vm.searching.value = true
                         },
@@ -138,7 +138,7 @@ class SearchActivity(override val layoutId: Int = R.layout.activity_search) :
                 // words.
                 bindingView.hotLayout.removeAllViews()
                 result.data?.forEach { keyword ->
-                    val wordsView = createSearchHistoryView(keyword, {
+                    val wordsView = getSearchHistoryTag(this, keyword, {
                         // 设置搜索文本并提交
                         vm.layoutSearch?.searchText?.value = keyword
                         submitSearch()

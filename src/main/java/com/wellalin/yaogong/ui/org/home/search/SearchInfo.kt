@@ -9,8 +9,8 @@ import com.wellalin.yaogong.model.Occupation
  */
 data class SearchInfo(
     var fromActivity: Int, // 来源Activity标识：1=找活列表，2=找人列表
-    val selectCityName: String,
-    val selectCityId: String,
+    var selectCityName: String,
+    var selectCityId: String,
     val selectCategoryId: String,
     val selectOccuIds: HashSet<Occupation>,
     // 选中的时间范围名称

@@ -41,6 +41,7 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationContentModel
+import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
 import com.wellalin.yaogong.ui.org.home.a.recommend.RecommendAdapter
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
@@ -104,7 +105,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         // builds typeWorks in the same format.
         var sbOccuIds = ""
         searchInfo?.selectOccuIds?.forEach {
-            sbOccuIds += it.id + ","
+            sbOccuIds += "${it.id},"
         }
 
 
@@ -450,7 +451,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             textViewOk.text = okText
                             textViewOk.setOnClickListener(View.OnClickListener {
                                 if (false) {
-                                    SpUtil.getInstance().hasShowContactDialog = true
+                                    SpUtil.getInstance().isHasShowContactDialog = true
                                 }
                                 dialog.dismiss()
                                 vm.id.value?.let { id ->
@@ -486,7 +487,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                     if (callByCoinV4Bean.enough()) {
                         val strPhone = callByCoinV4Bean.phone
                         // An invalid number shows a toast, and no dialog opens.
-                        if (!isPhoneNumber(strPhone)) {
+                        if (!strPhone.isPhoneNumber()) {
                             ToastUtils.show("手机号无效")
                         } else {
                             val titleSpan = buildSpannable(this@SearchJobsActivity) { append(strPhone) }
@@ -529,10 +530,10 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             textViewOk.text = okText
                             textViewOk.setOnClickListener(View.OnClickListener {
                                 if (false) {
-                                    SpUtil.getInstance().hasShowContactDialog = true
+                                    SpUtil.getInstance().isHasShowContactDialog = true
                                 }
                                 dialog.dismiss()
-                                dialPhone(this@SearchJobsActivity, callByCoinV4Bean.phone)
+                                this@SearchJobsActivity.dialPhone(callByCoinV4Bean.phone)
                             })
                             dialog.show()
                         }
@@ -593,7 +594,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 val model = getModel<PubDayModel>(position)
                 model.checked = checked
                 notifyItemChanged(position)
-                if (checked) vm.checkedPubDayTemp.value = PubDay(model.name, model.id)
+                if (checked) vm.checkedPubDayTemp.value = PubDay(model.text, model.id)
             }
             singleMode = true
             onClick(R.id.tv_category, R.id.cl_container) {
@@ -618,7 +619,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                     }
                     getModel<ProvinceModel>().checked = true
                     notifyDataSetChanged()
-                    vm.cityTrigger.value = getModel<ProvinceModel>().id
+                    vm.cityListTrigger.value = getModel<ProvinceModel>().toCityCodeName()
                 }
                 R.id.tv_category.onClick {
                     models?.map {
@@ -626,7 +627,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                     }
                     getModel<ProvinceModel>().checked = true
                     notifyDataSetChanged()
-                    vm.cityTrigger.value = getModel<ProvinceModel>().id
+                    vm.cityListTrigger.value = getModel<ProvinceModel>().toCityCodeName()
                 }
             }
             choiceList2.linear().setup {
@@ -690,17 +691,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 model.checked = checked
                 // The Occupation is rebuilt from the model on each toggle, so remove() finds the
                 // stored entry only if Occupation compares equal by these fields.
-                val occupation = model.run {
-                    Occupation(
-                        id,
-                        level,
-                        name,
-                        parentId,
-                        pp,
-                        pre,
-                        sufixUnit
-                    )
-                }
+                val occupation = model.toOccupation()
                 if (checked) {
                     vm.checkedOccuIdsTemp.value?.add(occupation)
                     vm.checkedOccupationsTemp.value?.add(model)
@@ -796,7 +787,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
             typeWorks = ""
             categoryId = ""
             vm.checkedOccuIds.value?.forEach {
-                typeWorks += it.id + ","
+                typeWorks += "${it.id},"
             }
         }
         vm.choiceState.value = 0

@@ -136,7 +136,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     }
 
     fun addOccuIdAndTriggerUpdate(it: OccupationContentModel) {
-        checkedOccuIdsTemp.value?.add(toOccupation(it))
+        checkedOccuIdsTemp.value?.add(it.toOccupation())
         // The set was changed in place, which does not notify observers; assigning the same
         // instance again makes them fire.
         checkedOccuIdsTemp.value = checkedOccuIdsTemp.value
@@ -148,7 +148,7 @@ class SearchJobsActivityVM : BaseViewModelPage() {
     }
 
     fun removeOccuIdAndTriggerUpdate(it: OccupationContentModel) {
-        checkedOccuIdsTemp.value?.remove(toOccupation(it))
+        checkedOccuIdsTemp.value?.remove(it.toOccupation())
         checkedOccuIdsTemp.value = checkedOccuIdsTemp.value
 
         // The set is copied so matches can be removed while the original is iterated. Removing

@@ -44,7 +44,6 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationContentModel
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
-import com.wellalin.yaogong.ui.org.home.a.v4.toCityCodeName
 import com.wellalin.yaogong.ui.org.home.a.v4.toPubDayModel
 import com.wellalin.yaogong.ui.org.home.a.v4.toProvinceModel
 import com.wellalin.yaogong.ui.org.home.b.WorkerAdapter
@@ -630,7 +629,7 @@ class SearchWorkerActivity(
     private fun initRecyclerView() {
 
         workerAdapter = WorkerAdapter(this)
-        workerAdapter!!.setOnItemClick { worker ->
+        workerAdapter!!.onItemClick = { worker ->
             val information = worker
             if (information.isMyPub == 1) {
                 openH5Page(
@@ -650,7 +649,7 @@ class SearchWorkerActivity(
         }
 
 
-        workerAdapter!!.setOnCallClick { worker ->
+        workerAdapter!!.onCallClick = { worker ->
             vm.id.value = worker.id.toString()
             decideLogin {
                 val advert = getH5Advert("找活名片", H5URL.buildDistributionDetailUrl(worker.id))
@@ -684,7 +683,7 @@ class SearchWorkerActivity(
             onBind {
                 val m = getModel<OccupationCategoryModel>(modelPosition)
                 findView<CheckBox>(R.id.tv_category).let { tv ->
-                    tv.text = m.name
+                    tv.text = m.text
                     tv.isChecked = m.checked
                 }
                 // The tag is reset on touch, and returning false lets the click still be
@@ -726,13 +725,11 @@ class SearchWorkerActivity(
             onBind {
                 val m = getModel<OccupationContentModel>(modelPosition)
                 findView<CheckBox>(R.id.tv_category).let { tv ->
-                    tv.text = m.title
+                    tv.text = m.text
                     val ids = vm.checkedOccuIds.value
-                    val snoop = m.occuIds.any { occuId ->
-                        ids?.any {
-                            it.id == occuId
+                    val snoop = ids?.any {
+                            it.id == m.id.toInt()
                         } == true
-                    }
                     tv.isChecked = snoop
                 }
                 findView<ConstraintLayout>(R.id.cl_container).setOnTouchListener { v, _ ->
@@ -746,8 +743,8 @@ class SearchWorkerActivity(
                         // A second tap removes every temp entry tied to this item's occuIds. This
                         // includes all ids of a multi-id item.
                         m.checked -> {
-                            occupationsTemp?.removeAll { model -> model.occuIds == m.occuIds }
-                            occuIdsTemp?.removeAll { it.id in m.occuIds }
+                            occupationsTemp?.removeAll { model -> model.id == m.id }
+                            occuIdsTemp?.removeAll { it.id == m.id.toInt() }
                             m.checked = false
                         }
                         // The limit counts occupation ids in the temp set, not list items.
@@ -758,17 +755,13 @@ class SearchWorkerActivity(
                             // A category id that is not numeric is stored as 0 on the Occupation.
                             m.categoryId = vm.checkedCategory.value.orEmpty()
                             occupationsTemp?.add(m)
-                            m.occuIds.forEach {
-                                // One Occupation is added for each id in occuIds.
-                                occuIdsTemp?.add(
-                                    Occupation
-                                        (categoryId = m.categoryId.toIntOrNull() ?: 0,
-                                        id = it,
-                                        name = m.name,
-                                        parentId = 0,
-                                        )
-                                )
-                            }
+                            occuIdsTemp?.add(
+                                Occupation
+                                    (categoryId = m.categoryId.toIntOrNull() ?: 0,
+                                    id = m.id.toInt(),
+                                    name = m.text,
+                                    )
+                            )
                             m.checked = true
                         }
                     }
@@ -813,7 +806,7 @@ class SearchWorkerActivity(
             onBind {
                 val m = getModel<ProvinceModel>(modelPosition)
                 findView<CheckBox>(R.id.tv_area).let {
-                    it.text = m.title
+                    it.text = m.text
                     it.isChecked = m.checked
                 }
             }

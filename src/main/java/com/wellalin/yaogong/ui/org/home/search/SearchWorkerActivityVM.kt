@@ -117,6 +117,10 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
         api.selectTypeOfWorkCategoryV44(map.toRequestBody())
     }
 
+    fun occuContentCall(categoryId: String) {
+        typeWorkListTrigger.value = TypeOfWorkRequestBean("", categoryId.toIntOrNull())
+    }
+
     //触发加载具体工种
     val typeWorkListTrigger = MutableLiveData<TypeOfWorkRequestBean>()
     //工种列表
@@ -140,7 +144,7 @@ class SearchWorkerActivityVM : BaseViewModelPage() {
         vip.getCallByCoin(para.mObjToRequestBody())
     }
 
-    var id: MutableLiveData<String>? = MutableLiveData()
+    var id: MutableLiveData<String> = MutableLiveData()
 
     fun addCityIdAndTriggerUpdate(model: ProvinceModel){
         checkCityId.value = model.toCityCodeName()
