@@ -48,4 +48,9 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
      * The implementation accepts this model under variable id 8.
      */
     public abstract void setVm(@Nullable BaseWebViewFragmentVM vm);
+
+    @Nullable
+    public BaseWebViewFragmentVM getVm() {
+        return viewModel;
+    }
 }

@@ -26,7 +26,7 @@ open class ShareWakeupWebViewActivity : BaseWebViewActivity() {
                     if (s.path.toString() in ShareWakeupConstants.PATH_FIELDS) onBackPressed()
                     val token = SpUtil.getInstance().token
                     if (token.isNullOrBlank()) {
-                        showGeneralConfirmDialog(this, "提示", "您还没有登录，\n登录后可以使用该功能", "确定", false) {
+                        showGeneralConfirmDialog("提示", "您还没有登录，\n登录后可以使用该功能", "确定", false) {
                             BaseApplication.instance.jumpToWelcome(true, false)
                         }
                         return ""

@@ -35,7 +35,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
             when (requestCode) {
                 1003 -> {
                     // On grant of request 1003 the persisted deny flag is cleared before locating.
-                    SpUtil.instance.denyLocation = false
+                    SpUtil.instance.isDenyLocation = false
                     startLocation()
                 }
 
@@ -47,7 +47,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
                 1003 -> {
                     // On denial, any cached location is dropped and the denial is persisted.
                     clearLocationCache(this@ChoiceCityActivity)
-                    SpUtil.instance.denyLocation = true
+                    SpUtil.instance.isDenyLocation = true
                 }
 
                 else -> {}

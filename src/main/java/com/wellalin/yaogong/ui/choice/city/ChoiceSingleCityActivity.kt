@@ -181,7 +181,7 @@ class ChoiceSingleCityActivity(
                 // 1003 is handled as the location request: granting clears the stored denial and
                 // starts locating, refusing clears the location and stores the denial.
                 1003 -> {
-                    SpUtil.getInstance().denyLocation = false
+                    SpUtil.getInstance().isDenyLocation = false
                     startLocation()
                 }
             }
@@ -190,7 +190,7 @@ class ChoiceSingleCityActivity(
             when (requestCode) {
                 1003 -> {
                     clearLocationCache()
-                    SpUtil.getInstance().denyLocation = true
+                    SpUtil.getInstance().isDenyLocation = true
                 }
             }
         }

@@ -13,7 +13,7 @@ class AuthJumpConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (isContactPermitDialog) {
-            SpUtil.getInstance().hasShowContactDialog = true
+            SpUtil.getInstance().isHasShowContactDialog = true
         }
         dialog.dismiss()
         // Users who are already authenticated just see the dialog close; only unauthenticated

@@ -168,6 +168,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
     var mLocationListener: AMapLocationListener? = null
     var openAmap: Boolean = false
     var showPopup: Boolean = false
+    val tag: String = javaClass.simpleName
 
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         private var mCallback: IX5WebChromeClient.CustomViewCallback? = null
@@ -384,7 +385,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             when (id) {
                 R.id.tvAddMember -> {
                     LogUtil.d(tag, "tvAddMember")
-                    com.blankj.utilcode.util.a.p("tvAddMember-1")
+                    com.blankj.utilcode.util.LogUtils.d("tvAddMember-1")
                     val path = intent.getStringExtra("userId")
                     if (!path.isNullOrEmpty()) {
                         LogUtil.d(tag, "vm.companyIds=${vm.companyIds}")
@@ -396,7 +397,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 }
                 R.id.tvApply -> {
                     LogUtil.d(tag, "tvApply")
-                    com.blankj.utilcode.util.a.p("tvApply-1")
+                    com.blankj.utilcode.util.LogUtils.d("tvApply-1")
                     val path = intent.getStringExtra("companyId")
                     if (!path.isNullOrEmpty()) {
                         vm.companyIds = path
@@ -495,7 +496,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             // 模糊匹配，列表里面的页面
             TriggerConst.triggerRefreshHome.forEach {
                 if (getUrl().contains(it)) {
-                    val eventName = SystemEvent.RefreshEvent.action
+                    val eventName = SystemEvent.RefreshEvent.getEventName()
                     Logger.e("发送事件----${SystemEvent.RefreshEvent}")
                     Logger.e("发送事件---$eventName")
                     LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(eventName))
@@ -510,7 +511,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             // 模糊匹配，列表里面的页面
             TriggerConst.triggerRefreshHome.forEach {
                 if (getUrl().contains(it)) {
-                    val eventName = SystemEvent.RefreshEvent.action
+                    val eventName = SystemEvent.RefreshEvent.getEventName()
                     Logger.e("发送事件----${SystemEvent.RefreshEvent}")
                     Logger.e("发送事件---$eventName")
                     LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(eventName))
@@ -1048,19 +1049,19 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     .inflate(R.layout.layout_bottom_sure_cancel, null)
             val builder = GeneralDialog.Builder(this)
             builder.setCancelable(true)
-            builder.addView(createSpacerView(this, 20))
+            builder.addView(createSpacerView(20))
             val textView: TextView = createBoldTv(this, "实名认证")
             textView.typeface = Typeface.DEFAULT
             textView.setTextColor(textView.resources.getColor(R.color._ff000000))
             builder.addView(textView)
-            builder.addView(createSpacerView(this, 35))
-            val textView2: TextView = createStyledTextView(this, msg, 17, true, Gravity.CENTER)
+            builder.addView(createSpacerView(35))
+            val textView2: TextView = createStyledTextView(msg, 17, true, Gravity.CENTER)
             textView2.setTextColor(textView2.resources.getColor(R.color._333333))
             textView2.setPadding(DisplayUtil.dp2int(20, this), 0, DisplayUtil.dp2int(20, this), 0)
             builder.addView(textView2)
-            builder.addView(createSpacerView(this, 24))
+            builder.addView(createSpacerView(24))
             builder.addView(buttonLayout)
-            builder.addView(createSpacerView(this, 20))
+            builder.addView(createSpacerView(20))
             builder.mContentView.setPadding(0, 0, 0, 0)
             val dialog = builder.build()
             val cancel: TextView = buttonLayout.findViewById<TextView>(R.id.tvCancel)
@@ -1378,15 +1379,15 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         vm.layoutTitle?.isAdPage?.observe(this) {
             if (it == true) {
                 val title = bindingView.titleLayout
-                title.ivBack.setImageResource(R.drawable.ic_back_black)
-                title.tvTitle.setTextColor(colorOf(R.color._333333, this))
-                title.titleBar.setBackgroundColor(colorOf(R.color.white, this))
+                title.backImage.setImageResource(R.drawable.ic_back_black)
+                title.title.setTextColor(colorOf(R.color._333333, this))
+                title.rootLayout.setBackgroundColor(colorOf(R.color.white, this))
                 setStatusBar(R.color.white, true)
             } else if (it == false) {
                 val title = bindingView.titleLayout
-                title.ivBack.setImageResource(R.mipmap.ic_back_white)
-                title.tvTitle.setTextColor(colorOf(R.color.white, this))
-                title.titleBar.setBackgroundColor(colorOf(R.color.theme_color, this))
+                title.backImage.setImageResource(R.mipmap.ic_back_white)
+                title.title.setTextColor(colorOf(R.color.white, this))
+                title.rootLayout.setBackgroundColor(colorOf(R.color.theme_color, this))
                 setStatusBar(R.color.theme_color)
             }
         }
@@ -1635,14 +1636,14 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         }
 
         //判断网络是否可用
-        if (AppUtils.INSTANCE.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             bindingView.webContainer.visibility = View.VISIBLE
             bindingView.contentLayout.visibility = View.GONE
         } else {
             bindingView.webContainer.visibility = View.GONE
             bindingView.contentLayout.visibility = View.VISIBLE
             bindingView.shareText.setOnClickListener {
-                if (AppUtils.INSTANCE.isNetworkConnected(this)) {
+                if (AppUtils.isNetworkConnected(this)) {
                     refreshPage()
                     bindingView.webContainer.visibility = View.VISIBLE
                     bindingView.contentLayout.visibility = View.GONE

@@ -22,7 +22,7 @@ open class BaseWebViewActivityVM :
     val cityId = name.switchMap {
         // Reads name.value, not the emitted value; the non-null assertion throws if name is set to
         // null.
-        api.selectCodeByName(City("", name.value!!, isSelected = false, letter = "").objToRequestBody())
+        api.selectCodeByName(City("", name.value!!).objToRequestBody())
     }
 
     var userDetailById = id.switchMap {

@@ -18,7 +18,7 @@ class CallPhoneConfirmListener(
         if (isContactPermitDialog) {
             // The contact-permission flag is set only when this dialog was the contact-permission
             // one, so an ordinary call confirmation leaves it untouched.
-            SpUtil.getInstance().hasShowContactDialog = true
+            SpUtil.getInstance().isHasShowContactDialog = true
         }
         dialog.dismiss()
         // With no id yet, no call request is made; id and orgId must parse as Int, or toInt

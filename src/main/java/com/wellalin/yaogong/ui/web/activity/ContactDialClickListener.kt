@@ -21,7 +21,7 @@ class ContactDialClickListener(
         // Only the permit variant records that it was shown. The flag is set before the dismiss
         // and the dial.
         if (isContactPermitDialog) {
-            SpUtil.instance.hasShowContactDialog = true
+            SpUtil.instance.isHasShowContactDialog = true
         }
         dialog.dismiss()
         // bean.phone is dialed on every click, whichever variant the dialog is.

@@ -15,7 +15,7 @@ class DialPhoneConfirmListener(
         // The contact flag is set only for the contact-permission dialog; then the dialog closes
         // and dialing starts.
         if (isContactPermitDialog) {
-            SpUtil.getInstance().hasShowContactDialog = true
+            SpUtil.getInstance().isHasShowContactDialog = true
         }
         dialog.dismiss()
         dialPhone(activity, phone)

@@ -28,7 +28,7 @@ fun loadImUserInfo(imid: String, loadingLiveData: MutableLiveData<Boolean>, acti
                         activity.jumpTo(JumpName.ContactFriendDetail.apply {
                                 friend = ContactFriend(
                                     id = id.element,
-                                    friend_name = imUserInfo.nickName
+                                    name = imUserInfo.nickName
                                 )
                             }
                         )

@@ -11,6 +11,6 @@ class LocationDenyClickListener<T>(private val dialog: MAlertDialog) : MyOnClick
         dialog.dismiss()
         ToastUtils.show("缺少定位权限")
         // The refusal is stored in SpUtil, so it outlives this dialog and the activity.
-        SpUtil.instance.denyLocation = true
+        SpUtil.instance.isDenyLocation = true
     }
 }

@@ -56,7 +56,7 @@ class TuiLoginCallback(
                                 activity.jumpTo(JumpName.ContactFriendDetail.apply {
                                         friend = ContactFriend(
                                             id = id.element,
-                                            friend_name = imUserInfo.nickName
+                                            name = imUserInfo.nickName
                                         )
                                     }
                                 )

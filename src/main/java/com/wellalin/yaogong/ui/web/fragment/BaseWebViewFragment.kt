@@ -96,7 +96,7 @@ abstract class BaseWebViewFragment(
             override fun onPageFinished(webView: WebView, s: String) {
                 mBridgeWebViewClient.onPageFinished(webView, s)
                 super.onPageFinished(webView, s)
-                bindingView.rootMotion.c0()
+                bindingView.rootMotion.transitionToEnd()
                 delayTimeRun(500) {
                     loader.dismiss()
                 }
@@ -403,7 +403,7 @@ abstract class BaseWebViewFragment(
             val jsonObject = JSONObject(data)
             val titleRightName = jsonObject.optString("titleRightName")
             val titleRightUrl = jsonObject.optString("titleRightUrl")
-            bindingView.layoutTitle.tvRight.text = titleRightName
+            bindingView.layoutTitle.rightText.text = titleRightName
 
             if (titleRightUrl.isNotEmpty()) {
                 vm.layoutTitle?.tvRightListener?.value = MyOnClickListener<View> {
@@ -423,7 +423,7 @@ abstract class BaseWebViewFragment(
             "jumpLogin"
         ) { data, _ ->
             Logger.e("JUMP_LOGIN data==$data")
-            BaseApplication.instance.logout()
+            BaseApplication.instance.jumpToWelcome(true)
             activity?.finish()
         }
 
@@ -607,7 +607,7 @@ abstract class BaseWebViewFragment(
                         ).run {
                             setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
-                                    this@BaseWebViewFragment.vm.setName(location.city)
+                                    this@BaseWebViewFragment.vm.name = location.city
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
                                     val spUtil = SpUtil.getInstance()
                                     spUtil.currentLongitude = location.longitude.toString()
@@ -638,7 +638,7 @@ abstract class BaseWebViewFragment(
                                     spUtil.currentLatitude = location.latitude.toString()
                                     spUtil.currentLocationName = location.poiName
 
-                                    this@BaseWebViewFragment.vm.setName(location.city)
+                                    this@BaseWebViewFragment.vm.name = location.city
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
                                     stopLocation()
                                 }
@@ -673,7 +673,7 @@ abstract class BaseWebViewFragment(
                 override fun onInstallFinish(i: Int) {
                     "onInstallFinish -->安装X5内核进度：$i"
                     if (i == 200) {
-                        SpUtil.getInstance().x5Install = true
+                        SpUtil.getInstance().setX5Install(true)
                     }
                 }
 

@@ -12,7 +12,7 @@ fun String.appSchemeToUrl(): String {
     return if (this.startsWith(ShareWakeupConstants.SCHEME)) {
         this.replace(
             oldValue = ShareWakeupConstants.SCHEME,
-            newValue = when (SpUtil.get().h5BaseUrl) {
+            newValue = when (SpUtil.getInstance().h5BaseUrl) {
                 "h5_guo" -> "http"
                 "h5_local" -> "http"
                 else -> "https"

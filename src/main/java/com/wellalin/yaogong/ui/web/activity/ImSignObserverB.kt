@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Handles the IM signature response: stores the signature, then either reuses the existing TUI
  * login or logs in first, and in both cases ends by requesting user info for imid.
  */
-class ImSignObserver(
+class ImSignObserverB(
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val scope: CoroutineScope,
     private val imid: String,
