@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellalin.yaogong.ui.choice.city.ChoiceCityVM;
+import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle;
 
 /**
  * Base binding for the multi-city picker. The constructor also receives the location icon,
@@ -17,33 +17,45 @@ import com.wellalin.yaogong.ui.choice.city.ChoiceCityVM;
  */
 public abstract class ActivityChoiceCityMultiBinding extends ViewDataBinding {
 
-    public ChoiceCityVM viewModel;
+    public BaseViewModelTitle viewModel;
     // views
     public final RecyclerView choiceList1;
     public final RecyclerView choiceList2;
-    public final TextView currentCityText;
+    public final TextView choicecityLocationCurrent;
     public final TextView cityText;
-    public final TextView relocateText;
-    public final TextView submitText;
+    public final TextView choicecityLocationCurrentRelocate;
+    public final ImageView choicecityLocationIcon1;
+    public final ConstraintLayout choicecityLocationLayout;
+    public final TextView choicecityOptionsClear;
+    public final LinearLayout choicecityOptionsLayout;
+    public final TextView choicecityOptionsSubmit;
     public final LayoutTitleBinding titleLayout;
 
-    public ActivityChoiceCityMultiBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView choiceList1, RecyclerView choiceList2, TextView currentCityText, TextView cityText, TextView relocateText, ImageView locationIcon, ConstraintLayout locationLayout, TextView clearButton, LinearLayout optionsLayout, TextView submitText, LayoutTitleBinding titleLayout) {
+    public ActivityChoiceCityMultiBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView choiceList1, RecyclerView choiceList2, TextView choicecityLocationCurrent, TextView cityText, TextView choicecityLocationCurrentRelocate, ImageView choicecityLocationIcon1, ConstraintLayout choicecityLocationLayout, TextView choicecityOptionsClear, LinearLayout choicecityOptionsLayout, TextView choicecityOptionsSubmit, LayoutTitleBinding titleLayout) {
         super(bindingComponent, root, localFieldCount);
         this.choiceList1 = choiceList1;
         this.choiceList2 = choiceList2;
-        this.currentCityText = currentCityText;
+        this.choicecityLocationCurrent = choicecityLocationCurrent;
         this.cityText = cityText;
-        this.relocateText = relocateText;
-        this.submitText = submitText;
+        this.choicecityLocationCurrentRelocate = choicecityLocationCurrentRelocate;
+        this.choicecityLocationIcon1 = choicecityLocationIcon1;
+        this.choicecityLocationLayout = choicecityLocationLayout;
+        this.choicecityOptionsClear = choicecityOptionsClear;
+        this.choicecityOptionsLayout = choicecityOptionsLayout;
+        this.choicecityOptionsSubmit = choicecityOptionsSubmit;
         this.titleLayout = titleLayout;
     }
 
-    public abstract void setVm(ChoiceCityVM vm);
+    public abstract void setVm(BaseViewModelTitle vm);
 
     /**
      * Returns whatever setVm stored last. This may be null before the first call.
      */
-    public ChoiceCityVM getViewModel() {
+    public BaseViewModelTitle getViewModel() {
+        return viewModel;
+    }
+
+    public BaseViewModelTitle getVm() {
         return viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.yaogong.R;
 import com.wellalin.yaogong.model.v2.CityCodeName;
+import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle;
 import com.wellalin.yaogong.ui.choice.city.ChoiceCityVM;
 import com.wellalin.yaogong.widget.model.LayoutTitle;
 import androidx.databinding.DataBindingComponent;
@@ -119,7 +120,7 @@ public class ActivityChoiceCityMultiBindingImpl extends ActivityChoiceCityMultiB
 
         boolean variableSet = true;
         if (8 == variableId) {
-            setVm((ChoiceCityVM) variable);
+            setVm((BaseViewModelTitle) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +128,7 @@ public class ActivityChoiceCityMultiBindingImpl extends ActivityChoiceCityMultiB
     }
 
     @Override
-    public void setVm(ChoiceCityVM vm) {
+    public void setVm(BaseViewModelTitle vm) {
         this.viewModel = vm;
         synchronized (this) {
             dirtyFlags |= 0x4;
@@ -168,7 +169,7 @@ public class ActivityChoiceCityMultiBindingImpl extends ActivityChoiceCityMultiB
             this.dirtyFlags = 0;
         }
         // vm
-        ChoiceCityVM vmLocal = viewModel;
+        BaseViewModelTitle vmLocal = viewModel;
         // vm.getLayoutTitle()
         LayoutTitle vmGetLayoutTitle;
         // vm.selectedCity.getValue().getText()
@@ -184,8 +185,9 @@ public class ActivityChoiceCityMultiBindingImpl extends ActivityChoiceCityMultiB
 
             // vm.selectedCity
             LiveData<CityCodeName> vmSelectedCity;
-            if (vmLocal != null) {
-                vmSelectedCity = vmLocal.getSelectedCity();
+            // Only the single-city picker's view model carries the located city.
+            if (vmLocal instanceof ChoiceCityVM) {
+                vmSelectedCity = ((ChoiceCityVM) vmLocal).getCurrentCity();
             } else {
                 vmSelectedCity = null;
             }

@@ -34,4 +34,8 @@ public abstract class ActivityChoiceCompanysBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(ChoiceCompanyVM vm);
+
+    public ChoiceCompanyVM getVm() {
+        return viewModel;
+    }
 }

@@ -62,4 +62,8 @@ public abstract class ActivityChoiceOccupationBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(@Nullable ChoiceOccupationVM vm);
 
+
+    public ChoiceOccupationVM getViewModel() {
+        return vm;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class ActivityChoiceQualificationBinding extends ViewDataBinding
 
 	public abstract void setViewModel(@Nullable ChoiceQualificationVM vm);
 
+
+    public ChoiceQualificationVM getViewModel() {
+        return vm;
+    }
 }

@@ -43,4 +43,8 @@ public abstract class FragmentChoiceOccupationBinding extends ViewDataBinding {
      */
     public abstract void setChoiceOccupationViewModel(ChoiceOccupationFragmentVM choiceOccupationViewModel);
 
+
+    public ChoiceOccupationFragmentVM getChoiceOccupationViewModel() {
+        return mViewModel;
+    }
 }

@@ -17,6 +17,7 @@ public abstract class FragmentCityFilterBinding extends ViewDataBinding {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public final RecyclerView thirdList;
+    public ChoiceCityFragmentVM mChoiceCityViewModel;
 
     public FragmentCityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View headerView, RecyclerView label1Recycler, RecyclerView level1Recycler, RecyclerView level2Recycler, TextView title, TextView txtHint) {
@@ -31,4 +32,8 @@ public abstract class FragmentCityFilterBinding extends ViewDataBinding {
      */
     public abstract void setChoiceCityViewModel(ChoiceCityFragmentVM choiceCityViewModel);
 
+
+    public ChoiceCityFragmentVM getChoiceCityViewModel() {
+        return mChoiceCityViewModel;
+    }
 }

@@ -109,5 +109,6 @@ public class FragmentCityFilterBindingImpl extends FragmentCityFilterBinding {
 
     @Override
     public void setChoiceCityViewModel(ChoiceCityFragmentVM ChoiceCityViewModel) {
+        this.mChoiceCityViewModel = ChoiceCityViewModel;
     }
 }

@@ -13,12 +13,12 @@ import com.wellalin.yaogong.model.Occupation;
 public abstract class ItemOccupationListItemFilterBinding extends ViewDataBinding {
   public Occupation mOccupation;
 
-  public final TextView nameView;
+  public final TextView tvOccupation;
 
   public ItemOccupationListItemFilterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameView) {
+      int _localFieldCount, TextView tvOccupation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
+    this.tvOccupation = tvOccupation;
   }
 
   /**
@@ -27,4 +27,8 @@ public abstract class ItemOccupationListItemFilterBinding extends ViewDataBindin
    */
   public abstract void setOccupation(Occupation occupation);
 
+
+  public Occupation getOccupation() {
+    return mOccupation;
+  }
 }

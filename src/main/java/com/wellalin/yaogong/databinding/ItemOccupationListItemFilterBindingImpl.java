@@ -21,14 +21,14 @@ public class ItemOccupationListItemFilterBindingImpl extends ItemOccupationListI
     }
 
     public ItemOccupationListItemFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 1 slot: the root TextView is also nameView.
+        // 1 slot: the root TextView is also tvOccupation.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ItemOccupationListItemFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.nameView.setTag(null);
+        this.tvOccupation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,14 +99,14 @@ public class ItemOccupationListItemFilterBindingImpl extends ItemOccupationListI
 
 
 
-                // A null occupation puts null text into nameView.
+                // A null occupation puts null text into tvOccupation.
                 if (occupation != null) {
                     // read occupation.name
                     occupationName = occupation.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, occupationName);
+            TextViewBindingAdapter.setText(this.tvOccupation, occupationName);
         }
     }
     // dirty flag

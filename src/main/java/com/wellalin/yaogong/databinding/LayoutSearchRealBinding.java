@@ -19,7 +19,7 @@ public abstract class LayoutSearchRealBinding extends ViewDataBinding {
    public final LinearLayout bannerContainer;
    public final ImageView clearIcon;
    public final ConstraintLayout rootContainer;
-   public final EditText searchInput;
+   public final EditText etSearch;
    public final TextView titleText;
    public LayoutSearch searchModel;
 
@@ -29,12 +29,12 @@ public abstract class LayoutSearchRealBinding extends ViewDataBinding {
     * The parameter order must match the casts in LayoutSearchRealBindingImpl: bindings[6], [5],
     * [0], [1], [7], [4], [2], [3].
     */
-   public LayoutSearchRealBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowDown, TextView cityLocation, LinearLayout bannerContainer, ConstraintLayout rootContainer, LinearLayout searchBar, TextView titleText, EditText searchInput, ImageView clearIcon) {
+   public LayoutSearchRealBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowDown, TextView cityLocation, LinearLayout bannerContainer, ConstraintLayout rootContainer, LinearLayout searchBar, TextView titleText, EditText etSearch, ImageView clearIcon) {
       super(_bindingComponent, _root, _localFieldCount);
       this.bannerContainer = bannerContainer;
       this.rootContainer = rootContainer;
       this.titleText = titleText;
-      this.searchInput = searchInput;
+      this.etSearch = etSearch;
       this.clearIcon = clearIcon;
    }
 }

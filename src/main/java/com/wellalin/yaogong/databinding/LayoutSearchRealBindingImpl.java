@@ -47,7 +47,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(searchInput);
+            String textString = TextViewBindingAdapter.getTextString(etSearch);
             LayoutSearch searchModel = LayoutSearchRealBindingImpl.this.searchModel;
             boolean modelNotNull = (searchModel != null);
             if(modelNotNull) {
@@ -232,7 +232,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         if((8 & dirtyFlags) != 0) {
             this.rootContainer.setOnClickListener(this.mCallback101);
             this.titleText.setOnClickListener(this.mCallback103);
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchTextListener);
             this.clearIcon.setOnClickListener(this.mCallback102);
         }
         if((dirtyFlags & ((long)0xd)) != 0) {
@@ -242,7 +242,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         }
         if((dirtyFlags & ((long)0xe)) != 0) {
 
-                TextViewBindingAdapter.setText(this.searchInput, searchTextText);
+                TextViewBindingAdapter.setText(this.etSearch, searchTextText);
                 this.clearIcon.setVisibility(rootContainer);
 
         }
@@ -286,7 +286,7 @@ public class LayoutSearchRealBindingImpl extends LayoutSearchRealBinding impleme
         this.bannerContainer.setTag(null);
         this.rootContainer.setTag(null);
         this.titleText.setTag(null);
-        this.searchInput.setTag(null);
+        this.etSearch.setTag(null);
         this.clearIcon.setTag(null);
         setRootTag(root);
         this.mCallback101 = new OnClickListener(this, 1);

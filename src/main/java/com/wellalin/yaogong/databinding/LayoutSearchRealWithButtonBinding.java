@@ -19,7 +19,7 @@ public abstract class LayoutSearchRealWithButtonBinding extends ViewDataBinding 
    public final LinearLayout bannerContainer;
    public final ImageView clearIcon;
    public final ConstraintLayout rootContainer;
-   public final EditText searchInput;
+   public final EditText searchEditText;
    public final TextView titleText;
    public LayoutSearch searchModel;
 
@@ -29,12 +29,12 @@ public abstract class LayoutSearchRealWithButtonBinding extends ViewDataBinding 
     * The parameter order follows the same positional layout as LayoutSearchRealBinding. A subclass
     * must pass the views in this order.
     */
-   public LayoutSearchRealWithButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowDown, TextView cityLocation, LinearLayout bannerContainer, ConstraintLayout rootContainer, LinearLayout searchBar, TextView titleText, EditText searchInput, ImageView clearIcon) {
+   public LayoutSearchRealWithButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowDown, TextView cityLocation, LinearLayout bannerContainer, ConstraintLayout rootContainer, LinearLayout searchBar, TextView titleText, EditText searchEditText, ImageView clearIcon) {
       super(_bindingComponent, _root, _localFieldCount);
       this.bannerContainer = bannerContainer;
       this.rootContainer = rootContainer;
       this.titleText = titleText;
-      this.searchInput = searchInput;
+      this.searchEditText = searchEditText;
       this.clearIcon = clearIcon;
    }
 }

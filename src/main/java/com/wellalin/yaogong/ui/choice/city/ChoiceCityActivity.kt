@@ -73,7 +73,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
     override fun startLocation() {
         startMLocation { am ->
             if (!am.city.isNullOrBlank() && !TextUtils.isEmpty(am.city)) {
-                vm.cityCodeLive.value = CityCodeName(am.cityCode, am.city)
+                vm.currentCity.value = CityCodeName(am.cityCode, am.city)
             }
         }
         super.startLocation()
@@ -123,23 +123,23 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         vm.selectedCityCodes.observe(this) {
             if (it.isNullOrEmpty()) {
                 // An empty or null set shows the 0/5 counter.
-                bindingView.submitText.text = "确定选择 0/5"
+                bindingView.choicecityOptionsSubmit.text = "确定选择 0/5"
             } else {
                 // The full flag turns true at exactly 5 and back to false on the next change below
                 // 5. An empty set leaves it untouched.
                 vm.isCityFullSelected.value = it.size == 5
-                bindingView.submitText.text = "确定选择 ${it.size}/5"
+                bindingView.choicecityOptionsSubmit.text = "确定选择 ${it.size}/5"
             }
         }
-        vm.cityCodeLive.observe(this) {
+        vm.currentCity.observe(this) {
             if (!it.text.isNullOrBlank()) {
-                bindingView.currentCityText.text = it.text
+                bindingView.choicecityLocationCurrent.text = it.text
             }
         }
-        bindingView.relocateText.setOnClickListener {
+        bindingView.choicecityLocationCurrentRelocate.setOnClickListener {
             startLocation()
         }
-        bindingView.submitText.setOnClickListener {
+        bindingView.choicecityOptionsSubmit.setOnClickListener {
             collectSelectedCities()
             setResult(
                 RESULT_OK,

@@ -106,7 +106,7 @@ class ChoiceCompanyActivity(
                     companyChoice.list.forEachIndexed { index, choiceItem ->
                         choiceItem.headLetter = headLetter
                         if (index == 0) {
-                            choiceItem.isFirstHead = true
+                            choiceItem.firstHead = true
                         }
                     }
                     companyChoiceItem.addAll(companyChoice.list)

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.choice.filter
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -47,19 +48,19 @@ class FilterActivity(
         val layoutTitle: LayoutTitle? = this.vm.layoutTitle
         layoutTitle?.setTitle("筛选")
         val layoutButton: LayoutBottomButton? = this.vm.layoutBottom
-        layoutButton?.setResetListener {
+        layoutButton?.resetListener = MyOnClickListener {
             // reset
             setResult(78)
             finish()
         }
-        layoutButton?.setSaveListener {
+        layoutButton?.saveListener = MyOnClickListener {
             // save
             val intent = Intent()
             // FilterData requires an ArrayList, so the selected cities are copied into one.
             val cityList =
-                choiceCityFragment.cityListAdapter.getSelectedList().toCollection(ArrayList())
+                choiceCityFragment.mCityListAdapter.selectedCities.toCollection(ArrayList())
             val occupationList =
-                occupationFragment.recyclerAdapter.getSelectedList()
+                occupationFragment.mRecyclerAdapter.selectedItems
             intent.putExtra(
                 "filter_data",
                 FilterData(
@@ -75,7 +76,7 @@ class FilterActivity(
         this.occupationFragment =
             ChoiceOccupationFragment()
         this.choiceCityFragment = ChoiceCityFragment()
-        this.bindingView.viewpager.adapter =
+        this.bindingView.viewPager.adapter =
             MyPagerAdapter(this, this.supportFragmentManager).apply {
                 // Page order must match the tab labels added below: index 0 is the city page,
                 // index 1 the occupation page.
@@ -92,7 +93,7 @@ class FilterActivity(
         tabLayout.setTabMod(com.wellalin.yaogong.widget.banner.TabLayout.MODE.AUTO)
         tabLayout.setSelectedIndicatorColor(R.color.black)
         tabLayout.setSelectedIndicatorHeight(DisplayUtil.dp2px(4f))
-        tabLayout.setupWithViewPager(bindingView.viewpager)
+        tabLayout.setupWithViewPager(bindingView.viewPager)
         tabLayout.setTextSize(20f)
         // Labels are added in the same order as the pages, so "城市" pairs with the city fragment
         // and "工种" with the occupation fragment.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.model.v2.CityCodeName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each list goes into the parcel as a flag (0 for null, 1 for present), then its size, then its
@@ -22,7 +23,7 @@ data class FilterData(
                 else -> this.readInt().let {
                     ArrayList<CityCodeName>(it).apply {
                         repeat(it) {
-                            add(CityCodeName.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<CityCodeName>().createFromParcel(parcel))
                         }
                     }
                 }

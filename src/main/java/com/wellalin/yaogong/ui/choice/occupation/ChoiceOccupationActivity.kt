@@ -63,9 +63,9 @@ class ChoiceOccupationActivity(
      */
     private fun createFlexLayoutManager(): FlexboxLayoutManager {
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.S(0)
-        layoutManager.T(1)
-        layoutManager.U(0)
+        layoutManager.flexDirection = 0
+        layoutManager.flexWrap = 1
+        layoutManager.justifyContent = 0
         return layoutManager
     }
 
@@ -74,9 +74,9 @@ class ChoiceOccupationActivity(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm.getLayoutTitle()?.setTitle("选择工种")
-        vm.getLayoutTitle()?.setTvRightText("自定义")
-        vm.getLayoutTitle()?.getTvRightListener()?.value = MyOnClickListener { showInputDialog(it) }
+        vm.layoutTitle?.setTitle("选择工种")
+        vm.layoutTitle?.setTvRightText("自定义")
+        vm.layoutTitle?.tvRightListener?.value = MyOnClickListener { showInputDialog(it) }
         bindingView.viewModel = vm
         // Only scrolls the user drives (dragging or flinging) are mirrored. scrollBy on the
         // partner list leaves that list idle, so its listener does not echo the scroll back.
@@ -194,7 +194,7 @@ class ChoiceOccupationActivity(
         } else {
             val filteredList = ArrayList<Occupation>()
             for (occupation in allOccupations) {
-                if (occupation.getName().contains(filterText)) {
+                if (occupation.name.contains(filterText)) {
                     filteredList.add(occupation)
                 }
             }
@@ -259,7 +259,7 @@ class ChoiceOccupationActivity(
             selectedNumbers.add(i)
         }
         vm.occupationsLiveData.value = dragAdapter.getArrayList()
-        numberAdapter.addAllNotify(selectedNumbers, true)
+        numberAdapter.addAllNotify(ArrayList<Any>(selectedNumbers), true)
         if (dragAdapter.getArrayList().size >= 1) {
             bindingView.ocContainer.smoothScrollToPosition(dragAdapter.itemCount - 1)
         }

@@ -37,7 +37,7 @@ class ChoiceQualificationActivity(override val layoutId: Int = R.layout.activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getLayoutTitle()?.setTitle("选择资质")
+        viewModel.layoutTitle?.setTitle("选择资质")
         bindingView.viewModel = viewModel
 
         // Mirrors every change of the adapter's selection into the view model's selected value.
@@ -86,7 +86,7 @@ class ChoiceQualificationActivity(override val layoutId: Int = R.layout.activity
 
     private fun onQualificationsResult(response: BaseResponse<List<Qualification>>) {
         // Loading is cleared before the success check, so a failed request also hides it.
-        viewModel.getLoading().value = false
+        viewModel.loading.value = false
         if (!response.success()) {
             ToastUtils.show(response.msg)
             return

@@ -27,7 +27,7 @@ class ChoiceQualificationVM : BaseViewModelTitle() {
      * following the previous request's result.
      */
     private val qualificationsResult: LiveData<BaseResponse<List<Qualification>>> =
-        Transformations.switchMap(getRefreshTrigger()) {
+        Transformations.switchMap(refreshTrigger) {
             val mTreeMap = MTreeMap()
 
             api.getCompanyQualifications(mTreeMap.toRequestBody())

@@ -327,9 +327,9 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
 
     private fun createFlexLayoutManager(): FlexboxLayoutManager {
         return FlexboxLayoutManager(activity).apply {
-            S(0)
-            T(1)
-            U(0)
+            flexDirection = 0
+            flexWrap = 1
+            justifyContent = 0
         }
     }
 

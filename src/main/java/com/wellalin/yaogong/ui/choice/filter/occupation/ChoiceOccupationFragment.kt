@@ -70,8 +70,8 @@ class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.
         // Clearing the list and re-posting it runs the selectedLiveData observer with an empty
         // list, so the placeholder chip keeps the state the tap gave it.
         selectionTrigger.observe(this) {
-            mRecyclerAdapter.selectedList.clear()
-            mRecyclerAdapter.selectedLiveData.value = mRecyclerAdapter.selectedList
+            mRecyclerAdapter.selectedItems.clear()
+            mRecyclerAdapter.selectedLiveData.value = mRecyclerAdapter.selectedItems
             mRecyclerAdapter.notifyDataSetChanged()
             mNumRecyclerAdapter.notifyDataSetChanged()
             mDragRecyclerAdapter.notifyDataSetChanged()
@@ -107,10 +107,10 @@ class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.
         activity?.intent?.getParcelableExtra<FilterData>("filter_data")
             ?.also {
                 it.occupationList?.apply {
-                    mRecyclerAdapter.selectedList = this
+                    mRecyclerAdapter.selectedItems = this
                 }
             }
-        mDragRecyclerAdapter.setArrayList(mRecyclerAdapter.selectedList)
+        mDragRecyclerAdapter.setArrayList(mRecyclerAdapter.selectedItems)
         mDragRecyclerAdapter.removeToggle.observe(this) {
             mDragRecyclerAdapter.notifyDataSetChanged()
             mRecyclerAdapter.notifyDataSetChanged()
@@ -138,7 +138,7 @@ class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.
             }
 
             vm.occupationsLive.value = mDragRecyclerAdapter.arrayList
-            mNumRecyclerAdapter.addAllNotify(arrayList, true)
+            mNumRecyclerAdapter.addAllNotify(ArrayList<Any>(arrayList), true)
             if (mDragRecyclerAdapter.arrayList.size >= 1) {
                 bindingView.containerList.smoothScrollToPosition(mDragRecyclerAdapter.itemCount - 1)
             }
@@ -219,9 +219,9 @@ class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.
 
     private fun createFlexLayoutManager(): FlexboxLayoutManager {
         val flexboxLayoutManager = FlexboxLayoutManager(activity)
-        flexboxLayoutManager.S(FlexDirection.ROW)
-        flexboxLayoutManager.T(FlexWrap.WRAP)
-        flexboxLayoutManager.U(JustifyContent.FLEX_START)
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         return flexboxLayoutManager
     }
 

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.choice.occupation.v2
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +60,7 @@ class ChoiceOccupationActivity(override val layoutId: Int = R.layout.activity_ch
                 val model = getModel<OccupationCategoryModel>(position)
                 // When any selected item is hot, the first category row is marked as having a
                 // checked child, whatever its id.
-                val isHotCheck = binding.viewModel?.selectedContents?.value?.any { it.isHot } == true
+                val isHotCheck = binding.viewModel?.selectedContents?.value?.any { it.isHot() } == true
                 if (isHotCheck && modelPosition == 0) {
                     model.hasSubListCheck = true
                 } else {
@@ -203,7 +204,7 @@ class ChoiceOccupationActivity(override val layoutId: Int = R.layout.activity_ch
         vm.layoutTitle?.setTitle("选择工种（可多选）")
         // 底部按钮
         vm.layoutBottom?.apply {
-            setResetListener {
+            resetListener = MyOnClickListener {
                 vm.checkedOccuIds.value?.clear()
                 // The set was cleared in place, so the same instance is set back to make the
                 // LiveData notify its observers.
@@ -215,7 +216,7 @@ class ChoiceOccupationActivity(override val layoutId: Int = R.layout.activity_ch
                 vm.loading.value = false
                 bindingView.rvOccuContent.adapter?.notifyDataSetChanged()
             }
-            setSaveListener {
+            saveListener = MyOnClickListener {
                 finishWithSelection(78)
             }
         }
@@ -240,11 +241,11 @@ class ChoiceOccupationActivity(override val layoutId: Int = R.layout.activity_ch
                 // The first category is pre-checked, so it starts as the selected one.
                 bindingView.rvOccuCategory.models = it.data?.mapIndexed { index, category ->
                     if (index == 0) {
-                        category.toCategoryModel().apply {
+                        category.toOccupationCategoryModel().apply {
                             checked = true
                         }
                     } else {
-                        category.toCategoryModel()
+                        category.toOccupationCategoryModel()
                     }
                 }
             } else {
@@ -255,7 +256,7 @@ class ChoiceOccupationActivity(override val layoutId: Int = R.layout.activity_ch
         vm.typeWorkList.observe(this) {
             if (it.success()) {
                 bindingView.rvOccuContent.models = it.data?.map { bean ->
-                    bean.toContentModel()
+                    bean.toOccupationContentModel()
                 }
             } else {
                 ToastUtils.show(it.msg)

@@ -18,7 +18,6 @@ open class ChoiceOccupationVM : BaseViewModelTitle() {
     //已经选中
     val occuIds = MutableLiveData<HashSet<String>>()
     val checkedOccuIds = MutableLiveData<HashSet<String>>()
-    val loading = MutableLiveData<Boolean>()
 
     //触发后重新请求工种分类
     val categoryTrigger = MutableLiveData<Boolean>()

@@ -26,7 +26,7 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivitySearchOccuBinding
 import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.model.v3.home.SearchData
-import com.wellalin.yaogong.utils.ext.Exts
+import com.wellalin.yaogong.utils.ext.getSearchHistoryTag
 import com.wellalin.yaogong.utils.ext.OccuSearchOpeartor
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.drake.brv.utils.divider
@@ -52,7 +52,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
         get() = layoutRes
 
     fun loadIntentData() {
-        val noSearchData = OccuSearchOpeartor.getSearchHistory().history.isEmpty()
+        val noSearchData = OccuSearchOpeartor.searchHistory.history.isEmpty()
         // The flag is true when history exists. refreshHistory below sets it again from the same
         // data.
         vm.showNoResult.value = !noSearchData
@@ -83,11 +83,11 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
         bindingView.flexboxLayout.removeAllViews()
         val searchData = mutableListOf<SearchData>()
         // Newest searches are listed first.
-        searchData.addAll(OccuSearchOpeartor.getSearchHistory().history.sortedByDescending { it.time })
+        searchData.addAll(OccuSearchOpeartor.searchHistory.history.sortedByDescending { it.time })
         if (searchData.isNotEmpty()) {
             vm.showNoResult.value = true
             searchData.forEach {
-                bindingView.flexboxLayout.addView(Exts.createSearchHistoryView(this,
+                bindingView.flexboxLayout.addView(getSearchHistoryTag(this,
                     it.name,
                     {
                         // Tapping a history entry only fills the search box. The user still has to
@@ -95,7 +95,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                         vm.layoutSearch?.searchText?.value = it.name
                     },
                     { OccuSearchOpeartor.removeSearchHistory(it) },
-                    maxLines = 2)
+                    index = 2)
                 )
             }
         } else {
@@ -147,7 +147,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                 if (it.data?.isEmpty() == true) {
                     ToastUtils.show("没有搜索到相关工种")
                 }
-                bindingView.rvSearchResult.models =
+                bindingView.recyclerView.models =
                     it.data?.map { it.toOccupationContentModel() }
             } else {
                 ToastUtils.show(it.msg)
@@ -183,7 +183,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                 }
 
                 // insert search history
-                val history = OccuSearchOpeartor.getSearchHistory().history
+                val history = OccuSearchOpeartor.searchHistory.history
                 // History holds at most 10 entries. The oldest by time is dropped before adding,
                 // so 10 entries become 9 and then 10 again.
                 if (history.size >= 10) {
@@ -212,7 +212,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                     }
 
                     // insert search history
-                    val history = OccuSearchOpeartor.getSearchHistory().history
+                    val history = OccuSearchOpeartor.searchHistory.history
                     // Same 10-entry cap as the search button listener.
                     if (history.size >= 10) {
                         OccuSearchOpeartor.removeSearchHistory(history.sortedBy { it.time }.first())
@@ -227,7 +227,7 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
 
         }
 
-        bindingView.rvSearchResult.linear().divider(R.drawable.divider_eeeeee_0_5dp).setup {
+        bindingView.recyclerView.linear().divider(R.drawable.divider_eeeeee_0_5dp).setup {
             addType<OccupationContentModel>(R.layout.item_occu_content_start_v2)
             onBind {
                 val content = getModel<OccupationContentModel>()
@@ -317,9 +317,8 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                                 })
                                 addView(this@SearchOccuActivity.createSpacerView(35))
                                 addView(this@SearchOccuActivity.createStyledTextView("已经选择5个工种无法继续添加，请确认是否继续",
-                                    fontSize = 17,
-                                    isBold = true,
-                                    boldSize = 17).apply {
+                                    textSize = 17,
+                                    isBold = true).apply {
                                     setTextColor(resources.getColor(R.color._333333))
                                     setPadding(DisplayUtil.dp2int(20, this@SearchOccuActivity),
                                         0,
@@ -385,9 +384,8 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                         })
                         addView(this@SearchOccuActivity.createSpacerView(35))
                         addView(this@SearchOccuActivity.createStyledTextView("确认删除全部历史记录？",
-                            fontSize = 17,
-                            isBold = true,
-                            boldSize = 17).apply {
+                            textSize = 17,
+                            isBold = true).apply {
                             setTextColor(resources.getColor(R.color._333333))
                             setPadding(DisplayUtil.dp2int(20, this@SearchOccuActivity),
                                 0,

@@ -13,6 +13,8 @@ class SearchOccuActivityVM : ChoiceOccupationVM() {
     val showTips = MutableLiveData<Boolean>()
     val showList = MutableLiveData<Boolean>()
     val showNoResult = MutableLiveData<Boolean>()
+    val selectionFull = MutableLiveData<Boolean>()
+    val hasCheckedItem = MutableLiveData<Boolean>()
 
     val searchText = MutableLiveData<String>()
     val insertTrigger = MutableLiveData<String>()
