@@ -19,4 +19,9 @@ open class AndrewViewModel : ViewModel() {
         loading.value = true
         refreshTrigger.value = true
     }
+
+    /** Hides the loading HUD once the refreshed data has arrived. */
+    open fun stopRefreshLoading() {
+        loading.value = false
+    }
 }

@@ -14,15 +14,19 @@ import java.lang.Object;
 
 public abstract class ItemUserinfoCityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvCategory;
+  public final android.widget.CheckBox tvCategory;
+
+  @NonNull
+  public final android.widget.ImageView ivCategoryState;
 
   @Bindable
   protected com.wellalin.yaogong.model.v2.City mM;
 
   protected ItemUserinfoCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCategory) {
+      android.widget.CheckBox tvCategory, android.widget.ImageView ivCategoryState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCategory = tvCategory;
+    this.ivCategoryState = ivCategoryState;
   }
 
   public abstract void setM(@Nullable com.wellalin.yaogong.model.v2.City m);

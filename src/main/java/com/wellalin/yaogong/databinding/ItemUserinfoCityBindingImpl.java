@@ -21,7 +21,8 @@ public class ItemUserinfoCityBindingImpl extends ItemUserinfoCityBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.iv_category_state, 2);
     }
     // views
     @NonNull
@@ -29,13 +30,14 @@ public class ItemUserinfoCityBindingImpl extends ItemUserinfoCityBinding  {
 
     public ItemUserinfoCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: 0 is the root ConstraintLayout and 1 is tvCategory.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemUserinfoCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes the City passed to setM, so its change events reach
         // onFieldChange.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.boundView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView.setTag(null);

@@ -19,13 +19,16 @@ import com.wellalin.yaogong.model.v2.City;
  */
 public abstract class ItemUserinfoProvinceBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvCategory;
+  public final android.widget.CheckBox tvCategory;
 
   @NonNull
   public final TextView tvVerLine;
 
   @NonNull
-  public final View viewDot;
+  public final View ivCategoryDotState;
+
+  @NonNull
+  public final android.widget.ImageView ivCategoryState;
 
   /**
    * Set only through setM, which also marks the binding dirty; assigning it directly would not
@@ -35,11 +38,13 @@ public abstract class ItemUserinfoProvinceBinding extends ViewDataBinding {
   protected City mM;
 
   protected ItemUserinfoProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCategory, TextView tvVerLine, View viewDot) {
+      android.widget.CheckBox tvCategory, TextView tvVerLine, View ivCategoryDotState,
+      android.widget.ImageView ivCategoryState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCategory = tvCategory;
     this.tvVerLine = tvVerLine;
-    this.viewDot = viewDot;
+    this.ivCategoryDotState = ivCategoryDotState;
+    this.ivCategoryState = ivCategoryState;
   }
 
   public abstract void setM(@Nullable City m);

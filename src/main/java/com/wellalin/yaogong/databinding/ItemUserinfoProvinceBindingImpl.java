@@ -20,7 +20,8 @@ public class ItemUserinfoProvinceBindingImpl extends ItemUserinfoProvinceBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.iv_category_state, 4);
     }
     // views
     @NonNull
@@ -29,19 +30,20 @@ public class ItemUserinfoProvinceBindingImpl extends ItemUserinfoProvinceBinding
     public ItemUserinfoProvinceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 root, 1 tvVerLine, 2 tvCategory, 3 viewDot. The super call takes them in a
         // different order from the slot numbers.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemUserinfoProvinceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.CheckBox) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.boundView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView.setTag(null);
         this.tvCategory.setTag(null);
         this.tvVerLine.setTag(null);
-        this.viewDot.setTag(null);
+        this.ivCategoryDotState.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,7 +189,7 @@ public class ItemUserinfoProvinceBindingImpl extends ItemUserinfoProvinceBinding
             // text does not shift.
             this.tvVerLine.setVisibility(tvVerLineVisibility);
             // GONE takes the dot out of the layout entirely when there is no checked sub-item.
-            this.viewDot.setVisibility(viewDotVisibleViewDotAllowAndroidVisible);
+            this.ivCategoryDotState.setVisibility(viewDotVisibleViewDotAllowAndroidVisible);
         }
     }
     // dirty flag

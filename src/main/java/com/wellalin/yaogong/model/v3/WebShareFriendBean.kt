@@ -7,7 +7,8 @@ data class WebShareFriendBean(
     val type : Int,
     val title : String,
     val content : String,
-    val url : String) : Parcelable{
+    val url : String,
+    val imgUrl : String? = null) : Parcelable{
 
     companion object CREATOR :
         Parcelable.Creator<WebShareFriendBean>{
@@ -18,7 +19,8 @@ data class WebShareFriendBean(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!
+                parcel.readString()!!,
+                parcel.readString()
             )
         }
 
@@ -39,5 +41,6 @@ data class WebShareFriendBean(
         dest.writeString(title)
         dest.writeString(content)
         dest.writeString(url)
+        dest.writeString(imgUrl)
     }
 }

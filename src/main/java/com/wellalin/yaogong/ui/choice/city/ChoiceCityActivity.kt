@@ -46,7 +46,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
             when (requestCode) {
                 1003 -> {
                     // On denial, any cached location is dropped and the denial is persisted.
-                    clearLocationCache(this@ChoiceCityActivity)
+                    clearLocationCache()
                     SpUtil.instance.isDenyLocation = true
                 }
 
@@ -64,7 +64,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         observeViewModel()
         // Must run before the province response arrives, because each province's checked flag is
         // computed from selectedCityCodes only at that moment.
-        vm.fillSelectedCityCodes(intent.getParcelableArrayListExtra("cities"))
+        vm.addSelectedCities(intent.getParcelableArrayListExtra("cities"))
         vm.refreshLoading()
         startLocation()
         initRecyclerView()
@@ -94,7 +94,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         vm.province.observe(this) {
             if (it.success()) {
                 vm.stopRefreshLoading()
-                val res = it.getData<ProvincesAll>()
+                val res = it.data
                 // A province is pre-checked when any selected city id starts with the province
                 // id's first two characters.
                 res?.provinces?.map { name ->
@@ -116,7 +116,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         }
         vm.cityList.observe(this) {
             if (it.success()) {
-                bindingView.choiceList2.models = it.getData<List<CityCodeName>>()
+                bindingView.choiceList2.models = it.data
                     ?.map { n -> n.toProvinceModel().apply { checked = vm.selectedCityCodes.value?.contains(this.toCityCodeName()) ?: false } }
             } else ToastUtils.show(it.msg)
         }
@@ -156,12 +156,12 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         bindingView.choiceList1.linear().setup {
             addType<ProvinceModel>(R.layout.item_province)
             onChecked { position, checked, allChecked ->
-                bindingView.vm?.cityListTrigger?.value = CityCodeName(
+                vm.cityListTrigger?.value = CityCodeName(
                     getModel<ProvinceModel>(
                         position
                     ).id, getModel<ProvinceModel>(
                         position
-                    ).provinceText
+                    ).text
                 )
                 getModel<ProvinceModel>(
                     position
@@ -183,7 +183,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
                 getModel<ProvinceModel>(
                     position
                 ).hasSubListCheck =
-                    bindingView.vm?.selectedCityCodes?.value?.any { it.id[0] == getModel<ProvinceModel>(
+                    vm.selectedCityCodes?.value?.any { it.id[0] == getModel<ProvinceModel>(
                         position
                     ).id[0] && it.id[1] == getModel<ProvinceModel>(
                         position
@@ -196,10 +196,10 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         bindingView.choiceList2.linear().setup {
             addType<ProvinceModel>(R.layout.item_province_city)
             onFastClick(R.id.tv_category, R.id.cl_container) {
-                bindingView.vm?.selectedCityCodes?.value?.let {
+                vm.selectedCityCodes?.value?.let {
                     // At 5 selected cities, only checked cities can be toggled, which lets them be
                     // deselected. Any other tap just shows the limit toast.
-                    if (bindingView.vm?.isCityFullSelected?.value == true) {
+                    if (vm.isCityFullSelected?.value == true) {
                         // 已选满时只允许取消已选中的城市
                         if (getModel<ProvinceModel>(
                                 position
@@ -212,7 +212,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
                 }
             }
             onBind {
-                bindingView.vm?.selectedCityCodes?.value?.let {
+                vm.selectedCityCodes?.value?.let {
                     // The checked state is derived from the selected set, so a rebound row matches
                     // the current selection.
                     setChecked(adapterPosition, it.contains(getModel<ProvinceModel>(position).toCityCodeName()))
@@ -221,7 +221,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
             // Checking adds the city and unchecking removes it. Either way the sub-list ids are
             // updated afterwards.
             onChecked { position, checked, allChecked ->
-                if (checked) bindingView.vm?.addCityIdAndTriggerUpdate(getModel(position)) else bindingView.vm?.removeProvince(
+                if (checked) vm.addCityIdAndTriggerUpdate(getModel(position)) else vm.removeCityIdAndTriggerUpdate(
                     getModel(position)
                 )
                 notifyDataSetChanged()

@@ -37,7 +37,6 @@ import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBinding
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.clearLocationCache
-import com.wellalin.yaogong.utils.ext.mLocationListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -52,6 +51,7 @@ class ChoiceMultiCityActivity(
      * The result list, filled only by transToCity just before the result intent is built.
      */
     var cities: ArrayList<City> = arrayListOf()
+    private var locationListener: AMapLocationListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,13 +71,13 @@ class ChoiceMultiCityActivity(
             dialog.setTitle("权限申请")
             dialog.setContent("应用将申请定位权限 权限将用于获取当前城市，方便快速选择")
             dialog.setLeftText("拒绝")
-            dialog.setLeftClickListener(MyOnClickListener {
+            dialog.setLeftClickListener(MyOnClickListener<View> {
                 dialog.dismiss()
                 bindingView.choicecityLocationLayout.visibility = View.GONE
                 ToastUtils.show("权限被拒绝，请手动开启！")
             })
             dialog.setRightText("同意")
-            dialog.setRightClickListener(MyOnClickListener {
+            dialog.setRightClickListener(MyOnClickListener<View> {
                 dialog.dismiss()
                 RxPermissions(this)
                     .request(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -64,6 +64,7 @@ import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBindingUpload
+import com.tbruyelle.rxpermissions3.RxPermissions
 import com.wellalin.yaogong.communication.ChannelEvent
 import com.wellalin.yaogong.communication.FinishEvent
 import com.wellalin.yaogong.communication.JumpWebViewEvent
@@ -125,10 +126,10 @@ import com.wellalin.yaogong.utils.ext.imToUserFlow
 import com.wellalin.yaogong.utils.ext.initJShare
 import com.wellalin.yaogong.utils.ext.isGpsOpen
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
-import com.wellalin.yaogong.utils.ext.openH5Advert
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
-import com.wellalin.yaogong.utils.ext.saveScreenshot
 import com.wellalin.yaogong.utils.ext.share
+import com.wellalin.yaogong.utils.ext.getAbsoluteUrl
 import com.wellalin.yaogong.utils.ext.startIMMessageActivityByContactFriend
 import com.wellalin.yaogong.utils.ext.startSdkInit
 import com.wellalin.yaogong.utils.ext.tuiLoggedInTrigger
@@ -169,6 +170,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
     var openAmap: Boolean = false
     var showPopup: Boolean = false
     val tag: String = javaClass.simpleName
+    var immersiveStatusBar = false
 
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         private var mCallback: IX5WebChromeClient.CustomViewCallback? = null
@@ -324,7 +326,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         }
         //认证页面发来的事件
         receiveEvent<ChannelEvent> { event ->
-            val clazz = event.clazz
+            val clazz = event.sender
             if (clazz == OrgAuthIdentityActivity::class.java
                     || clazz == OrgAuthBusinessLicenseActivity::class.java
                     || clazz == OrgAuthNoBusinessLicenseActivity::class.java
@@ -338,7 +340,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     JumpWebViewEvent -> {
                         val jumpUrl = SpUtil.getInstance().afterAuthJumpUrl
                         if (!jumpUrl.isNullOrBlank()) {
-                            openH5Advert(this@BaseWebViewActivity, getH5Advert(SpUtil.getInstance().afterAuthJumpTitle, SpUtil.getInstance().afterAuthJumpUrl))
+                            this@BaseWebViewActivity.jumpByAdvert(getH5Advert(SpUtil.getInstance().afterAuthJumpTitle, SpUtil.getInstance().afterAuthJumpUrl))
                             val spUtil = SpUtil.getInstance()
                             spUtil.afterAuthJumpTitle = ""
                             spUtil.afterAuthJumpUrl = ""
@@ -648,7 +650,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         //JUMP——ORG
         mBridgeWebView?.registerHandler("jumpMyOrgnization") { data, function ->
             Logger.e("JUMP——ORG data=$data")
-            val path = if (SpUtil.getInstance().role == 0) {
+            val path = if (SpUtil.getInstance().currentRole == 0) {
                 PersonOrgListActivity::class.java
             } else {
                 MemberListActivity::class.java
@@ -677,8 +679,8 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         //JUMP——SETTING
         mBridgeWebView?.registerHandler("jumpPersonInfomation") { data, function ->
             Logger.e("JUMP——SETTING data=$data")
-            Logger.e("当前角色Role->" + SpUtil.getInstance().role);
-            when (SpUtil.getInstance().role) {
+            Logger.e("当前角色Role->" + SpUtil.getInstance().currentRole);
+            when (SpUtil.getInstance().currentRole) {
                 -1, 0 -> {
                     startActivityForResult(Intent(this, PersonIdentityActivity::class.java), 99)
                 }
@@ -789,7 +791,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         tuiLoggedInTrigger().removeObserver(this)
                     }
                 })
-                userSigTrigger().value = true
+                userSigTrigger.value = true
             }
         }
 
@@ -810,10 +812,10 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 Logger.e("上传文件---$data")
                 val jsonObject = JSONObject(data)
                 val path = jsonObject.optString("path")
-                h5uploadPath = path
-                h5Upload = true
+                H5uploadPath = path
+                isH5Upload = true
                 val bucket = jsonObject.optString("bucket")
-                h5uploadBucket = bucket
+                H5uploadBucket = bucket
                 popDialogType = jsonObject.optInt("type")
                 // 权限申请
                 requestPermissionsStorageCamera()
@@ -863,7 +865,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             tuiLoggedInTrigger().removeObserver(this)
                         }
                     })
-                    userSigTrigger().value = true
+                    userSigTrigger.value = true
                 }
             } catch (e: Exception) {
                 throw e
@@ -905,7 +907,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             tuiLoggedInTrigger().removeObserver(this)
                         }
                     })
-                    userSigTrigger().value = true
+                    userSigTrigger.value = true
                 }
             }
         }
@@ -937,7 +939,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             loading.postValue(true)
             initJShare()
             delayTimeRun(500) {
-                share(false, platType, shareFriendBean.getWebShareLink(), "token=${SpUtil.getInstance().token}", shareFriendBean.imgUrl, shareFriendBean.title, "招工资讯", SharePlatType.WECHAT) {
+                share(false, platType, shareFriendBean.url.getAbsoluteUrl(), "token=${SpUtil.getInstance().token}", shareFriendBean.imgUrl, shareFriendBean.title, "招工资讯", SharePlatType.WECHAT) {
                     if (it) {
                         loading.postValue(false)
                         mBridgeWebView?.callHandler("clearRedArea", "") {
@@ -986,7 +988,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val bitmapTest = layout.webView?.drawingCache
 
             lifecycleScope.launch(Dispatchers.IO) {
-                saveScreenshot(bitmapTest)
+                saveBitmap(this@BaseWebViewActivity, bitmapTest)
             }
 
         } else {
@@ -1050,7 +1052,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val builder = GeneralDialog.Builder(this)
             builder.setCancelable(true)
             builder.addView(createSpacerView(20))
-            val textView: TextView = createBoldTv(this, "实名认证")
+            val textView: TextView = createBoldTv("实名认证")
             textView.typeface = Typeface.DEFAULT
             textView.setTextColor(textView.resources.getColor(R.color._ff000000))
             builder.addView(textView)
@@ -1274,7 +1276,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             AMapLocationClient.updatePrivacyAgree(this, true)
                             AMapLocationClient.updatePrivacyShow(this, true, true)
                             val locationClient = AMapLocationClient(applicationContext)
-                            setLocationListener(object : AMapLocationListener {
+                            locationListener = (object : AMapLocationListener {
                                 override fun onLocationChanged(aMapLocation: AMapLocation) {
                                     vm.getCityIdGdRequest(aMapLocation.city, aMapLocation.longitude.toString(), aMapLocation.latitude.toString())
                                     SpUtil.getInstance().currentLatitude = aMapLocation.latitude.toString()
@@ -1291,7 +1293,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         AMapLocationClient.updatePrivacyAgree(this, true)
                         AMapLocationClient.updatePrivacyShow(this, true, true)
                         val locationClient = AMapLocationClient(it)
-                        setLocationListener(object : AMapLocationListener {
+                        locationListener = (object : AMapLocationListener {
                             override fun onLocationChanged(aMapLocation: AMapLocation) {
                                 vm.getCityIdGdRequest(aMapLocation.city, aMapLocation.longitude.toString(), aMapLocation.latitude.toString())
                                 SpUtil.getInstance().currentLatitude = aMapLocation.latitude.toString()
@@ -1531,7 +1533,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         }
 
                         val binding = bindingView
-                        binding.callText.setOnClickListener {
+                        binding.tvDial.setOnClickListener {
                             //单次呼叫
                             binding.vm!!.loading.value = true
                             val value = binding.vm!!.id.value
@@ -1558,13 +1560,13 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                                 dialog.show()
                             }
                         }
-                        binding.feedbackText.setOnClickListener {
+                        binding.tvFeedback.setOnClickListener {
                             val model = binding.vm
                             if (model != null) {
                                 this.feedBackDialog(model.content, model.feedBackTrigger)
                             }
                         }
-                        binding.chatText.setOnClickListener {
+                        binding.tvSendMessage.setOnClickListener {
                             val friend = ContactFriend(jsonObject.optString("id"), name)
                             startIMMessageActivityByContactFriend(friend)
                         }

@@ -25,6 +25,14 @@ open class BaseWebViewActivityVM :
         api.selectCodeByName(City("", name.value!!).objToRequestBody())
     }
 
+    /** Looks up the located city's code by its name; the answer arrives through cityId. */
+    fun getCityIdGdRequest(city: String, longitude: String, latitude: String) {
+        name.value = city
+    }
+
+    /** Sends an IM friend application with the user's greeting to the user the page names. */
+    fun addFriendRequest(id: Int, word: String) = sendFriendRequest(loading, id.toString(), word)
+
     var userDetailById = id.switchMap {
         loading.value = true
         val map = hashMapOf<String, String>()
