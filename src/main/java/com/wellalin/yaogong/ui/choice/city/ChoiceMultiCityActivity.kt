@@ -37,6 +37,7 @@ import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBinding
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.clearLocationCache
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +52,6 @@ class ChoiceMultiCityActivity(
      * The result list, filled only by transToCity just before the result intent is built.
      */
     var cities: ArrayList<City> = arrayListOf()
-    private var locationListener: AMapLocationListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
