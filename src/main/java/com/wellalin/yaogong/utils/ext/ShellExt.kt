@@ -78,6 +78,7 @@ fun TUILogin() {
                 object : V2TIMCallback {
                     override fun onSuccess() {
                         tuiLoggedIn = true
+                        tuiLoggedInTrigger().postValue(true)
                     }
 
                     override fun onError(code: Int, desc: String?) {
