@@ -18,15 +18,16 @@ import com.wellalin.yaogong.ui.credit.CreditScoreVM;
  * tracks mViewModel.
  */
 public abstract class ActivityCreditScoreListV3Binding extends ViewDataBinding {
-    public final ItemScoreProgressBinding itemScoreProgressOne;
-    public final ItemScoreProgressBinding itemScoreProgressTwo;
+    public final ItemScoreProgressBinding feedback;
+    public final ItemScoreProgressBinding active;
     public final TextView score;
-    public final ConstraintLayout basic;
-    public final ItemScoreProgressBinding itemScoreProgressThree;
+    public final ConstraintLayout detailScoreContainer;
+    public final ConstraintLayout header;
+    public final ItemScoreProgressBinding basic;
     public final LayoutTitleWhitBinding layoutTitle;
     public final LinearLayout layoutGrade;
     public final LinearProgressIndicator progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView lv;
     public final SmartRefreshLayout refreshLayout;
     public final LinearLayout starContainer;
     public final ImageView creditImage;
@@ -34,20 +35,21 @@ public abstract class ActivityCreditScoreListV3Binding extends ViewDataBinding {
     public CreditScoreVM mViewModel;
 
     /**
-     * Arguments come in layout slot order, one per slot. bigScoreLabel, creditScore, level and
-     * starGroup are accepted but not stored.
+     * Arguments come in layout slot order, one per slot. bigScoreLabel, level and starGroup are
+     * accepted but not stored; creditScore is the header.
      */
-    public ActivityCreditScoreListV3Binding(Object _bindingComponent, View _root, int _localFieldCount, ItemScoreProgressBinding itemScoreProgressOne, ItemScoreProgressBinding itemScoreProgressTwo, TextView score, TextView bigScoreLabel, ConstraintLayout creditContainer, ConstraintLayout creditScore, ConstraintLayout basic, ItemScoreProgressBinding itemScoreProgressThree, LayoutTitleWhitBinding layoutTitle, LinearLayout layoutGrade, TextView level, LinearProgressIndicator progressBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, LinearLayout starGroup, LinearLayout starContainer, ImageView creditImage, TextView desc) {
+    public ActivityCreditScoreListV3Binding(Object _bindingComponent, View _root, int _localFieldCount, ItemScoreProgressBinding feedback, ItemScoreProgressBinding active, TextView score, TextView bigScoreLabel, ConstraintLayout creditContainer, ConstraintLayout creditScore, ConstraintLayout detailScoreContainer, ItemScoreProgressBinding basic, LayoutTitleWhitBinding layoutTitle, LinearLayout layoutGrade, TextView level, LinearProgressIndicator progressBar, RecyclerView lv, SmartRefreshLayout refreshLayout, LinearLayout starGroup, LinearLayout starContainer, ImageView creditImage, TextView desc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemScoreProgressOne = itemScoreProgressOne;
-        this.itemScoreProgressTwo = itemScoreProgressTwo;
+        this.feedback = feedback;
+        this.active = active;
         this.score = score;
+        this.detailScoreContainer = detailScoreContainer;
+        this.header = creditScore;
         this.basic = basic;
-        this.itemScoreProgressThree = itemScoreProgressThree;
         this.layoutTitle = layoutTitle;
         this.layoutGrade = layoutGrade;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.lv = lv;
         this.refreshLayout = refreshLayout;
         this.starContainer = starContainer;
         this.creditImage = creditImage;

@@ -81,8 +81,8 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
             Object[] bindings
     ) {
         // The 8 is the number of observed local fields, ids 0 to 7. The includes are wired in
-        // reverse: slot 8 becomes itemScoreProgressOne and slot 6, the first listed include,
-        // becomes itemScoreProgressThree.
+        // reverse: slot 8 becomes feedback and slot 6, the first listed include,
+        // becomes basic.
         super(
                 bindingComponent,
                 root,
@@ -106,9 +106,9 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
                 (ImageView) bindings[2],
                 (TextView) bindings[17]
         );
-        setContainedBinding(itemScoreProgressOne);
-        setContainedBinding(itemScoreProgressTwo);
-        setContainedBinding(itemScoreProgressThree);
+        setContainedBinding(feedback);
+        setContainedBinding(active);
+        setContainedBinding(basic);
         setContainedBinding(layoutTitle);
         mboundView0 = (ConstraintLayout) bindings[0];
         // These lookup tags are cleared once the views are held.
@@ -139,13 +139,13 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
         if (layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (itemScoreProgressThree.hasPendingBindings()) {
+        if (basic.hasPendingBindings()) {
             return true;
         }
-        if (itemScoreProgressTwo.hasPendingBindings()) {
+        if (active.hasPendingBindings()) {
             return true;
         }
-        if (itemScoreProgressOne.hasPendingBindings()) {
+        if (feedback.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,9 +168,9 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
             mDirtyFlags = 512L;
         }
         layoutTitle.invalidateAll();
-        itemScoreProgressThree.invalidateAll();
-        itemScoreProgressTwo.invalidateAll();
-        itemScoreProgressOne.invalidateAll();
+        basic.invalidateAll();
+        active.invalidateAll();
+        feedback.invalidateAll();
         requestRebind();
     }
 
@@ -238,16 +238,16 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
     // region 容器相关
 
     /**
-     * {@link #itemScoreProgressOne }{@link #itemScoreProgressTwo }{@link #itemScoreProgressThree} }{@link #layoutTitle }
+     * {@link #feedback }{@link #active }{@link #basic} }{@link #layoutTitle }
      */
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each include is handed the same owner explicitly.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitle.setLifecycleOwner(lifecycleOwner);
-        itemScoreProgressThree.setLifecycleOwner(lifecycleOwner);
-        itemScoreProgressTwo.setLifecycleOwner(lifecycleOwner);
-        itemScoreProgressOne.setLifecycleOwner(lifecycleOwner);
+        basic.setLifecycleOwner(lifecycleOwner);
+        active.setLifecycleOwner(lifecycleOwner);
+        feedback.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -387,10 +387,10 @@ public class ActivityCreditScoreListV3BindingImpl extends ActivityCreditScoreLis
         ViewDataBinding.executeBindingsOn(layoutTitle);
 
         // region 子视图
-        ViewDataBinding.executeBindingsOn(itemScoreProgressThree);
+        ViewDataBinding.executeBindingsOn(basic);
         // Includes run after receiving this binding's values, so they update in the same pass.
-        ViewDataBinding.executeBindingsOn(itemScoreProgressTwo);
-        ViewDataBinding.executeBindingsOn(itemScoreProgressOne);
+        ViewDataBinding.executeBindingsOn(active);
+        ViewDataBinding.executeBindingsOn(feedback);
         // endregion
 
         // endregion

@@ -383,7 +383,7 @@ public class ActivityOrgDetailClassV2BindingImpl extends ActivityOrgDetailClassV
 
 
                 // read vm.occupationNames
-                vmOccupationNames = (vm != null) ? vm.getOccupationNames() : null;
+                vmOccupationNames = (vm != null) ? vm.getOccupations1Text() : null;
                 updateLiveDataRegistration(3, vmOccupationNames);
 
 

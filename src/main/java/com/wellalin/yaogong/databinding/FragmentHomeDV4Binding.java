@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ public abstract class FragmentHomeDV4Binding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView statusView;
+    public final NestedScrollView nestScrollview;
 
     /**
      * _localFieldCount is the number of observed LiveData slots the subclass uses, passed straight
@@ -40,6 +42,7 @@ public abstract class FragmentHomeDV4Binding extends ViewDataBinding {
         , TextView titleView
         , TextView subtitleView
         , TextView statusView
+        , NestedScrollView nestScrollview
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -50,6 +53,7 @@ public abstract class FragmentHomeDV4Binding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.statusView = statusView;
+    this.nestScrollview = nestScrollview;
     }
 
     /**

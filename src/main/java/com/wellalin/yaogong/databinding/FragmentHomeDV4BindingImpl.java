@@ -50,15 +50,16 @@ public class FragmentHomeDV4BindingImpl extends FragmentHomeDV4Binding implement
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put (R.id.container, 8);
         sViewsWithIds.put (R.id.title_bar, 9);
+        sViewsWithIds.put (R.id.nestScrollview, 10);
     }
 
     public FragmentHomeDV4BindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        // 10 is the number of view slots, 0 to 9. Slots 8 and 9 come from sViewsWithIds.
-        this (dataBindingComponent, view, ViewDataBinding.mapBindings (dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+        // 11 is the number of view slots, 0 to 10. Slots 8 to 10 come from sViewsWithIds.
+        this (dataBindingComponent, view, ViewDataBinding.mapBindings (dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     public FragmentHomeDV4BindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super (dataBindingComponent, view, 6, (RecyclerView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[5], (SmartRefreshLayout) bindings[1], (ConstraintLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
+        super (dataBindingComponent, view, 6, (RecyclerView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[5], (SmartRefreshLayout) bindings[1], (ConstraintLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (androidx.core.widget.NestedScrollView) bindings[10]);
         // Every bit is set until invalidateAll below narrows the mask to the full-rebind bit.
         this.mDirtyFlags = -1;
         // The tags were only needed by mapBindings to find the slots, so they are cleared once the

@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemScoreProgressBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.ImageView iconImage;
-    public final android.widget.TextView titleText;
-    public final com.google.android.material.progressindicator.LinearProgressIndicator progressBar;
-    public final android.widget.TextView valueText;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.widget.LinearLayout barContainer;
-    public final android.widget.TextView percentText;
+    public final android.widget.ImageView ivStart;
+    public final android.widget.TextView tvTitle;
+    public final com.google.android.material.progressindicator.LinearProgressIndicator linearIndicator;
+    public final android.widget.TextView tvScore;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+    public final android.widget.LinearLayout starContainer;
+    public final android.widget.TextView tvDesc;
 
     public ItemScoreProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView iconImage, android.widget.TextView titleText, com.google.android.material.progressindicator.LinearProgressIndicator progressBar, android.widget.TextView valueText, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout barContainer, android.widget.TextView percentText
+        , android.widget.ImageView ivStart, android.widget.TextView tvTitle, com.google.android.material.progressindicator.LinearProgressIndicator linearIndicator, android.widget.TextView tvScore, androidx.constraintlayout.widget.ConstraintLayout clContainer, android.widget.LinearLayout starContainer, android.widget.TextView tvDesc
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.progressBar = progressBar;
-        this.valueText = valueText;
-        this.contentLayout = contentLayout;
-        this.barContainer = barContainer;
-        this.percentText = percentText;
+        this.ivStart = ivStart;
+        this.tvTitle = tvTitle;
+        this.linearIndicator = linearIndicator;
+        this.tvScore = tvScore;
+        this.clContainer = clContainer;
+        this.starContainer = starContainer;
+        this.tvDesc = tvDesc;
     }
 
 }

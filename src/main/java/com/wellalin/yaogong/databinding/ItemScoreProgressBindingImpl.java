@@ -50,7 +50,7 @@ public class ItemScoreProgressBindingImpl extends ItemScoreProgressBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.contentLayout.setTag(null);
+        this.clContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,14 @@ data class UpdateCompanyInfoParam(
     var age: String? = "", // 年龄
     var userName: String? = "", // 姓名
     var nativePlace: String? = "", // 籍贯
-    var nationality: String? = "" // 民族
+    var nationality: String? = "", // 民族
+    var cityName: String? = null,
+    var isAgree: String? = null,
+    var licenseName: String? = null,
+    var currentCity: String? = null,
+    var email: String? = null,
+    var introduction: String? = null,
+    var remark: String? = null
 ) : Parcelable {
     companion object {
         @JvmField
@@ -36,6 +43,13 @@ data class UpdateCompanyInfoParam(
             // not as the "" default.
             override fun createFromParcel(parcel: Parcel) = UpdateCompanyInfoParam(
                 parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -87,5 +101,12 @@ data class UpdateCompanyInfoParam(
         out.writeString(userName)
         out.writeString(nativePlace)
         out.writeString(nationality)
+        out.writeString(cityName)
+        out.writeString(isAgree)
+        out.writeString(licenseName)
+        out.writeString(currentCity)
+        out.writeString(email)
+        out.writeString(introduction)
+        out.writeString(remark)
     }
 }

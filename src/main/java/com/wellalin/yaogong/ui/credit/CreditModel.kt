@@ -6,7 +6,7 @@ import com.wellalin.yaogong.model.v2.CreditStar
 
 data class CreditModel(
     val title:String,
-    val detail:String,
+    val details:String,
     val score:String,
     val rate:Int,
     val star: CreditStar?=null,
@@ -31,7 +31,7 @@ data class CreditModel(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(title)
-        out.writeString(detail)
+        out.writeString(details)
         out.writeString(score)
         out.writeInt(rate)
         // The flag always precedes star so the reader knows whether star data follows.

@@ -24,7 +24,7 @@ import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.fillCreditStars
 import com.wellalin.yaogong.utils.ext.getHandlerPool
-import com.wellalin.yaogong.utils.ext.showConfirmDialogDefault
+import com.wellalin.yaogong.utils.ext.showDialog
 import androidx.appcompat.content.res.AppCompatResources
 
 /**
@@ -57,7 +57,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		intent = getIntent()
-		bindingView.viewModel = vm
+		bindingView.setViewModel(vm)
 		vm.layoutTitle?.title = "信用评价"
 		
 		bindingView.basic.apply {
@@ -205,7 +205,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 						// -1, 0, 1 or 2 does nothing.
 						if (scoreRow.score == "50") {
 							val b = (scoreRow.score != "50")
-							this@CreditScoreActivity.showConfirmDialogDefault("基础分详情", scoreRow.details, b)
+							this@CreditScoreActivity.showDialog("基础分详情", scoreRow.details, b)
 						} else {
 							//跳转去完善资料
 							when (SpUtil.getInstance().currentRole) {
@@ -242,7 +242,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 					}, 500)
 					tvDesc.text = "最近七天内有三天登录即可获得50积分，得一颗星"
 					ivStart.setOnClickListener {
-						this@CreditScoreActivity.showConfirmDialogDefault("活跃分详情", scoreRow.details, false)
+						this@CreditScoreActivity.showDialog("活跃分详情", scoreRow.details, false)
 					}
 				}
 			}
@@ -269,7 +269,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 						"150" -> tvDesc.text = "每50分一颗星，最多三颗星，你最近的项目评价分为150分，得三颗星"
 					}
 					ivStart.setOnClickListener {
-						this@CreditScoreActivity.showConfirmDialogDefault("评价分详情", scoreRow.details, false)
+						this@CreditScoreActivity.showDialog("评价分详情", scoreRow.details, false)
 					}
 				}
 			}

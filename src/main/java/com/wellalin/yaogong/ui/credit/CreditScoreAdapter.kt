@@ -63,7 +63,7 @@ class CreditScoreAdapter(private val context: Context) :
             if (count % 2 == 0) {
                 mid.visibility = View.VISIBLE
                 moreLess.background = moreLess.resources.getDrawable(R.mipmap.xinyong_icon_shouqi)
-                LogUtil.log(moreLess.tag, "asdfjkjl")
+                LogUtil.log(moreLess.tag?.toString(), "asdfjkjl")
             } else {
                 mid.visibility = View.GONE
                 moreLess.background = moreLess.resources.getDrawable(R.mipmap.xinyong_icon_zhankai)

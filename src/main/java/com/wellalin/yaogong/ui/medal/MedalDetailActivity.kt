@@ -24,10 +24,10 @@ class MedalDetailActivity(private val layoutResId: Int = R.layout.activity_medal
     override val vm: MedalDetailVM get() = medalDetailVM
     
     override fun onCreate(savedInstanceState: Bundle?) {
-        setImmersiveStatusBar(true)
+        setFontIconDark(true)
         super.onCreate(savedInstanceState)
         
-        bindingView.viewModel = vm
+        bindingView.setViewModel(vm)
         bindingView.imageSecond.setOnClickListener { finish() }
         
         // 状态栏高度适配

@@ -7,6 +7,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.BusinessLicense
 import com.wellalin.yaogong.model.CompanyItem
 import com.wellalin.yaogong.model.OrgDetail
+import com.wellalin.yaogong.model.v2.UserInfo
 import com.wellalin.yaogong.model.UpdateCompanyInfoParam
 import com.wellalin.yaogong.model.v2.Qualification
 import com.wellalin.yaogong.model.v3.FileMedia
@@ -31,18 +32,18 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     val submitEnabled = MutableLiveData<Boolean>()
 
     //认证信息编辑页面
-    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = Transformations.switchMap(refreshTrigger) { b ->
+    val orgDetailResult: LiveData<BaseResponse<OrgDetail>> = Transformations.switchMap(refreshTrigger) { b ->
         api.getCurrentCompanyInfo()
     }
 
     //账号基本信息页面
-    val userInfoResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(refreshTrigger) { b ->
+    val userInfoResult: LiveData<BaseResponse<UserInfo>> = Transformations.switchMap(refreshTrigger) { b ->
         api.getUserInfo()
     }
 
     //取消认证
     val cancelTrigger = MutableLiveData<Boolean>()
-    val cancelResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(cancelTrigger) { b ->
+    val cancelResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(cancelTrigger) { b ->
         loading.value = true
         api.cancelCompany()
     }
@@ -55,17 +56,18 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
         // The body is built from current values each time updateTrigger fires. Nothing here clears
         // the two StringBuilders, so they are sent as whatever callers last appended.
         val body = UpdateCompanyInfoParam(
-            qualificationIds = qualificationIds.toString(),
+            certificateUrls = orgDetail.value?.certificateUrls?.joinToString(",") ?: "",
+            qualifications = qualificationIds.toString(),
             city = orgDetail.value?.city,
             cityName = detailText.toString(),
             companyName = companyTitle.value,
             isAgree = agreementFlag.value?.toString(),
             licenseName = orgDetail.value?.companyName,
-            licenseIden = orgDetail.value?.certificate,
-            licenseUrl = businessLicense?.imageUrl,
-            companyAddress = orgDetail.value?.address,
-            salary = orgDetail.value?.post,
-            wechat = orgDetail.value?.userName,
+            certificate = orgDetail.value?.certificate,
+            certificateUrl = businessLicense?.imageUrl,
+            address = orgDetail.value?.address,
+            post = orgDetail.value?.post,
+            userName = orgDetail.value?.userName,
         )
         api.updateCompanyInfo(objToRequestBody(body))
     }
@@ -80,7 +82,7 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
 
     val licenseMedia = MutableLiveData<ArrayList<FileMedia>>()
     val qualificationMedia = MutableLiveData<ArrayList<FileMedia>>()
-    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = Transformations.switchMap(refreshTrigger) { b ->
+    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>>> = Transformations.switchMap(refreshTrigger) { b ->
         api.getMyCompanies()
     }
 
@@ -97,7 +99,7 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     }
 
     val recordLoginTrigger = MutableLiveData<Boolean>()
-    val recordLoginResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(recordLoginTrigger) { b ->
+    val recordLoginResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(recordLoginTrigger) { b ->
         api.recordLoginCompany()
     }
 

@@ -20,7 +20,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityItemPersonOrgDetailBinding
 import com.wellalin.yaogong.model.PersonOrgItem
-import com.wellalin.yaogong.ui.base.ImageBrowser
+import com.wellalin.yaogong.ui.base.showImage
 import com.wellalin.yaogong.widget.dialog.FeedbackDialog
 import org.json.JSONObject
 
@@ -37,14 +37,14 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_ite
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Starts with no bottom action; only the canMobile branch installs the dial listener.
-        vm.layoutBottom?.setAddListener(null)
-        bindingView.personOrgDetailVM = vm
+        vm.layoutBottom?.addListener = null
+        bindingView.setPersonOrgDetailVM(vm)
 
         val canMobile = intent.getBooleanExtra("canMobile", false)
 
         if (canMobile) {
             vm.layoutTitle?.tvRightText = "反馈"
-            vm.layoutBottom?.setAddListener {
+            vm.layoutBottom?.addListener = MyOnClickListener {
                 // Reads the mobile number from the detail JSON stored by the vm.detail observer.
                 val mobile = jsonObject.getString("mobile")
                 if (mobile == "" || mobile == null) {
@@ -128,7 +128,7 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_ite
                R.id.headImg ->{
                    // Passes an empty string when the item has no head image.
                    val header: String = vm.item.value?.headImg?: ""
-                   ImageBrowser.showImage(this, header)
+                   showImage(header, null)
                }
            }
 

@@ -39,7 +39,7 @@ class PersonOrgDetailVM : BaseViewModelTitle() {
         val feedback = content.value?.let { value ->
             Feedback(
                 content = value,
-                respId = id.value!!.toInt(),
+                id = id.value!!.toInt(),
                 type = 1
             )
         }

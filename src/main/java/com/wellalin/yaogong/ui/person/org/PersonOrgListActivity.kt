@@ -95,10 +95,10 @@ class PersonOrgListActivity(override val layoutId: Int = R.layout.activity_perso
 
         adapter.setTvCancellingListener {
             val dialog = MAlertDialog(this)
-            dialog.title = "解绑组织"
-            dialog.content = "与该企业/班组解除绑定关系？"
-            dialog.leftText = "确定"
-            dialog.rightText = "取消"
+            dialog.setTitle("解绑组织")
+            dialog.setContent("与该企业/班组解除绑定关系？")
+            dialog.setLeftText("确定")
+            dialog.setRightText("取消")
             // The left button is the confirm action. Setting the id fires the unbind request
             // through the view model's switchMap.
             dialog.setLeftClickListener { view ->

@@ -7,13 +7,13 @@ import com.raldaro.library.listener.MyOnClickListener
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
 import com.wellalin.yaogong.model.PersonOrgItem
-import com.wellalin.yaogong.ui.base.ImageBrowser
+import com.wellalin.yaogong.ui.base.openImageBrowser
 
 class PersonOrgListAdapter(
     private val context: Context
 ) : BaseRecyclerViewAdapter<PersonOrgItem>(context) {
 
-    override val layoutId: Int = R.layout.item_person_org_v3
+    override fun getLayoutId(): Int = R.layout.item_person_org_v3
 
     private var cancelListener: MyOnClickListener<PersonOrgItem>? = null
 
@@ -27,8 +27,7 @@ class PersonOrgListAdapter(
         super.mOnBindViewHolder(holder, position, t)
         val headImg = holder.itemView.findViewById<ImageView>(R.id.headImg)
         headImg.setOnClickListener {
-            ImageBrowser.openImageBrowser(
-                context,
+            context.openImageBrowser(
                 t.headImg ?: "",
                 headImg
             )

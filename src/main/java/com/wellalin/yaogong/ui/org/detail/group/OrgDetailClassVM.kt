@@ -7,6 +7,7 @@ import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.CompanyItem
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.model.OrgDetail
+import com.wellalin.yaogong.model.v2.UserInfo
 import com.wellalin.yaogong.model.UpdateCompanyInfoParam
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v3.FileMedia
@@ -62,24 +63,25 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
         // qualificationIds comes from idsText, not occupationIds. cityIds is sent as callers built
         // it, since this class never clears it.
         val body: UpdateCompanyInfoParam = UpdateCompanyInfoParam(
-            qualificationIds = idsText.toString(),
+            certificateUrls = orgDetail.value?.certificateUrls?.joinToString(",") ?: "",
+            qualifications = idsText.toString(),
             city = orgDetail.value?.cityName,
-            cityIds = cityIds.toString(),
-            occupations = occupationIds.toString(),
+            teamCities = cityIds.toString(),
+            workTypes = occupationIds.toString(),
             currentCity = cityName.value,
             companyName = workingAgeText.value,
-            companyAddress = salaryText.value.toString(),
+            address = salaryText.value.toString(),
             isAgree = agreeFlag.value.toString(),
             workingAge = orgDetail.value?.workingAge,
             email = emailText.value,
             age = orgDetail.value?.age,
-            wechat = orgDetail.value?.userName,
+            userName = orgDetail.value?.userName,
             introduction = introText.value,
             remark = remark.value
         )
         api.updateEnterpriseInfo(objToRequestBody(body))
     }
-    val orgDetailResult: LiveData<BaseResponse<OrgDetail?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
+    val orgDetailResult: LiveData<BaseResponse<OrgDetail>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
         api.getCurrentEnterprise()
     }
     /**
@@ -88,7 +90,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val userToken = SpUtil.getInstance().mobile
 
     //账号基本信息页面
-    val userInfoResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
+    val userInfoResult: LiveData<BaseResponse<UserInfo>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
         api.getUserInfo()
     }
     val checkedList = MutableLiveData<List<Int>>()
@@ -98,7 +100,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
 
     //取消认证
     val cancelTrigger = MutableLiveData<Boolean>()
-    val cancelResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(cancelTrigger) { b: Boolean? ->
+    val cancelResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(cancelTrigger) { b: Boolean? ->
         loading.setValue(true)
         api.cancelCompany()
     }
@@ -112,7 +114,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val licenseMedia = MutableLiveData<ArrayList<FileMedia>>()
     val qualificationMedia = MutableLiveData<ArrayList<FileMedia>>()
 
-    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>?>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
+    val myCompanyResult: LiveData<BaseResponse<List<CompanyItem>>> = Transformations.switchMap(refreshTrigger) { b: Boolean? ->
         api.getMyCompanies()
     }
 
@@ -143,7 +145,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val occupations2 = MutableLiveData<ArrayList<Occupation>>()
 
     val recordLoginTrigger = MutableLiveData<Boolean>()
-    val recordLoginResult: LiveData<BaseResponse<Any?>> = Transformations.switchMap(recordLoginTrigger) { b ->
+    val recordLoginResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(recordLoginTrigger) { b ->
         api.recordLoginCompany()
     }
     val agreeFlag = MutableLiveData<Int>()

@@ -61,7 +61,7 @@ import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.net.H5URL
-import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.userClickEvent
+import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.ui.credit.CreditScoreActivity
@@ -85,14 +85,14 @@ import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.expandTouchArea
 import com.wellalin.yaogong.utils.ext.extractCertificateId
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
-import com.wellalin.yaogong.utils.ext.getStarView
+import com.wellalin.yaogong.utils.ext.createStarIcon
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.jumpTo
-import com.wellalin.yaogong.utils.ext.setJPushAlias
+import com.wellalin.yaogong.utils.ext.bindJPushAlias
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.startActivityResultByContextType
+import com.wellalin.yaogong.utils.ext.startActivityCompat
 import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -128,18 +128,18 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 // this block reads them back from SpUtil.
                 currentCompanyId = it.id
                 currentRole = it.currentRole
-                organizedOrNot = true
-                setPersonAuthStatus(it.personIsAuth)
+                isOrganizedOrNot = true
+                setPersonIsAuth(it.personIsAuth)
             }
             SpUtil.getInstance().apply {
                 when (it.currentRole) {
-                    0 -> setCurrentRoleAuthStatus(it.personIsAuth)
-                    1 -> setCurrentRoleAuthStatus(it.personIsAuth)
+                    0 -> setIsAuth(it.personIsAuth)
+                    1 -> setIsAuth(it.personIsAuth)
                     2 -> {
                         // For role 2 the current role counts as authenticated only when both the
                         // person and the company are authenticated. The company certificate flag
                         // is stored separately.
-                        setCurrentRoleAuthStatus(if (it.personIsAuth == 1 && it.isAuth == 1) 1 else 0)
+                        setIsAuth(if (it.personIsAuth == 1 && it.isAuth == 1) 1 else 0)
                         setCompanyHasUploadCerti(it.isAuth == 1)
                     }
                 }
@@ -151,11 +151,11 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 val event: SystemEvent = SystemEvent.RefreshEvent
                 Logger.e("发送事件----$event")
                 if (event == SystemEvent.RefreshEvent) {
-                    val action = event.action
+                    val action = event.getEventName()
                     Logger.e("发送事件---$action")
                     LocalBroadcastManager.getInstance(act).sendBroadcast(Intent(action))
                 }
-                act.setJPushAlias()
+                act.bindJPushAlias()
             }
 
             // Cleared before the sig request so that the first sig response always performs a
@@ -230,8 +230,8 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         bindingView.let {
-            it.vm = vm
-            it.layoutRefresh.setEnableLoadMore(false)
+            it.setVm(vm)
+            it.refreshLayout.setEnableLoadMore(false)
             vm.let { v ->
                 v.isPerson = activity is HomePersonActivity
                 // Created before init() and before any observer that iterates it runs.
@@ -259,10 +259,10 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                     if (it.success()) {
                         when (SpUtil.getInstance().getCurrentRole()) {
                             0 -> {
-                                SpUtil.getInstance().setCurrentRoleAuthStatus(it.data!!.isAuth)
+                                SpUtil.getInstance().setIsAuth(it.data!!.isAuth)
                             }
                             1 -> {
-                                SpUtil.getInstance().setCurrentRoleAuthStatus(it.data!!.isAuth)
+                                SpUtil.getInstance().setIsAuth(it.data!!.isAuth)
                             }
                             2 -> {
                                 SpUtil.getInstance().apply {
@@ -275,19 +275,19 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                             if (status.isAuth == 1) 1 else 0
                                         } else 0
                                     setCompanyHasUploadCerti(status.companyIsAuth == 1)
-                                    setCurrentRoleAuthStatus(realValue)
+                                    setIsAuth(realValue)
                                 }
                             }
                         }
                         // The person status is stored from isAuth for every role, after the
                         // role-specific status above.
-                        SpUtil.getInstance().setPersonAuthStatus(it.data!!.isAuth)
+                        SpUtil.getInstance().setPersonIsAuth(it.data!!.isAuth)
 
-                        layoutTopCard.item = it.data
+                        layoutTopCard.content = it.data
                         v.headImg.value = it.data?.headImg
                         // infoRate is a fraction scaled to a percent and truncated: 0.857 becomes
                         // 85. A missing card gives 0.
-                        val infoRate = layoutTopCard.item?.let {
+                        val infoRate = layoutTopCard.content?.let {
                             (it.infoRate * 100).toInt()
                         } ?: 0
                         // Despite its name, this flag means the completeness bar is shown. That
@@ -295,22 +295,22 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                         val isAuth = (it.data?.isAuth == 1 && infoRate != 100)
 
                         if (isAuth) {
-                            layoutTopCard.infoRateParent.visibility = View.VISIBLE
-                            layoutTopCard.infoRatePercentPb.progress = infoRate
-                            layoutTopCard.infoRatePercentTv.text = "$infoRate%"
+                            layoutTopCard.container.visibility = View.VISIBLE
+                            layoutTopCard.progressBar.progress = infoRate
+                            layoutTopCard.infoRatePercentText.text = "$infoRate%"
                         } else {
-                            layoutTopCard.infoRateParent.visibility = View.GONE
+                            layoutTopCard.container.visibility = View.GONE
                         }
 
                         layoutTopCard.authTag.run {
                             // The click listener is attached only in the unauthenticated branch.
                             // It re-reads the status on click because the status can change after
                             // binding.
-                            this.background = when (SpUtil.getInstance().getCurrentRoleAuthStatus()) {
+                            this.background = when (SpUtil.getInstance().getIsAuth()) {
                                 true -> resources.getDrawable(R.mipmap.profile_icon_shiming)
                                 false -> {
                                     this.setOnClickListener {
-                                        if (SpUtil.getInstance().getCurrentRoleAuthStatus()) {
+                                        if (SpUtil.getInstance().getIsAuth()) {
                                             return@setOnClickListener
                                         }
                                         when (SpUtil.getInstance().getCurrentRole()) {
@@ -326,7 +326,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                             }
                                             1 -> {
                                                 activity?.let {
-                                                    it.startActivityResultByContextType(
+                                                    it.startActivityCompat(
                                                         Intent(
                                                             this.context,
                                                             OrgAuthNoBusinessLicenseActivity::class.java
@@ -338,7 +338,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                                 activity?.let {
                                                     // Set before the jump so that the company auth
                                                     // screen can read whether this is an added role.
-                                                    JumpName.Auth.COMPANY.IS_ADD_ROLE =
+                                                    JumpName.Auth.COMPANY.isAddRole =
                                                         SpUtil.getInstance().isAddRole
                                                     it.jumpTo(JumpName.Auth.COMPANY)
                                                 }
@@ -352,7 +352,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
 
                         activity?.let { _ ->
                             it.data?.let { data ->
-                                setUserCreditStar(data.creditStar, layoutTopCard.starContainer)
+                                setUserCreditStar(data.creditStar, layoutTopCard.certificatePanel)
                             }
                         }
                         // Certificate images are replaced only when the list is non-empty, so an
@@ -443,7 +443,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                     jumpUrl,
                                     name,
                                     type,
-                                    loginFlag = loginFlag == 1
+                                    needLogin = loginFlag == 1
                                 )
                                 "工友圈" -> Advert(
                                     imgUrl,
@@ -469,7 +469,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                     jumpUrl,
                                     name,
                                     type,
-                                    loginFlag = loginFlag == 1
+                                    needLogin = loginFlag == 1
                                 )
                             }
                             functionsList.add(ad)
@@ -523,7 +523,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                         v.loading.value = false
                         if (it.success()) {
                             v.headImg.value = v.imgUrl
-                            SpUtil.getInstance().avatarUrl = v.imgUrl
+                            SpUtil.getInstance().avatar = v.imgUrl
                             v.refreshPage()
                         } else {
                             ToastUtils.show(it.msg)
@@ -539,7 +539,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 v.friendCircleMsg.observe(viewLifecycleOwner, Observer {
                     // A positive count sets the badge and also re-requests the service area, so
                     // the function entries are rebuilt with the badge.
-                    if ((it.data?.count ?: 0) > 0) {
+                    if ((it?.data?.count ?: 0) > 0) {
                         v.friendCircleHaveNewMsg.value = true
                         v.serviceAreaTrigger.value = true
                     } else v.friendCircleHaveNewMsg.value = false
@@ -607,7 +607,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                         intent.putExtra("findWorkId", findWorkId)
                         requireActivity().startActivity(intent)
                         // The analytics event is recorded only on the update path, not on publish.
-                        requireActivity().userClickEvent("publish_zhaohuo")
+                        requireActivity().trackEvent("publish_zhaohuo")
                     }
                 })
                 // The first load is requested last, after every observer above is attached.
@@ -624,18 +624,18 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
     private fun init() {
         activity?.let {
             bindingView.let { v ->
-                v.container.linear().setup { }.models =
+                v.container.linear().setup(DFragmentNInitSetup(it, this@DFragmentN)).models =
                     decideRemove(vm.mineContentsHasLogin)
             }
         }
         // 设置透明度为0
-        bindingView.titleBar.background.alpha = 0
+        bindingView.headerLayout.background.alpha = 0
 
         vm.layoutTitle = LayoutTitle().apply {
             title = "我的"
             imgRightListener.value = MyOnClickListener<View> {
                 activity?.let { act ->
-                    activity?.userClickEvent("contact_service")
+                    activity?.trackEvent("contact_service")
                     val servicePhone = SpUtil.getInstance().servicePhone
                     if (servicePhone.isNullOrBlank()) {
                         ToastUtils.show("未提供客服电话")
@@ -687,7 +687,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                             visibility = View.VISIBLE
                             setOnClickListener {
                                 if (isShowDialog)
-                                    SpUtil.getInstance().setShowPermitContactDialog(true)
+                                    SpUtil.getInstance().setHasShowContactDialog(true)
                                 dialog.dismiss()
 
                                 act.dialPhone(SpUtil.getInstance().servicePhone)
@@ -705,7 +705,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
             }
             // The org-switch action is offered only to users marked as belonging to an
             // organization.
-            if (SpUtil.getInstance().organizedOrNot) {
+            if (SpUtil.getInstance().isOrganizedOrNot) {
                 tvRightListener.value = changeOrgListener
             }
         }
@@ -734,9 +734,9 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 // Alpha grows linearly up to 88 px of scroll: 30 px gives 30/120*255 = 63, and 88
                 // px gives 187. Past 88 it jumps straight to fully opaque (255) instead of
                 // continuing to 255 at 120.
-                bindingView.titleBar.background.alpha = (it.toFloat() / 120 * 255f).toInt()
+                bindingView.headerLayout.background.alpha = (it.toFloat() / 120 * 255f).toInt()
             } else {
-                bindingView.titleBar.background.alpha = 255
+                bindingView.headerLayout.background.alpha = 255
             }
         }
 
@@ -756,14 +756,14 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 oldScrollY: Int
             ) {
                 if (scrollY == 0) {
-                    bindingView.titleBar.setBackgroundColor(
+                    bindingView.headerLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.dfragment_bg
                         )
                     )
                 } else {
-                    bindingView.titleBar.setBackgroundColor(
+                    bindingView.headerLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.white
@@ -776,7 +776,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
 
     override fun onResume() {
         super.onResume()
-        SpUtil.getInstance().avatarUrl.run {
+        SpUtil.getInstance().avatar.run {
             // Pushes the stored avatar only when it is non-empty and differs, which avoids a
             // redundant emission.
             if (this.isNotEmpty() && this != vm.headImg.value) vm.headImg.value = this
@@ -845,7 +845,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
         // stars are drawn.
         for (i in 0 until star.starCount) {
             itemView.addView(
-                itemView.context.getStarView(
+                itemView.context.createStarIcon(
                     true
                 )
             )
@@ -854,7 +854,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
 
             for (i in 0 until 5 - star.starCount) {
                 itemView.addView(
-                    itemView.context.getStarView(
+                    itemView.context.createStarIcon(
                         false
                     )
                 )
@@ -962,9 +962,9 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                     jumpUrl,
                                     name,
                                     type,
-                                    loginFlag = loginFlag == 1,
-                                    provinceName = (requireActivity() as HomeOrgActivity).cityCode.text!!,
-                                    provinceCode = (requireActivity() as HomeOrgActivity).cityCode.id!!
+                                    needLogin = loginFlag == 1,
+                                    selectCityName = (requireActivity() as HomeOrgActivity).cityCode.text!!,
+                                    selectCityId = (requireActivity() as HomeOrgActivity).cityCode.id!!
                                 )
                             )
                         }

@@ -23,10 +23,10 @@ addType<ItemType.FUNCTION>(R.layout.recycler_item_grid_list)
 		addType<ItemType.BANNER>(R.layout.layout_user_banner)
 // Taps are matched by view id inside the registered layouts, so these ids must exist in those
 // layouts.
-onClick(R.id.login_button, DFragmentNInitSetupItem1(activity))
-onClick(R.id.modify_identity, DFragmentNInitSetupItem2(activity,fragment))
-onClick(R.id.modify_identity, DFragmentNInitSetupItem3(activity,fragment))
-onClick(R.id.profile_top_container, DFragmentNInitSetupItem4(activity,fragment))
-onClick(R.id.star_container_parent, DFragmentNInitSetupItem5(activity))
-onBind(DFragmentNInitSetupItem6(fragment,activity))
+onClick(R.id.login_button, WelcomeClick(activity))
+onClick(R.id.modify_identity, IdentityClickOne(activity,fragment))
+onClick(R.id.modify_identity, IdentityClickTwo(activity,fragment))
+onClick(R.id.profile_top_container, IdentityClickThree(activity,fragment))
+onClick(R.id.star_container_parent, MyCreditClick(activity))
+onBind(DFragmentNOnBind(fragment,activity))
 	}

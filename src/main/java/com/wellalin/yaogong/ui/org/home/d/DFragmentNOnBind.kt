@@ -13,7 +13,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.binds.CommonBinding
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.v3.home.Advert
-import com.wellalin.yaogong.ui.base.ImageBrowser
+import com.wellalin.yaogong.ui.base.openImageBrowser
 import com.wellalin.yaogong.ui.base.model.ItemType
 import com.wellalin.yaogong.ui.base.openPdf
 import com.wellalin.yaogong.utils.SpUtil
@@ -40,15 +40,14 @@ internal class DFragmentNOnBind(
                 fragment.headImg.setOnClickListener {
                     // A blank token takes the path that passes no image id.
                     if (SpUtil.getInstance().token.isNullOrBlank()) {
-                        CommonBinding.openHeadImage(fragment.headImg, "")
+                        CommonBinding.browseImage(fragment.headImg, "", fragment.headImg)
                     } else {
                         // With no head image yet, tapping goes straight to changing it. Otherwise
                         // the browser opens, and its callback offers the change.
                         if (fragment.vm.headImg.value.isNullOrEmpty()) fragment.changeHeadImg(
                             fragment.headImg.id
                         ) else {
-                            ImageBrowser.openHeadImg(
-                                activity,
+                            activity.openImageBrowser(
                                 fragment.vm.headImg.value.toString(),
                                 fragment.headImg
                             ) {
@@ -60,7 +59,7 @@ internal class DFragmentNOnBind(
             }
             R.layout.layout_user_banner -> {
                 //绑定广告
-                if (!fragment.isInitBannerViewPager()) {
+                if (!fragment.isInitBannerViewPager) {
                     // The banner is taken and set up only on the first bind; later rebinds keep
                     // the first view.
                     fragment.bannerViewPager = binding.findView(R.id.user_banner_view)
@@ -73,11 +72,11 @@ internal class DFragmentNOnBind(
                 val mType = binding.getModel<Any?>() as? ItemType.FUNCTION
                 // The grid has four columns.
                 mRecycler.grid(4)
-                mRecycler.divider(DFragmentNDivider)
+                mRecycler.divider(GridDividerDecoration)
                 mRecycler.setup {
                     addType<Advert>(R.layout.item_box_widget_small)
 
-                    onClick(R.id.widget_container, DFragmentNWidgetClick(fragment, activity))
+                    onClick(R.id.widget_container, AdvertClick(fragment, activity))
 
                     // A model that is not ItemType.FUNCTION leaves the title null.
                     binding.findView<TextView>(R.id.title).text = mType?.name
@@ -114,7 +113,7 @@ internal class DFragmentNOnBind(
                     addType<FileMedia>(fun(data: FileMedia, _: Int): Int {
                         // The extension is upper-cased before comparing, so "a.pdf" and "a.PDF"
                         // both use the PDF layout.
-                        if (data.name.extension().uppercase() == "PDF") {
+                        if (data.name.extension.uppercase() == "PDF") {
                             return R.layout.item_pdf_file_noclose//PDF
                         } else {
                             return R.layout.item_img_video_file_noclose//图片或视频

@@ -31,12 +31,13 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
 class DFragmentVMN : BaseViewModelTitleUploadPage() {
+    private val tag = javaClass.simpleName
 
     var isPerson: Boolean = false
 
     val name = MutableLiveData<String>()
     //设置默认的值
-    val headImg = MutableLiveData<String>(SpUtil.getInstance().avatarUrl)
+    val headImg = MutableLiveData<String>(SpUtil.getInstance().avatar)
     /**
      * Fires each time the base class's uploadSuccessTrigger changes and sends the imgUrl held at
      * that moment as the "headImg" field. The upload must therefore set imgUrl before it signals
@@ -157,12 +158,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 H5URL.MY_PROJECT,
                                 "我的招工",
                                 2,
-                                null,
+                                MutableLiveData(false),
                                 true,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             ),
                             Advert(
                                 R.mipmap.ic_get_job.toString(),
@@ -170,12 +171,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 "",
                                 "我的找活",
                                 2,
-                                null,
+                                MutableLiveData(false),
                                 true,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             ),
                             Advert(
                                 R.mipmap.ic_my_organization.toString(),
@@ -183,12 +184,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 "",
                                 "我的组织",
                                 1,
-                                null,
+                                MutableLiveData(false),
                                 true,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             ),
                             Advert(
                                 R.mipmap.icon_like.toString(),
@@ -196,12 +197,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 "",
                                 "我的信用",
                                 1,
-                                null,
+                                MutableLiveData(false),
                                 true,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             )
                         ),
                     ),
@@ -213,12 +214,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 "",
                                 "系统设置",
                                 1,
-                                null,
+                                MutableLiveData(false),
                                 false,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             ),
                             Advert(
                                 R.drawable.ic_feedback.toString(),
@@ -226,12 +227,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 "",
                                 "意见反馈",
                                 1,
-                                null,
+                                MutableLiveData(false),
                                 false,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             ),
                             Advert(
                                 R.drawable.ic_about.toString(),
@@ -239,12 +240,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 H5URL.ABOUT_US,
                                 "关于我们",
                                 1,
-                                null,
+                                MutableLiveData(false),
                                 false,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             ),
                             Advert(
                                 R.drawable.ic_zoom.toString(),
@@ -252,12 +253,12 @@ class DFragmentVMN : BaseViewModelTitleUploadPage() {
                                 "",
                                 "字体调节",
                                 1,
-                                null,
+                                MutableLiveData(false),
                                 false,
                                 false,
                                 false,
-                                null,
-                                null
+                                "",
+                                ""
                             )
                         )
                     )

@@ -37,7 +37,7 @@ class JoinCompanyActivity(override val layoutId: Int = R.layout.activity_join_co
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView.viewModel = vm
+        bindingView.setViewModel(vm)
         vm.layoutTitle?.title = "申请加入"
         viewModel.orgPersonList.observe(this) {
             // Both the pull-refresh and loading indicators are cleared on every response.
@@ -70,7 +70,7 @@ class JoinCompanyActivity(override val layoutId: Int = R.layout.activity_join_co
         adapter.setMItemClickListener {
             val companyPageUrl = H5URL.jobWorkAdvertisingUrl
             val urlParams1 =
-                "?companyId=" + SpUtil.getInstance().showCompanyId
+                "?companyId=" + SpUtil.getInstance().currentCompanyId
             val urlParams2 = "&company=" + it.id
             val intent = Intent(this, NewPageWebViewActivity::class.java)
             intent.putExtra("title", "基本信息")
@@ -117,20 +117,20 @@ class JoinCompanyActivity(override val layoutId: Int = R.layout.activity_join_co
                 val stringBuilder = StringBuilder()
                 // Joins the selected ids with commas and drops the trailing comma, so ids 3 and 7
                 // give "3,7". With nothing selected the string stays empty.
-                for (item in adapter.getSelectedItems()) {
+                for (item in adapter.selectedObj) {
                     stringBuilder.append(item.id).append(",")
                 }
                 if (stringBuilder.length > 1) {
                     stringBuilder.deleteCharAt(stringBuilder.length - 1)
                 }
                 vm.companyIds = stringBuilder.toString()
-                LogUtil.log(tag, "vm.companyIds=${vm.companyIds}")
+                LogUtil.log("JoinCompanyActivity", "vm.companyIds=${vm.companyIds}")
                 // companyIds must be set before the trigger fires, because the request reads it.
                 vm.applyTrigger.value = true
             }
         }
 
-        viewModel.applyJoin.observe(this) {
+        viewModel.getApplyJoin().observe(this) {
             if (it.success()) {
                 ToastUtils.show(it.msg)
                 finish()

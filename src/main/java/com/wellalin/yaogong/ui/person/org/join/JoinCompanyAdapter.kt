@@ -8,7 +8,7 @@ import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
 import com.wellalin.yaogong.model.PersonOrgItem
-import com.wellalin.yaogong.ui.base.ImageBrowser
+import com.wellalin.yaogong.ui.base.openImageBrowser
 import com.wellalin.yaogong.widget.view.SelectorImageView
 
 class JoinCompanyAdapter(private val context: Context) : BaseRecyclerViewAdapter<PersonOrgItem>(context) {
@@ -21,7 +21,7 @@ class JoinCompanyAdapter(private val context: Context) : BaseRecyclerViewAdapter
 
     private fun showHeadImage(item: PersonOrgItem, v: View){
         // A missing head image is passed on as an empty string.
-        ImageBrowser.openImageBrowser(context, item.headImg?:"", v)
+        context.openImageBrowser(item.headImg?:"", v)
     }
 
     private fun toggleSelection(imgCheck: SelectorImageView, item: PersonOrgItem){
