@@ -53,6 +53,8 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
   public final TextView extraText;
   public final TextView workingAgeText;
   public final EditText extraEdit;
+  public final TextView tvJobSeeking;
+  public final TextView tvNotJobSeeking;
   
   /**
    * The view model the layout is bound to. It is null until assigned.
@@ -74,7 +76,8 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
       TextView certificateDescText, TextView nationalityLabel, TextView nationalityText, EditText nameEdit, 
       TextView nativePlaceText, EditText phoneEdit, TextView phoneLabel, TextView occupationText, TextView occupationLabel, 
       TextView remarkText, TextView remarkLabel, TextView sexText, TextView sexLabel, TextView extraText, 
-      TextView workingAgeText, TextView workingAgeLabel, EditText extraEdit, TextView extraLabel) {
+      TextView workingAgeText, TextView workingAgeLabel, EditText extraEdit, TextView extraLabel,
+      TextView tvJobSeeking, TextView tvNotJobSeeking) {
     super(bindingComponent, root, localFieldCount);
     
     this.addressArrow = addressArrow;
@@ -107,6 +110,8 @@ public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
     this.extraText = extraText;
     this.workingAgeText = workingAgeText;
     this.extraEdit = extraEdit;
+    this.tvJobSeeking = tvJobSeeking;
+    this.tvNotJobSeeking = tvNotJobSeeking;
   }
   
   /**

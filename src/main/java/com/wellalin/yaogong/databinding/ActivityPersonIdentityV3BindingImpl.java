@@ -239,7 +239,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     static {
         // 49 is the total number of binding slots, 0 to 48, and it must match the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(49);
+        sIncludes = new ViewDataBinding.IncludedLayouts(51);
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{28}, new int[]{com.wellalin.yaogong.R.layout.layout_title});
         sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons_nocancel"}, new int[]{29}, new int[]{com.wellalin.yaogong.R.layout.layout_bottom_identity_buttons_nocancel});
         // Views that have an id but no binding expression, mapped to slots 30 to 48 so the
@@ -264,6 +264,8 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tvCertificate, 46);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tvCertificateDescription, 47);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.recyclerViewCertificate, 48);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.tvJobSeeking, 49);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.tvNotJobSeeking, 50);
     }
     // views
     public final LinearLayout mboundView1;
@@ -294,7 +296,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
      * and passes it on.
      */
     public ActivityPersonIdentityV3BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     public ActivityPersonIdentityV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields, ids 0 to 12. It has to cover the highest id
@@ -348,6 +350,8 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
             , (TextView) bindings[34]
             , (EditText) bindings[22]
             , (TextView) bindings[43]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]
             );
         // Clears the binding tags left on bound views by the layout, so they are not mistaken for
         // unbound tagged views later.

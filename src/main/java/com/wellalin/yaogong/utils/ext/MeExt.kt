@@ -1,8 +1,16 @@
 package com.wellalin.yaogong.utils.ext
 
+import android.app.Dialog
+import android.content.Context
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.LogUtils
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.IdentityChoiceDialog
+import com.wellalin.yaogong.widget.dialog.MAlertDialog
 
 /**
  * Offers the three identities to authenticate (person, company, team). hasTeam blocks a second
@@ -17,4 +25,48 @@ fun FragmentActivity.dialogAuth(hasTeam: Boolean, isAddRole: Boolean = false) {
         settClassClickListener(DialogAuthClickListener<String>(hasTeam, this@dialogAuth, isAddRole))
         show()
     }
+}
+
+/**
+ * 消除输入: the field keeps its text but takes no focus.
+ */
+fun View.disableInput() {
+    isFocusable = false
+    isFocusableInTouchMode = false
+}
+
+/**
+ * The real-name details of an authenticated person: name and ID card number.
+ */
+fun Context.identityInfoDialog(name: String, idCard: String): Dialog =
+    MAlertDialog(this).apply {
+        setTitle("实名认证信息")
+        setContent("姓名：$name\n身份证号：$idCard")
+        setLeftText("确定")
+        setRightText("关闭")
+    }
+
+/**
+ * Logs in to IM as "<userId>_<companyId>" with a freshly requested user sig, after the current
+ * organisation changed.
+ */
+fun TUILogin() {
+    val imId = "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}"
+    userSigData.observeForever(object : Observer<BaseResponse<String>> {
+        override fun onChanged(value: BaseResponse<String>) {
+            userSigData.removeObserver(this)
+            if (!value.success()) return
+            SpUtil.getInstance().userSig = value.data
+            com.tencent.qcloud.tuicore.TUILogin.login(imId, value.data, object : V2TIMCallback {
+                override fun onSuccess() {
+                    tuiLoggedIn = true
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    LogUtils.e("IM login error: $code $desc")
+                }
+            })
+        }
+    })
+    userSigTrigger.value = true
 }

@@ -40,10 +40,10 @@ import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.UserInfo
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.v3.RoleStatus
-import com.wellalin.yaogong.ui.base.ImageBrowser
+import com.wellalin.yaogong.ui.base.openImageBrowser
 import com.wellalin.yaogong.ui.base.ImageVideoAdapter
 import com.wellalin.yaogong.ui.base.model.ItemType
-import com.wellalin.yaogong.ui.base.setupImagePdfList
+import com.wellalin.yaogong.ui.base.initImageBRV
 import com.wellalin.yaogong.ui.choice.city.ChoiceCityActivity
 import com.wellalin.yaogong.ui.choice.occupation.v2.ChoiceOccupationActivity
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
@@ -64,14 +64,14 @@ import com.wellalin.yaogong.utils.ext.TUILogin
 import com.wellalin.yaogong.utils.ext.currentRole
 import com.wellalin.yaogong.utils.ext.dialogAuth
 import com.wellalin.yaogong.utils.ext.dialogNotifyAndConfirm
+import com.wellalin.yaogong.utils.ext.disableClick
 import com.wellalin.yaogong.utils.ext.disableInput
-import com.wellalin.yaogong.utils.ext.disableSelect
 import com.wellalin.yaogong.utils.ext.extension
 import com.wellalin.yaogong.utils.ext.extractCertificateId
 import com.wellalin.yaogong.utils.ext.identityInfoDialog
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.jumpTo
-import com.wellalin.yaogong.utils.ext.onOrgSwitched
+import com.wellalin.yaogong.utils.ext.bindJPushAlias
 import com.wellalin.yaogong.utils.ext.visible
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 import com.wellalin.yaogong.widget.dialog.OrgChoiceDialog
@@ -124,7 +124,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
 
         val mActivityContext = this
 
-        vm.showHint.value = SpUtil.getInstance().getAuthState()
+        vm.showHint.value = SpUtil.getInstance().getPersonIsAuth()
 
         vm.layoutTitle = LayoutTitle().apply {
             title = "资料"
@@ -145,7 +145,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 onSaveClicked(mActivityContext, it)
             }
         }
-        bindingView.titleLayout.tvTitle.setTextSize(16f)
+        bindingView.titleLayout.titleText.setTextSize(16f)
 
         // The switch listener is set only for organized users.
         if (SpUtil.getInstance().isOrganizedOrNot()) {//组织
@@ -155,7 +155,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             }
         }
 
-        vm.orgListResult.observe(this, Observer {
+        vm.companyResult.observe(this, Observer {
             onOrgListLoaded(mActivityContext, it)
         })
         vm.cancelResult.observe(this, Observer {
@@ -164,19 +164,19 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         vm.clickId.observe(this, Observer {
             onClickEvent(mActivityContext, it)
         })
-        vm.typeWorks.observe(this, Observer {
+        vm.selectedOccupations.observe(this, Observer {
             onOccupationsLoaded(mActivityContext, it)
         })
         vm.userInfoResult.observe(this, Observer {
             onUserInfoLoaded(mActivityContext, it)
         })
-        vm.imageList.observe(this, Observer {
+        vm.certificateFiles.observe(this, Observer {
             onImagesChanged(mActivityContext, it)
         })
         vm.pdfList.observe(this, Observer {
             onFilesChanged(mActivityContext, it)
         })
-        vm.saveResult.observe(this, Observer {
+        vm.editResult.observe(this, Observer {
             onSubmitResult(mActivityContext, it)
         })
         vm.bankCardResult.observe(this, Observer {
@@ -193,7 +193,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
 
         // LiveData observers only fire once the activity is started, after onCreate returns, so
         // recyclerViews is filled before the image and PDF lists arrive.
-        setupImagePdfList(bindingView, recyclerViews, vm.imageList, vm.pdfList)
+        bindingView.initImageBRV(recyclerViews, vm.certificateFiles, vm.pdfList)
 
         initRecyclerViewH()
 
@@ -263,9 +263,9 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                         }
                     }
                     else -> {
-                        (vm.imageList.value ?: arrayListOf()).apply {
+                        (vm.certificateFiles.value ?: arrayListOf()).apply {
                             add(FileMedia(url, filePath, Uri.parse(url).lastPathSegment.toString()))
-                            vm.imageList.value = this
+                            vm.certificateFiles.value = this
                         }
                     }
                 }
@@ -292,7 +292,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 106 -> {
                     if (data != null) {
                         val models = data.getParcelableArrayListExtra<OccupationContentModel>("intent_occu_data_list")
-                        vm.typeWorks.value = ArrayList(models?.map { it.toOccupation() })
+                        vm.selectedOccupations.value = ArrayList(models?.map { it.toOccupation() })
                     }
                 }
                 100 -> {
@@ -316,7 +316,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                             append(it.name)
                         }
                     }
-                    vm.occupationText.value = building.toString()
+                    vm.occupationNames.value = building.toString()
                 }
                 101 -> {
                     if (data == null) return
@@ -325,11 +325,11 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                     // separator check uses cityIds.
                     val cities = data.getParcelableArrayListExtra<City>("cities") ?: return
                     vm.cities = cities
-                    vm.cityIds.clear()
+                    vm.city2.clear()
                     val building = StringBuilder()
                     vm.cities?.forEach {
                         building.apply {
-                            vm.cityIds.apply {
+                            vm.city2.apply {
                                 if (length > 0) {
                                     building.append("、")
                                     append(",")
@@ -346,7 +346,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                     val city = data.getParcelableExtra<City>("city_live") ?: return
                     // The chosen city is passed to selectCity before its name is shown.
                     vm.selectCity(city)
-                    if (city.province.contains(city.city)) {
+                    if (city.province.orEmpty().contains(city.city)) {
                         vm.address.value = city.city
                     } else {
                         vm.address.value = city.city
@@ -356,7 +356,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                     if (data == null) return
                     val city = data.getParcelableExtra<City>("city_live") ?: return
                     vm.selectCity(city)
-                    if (city.province.contains(city.city)) {
+                    if (city.province.orEmpty().contains(city.city)) {
                         vm.nativePlace.value = city.city
                     } else {
                         vm.nativePlace.value = city.city
@@ -366,7 +366,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         }
         if (resultCode == 78 && data != null) {
             val models = data.getParcelableArrayListExtra<OccupationContentModel>("intent_occu_data_list")
-            vm.typeWorks.value = ArrayList(models?.map { it.toOccupation() })
+            vm.selectedOccupations.value = ArrayList(models?.map { it.toOccupation() })
         }
     }
 
@@ -403,8 +403,8 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                         mActivityContext.pickHeadImage(it!!)
                     }
                     else -> {
-                        ImageBrowser.showImage(
-                            mActivityContext, mActivityContext.vm.headImg.value.toString(),
+                        mActivityContext.openImageBrowser(
+                            mActivityContext.vm.headImg.value.toString(),
                             mActivityContext.bindingView.headImg
                         ) {
                             mActivityContext.pickHeadImage(it!!)
@@ -497,7 +497,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             }
             R.id.arrow_right_auth, R.id.tvAuth -> {
                 // A null auth state falls into else, and nothing happens.
-                when (SpUtil.getInstance().getAuthState()) {
+                when (SpUtil.getInstance().getPersonIsAuth()) {
                     true -> {
                         mActivityContext.identityInfoDialog(
                             mActivityContext.vm.name.value.toString(),
@@ -521,7 +521,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         mActivityContext.bindingView.rvOccupationList.models = list?.map { it.toOccupationContentModel() }
         mActivityContext.vm.hasOccupation.value = !list.isNullOrEmpty()
         mActivityContext.vm.checkedOccuIds.value = list?.map { it.id.toString() }?.toList()?.toHashSet()
-        mActivityContext.vm.checkedCategoryIds.value = list?.map { it.categoryId.toString() }?.toList()?.toHashSet()
+        mActivityContext.vm.checkedCompanyIds.value = list?.map { it.categoryId.toString() }?.toList()?.toHashSet()
     }
 
     private fun onUserInfoLoaded(mActivityContext: PersonIdentityActivity, it: BaseResponse<UserInfo>) {
@@ -531,9 +531,9 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             if (data != null) {
                 val vm = mActivityContext.vm
                 vm.name.value = data.name
-                vm.mobile.value = data.mobile
+                vm.phone.value = data.mobile
                 vm.idCard.value = data.idCard
-                vm.bankCardNum.value = data.cardNum
+                vm.cardNum.value = data.cardNum
                 vm.cities = data.userCities
                 vm.nativePlace.value = data.nativePlace
                 vm.nationality.value = data.nationality
@@ -544,7 +544,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 vm.userInfo.value = data
                 vm.address.value = data.address
                 vm.jobStatus.value = data.jobStatus
-                vm.typeWorks.value = data.typeWorks
+                vm.selectedOccupations.value = data.typeWorks
                 // cityName is assigned after data.address, so a non-blank city overrides the
                 // address shown.
                 vm.selectCity(City(data.city, data.cityName, null, null, data.province))
@@ -554,7 +554,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 // 已有身份证信息时，已填写的籍贯、民族不可再修改
                 if (!data.idCard.isNullOrBlank()) {
                     if (!data.nativePlace.isNullOrBlank()) {
-                        mActivityContext.bindingView.tvNativePlace.disableSelect()
+                        mActivityContext.bindingView.tvNativePlace.disableClick()
                     } else {
                         // An empty native place shows its arrow so it can still be picked;
                         // nationality below follows the same rule.
@@ -584,15 +584,15 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                     occupationNames.append(occupation.name)
                     vm.occupationIds.append(occupation.id)
                 }
-                vm.occupationText.value = occupationNames.toString()
+                vm.occupationNames.value = occupationNames.toString()
                 val cityNames = StringBuilder()
                 data.userCities?.forEach { city ->
                     if (cityNames.length > 0) {
                         cityNames.append("、")
-                        vm.cityIds.append(",")
+                        vm.city2.append(",")
                     }
                     cityNames.append(city.city)
-                    vm.cityIds.append(city.cityid)
+                    vm.city2.append(city.cityid)
                 }
                 vm.cityText.value = cityNames.toString()
                 // Every certificate URL goes into files, which feeds the upload limit. The same
@@ -609,7 +609,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                         images.add(com.wellalin.yaogong.model.FileMedia(url, url).toNewFileMedia())
                     }
                 }
-                vm.imageList.value = images
+                vm.certificateFiles.value = images
                 vm.pdfList.value = pdfs
                 // The adapter's existing list is kept when the server returns no certificates.
                 if (files.size > 0) {
@@ -650,7 +650,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
     private fun onBankCardResult(mActivityContext: PersonIdentityActivity, it: BaseResponse<BankCard>) {
         mActivityContext.vm.loading.value = false
         if (it.success()) {
-            mActivityContext.vm.bankCardNum.value = it.data?.cardNum
+            mActivityContext.vm.cardNum.value = it.data?.cardNum
         } else ToastUtils.show(it.msg)
     }
 
@@ -680,7 +680,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         // The left button confirms the dialog, and setting cancelIdentity asks the view model to
         // cancel the identity.
         malertDialog.setLeftClickListener {
-            mActivityContext.vm.cancelIdentity.value = true
+            mActivityContext.vm.cancelTrigger.value = true
         }
         malertDialog.show()
     }
@@ -702,9 +702,9 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             val vm = mActivityContext.vm
             // Certificate URLs are joined with commas, images first and then PDFs. For example,
             // images [u1] and PDFs [p1] give "u1,p1".
-            vm.certificateUrls.apply {
+            vm.certificatesUrl.apply {
                 clear()
-                vm.imageList.value?.forEach {
+                vm.certificateFiles.value?.forEach {
                     if (length > 0) {
                         append(",")
                     }
@@ -718,7 +718,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 }
             }
             vm.workingAge.value = mActivityContext.bindingView.etWorkingAge.text.toString()
-            vm.saveTrigger.value = true
+            vm.userEditTrigger.value = true
             // This result stays in place unless onSubmitResult later replaces it with RESULT_OK on
             // success.
             mActivityContext.setResult(666)
@@ -779,11 +779,11 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         val event: SystemEvent = SystemEvent.RefreshEvent
         Logger.e("发送事件----$event")
         if (event == SystemEvent.RefreshEvent) {
-            val action = event.action
+            val action = event.getEventName()
             Logger.e("发送事件---$action")
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(action))
         }
-        onOrgSwitched(this)
+        bindJPushAlias()
         // The IM login flag stays false until a login succeeds again.
         tuiLoggedIn = false
         TUILogin()
@@ -798,21 +798,21 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         // personIsAuth. For role 2, roleAuth is 1 only when both the person and the org are authed
         // (personIsAuth == 1 and isAuth == 1). Any other role leaves roleAuth as it was.
         SpUtil.getInstance().apply {
-            setOrgId(item.id)
+            setCurrentCompanyId(item.id)
             setCurrentRole(item.currentRole)
-            setShowPaiHuo(item.showPaiHuo())
-            setSelectedOrg(true)
+            setPhAuth(item.showPaiHuo())
+            setOrganizedOrNot(true)
             setPersonIsAuth(item.personIsAuth)
             when (item.currentRole) {
                 0 -> {
-                    setRoleAuth(item.personIsAuth)
+                    setIsAuth(item.personIsAuth)
                 }
                 1 -> {
-                    setRoleAuth(item.personIsAuth)
+                    setIsAuth(item.personIsAuth)
                 }
                 2 -> {
-                    setRoleAuth(if (item.personIsAuth == 1 && item.isAuth == 1) 1 else 0)
-                    setOrgAuth(item.isAuth == 1)
+                    setIsAuth(if (item.personIsAuth == 1 && item.isAuth == 1) 1 else 0)
+                    setCompanyHasUploadCerti(item.isAuth == 1)
                 }
             }
         }
@@ -835,7 +835,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             m()
             return
         }
-        if (currentRole().status != RoleStatus.IS_AUTHED) {
+        if (currentRole.status != RoleStatus.IS_AUTHED) {
             // When the role is not authed, no age is compared; only a working age above 40 is
             // rejected.
             if (bindingView.etWorkingAge.text.toString().toInt() > 40) {
@@ -865,7 +865,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         // to the occupation picker. Its reply arrives under request code 106.
         intent.putStringArrayListExtra(
             "intent_occu_data_CATEGORY",
-            ArrayList(vm.checkedCategoryIds.value?.toList())
+            ArrayList(vm.checkedCompanyIds.value?.toList())
         )
         intent.putStringArrayListExtra(
             "intent_occu_data_OCCU",
@@ -873,7 +873,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         )
         intent.putParcelableArrayListExtra(
             "intent_occu_data_list",
-            ArrayList(vm.typeWorks.value?.map { it.toOccupationContentModel() })
+            ArrayList(vm.selectedOccupations.value?.map { it.toOccupationContentModel() })
         )
         startActivityForResult(intent, 106)
     }
@@ -889,7 +889,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 val model = getModel<OccupationContentModel>()
                 // Only the item at position 0 is flagged as the first one.
                 if (adapterPosition == 0) {
-                    model.isFirst = true
+                    model.first = true
                     model.notifyChange()
                 }
             }
@@ -900,10 +900,10 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             // from the view model.
             onClick(R.id.iv_remove) {
                 val item = this@setup.getModel<OccupationContentModel>(position)
-                this@PersonIdentityActivity.dialogNotifyAndConfirm("确定删除${item.category}工种？") {
-                    vm.deleteOccupation(item.id)
-                    vm.deleteCategory(item.categoryId)
-                    vm.removeOccupationId(item.id)
+                this@PersonIdentityActivity.dialogNotifyAndConfirm("确定删除${item.categoryName}工种？") {
+                    vm.removeSelectedOccupation(item.id)
+                    vm.removeCheckedCompanyId(item.categoryId)
+                    vm.removeCheckedOccuId(item.id)
                 }
             }
         }

@@ -39,6 +39,12 @@ class PersonIdentityVM : BaseViewModelTitleUpload() {
     val checkedOccuIds = MutableLiveData<HashSet<String>>()
     val remark = MutableLiveData<String?>()
     var city2 = StringBuilder()
+    val cityText = MutableLiveData<String?>()
+    val idCard = MutableLiveData<String?>()
+    val showHint = MutableLiveData<Boolean?>()
+    val hasOccupation = MutableLiveData<Boolean>()
+    val orgSwitched = MutableLiveData<Boolean>()
+    val pdfList = MutableLiveData<ArrayList<FileMedia>>()
     /**
      * userInfoResult and companyResult both switch on refreshTrigger, so one trigger value starts
      * both requests.
