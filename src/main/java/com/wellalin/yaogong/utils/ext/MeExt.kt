@@ -4,10 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.LogUtils
-import com.tencent.imsdk.v2.V2TIMCallback
-import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.IdentityChoiceDialog
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
@@ -45,28 +41,3 @@ fun Context.identityInfoDialog(name: String, idCard: String): Dialog =
         setLeftText("确定")
         setRightText("关闭")
     }
-
-/**
- * Logs in to IM as "<userId>_<companyId>" with a freshly requested user sig, after the current
- * organisation changed.
- */
-fun TUILogin() {
-    val imId = "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}"
-    userSigData.observeForever(object : Observer<BaseResponse<String>> {
-        override fun onChanged(value: BaseResponse<String>) {
-            userSigData.removeObserver(this)
-            if (!value.success()) return
-            SpUtil.getInstance().userSig = value.data
-            com.tencent.qcloud.tuicore.TUILogin.login(imId, value.data, object : V2TIMCallback {
-                override fun onSuccess() {
-                    tuiLoggedIn = true
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    LogUtils.e("IM login error: $code $desc")
-                }
-            })
-        }
-    })
-    userSigTrigger.value = true
-}
