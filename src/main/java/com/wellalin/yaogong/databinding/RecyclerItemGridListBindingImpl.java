@@ -15,8 +15,8 @@ public class RecyclerItemGridListBindingImpl extends RecyclerItemGridListBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.recyclerView, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.rowNum, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.recycler_container, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.title, 2);
     }
     // views
     @androidx.annotation.NonNull
