@@ -82,6 +82,10 @@ abstract class BaseFragmentDataBinding <BV : ViewDataBinding> : AndrewBaseFragme
 
     }
 
+    /** Brings the page back to its top; tabs with a scrolling page override it. */
+    open fun scrollToTop() {
+    }
+
 
 
 }
