@@ -17,103 +17,128 @@ import com.wellalin.yaogong.ui.person.identity.PersonIdentityVM;
  * title and bottom-button bindings. A subclass supplies setVm and does the actual binding.
  */
 public abstract class ActivityPersonIdentityV3Binding extends ViewDataBinding {
-  public final ImageView addressArrow;
-  public final ImageView headImg;
-  public final TextView etWorkingAge;
-  public final ImageView tvNativePlace;
-  public final ImageView arrowRightNativePlace;
-  public final ImageView tvNationality;
+  public final ImageView ivAgeArrow;
+  public final ImageView ivAuthArrow;
+  public final TextView tvHeadImgHint;
+  public final ImageView ivNameArrow;
   public final ImageView arrowRightNationlity;
-
+  public final ImageView arrowRightNativePlace;
+  public final ImageView ivSexArrow;
   public final LayoutBottomIdentityButtonsNocancelBinding bottomButtonsHolder;
-
-  public final ImageView headImage;
-  public final ImageView workingAgeArrow;
-
+  public final ImageView headImg;
+  public final ImageView ivCertificate;
   public final LayoutTitleBinding titleLayout;
-
-  public final LinearLayout contentLayout;
-
+  public final LinearLayout llRoot;
+  public final RecyclerView recyclerViewCertificate;
   public final RecyclerView rvOccupationList;
-  public final RecyclerView certificateImageRecycler;
-
-  public final TextView ageText;
-  public final TextView cityText;
-  public final EditText bankCardEdit;
-  public final EditText idEdit;
-  public final TextView certificateText;
-  public final TextView certificateDescText;
-  public final TextView nationalityText;
-  public final EditText nameEdit;
-  public final TextView nativePlaceText;
-  public final EditText phoneEdit;
-  public final TextView occupationText;
-  public final TextView remarkText;
-  public final TextView sexText;
-  public final TextView extraText;
-  public final TextView workingAgeText;
-  public final EditText extraEdit;
   public final TextView tvJobSeeking;
   public final TextView tvNotJobSeeking;
-  
+  public final EditText etAddress;
+  public final EditText etAge;
+  public final TextView tvAuth;
+  public final TextView tvRemark;
+  public final TextView tvCertificateAdd;
+  public final EditText etName;
+  public final TextView tvNameLabel;
+  public final EditText tvNationality;
+  public final TextView tvNativePlace;
+  public final TextView tvOccupation;
+  public final TextView tvPhone;
+  public final TextView tvCertificateMore;
+  public final TextView tvSex;
+  public final EditText etWorkingAge;
+
   /**
    * The view model the layout is bound to. It is null until assigned.
    */
   public PersonIdentityVM vm;
-  
+
   /**
-   * The views arrive already cast from the binding's slot array, and localFieldCount is passed on
-   * to ViewDataBinding to size the observed-field slots.
+   * The views arrive already cast from the binding's slot array, in the order the subclass passes
+   * them; id-only label and container views are accepted but not kept.
    */
-  public ActivityPersonIdentityV3Binding(Object bindingComponent, View root, int localFieldCount, 
-      ImageView addressArrow, ImageView headImg, TextView etWorkingAge, 
-      ImageView tvNativePlace, ImageView arrowRightNativePlace, ImageView tvNationality, ImageView arrowRightNationlity, TextView basic, 
-      LayoutBottomIdentityButtonsNocancelBinding bottomButtonsHolder, LinearLayout container1, LinearLayout container2, 
-      TextView detail, ImageView headImage, TextView headImgLabel, ImageView workingAgeArrow, LayoutTitleBinding titleLayout, 
-      LinearLayout contentLayout, RecyclerView rvOccupationList, RecyclerView certificateImageRecycler, NestedScrollView scrollView, 
-      TextView ageText, TextView cityText, EditText bankCardEdit, TextView bankCardLabel, EditText idEdit, TextView idLabel, 
-      TextView certificateText, TextView certificateLabel, TextView certificateDescLabel, TextView cityLabel, 
-      TextView certificateDescText, TextView nationalityLabel, TextView nationalityText, EditText nameEdit, 
-      TextView nativePlaceText, EditText phoneEdit, TextView phoneLabel, TextView occupationText, TextView occupationLabel, 
-      TextView remarkText, TextView remarkLabel, TextView sexText, TextView sexLabel, TextView extraText, 
-      TextView workingAgeText, TextView workingAgeLabel, EditText extraEdit, TextView extraLabel,
-      TextView tvJobSeeking, TextView tvNotJobSeeking) {
+  public ActivityPersonIdentityV3Binding(Object bindingComponent, View root, int localFieldCount,
+      ImageView ivAgeArrow,
+      ImageView ivAuthArrow,
+      TextView tvHeadImgHint,
+      ImageView ivNameArrow,
+      ImageView arrowRightNationlity,
+      ImageView arrowRightNativePlace,
+      ImageView ivSexArrow,
+      TextView basic,
+      LayoutBottomIdentityButtonsNocancelBinding bottomButtonsHolder,
+      LinearLayout container1,
+      LinearLayout container2,
+      TextView detail,
+      ImageView headImg,
+      TextView headImgLabel,
+      ImageView ivCertificate,
+      LayoutTitleBinding titleLayout,
+      LinearLayout llRoot,
+      RecyclerView recyclerViewCertificate,
+      RecyclerView rvOccupationList,
+      NestedScrollView scrollView,
+      TextView tvJobSeeking,
+      TextView tvNotJobSeeking,
+      EditText etAddress,
+      TextView tvAddressLabel,
+      EditText etAge,
+      TextView tvAgeLabel,
+      TextView tvAuth,
+      TextView tvAuthLabel,
+      TextView tvCertificate,
+      TextView tvCertificateDescription,
+      TextView tvRemark,
+      TextView tvCityLabel,
+      TextView tvCertificateAdd,
+      EditText etName,
+      TextView tvNameLabel,
+      EditText tvNationality,
+      TextView tvNationalityLabel,
+      TextView tvNativePlace,
+      TextView tvNativePlaceLabel,
+      TextView tvOccupation,
+      TextView tvOccupationLabel,
+      TextView tvPhone,
+      TextView tvPhoneLabel,
+      TextView tvCertificateMore,
+      TextView tvSex,
+      TextView tvSexLabel,
+      EditText etWorkingAge,
+      TextView tvWorkingAgeLabel) {
     super(bindingComponent, root, localFieldCount);
-    
-    this.addressArrow = addressArrow;
-    this.headImg = headImg;
-    this.etWorkingAge = etWorkingAge;
-    this.tvNativePlace = tvNativePlace;
-    this.arrowRightNativePlace = arrowRightNativePlace;
-    this.tvNationality = tvNationality;
+    this.ivAgeArrow = ivAgeArrow;
+    this.ivAuthArrow = ivAuthArrow;
+    this.tvHeadImgHint = tvHeadImgHint;
+    this.ivNameArrow = ivNameArrow;
     this.arrowRightNationlity = arrowRightNationlity;
+    this.arrowRightNativePlace = arrowRightNativePlace;
+    this.ivSexArrow = ivSexArrow;
     this.bottomButtonsHolder = bottomButtonsHolder;
-    this.headImage = headImage;
-    this.workingAgeArrow = workingAgeArrow;
+    this.headImg = headImg;
+    this.ivCertificate = ivCertificate;
     this.titleLayout = titleLayout;
-    this.contentLayout = contentLayout;
+    this.llRoot = llRoot;
+    this.recyclerViewCertificate = recyclerViewCertificate;
     this.rvOccupationList = rvOccupationList;
-    this.certificateImageRecycler = certificateImageRecycler;
-    this.ageText = ageText;
-    this.cityText = cityText;
-    this.bankCardEdit = bankCardEdit;
-    this.idEdit = idEdit;
-    this.certificateText = certificateText;
-    this.certificateDescText = certificateDescText;
-    this.nationalityText = nationalityText;
-    this.nameEdit = nameEdit;
-    this.nativePlaceText = nativePlaceText;
-    this.phoneEdit = phoneEdit;
-    this.occupationText = occupationText;
-    this.remarkText = remarkText;
-    this.sexText = sexText;
-    this.extraText = extraText;
-    this.workingAgeText = workingAgeText;
-    this.extraEdit = extraEdit;
     this.tvJobSeeking = tvJobSeeking;
     this.tvNotJobSeeking = tvNotJobSeeking;
+    this.etAddress = etAddress;
+    this.etAge = etAge;
+    this.tvAuth = tvAuth;
+    this.tvRemark = tvRemark;
+    this.tvCertificateAdd = tvCertificateAdd;
+    this.etName = etName;
+    this.tvNameLabel = tvNameLabel;
+    this.tvNationality = tvNationality;
+    this.tvNativePlace = tvNativePlace;
+    this.tvOccupation = tvOccupation;
+    this.tvPhone = tvPhone;
+    this.tvCertificateMore = tvCertificateMore;
+    this.tvSex = tvSex;
+    this.etWorkingAge = etWorkingAge;
   }
-  
+
   /**
    * The subclass decides how the view model is stored and when the views are rebound.
    */

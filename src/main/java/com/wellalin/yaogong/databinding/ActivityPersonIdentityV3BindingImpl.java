@@ -136,14 +136,14 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         }
     };
     /**
-     * Same write-back for etNationality into vm.nationality, dropped while vm or vm.nationality is
+     * Same write-back for tvNationality into vm.nationality, dropped while vm or vm.nationality is
      * null.
      */
     public InverseBindingListener inputWatcherNationality = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.nationality
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNationality);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvNationality);
             // localize variables for thread safety
             // vm
             PersonIdentityVM vm = ActivityPersonIdentityV3BindingImpl.this.vm;
@@ -239,7 +239,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     static {
         // 49 is the total number of binding slots, 0 to 48, and it must match the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(51);
+        sIncludes = new ViewDataBinding.IncludedLayouts(49);
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{28}, new int[]{com.wellalin.yaogong.R.layout.layout_title});
         sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons_nocancel"}, new int[]{29}, new int[]{com.wellalin.yaogong.R.layout.layout_bottom_identity_buttons_nocancel});
         // Views that have an id but no binding expression, mapped to slots 30 to 48 so the
@@ -264,8 +264,6 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tvCertificate, 46);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.tvCertificateDescription, 47);
         sViewsWithIds.put(com.wellalin.yaogong.R.id.recyclerViewCertificate, 48);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.tvJobSeeking, 49);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.tvNotJobSeeking, 50);
     }
     // views
     public final LinearLayout mboundView1;
@@ -296,7 +294,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
      * and passes it on.
      */
     public ActivityPersonIdentityV3BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     public ActivityPersonIdentityV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields, ids 0 to 12. It has to cover the highest id
@@ -350,8 +348,6 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
             , (TextView) bindings[34]
             , (EditText) bindings[22]
             , (TextView) bindings[43]
-            , (TextView) bindings[49]
-            , (TextView) bindings[50]
             );
         // Clears the binding tags left on bound views by the layout, so they are not mistaken for
         // unbound tagged views later.
@@ -359,21 +355,21 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         this.ivAuthArrow.setTag(null);
         this.tvHeadImgHint.setTag(null);
         this.ivNameArrow.setTag(null);
-        this.ivNationalityArrow.setTag(null);
-        this.ivNativePlaceArrow.setTag(null);
+        this.arrowRightNationlity.setTag(null);
+        this.arrowRightNativePlace.setTag(null);
         this.ivSexArrow.setTag(null);
         // Registering the included bindings lets their own changes reach onFieldChange as ids 10
         // and 12.
         setContainedBinding(this.bottomButtonsHolder);
-        this.ivHeadImg.setTag(null);
+        this.headImg.setTag(null);
         this.ivCertificate.setTag(null);
         setContainedBinding(this.titleLayout);
         this.llRoot.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.recyclerViewOccupation.setTag(null);
-        this.tvJobStatusOn.setTag(null);
-        this.tvJobStatusOff.setTag(null);
+        this.rvOccupationList.setTag(null);
+        this.tvJobSeeking.setTag(null);
+        this.tvNotJobSeeking.setTag(null);
         this.etAddress.setTag(null);
         this.etAge.setTag(null);
         this.tvAuth.setTag(null);
@@ -381,7 +377,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         this.tvCertificateAdd.setTag(null);
         this.etName.setTag(null);
         this.tvNameLabel.setTag(null);
-        this.etNationality.setTag(null);
+        this.tvNationality.setTag(null);
         this.tvNativePlace.setTag(null);
         this.tvOccupation.setTag(null);
         this.tvPhone.setTag(null);
@@ -934,17 +930,17 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
             this.tvHeadImgHint.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
             this.ivNameArrow.setOnClickListener(mCallback5);
             this.ivNameArrow.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
-            this.ivNationalityArrow.setOnClickListener(mCallback9);
-            this.ivNationalityArrow.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
-            this.ivNativePlaceArrow.setOnClickListener(mCallback11);
-            this.ivNativePlaceArrow.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
+            this.arrowRightNationlity.setOnClickListener(mCallback9);
+            this.arrowRightNationlity.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
+            this.arrowRightNativePlace.setOnClickListener(mCallback11);
+            this.arrowRightNativePlace.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
             this.ivSexArrow.setOnClickListener(mCallback7);
             this.ivSexArrow.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? View.GONE : View.VISIBLE);
-            this.ivHeadImg.setOnClickListener(mCallback3);
+            this.headImg.setOnClickListener(mCallback3);
             this.ivCertificate.setOnClickListener(mCallback18);
-            this.recyclerViewOccupation.setOnClickListener(mCallback15);
-            this.tvJobStatusOn.setOnClickListener(mCallback1);
-            this.tvJobStatusOff.setOnClickListener(mCallback2);
+            this.rvOccupationList.setOnClickListener(mCallback15);
+            this.tvJobSeeking.setOnClickListener(mCallback1);
+            this.tvNotJobSeeking.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, inputWatcherAddress);
             // For age and name, all four input properties follow the negated flag, so an
             // authenticated user cannot focus or type in these fields.
@@ -963,10 +959,10 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
             this.etName.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, inputWatcherName);
             TextViewBindingAdapter.setText(this.tvNameLabel, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "姓名" : "昵称");
-            // Only the clickable state of etNationality follows the auth flag. Its focus and
+            // Only the clickable state of tvNationality follows the auth flag. Its focus and
             // cursor stay as set in the layout.
-            this.etNationality.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
-            TextViewBindingAdapter.setTextWatcher(this.etNationality, null, null, null, inputWatcherNationality);
+            this.tvNationality.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
+            TextViewBindingAdapter.setTextWatcher(this.tvNationality, null, null, null, inputWatcherNationality);
             this.tvNativePlace.setOnClickListener(mCallback10);
             TextViewBindingAdapter.setTextWatcher(this.tvNativePlace, null, null, null, inputWatcherNativePlace);
             this.tvOccupation.setOnClickListener(mCallback14);
@@ -988,11 +984,11 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
 
             // The default profile drawable is passed along with the headImg value, which may be
             // null when vm or the LiveData is missing.
-            BindAdapterKt.loadImage(this.ivHeadImg, vmHeadImgGetValue, AppCompatResources.getDrawable(this.ivHeadImg.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default_fang), 10);
+            BindAdapterKt.loadImage(this.headImg, vmHeadImgGetValue, AppCompatResources.getDrawable(this.headImg.getContext(), com.wellalin.yaogong.R.drawable.pic_profile_default_fang), 10);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            this.recyclerViewOccupation.setVisibility(vmCanSubmitViewVISIBLEViewGONE);
+            this.rvOccupationList.setVisibility(vmCanSubmitViewVISIBLEViewGONE);
             this.tvOccupation.setVisibility(vmCanSubmitViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
@@ -1015,7 +1011,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            TextViewBindingAdapter.setText(etNationality, vmNationalityGetValue);
+            TextViewBindingAdapter.setText(tvNationality, vmNationalityGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -1043,7 +1039,7 @@ public class ActivityPersonIdentityV3BindingImpl extends ActivityPersonIdentityV
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Every click is ignored while vm is null.
         switch(sourceId) {
-            // Callbacks 1 and 2 (tvJobStatusOn and tvJobStatusOff) set the job status to true and
+            // Callbacks 1 and 2 (tvJobSeeking and tvNotJobSeeking) set the job status to true and
             // false directly.
             case 1: {
                 // localize variables for thread safety

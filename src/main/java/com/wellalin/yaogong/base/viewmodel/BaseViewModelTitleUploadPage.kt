@@ -13,6 +13,8 @@ open class BaseViewModelTitleUploadPage : BaseViewModelTitleUpload() {
     val refreshing = MutableLiveData<Boolean>(false)
     val moreLoading = MutableLiveData<Boolean>(false)
     val hasData = MutableLiveData<Boolean>(true)
+    /** Whether a page follows the last one loaded. */
+    val hasMore = MutableLiveData<Boolean>(true)
 
     open fun refreshPage() {
         page.value = 1
@@ -24,7 +26,7 @@ open class BaseViewModelTitleUploadPage : BaseViewModelTitleUpload() {
     }
 
     fun <T> mapPage(source: LiveData<BaseResponse<Page<T>>>): LiveData<Page<T>> =
-        pagesOf(source, refreshing, moreLoading, loading)
+        pagesOf(source, refreshing, moreLoading, loading, hasMore = hasMore)
 
     fun <T> LiveData<BaseResponse<Page<T>>>.mapPage(): LiveData<Page<T>> = mapPage(this)
 }

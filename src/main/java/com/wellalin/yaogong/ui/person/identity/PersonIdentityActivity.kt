@@ -119,7 +119,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView.vm = vm
+        bindingView.setVm(vm)
         mContext = this
 
         val mActivityContext = this
