@@ -1,5 +1,3 @@
-@file:JvmName("ImageBrowser")
-
 package com.wellalin.yaogong.ui.base
 
 import android.app.Activity
@@ -75,4 +73,25 @@ private fun onChangeImgClick(changeClick: () -> Unit, view: View) {
  */
 fun Context.showImage(imgUrl: String?, shareView: View?) {
     this.openImageBrowser(imgUrl, shareView)
+}
+
+/**
+ * 供 Java 与 ImageBrowser.xxx(context, ...) 形式的调用
+ */
+object ImageBrowser {
+    @JvmStatic
+    @JvmOverloads
+    fun openImageBrowser(context: Context, imgUrl: String?, shareView: View? = null, onChangeClick: (() -> Unit)? = null) =
+        context.openImageBrowser(imgUrl, shareView, onChangeClick)
+
+    /** 头像：可带更换照片回调 */
+    @JvmStatic
+    @JvmOverloads
+    fun openHeadImg(context: Context, imgUrl: String?, shareView: View?, onChangeClick: (() -> Unit)? = null) =
+        context.openImageBrowser(imgUrl, shareView, onChangeClick)
+
+    @JvmStatic
+    @JvmOverloads
+    fun showImage(context: Context, imgUrl: String?, shareView: View?, onChangeClick: (() -> Unit)? = null) =
+        context.openImageBrowser(imgUrl, shareView, onChangeClick)
 }
