@@ -6,4 +6,7 @@ object JumpWebViewEvent: ChannelEventType {
      * assignment throws.
      */
     lateinit var url: String
+
+    /** 认证完成后的提示 */
+    var tip: String? = null
 }

@@ -69,5 +69,7 @@ public abstract class ActivityClassAuthIdentityV3Binding extends ViewDataBinding
         this.ivBack = imageView;
     }
 
+    public ConstraintLayout getClContainer() { return root; }
+
     public abstract void setVm(OrgAuthNoBusinessLicenseVM vm);
 }

@@ -101,5 +101,7 @@ public abstract class ActivityMemberAddBinding extends ViewDataBinding {
     /**
      * The setter is expected to store the VM in mViewModel and trigger a rebind.
      */
+    public MemberAddInfoVM getViewModel() { return mViewModel; }
+
     public abstract void setViewModel(MemberAddInfoVM ViewModel);
 }

@@ -53,5 +53,7 @@ public abstract class ActivityMemberDetailBinding extends ViewDataBinding {
     /**
      * Implementations store the view model in mVm and request a rebind.
      */
+    public MemberDetailVM getVm() { return mVm; }
+
     public abstract void setVm(MemberDetailVM vm);
 }

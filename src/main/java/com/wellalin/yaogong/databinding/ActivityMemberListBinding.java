@@ -41,6 +41,8 @@ public abstract class ActivityMemberListBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and mark it dirty for rebinding.
      */
+    public MemberListVM getViewModel() { return mViewModel; }
+
     public abstract void setViewModel(MemberListVM Vm);
 
 }

@@ -39,6 +39,8 @@ public abstract class ActivityMemberListProjectBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and mark it dirty for rebinding.
      */
+    public ProjectMemberListVM getViewModel() { return mViewModel; }
+
     public abstract void setViewModel(ProjectMemberListVM Vm);
 
 }

@@ -40,4 +40,6 @@ public abstract class ActivityMemberListProjectChocieBinding extends ViewDataBin
         this.tvCount = tvCount;
     }
     public abstract void setViewModel(ProjectMemberChoiceVM viewModel);
+
+    public EditText getEtSearch() { return etvSearch; }
 }

@@ -95,5 +95,12 @@ public abstract class ActivityOrgAuthBusinessLicenseV3Binding extends ViewDataBi
     this.submitButton = textView15;
   }
 
+  public OrgAuthBusinessLicenseVM getViewModel() { return mViewModel; }
+
+  public EditText getTvName() { return nameInput; }
+
+  public TextView getTvUploadLabel() { return submitButton; }
+
+
   public abstract void setViewModel(OrgAuthBusinessLicenseVM viewModel);
 }

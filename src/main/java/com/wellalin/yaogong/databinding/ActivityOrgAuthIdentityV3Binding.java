@@ -84,5 +84,9 @@ public abstract class ActivityOrgAuthIdentityV3Binding extends ViewDataBinding {
     this.ivCamera = imageView5;
   }
 
+  public OrgAuthIdentityVM getViewModel() { return mViewModel; }
+
+  public View getClContainer() { return getRoot(); }
+
   public abstract void setViewModel(OrgAuthIdentityVM viewModel);
 }

@@ -68,5 +68,13 @@ public abstract class ActivityPersonAuthIdentityV4Binding extends ViewDataBindin
    * Unlike the other base classes shown, setViewModel is abstract here. The implementing binding
    * must provide it and assign mViewModel.
    */
+  public PersonAuthIdentityVM getViewModel() { return mViewModel; }
+
+  public ConstraintLayout getClContainer() { return rootContainer; }
+
+  public EditText getTvId() { return editIdCard; }
+
+  public EditText getTvName() { return editName; }
+
   public abstract void setViewModel(PersonAuthIdentityVM viewModel);
 }

@@ -23,4 +23,8 @@ public abstract class ItemFilterCityOccuBinding extends ViewDataBinding {
 		this.firstLabelContainer = firstLabelContainer;
 		this.secondLabelContainer = secondLabelContainer;
 	}
+
+	public ItemLabelContainerHorBinding getCityLabels() { return firstLabelContainer; }
+
+	public ItemLabelContainerHorBinding getOccupationLabels() { return secondLabelContainer; }
 }

@@ -25,4 +25,6 @@ public abstract class ItemLabelContainerHorBinding extends ViewDataBinding {
         this.labelContainer = labelContainer;
     }
 
+
+    public TextView getTvTitle() { return label; }
 }

@@ -20,5 +20,6 @@ data class User(
     var cardNum: String = "",
     var city: String? = "",
     var city2: String = "",
-    var workingAge: Int? = null
+    var workingAge: Int? = null,
+    var post: String? = null
 )

@@ -18,8 +18,8 @@ import com.wellalin.yaogong.utils.ext.showConfirmDialog
 /**
  * 上传营业执照证书的基类
  */
-abstract class BaseActivityUploadBusinessCertificate<BV : ViewDataBinding?> : BaseActivityDataBindingUpload<BV>() {
-    override var authUpload: Boolean = true
+abstract class BaseActivityUploadBusinessCertificate<BV : ViewDataBinding> : BaseActivityDataBindingUpload<BV>() {
+    override var isAuthUpload: Boolean = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observers are bound to this activity's lifecycle, so they stop firing once it is
@@ -41,13 +41,16 @@ abstract class BaseActivityUploadBusinessCertificate<BV : ViewDataBinding?> : Ba
      * Looked up on first use, so bindingView must already be inflated by then.
      */
     private val imgTake: ImageView by lazy { bindingView.root.findViewById(R.id.imgTake) }
+
+    /** 营业执照未上传时显示的拍照占位 */
+    fun getUploadPlaceholderView() = imgTake
     override fun uploadSuccess(id: Int,url: String, filePath: String) {
         vm.submitImgUrl()
         when(id) {
             R.id.imgTake, R.id.imgBusinessLicense -> {
                 // Hides the placeholder and previews the local file, not the uploaded url.
                 imgTake.visibility = View.GONE
-                CommonBinding.bindImage(bindingView.root.findViewById(R.id.imgBusinessLicense), filePath)
+                CommonBinding.loadImage(bindingView.root.findViewById(R.id.imgBusinessLicense), filePath)
             }
         }
     }
@@ -77,6 +80,7 @@ abstract class BaseActivityUploadBusinessCertificate<BV : ViewDataBinding?> : Ba
         when(it) {
             true -> onUploadStarted()
             false -> onUploadFinished()
+            null -> {}
         }
     }
     open fun onUploadFinished() {

@@ -48,6 +48,7 @@ import com.wellalin.yaogong.ui.project.member.add.ProjectMemberAddInfoActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.showTitleMessage
 import com.wellalin.yaogong.utils.ext.updateUser
+import com.wellalin.yaogong.utils.ext.isAuthMode
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 
 /**

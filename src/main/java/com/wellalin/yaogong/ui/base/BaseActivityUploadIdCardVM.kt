@@ -126,6 +126,34 @@ open class BaseActivityUploadIdCardVM : BaseViewModelTitleUpload() {
     val agreed = MutableLiveData(true)
 
     /**
+     * 识别前为 true：下一步时跳过图片检查
+     */
+    val notRecognized = MutableLiveData<Boolean>()
+
+    val authMode = MutableLiveData<Boolean>()
+
+    // Names the upload screens read for the triggers and results above
+    var cardSide by ::sideIndex
+    val idCardOcrResult get() = uploadResult
+    val faceAuthInfo get() = certifyIdTrigger
+    val faceCertifyIdResult get() = certifyIdResult
+    val faceAuthResultQuery get() = resultTrigger
+    val faceAuthCheckResult get() = faceResult
+    val personAuthTrigger get() = submitPersonTrigger
+    val personAuthResult get() = submitPersonResult
+    val teamAuthTrigger get() = submitClassTrigger
+    val authResult get() = submitClassResult
+    val orgAuthTrigger get() = submitCompanyTrigger
+    val authFinishResult get() = submitCompanyResult
+
+    /** 班组名称，以 cardNumber 提交 */
+    val teamName get() = cardNumber
+    val cardNumberTrigger get() = cardNumber
+
+    /** 职务 */
+    val orgName get() = post
+
+    /**
      * These helpers take the view model as a parameter, which lets each switchMap lambda pass
      * this.
      */

@@ -11,7 +11,7 @@ internal class FileNameClick : Lambda<Unit>(2), Function2<BindingViewHolder, Int
 
     override fun invoke(p1: BindingViewHolder, p2: Int) {
         // The holder's model must be a FileMedia, or getModel fails on the cast.
-        openFile(p1.context, p1.getModel<FileMedia>().toOldFileMedia())
+        openPdf(p1.context, p1.getModel<FileMedia>().toOldFileMedia())
     }
 
     /**

@@ -18,7 +18,6 @@ import java.io.File
 import java.lang.reflect.Modifier
 import java.util.HashMap
 import java.util.Random
-import com.wellalin.yaogong.utils.FileUtil
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import androidx.lifecycle.MutableLiveData
@@ -39,6 +38,13 @@ fun ViewDataBinding.initImageBRV(
     }
     recyclerView.setupImageRecycler(mRecycler, imgList, fileList)
 }
+
+fun setupImagePdfList(
+    binding: ViewDataBinding,
+    mRecycler: HashMap<ItemType, RecyclerView>,
+    imgList: MutableLiveData<ArrayList<FileMedia>>,
+    fileList: MutableLiveData<ArrayList<FileMedia>>
+) = binding.initImageBRV(mRecycler, imgList, fileList)
 
 private fun RecyclerView.setupImageRecycler(
     mRecycler: HashMap<ItemType, RecyclerView>,
@@ -74,7 +80,7 @@ private fun RecyclerView.setupImageRecycler(
                 mRecycler[holder._data as ItemType] = it
             }
         }
-    }.a0(listOf(ItemType.IMAGE_RECYCLER_HOR("图片"), ItemType.FILE_RECYCLER_VER("文件")))
+    }.models = (listOf(ItemType.IMAGE_RECYCLER_HOR("图片"), ItemType.FILE_RECYCLER_VER("文件")))
 }
 
 /**

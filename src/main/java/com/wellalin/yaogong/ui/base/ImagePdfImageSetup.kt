@@ -15,14 +15,14 @@ import com.drake.brv.BindingAdapter
 fun BindingAdapter.setupImageRecycler(recyclerView: RecyclerView, imgList: MutableLiveData<ArrayList<FileMedia>>) {
     addType<FileMedia>(R.layout.item_img_video_file_v3)
     onClick(R.id.img_del) {
-        MAlertDialog(g()).apply {
+        MAlertDialog(context).apply {
             setTitle("移除？")
             setContent("确定移除此文件？")
             setLeftText("确定")
             setRightText("取消")
             setLeftClickListener {
                 // A null value stays null.
-                imgList.value = imgList.value?.apply { remove(h<FileMedia>()) }
+                imgList.value = imgList.value?.apply { remove(getModel<FileMedia>()) }
             }
             show()
         }

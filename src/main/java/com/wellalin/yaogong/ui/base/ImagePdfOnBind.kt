@@ -33,7 +33,7 @@ fun onBind(
                 setup {
                     addType<FileMedia>(R.layout.item_img_video_file_v3)
                     onClick(R.id.img_del) {
-                        MAlertDialog(g()).apply {
+                        MAlertDialog(context).apply {
                             setTitle("移除？")
                             setContent("确定移除此文件？")
                             setLeftText("确定")
@@ -44,7 +44,7 @@ fun onBind(
                                 // The item is removed from the current list in place and that same
                                 // list is assigned back to value; when value is null, nothing is
                                 // removed and it stays null.
-                                imgList.value = imgList.value?.apply { remove(h<FileMedia>()) }
+                                imgList.value = imgList.value?.apply { remove(getModel<FileMedia>()) }
                             }
                             show()
                         }
@@ -71,28 +71,28 @@ fun onBind(
                     // The icon and the file name both open the same file, passed through
                     // toOldFileMedia.
                     onClick(R.id.icon) {
-                        openFile(
+                        openPdf(
                             context,
-                            h<FileMedia>().toOldFileMedia()
+                            getModel<FileMedia>().toOldFileMedia()
                         )
                     }
 
                     onClick(R.id.file_name) {
-                        openFile(
+                        openPdf(
                             context,
-                            h<FileMedia>().toOldFileMedia()
+                            getModel<FileMedia>().toOldFileMedia()
                         )
                     }
 
                     onClick(R.id.img_del_file) {
-                        MAlertDialog(g()).apply {
+                        MAlertDialog(context).apply {
                             setTitle("移除？")
                             setContent("确定移除此文件？")
                             setLeftText("确定")
                             setRightText("取消")
                             setLeftClickListener {
                                 // Same in-place removal and reassignment as for images.
-                                fileList.value = fileList.value?.apply { remove(h<FileMedia>()) }
+                                fileList.value = fileList.value?.apply { remove(getModel<FileMedia>()) }
                             }
                             show()
                         }

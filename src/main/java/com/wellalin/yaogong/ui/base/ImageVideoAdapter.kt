@@ -26,7 +26,11 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
         return R.layout.item_img_video_file
     }
 
-    var deleteImgClickListener: MyOnClickListener<FileMedia>? = null
+    private var deleteImgClickListener: MyOnClickListener<FileMedia>? = null
+
+    fun setDeleteImgClickListener(listener: MyOnClickListener<FileMedia>?) {
+        deleteImgClickListener = listener
+    }
     private val hud = KProgressHUD(context)
     /**
      * Holds the local paths of the non-PDF items. Built on the first browser open, then reused.

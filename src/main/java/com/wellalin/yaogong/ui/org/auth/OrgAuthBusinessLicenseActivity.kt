@@ -170,7 +170,7 @@ class OrgAuthBusinessLicenseActivity(override val layoutId: Int = R.layout.activ
                                     // An authed person submits straight through the view model
                                     // triggers. A person who is not authed is sent to the identity
                                     // step with the license data. Any other status does nothing.
-                                    when (RoleStatus.personAuthStatus) {
+                                    when (RoleStatus.getPersonAuthStatus()) {
                                         RoleStatus.IS_AUTHED -> {
                                             vmLazy.loading.value = true
                                             // progressFlag carries whether this is an add-role
@@ -247,7 +247,7 @@ class OrgAuthBusinessLicenseActivity(override val layoutId: Int = R.layout.activ
 
                     vmLazy.company.value?.name = bindingView.tvName.text.toString()
 
-                    when (RoleStatus.personAuthStatus) {
+                    when (RoleStatus.getPersonAuthStatus()) {
                         RoleStatus.IS_AUTHED -> {
                             vmLazy.loading.value = true
                             vmLazy.progressFlag.value = isAddRole
@@ -368,7 +368,7 @@ class OrgAuthBusinessLicenseActivity(override val layoutId: Int = R.layout.activ
         // This is null when the extra is absent. The value is only forwarded, never read here.
         userInfo = intent.extras?.get("userInfo") as UserInfo?
 
-        when (RoleStatus.personAuthStatus) {
+        when (RoleStatus.getPersonAuthStatus()) {
             RoleStatus.IS_AUTHED -> {
                 bindingView.tvUploadLabel.text = "提交认证"
             }

@@ -83,7 +83,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         bindingView.recyclerView.layoutManager = linearLayoutManager
-        imageAdapter.deleteImgClickListener = ::onDeleteImage
+        imageAdapter.setDeleteImgClickListener(::onDeleteImage)
         bindingView.recyclerView.adapter = imageAdapter
 
         viewModel.appLogin.observe(this) { handleLoginResponse(it) }
@@ -124,7 +124,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
     }
 
 
-    private fun handleOrgDetail(result: BaseResponse) {
+    private fun handleOrgDetail(result: BaseResponse<*>) {
         viewModel.loading.value = false
         if (result.success()) {
             (result.data as OrgDetail?)?.let {
@@ -152,7 +152,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
                 // Each stored URL serves as both url and filePath. The adapter is touched only
                 // when there is at least one URL.
                 val phoneDatas =
-                    it.certificateUrls.mapTo(ArrayList()) { FileMedia(url = it, filePath = it) }
+                    it.certificateUrls.mapTo(ArrayList()) { FileMedia(url = it, localUrl = it) }
                 if (phoneDatas.size > 0) {
                     imageAdapter.addAllNotify(phoneDatas, true)
                 }
@@ -183,7 +183,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
     /**
      * The spinner is cleared and the message shown whether or not the submit succeeded.
      */
-    private fun handleSubmitResult(result: BaseResponse) {
+    private fun handleSubmitResult(result: BaseResponse<*>) {
         viewModel.loading.value = false
         ToastUtils.show(result.msg)
         if (result.success()) {
@@ -236,7 +236,7 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
         }
     }
 
-    private fun handleLoginResponse(result: BaseResponse) {
+    private fun handleLoginResponse(result: BaseResponse<*>) {
         vm.loading.value = false
         ToastUtils.show(result.msg)
         // The session fields are stored before saveLoginData. A success response goes home even
@@ -247,10 +247,10 @@ class OrgAuthInfoActivity(override val layoutId: Int = R.layout.activity_org_aut
                 SpUtil.instance.userId = appLogin.userId
                 SpUtil.instance.token = appLogin.token
                 SpUtil.instance.currentRole = appLogin.currentRole
-                SpUtil.instance.isAuth = appLogin.isAuth
-                SpUtil.instance.organizedOrNot = appLogin.organizedOrNot()
+                SpUtil.instance.setIsAuth(appLogin.isAuth)
+                SpUtil.instance.setOrganizedOrNot(appLogin.organizedOrNot())
                 SpUtil.instance.currentCompanyId = appLogin.currentCompanyId
-                appLogin.saveLoginData()
+                saveLoginData(appLogin)
             }
             this.goHome()
         }

@@ -55,7 +55,7 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     /**
      * The Boolean from the trigger is not read; every trigger requests the current company info.
      */
-    private fun fetchCompanyInfo(boolean: Boolean?): LiveData<BaseResponse<OrgDetail>?>? {
+    private fun fetchCompanyInfo(boolean: Boolean?): LiveData<BaseResponse<OrgDetail>>? {
 
         return api.getCurrentCompanyInfo()
 
@@ -68,9 +68,9 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
      * Returns null, so no request is sent, when no identity card has been set; the trigger value
      * itself is ignored.
      */
-    private fun submitAuth(b: Boolean?): LiveData<BaseResponse<AppLogin>?>? {
+    private fun submitAuth(b: Boolean?): LiveData<BaseResponse<AppLogin>>? {
 
-        var liveData: LiveData<BaseResponse<AppLogin>?>? = null
+        var liveData: LiveData<BaseResponse<AppLogin>>? = null
         var user: User? = null
         val identityCard = this.identityCard.value
         val businessLicense = businessLicense.value
@@ -122,7 +122,7 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     /**
      * Loading is switched on before the request is built; the trigger value is not read.
      */
-    private fun updateCompanyInfo(b: Boolean?): LiveData<BaseResponse<Any>?>? {
+    private fun updateCompanyInfo(b: Boolean?): LiveData<BaseResponse<Any>>? {
         loading.value = true
 
         return api.updateCompanyInfo(

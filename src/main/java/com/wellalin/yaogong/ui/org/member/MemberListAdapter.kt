@@ -22,7 +22,7 @@ import com.wellalin.yaogong.widget.view.SelectorImageView
  */
 class MemberListAdapter(private val context: Context) :
     BaseRecyclerViewAdapter<MemberItem>(context) {
-    override val layoutId: Int = R.layout.item_company_per_with_selector_v3
+    override fun getLayoutId(): Int = R.layout.item_company_per_with_selector_v3
 
     /**
      * While no listener is set, delete clicks do nothing.

@@ -122,8 +122,16 @@ class ZhaoHuoImageAdapter(val context: Context) :
         val imgAdd: ImageView = itemView.findViewById(R.id.item_publish_add)
     }
 
-    var addImgClickListener: MyOnClickListener<String>? = null
-    var deleteImgClickListener: MyOnClickListener<String>? = null
+    private var addImgClickListener: MyOnClickListener<String>? = null
+    private var deleteImgClickListener: MyOnClickListener<String>? = null
+
+    fun setAddImgClickListener(listener: MyOnClickListener<String>) {
+        addImgClickListener = listener
+    }
+
+    fun setDeleteImgClickListener(listener: MyOnClickListener<String>) {
+        deleteImgClickListener = listener
+    }
     
     
     /**

@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityV4Binding
 import com.wellalin.yaogong.ui.base.BaseActivityUploadIdCard
-import unnamed.InputFieldWatcher
-import unnamed.UtilTouchListener
+import unnamed.KeyboardManager
 
 /**
  * 实名认证
@@ -32,8 +31,8 @@ class PersonAuthIdentityActivity(
     /**
      * 设置布局layout资源文件
      */
-    @LayoutRes
-    override fun getLayoutId(): Int {
+    override val layoutId: Int
+        @LayoutRes get() {
         // When the system creates this activity it uses the generated no-argument constructor, so
         // the default layoutRes is the layout shown.
         return layoutRes
@@ -64,16 +63,16 @@ class PersonAuthIdentityActivity(
     }
 
     private fun setupInputValidation() {
-        val watcher = InputFieldWatcher(this)
+        val watcher = KeyboardManager(this)
 
         // 姓名输入框
-        watcher.watchField(bindingView.tvName)
+        watcher.watch(bindingView.tvName)
 
-        watcher.setOnChanged(::onFieldInputChanged)
+        watcher.onEnterOrBlurClear(::onFieldInputChanged)
 
-        watcher.setOnCommitted(::onFieldInputCommitted)
+        watcher.onValidFirstFocus(::onFieldInputCommitted)
 
-        bindingView.tvId.setOnTouchListener(UtilTouchListener(watcher, 4))
+        bindingView.tvId.setOnTouchListener { v, e -> watcher.onTouch(v, e, 4) }
         this.attachTouchListeners(bindingView.clContainer, watcher)
 
     }

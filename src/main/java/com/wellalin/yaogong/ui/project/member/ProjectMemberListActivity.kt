@@ -61,7 +61,7 @@ class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_m
         vm.deleteUserIdTrigger.value = item.id
     }
 
-    fun confirmDelete(it: MemberItem) {
+    fun confirmDelete(item: MemberItem) {
         MAlertDialog(this).apply {
             setTitle("删除")
             setContent("确定删除？")
@@ -69,7 +69,7 @@ class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_m
             setRightText("取消")
             // Only the left button, labelled as confirm, leads to deletion.
             setLeftClickListener {
-                deleteMember(it, null)
+                deleteMember(item, null)
             }
             show()
         }
@@ -106,7 +106,7 @@ class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_m
         }
 
         // deleteUser resolves to the VM's getDeleteUser().
-        vm.deleteUser.observe(this) {
+        vm.getDeleteUser().observe(this) {
             onDeleteResult(it)
         }
 
@@ -129,10 +129,10 @@ class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_m
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = adapter
 
-        adapter.mItemClickListener = {
+        adapter.mItemClickListener = MyOnClickListener {
             openMemberUpdate(it)
         }
-        adapter.deleteListener = {
+        adapter.setDeleteListener {
             confirmDelete(it)
         }
     }

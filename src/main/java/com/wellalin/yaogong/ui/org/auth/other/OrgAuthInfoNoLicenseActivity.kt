@@ -142,7 +142,7 @@ class OrgAuthInfoNoLicenseActivity(override val layoutId: Int = R.layout.activit
                 SpUtil.getInstance().userId = appLogin.userId
                 SpUtil.getInstance().token = appLogin.token
                 SpUtil.getInstance().currentRole = appLogin.currentRole
-                SpUtil.getInstance().isAuth = appLogin.isAuth
+                SpUtil.getInstance().setIsAuth(appLogin.isAuth)
                 SpUtil.getInstance().isOrganizedOrNot = appLogin.organizedOrNot()
                 SpUtil.getInstance().currentCompanyId = appLogin.currentCompanyId
                 /*app信息  存储*/
@@ -160,11 +160,9 @@ class OrgAuthInfoNoLicenseActivity(override val layoutId: Int = R.layout.activit
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         bindingView.recyclerViewCertificate.layoutManager = layoutManager
-        imageVideoAdapter.setDeleteImgClickListener(object : ImageVideoAdapter.DeleteImgItemClickListener {
-            override fun onDeleteImgClickListener(fileMedia: FileMedia?) {
-                onDeleteMedia(fileMedia)
-            }
-        })
+        imageVideoAdapter.setDeleteImgClickListener { fileMedia ->
+            onDeleteMedia(fileMedia)
+        }
         bindingView.recyclerViewCertificate.adapter = imageVideoAdapter
     }
 
@@ -237,7 +235,7 @@ class OrgAuthInfoNoLicenseActivity(override val layoutId: Int = R.layout.activit
 
                     if (data == null) return
                     val result = data.getParcelableExtra<City>("city_live") ?: return
-                    if (result.province.contains(result.city)) {
+                    if (result.province.orEmpty().contains(result.city)) {
                         vm.liveCity.value = result.city
                     } else {
                         vm.liveCity.value = result.city

@@ -38,6 +38,9 @@ class OrgAuthInfoNoLicenseVM : BaseViewModelTitleUpload() {
     val extraText = MutableLiveData<String>()
     var occupations: ArrayList<Occupation>? = null
     val orgName = MutableLiveData(SpUtil.getInstance().name)
+
+    /** 所在城市：提交时作为 city */
+    val liveCity get() = orgName
     val contact = MutableLiveData<String>()
     val descBuilder = StringBuilder()
     val submitting = MutableLiveData(false)

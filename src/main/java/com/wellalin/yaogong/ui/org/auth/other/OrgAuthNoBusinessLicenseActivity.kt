@@ -11,8 +11,7 @@ import com.wellalin.yaogong.ui.base.BaseActivityUploadIdCard
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.attachTouchListeners
 import com.wellalin.yaogong.utils.ext.expandTouchArea
-import unnamed.FieldPicker
-import unnamed.FieldPickerTouchListener
+import unnamed.KeyboardManager
 
 class OrgAuthNoBusinessLicenseActivity(
     override val layoutId: Int = R.layout.activity_class_auth_identity_v3
@@ -73,14 +72,14 @@ class OrgAuthNoBusinessLicenseActivity(
     }
 
     private fun initPickers() {
-        val picker = FieldPicker(this)
-        picker.bindFields(
+        val picker = KeyboardManager(this)
+        picker.watch(
             bindingView.etName, bindingView.etInputText
         )
-        picker.setOnPicked { _: Int, _: EditText? -> }
-        picker.setOnCleared { _: Int, _: EditText? -> }
+        picker.onEnterOrBlurClear { _: Int, _: EditText? -> }
+        picker.onValidFirstFocus { _: Int, _: EditText? -> }
         // etIdCard is driven by the picker through its own listener, not through bindFields.
-        bindingView.etIdCard.setOnTouchListener(FieldPickerTouchListener(picker, 4))
+        bindingView.etIdCard.setOnTouchListener { v, e -> picker.onTouch(v, e, 4) }
         attachTouchListeners(bindingView.clContainer, picker)
     }
 }

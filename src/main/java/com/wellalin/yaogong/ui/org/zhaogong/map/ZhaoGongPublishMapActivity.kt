@@ -37,7 +37,7 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityZhaogongPublishMapBinding
 import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishSaveParaCity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.mLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 
 class ZhaoGongPublishMapActivity(

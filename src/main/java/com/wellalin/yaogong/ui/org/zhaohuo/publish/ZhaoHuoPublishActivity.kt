@@ -9,6 +9,11 @@
  */
 package com.wellalin.yaogong.ui.org.zhaohuo.publish
 
+import com.wellalin.yaogong.utils.ext.findOrRequireData
+import com.wellalin.yaogong.utils.ext.findOrRequireFrom
+import com.wellalin.yaogong.utils.ext.createSpacerView
+import com.wellalin.yaogong.utils.ext.createBoldTv
+import com.wellalin.yaogong.utils.ext.createStyledTextView
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context

@@ -123,7 +123,7 @@ class ZhaoHuoPublishStepOnePersonActivity(
             }
         }
 
-        vm.checkVerifyCode.observe(this) { response: BaseResponse ->
+        vm.checkVerifyCode.observe(this) { response: BaseResponse<*> ->
             vm.loading.value = false
             if (response.success()) {
                 //校验成功

@@ -9,6 +9,8 @@
  */
 package com.wellalin.yaogong.ui.org.zhaohuo.update
 
+import com.wellalin.yaogong.utils.ext.findOrRequireData
+import com.wellalin.yaogong.utils.ext.findOrRequireFrom
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -319,8 +321,8 @@ class ZhaoHuoUpdateActivity(override val layoutId: Int = R.layout.activity_zhaoh
             if (response.success()) {
                 // A successful update stores source marker 1 and a JSON of the chosen work types
                 // and cities in SpUtil.
-                SpUtil.getInstance().setFindOrRequireFrom(1)
-                SpUtil.getInstance().setFindOrRequireData(GsonUtils.toJson(FindOrRequireJobs(vm.intentTypeWork, vm.intentUserCity)))
+                SpUtil.getInstance().findOrRequireFrom = 1
+                SpUtil.getInstance().findOrRequireData = GsonUtils.toJson(FindOrRequireJobs(vm.intentTypeWork, vm.intentUserCity))
 
                 if (clickRefresh) {
                     ToastUtils.show("资料刷新成功")

@@ -13,7 +13,7 @@ import com.wellalin.yaogong.ui.project.member.add.ProjectMemberAddInfoActivity
  * The layout id is a constructor default so the system can still create the activity with no
  * arguments.
  */
-class AddIdCardActivity(override val layoutId: Int = R.layout.activity_add_id_card) :
+open class AddIdCardActivity(override val layoutId: Int = R.layout.activity_add_id_card) :
     BaseActivityUploadIdCard<ActivityAddIdCardBinding>() {
     override val vm by lazy {
         ViewModelProvider(this).get(AddIdCardVM::class.java)

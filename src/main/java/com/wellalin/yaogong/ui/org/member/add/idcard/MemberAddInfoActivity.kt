@@ -19,7 +19,7 @@ import com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.ui.project.member.add.ProjectMemberAddInfoActivity
 
-class MemberAddInfoActivity(override val layoutId: Int = R.layout.activity_member_add) :
+open class MemberAddInfoActivity(override val layoutId: Int = R.layout.activity_member_add) :
     BaseActivityDataBindingUpload<ActivityMemberAddBinding>() {
     override val vm by lazy {
         ViewModelProvider(this).get(MemberAddInfoVM::class.java)
@@ -131,7 +131,7 @@ class MemberAddInfoActivity(override val layoutId: Int = R.layout.activity_membe
                 vm.submitImgUrl()
             }
             R.id.imgCertificate -> {
-                imageVideoAdapter.addNotify(FileMedia(url = url, localPhotoUrl = filePath))
+                imageVideoAdapter.addNotify(FileMedia(url = url, localUrl = filePath))
             }
         }
     }

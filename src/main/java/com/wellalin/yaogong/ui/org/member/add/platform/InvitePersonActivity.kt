@@ -68,9 +68,9 @@ class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite
                     106 -> {
                         // The observers rebuild these strings anyway; clearing them first also
                         // resets the worker name, which the observers do not touch.
-                        vm.getTypeOfWorkIds().clear()
-                        vm.getCities().clear()
-                        vm.setWorkerName("")
+                        vm.typeOfWorkIds.clear()
+                        vm.cities.clear()
+                        vm.workerName = ""
                         vm.occupations.value = ArrayList<Occupation>()
                         vm.cityCodes.value = ArrayList<CityCodeName>()
                     }
@@ -90,9 +90,9 @@ class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite
         vm.cityCodes.value = ArrayList<CityCodeName>()
         vm.occupations.value = ArrayList<Occupation>()
 
-        vm.memberPage.observe(this, Observer<Page> { page ->
+        vm.memberPage.observe(this, Observer { page ->
             val jsonObject = JSON.parseObject(JSON.toJSONString(page))
-            LogUtils.e(tag, "InvitePersonActivity==" + jsonObject.toJSONString())
+            LogUtils.e(javaClass.simpleName, "InvitePersonActivity==" + jsonObject.toJSONString())
             // Page 1 is a fresh load: rows replace the list and hasData follows their emptiness.
             // Later pages append and leave hasData unchanged.
             val refresh = page.page == 1
@@ -144,14 +144,14 @@ class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite
         })
 
         vm.cityCodes.observe(this, Observer<ArrayList<CityCodeName>> { cityList ->
-            vm.getCities().clear()
+            vm.cities.clear()
 
             if (cityList != null) {
                 for (cityCodeName in cityList) {
-                    if (vm.getCities().isNotEmpty()) {
-                        vm.getCities().append(",")
+                    if (vm.cities.isNotEmpty()) {
+                        vm.cities.append(",")
                     }
-                    vm.getCities().append(cityCodeName.id)
+                    vm.cities.append(cityCodeName.id)
                 }
             }
 
@@ -166,14 +166,14 @@ class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite
         })
 
         vm.occupations.observe(this, Observer<ArrayList<Occupation>>  { occupationList ->
-            vm.getTypeOfWorkIds().clear()
+            vm.typeOfWorkIds.clear()
 
             if (occupationList != null) {
                 for (occupation in occupationList) {
-                    if (vm.getTypeOfWorkIds().isNotEmpty()) {
-                        vm.getTypeOfWorkIds().append(",")
+                    if (vm.typeOfWorkIds.isNotEmpty()) {
+                        vm.typeOfWorkIds.append(",")
                     }
-                    vm.getTypeOfWorkIds().append(occupation.id)
+                    vm.typeOfWorkIds.append(occupation.id)
                 }
             }
 
@@ -190,7 +190,7 @@ class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite
             vm.refreshPage()
         })
 
-        vm.applyInvite.observe(this, Observer<BaseResponse> { response ->
+        vm.applyInvite.observe(this, Observer<BaseResponse<*>> { response ->
             if (response.success()) {
                 ToastUtils.show(response.msg)
                 finish()
@@ -203,10 +203,10 @@ class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite
 
         bindingView.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                v.hideKeyboard()
+                hideKeyboard(v)
                 // The worker name is set before searchKeyword changes, because that change
                 // triggers the refresh that uses it.
-                vm.setWorkerName(v.text.toString())
+                vm.workerName = v.text.toString()
                 vm.searchKeyword.value = v.text.toString()
                 true
             } else {

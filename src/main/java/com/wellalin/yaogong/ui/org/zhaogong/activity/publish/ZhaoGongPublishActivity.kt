@@ -11,6 +11,13 @@
  */
 package com.wellalin.yaogong.ui.org.zhaogong.activity.publish
 
+import com.wellalin.yaogong.utils.ext.findOrRequireData
+import com.wellalin.yaogong.utils.ext.findOrRequireFrom
+import com.wellalin.yaogong.utils.ext.recentCategory
+import com.wellalin.yaogong.utils.ext.createSpacerView
+import com.wellalin.yaogong.utils.ext.createBoldTv
+import com.wellalin.yaogong.utils.ext.createStyledTextView
+import com.wellalin.yaogong.utils.ext.gotoSetting
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -77,7 +84,7 @@ import com.wellalin.yaogong.ui.web.entity.FindOrRequireJobs
 import com.wellalin.yaogong.utils.SpUtil
 import com.brarelia.spannablex.utils.dp
 import com.wellalin.yaogong.utils.ext.extension
-import com.wellalin.yaogong.utils.ext.mLocationListener
+import com.wellalin.yaogong.utils.ext.locationListener
 import com.wellalin.yaogong.utils.ext.setDebouncedClickListener
 import com.wellalin.yaogong.widget.dialog.CommonBottomSheetDialog
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -381,7 +388,7 @@ class ZhaoGongPublishActivity(
      * tag grid.
      */
     fun initData() {
-        vm.historyCategory.value = vm.recentCategory
+        vm.historyCategory.value = vm.getRecentCategory()
         if (vm.historyCategory.value?.isEmpty() == true) {
             vm.loading.value = true
             vm.hotCategoryTrigger.value = true
@@ -396,7 +403,7 @@ class ZhaoGongPublishActivity(
         vm.id.value = id
         if (id.isNullOrEmpty()) {
             vm.publishUpdatePara.value = ZhaoGongPublishUpdatePara().apply {
-                project.otherName = SpUtil.getInstance().userName
+                project.otherName = SpUtil.getInstance().name
             }
             vm.currentMobile.value = vm.userMobile
         } else {
@@ -508,13 +515,7 @@ class ZhaoGongPublishActivity(
                     // indexes straight back into that list. The chosen type's id is stored as a
                     // string.
                     val list = vm.salaryTypeList.value?.map { type -> type.name } ?: emptyList()
-                    val listener = object : CommonBottomSheetDialog.ItemClickListener {
-                        override fun onItemClick(position: Int, item: String) {
-                            vm.salaryType.value = vm.salaryTypeList.value!![position]
-                            vm.publishUpdatePara.value?.project?.salaryType = vm.salaryType.value!!.id.toString()
-                        }
-
-                    }
+                    val listener = SalaryTypeItemClickListener(this)
                     CommonBottomSheetDialog(this, "选择薪资类型", list, listener).show()
                 }
                 // 检查工作地址(检查)
@@ -865,10 +866,10 @@ class ZhaoGongPublishActivity(
                             workTypes = vm.categoryListToIds()
                             attachs = vm.uploadUrlList()
                         }
-                        SpUtil.getInstance().setFindOrRequireFrom(2)
+                        SpUtil.getInstance().findOrRequireFrom = 2
                         // Stores the source marker and the intended work types as JSON before the
                         // save request.
-                        SpUtil.getInstance().setFindOrRequireData(GsonUtils.toJson(FindOrRequireJobs(vm.intentTypeWork, emptyList())))
+                        SpUtil.getInstance().findOrRequireData = GsonUtils.toJson(FindOrRequireJobs(vm.intentTypeWork, emptyList()))
                         vm.publishTrigger.value = vm.publishUpdatePara.value
                     } else {
                         ToastUtils.show("内容存在违规词，请重新编辑！")
@@ -892,7 +893,7 @@ class ZhaoGongPublishActivity(
                 }
                 // At most the first four categories are kept. The HashSet merges equal Occupation
                 // entries and does not keep their order.
-                SpUtil.getInstance().setRecentCategory(RecentOccupation(set))
+                SpUtil.getInstance().recentCategory = RecentOccupation(set)
                 // The id returned by the save is needed by the follow-up request and by the
                 // success page URL.
                 vm.publishId.value = it.data

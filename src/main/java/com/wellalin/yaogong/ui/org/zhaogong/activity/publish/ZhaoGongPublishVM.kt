@@ -10,6 +10,7 @@
  */
 package com.wellalin.yaogong.ui.org.zhaogong.activity.publish
 
+import com.wellalin.yaogong.utils.ext.recentCategory
 import android.os.Handler
 import android.view.View
 
@@ -119,7 +120,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
      */
     lateinit var salaryTypeTrigger:MutableLiveData<Boolean?>                         //   触发器
     lateinit var salaryTypeLabel:MutableLiveData<String?>
-    lateinit var salaryTypeList:MutableLiveData<List<SalaryType?>?>
+    lateinit var salaryTypeList:MutableLiveData<List<SalaryType>?>
     lateinit var salaryTypeListApi: LiveData<BaseResponse<List<SalaryType>>>
     /**
      * 薪资类别接口 end
@@ -128,7 +129,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
      * 结算方式接口 start
      */
     lateinit var settleTypeTrigger:MutableLiveData<Boolean?>                   //  触发器
-    lateinit var settleTypeList:MutableLiveData<List<SettleType?>?>             //   结算方式类别
+    lateinit var settleTypeList:MutableLiveData<List<SettleType>?>             //   结算方式类别
     lateinit var settleTypeListApi: LiveData<BaseResponse<List<SettleType>>>
     /**
  * 结算方式接口 end
@@ -207,7 +208,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
 
         id = MutableLiveData()
         userMobile = SpUtil.getInstance().getMobile()
-        userName = SpUtil.getInstance().getUserName()
+        userName = SpUtil.getInstance().getName()
         currentMobile = MutableLiveData("")
         mobileChanged = MutableLiveData(false)
         tvGetCodeClickAble = MutableLiveData(true)

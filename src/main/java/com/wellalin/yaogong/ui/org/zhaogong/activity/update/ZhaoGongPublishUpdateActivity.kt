@@ -1,5 +1,8 @@
 package com.wellalin.yaogong.ui.org.zhaogong.activity.update
 
+import com.wellalin.yaogong.utils.ext.findOrRequireData
+import com.wellalin.yaogong.utils.ext.findOrRequireFrom
+import com.wellalin.yaogong.utils.ext.recentCategory
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
 import com.wellalin.yaogong.utils.ext.createSpacerView
@@ -418,7 +421,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
                 }
                 vm.loading.value = true
                 //进行保存操作
-                val set = mutableSetOf<Occupation>()
+                val set = HashSet<Occupation>()
                 // Only the first four chosen categories are stored as recent. The set drops
                 // duplicates by Occupation equality.
                 vm.appendixCategory.value?.take(4)?.forEach {
