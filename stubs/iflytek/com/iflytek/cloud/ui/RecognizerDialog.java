@@ -44,4 +44,6 @@ public class RecognizerDialog {
     }
 
     public void dismiss() { showing = false; }
+
+    public void destroy() { dismiss(); }
 }

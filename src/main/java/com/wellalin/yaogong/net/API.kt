@@ -38,6 +38,7 @@ import com.wellalin.yaogong.model.v3.FriendInteractReponse
 import com.wellalin.yaogong.model.v3.MineContent
 import com.wellalin.yaogong.model.v3.OrgPersonApplyList
 import com.wellalin.yaogong.model.v3.TypeOfWorkCategory
+import com.wellalin.yaogong.model.Category
 import com.wellalin.yaogong.model.v3.TypeOfWorkItemBean
 import com.wellalin.yaogong.model.v3.home.HomeArea
 import com.wellalin.yaogong.model.v3.home.Recommend
@@ -534,6 +535,11 @@ interface API {
 
     @POST("zhaoHuo/workerTags")
     fun zhaoHuoPublishWorkerTags(@Body body: RequestBody): LiveData<BaseResponse<ZhaoHuoWorkerTags>>
+
+    // auth, members and publish
+    /** Same path as selectTypeOfWorkCategoryV44; the first-level categories are parsed as Category. */
+    @POST("typeOfWork/selectV44CategoryList")
+    fun occupationList1st(@Body body: RequestBody): LiveData<BaseResponse<List<Category>>>
 
     /**
      * These vals are evaluated once, in order, when the companion is first used. baseHost() itself

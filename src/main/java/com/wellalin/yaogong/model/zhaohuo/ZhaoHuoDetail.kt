@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.model.zhaohuo
 
 import com.wellalin.yaogong.model.Occupation
+import com.wellalin.yaogong.ui.web.entity.UserCity
 
 data class ZhaoHuoDetail(
     val attachments: List<ZhaoHuoDetailAttachment>,
@@ -79,3 +80,23 @@ data class ZhaoHuoDetail(
             }.getOrDefault("")
         }
 }
+
+/**
+ * Throws NumberFormatException if isHot or regionid is not integer text, including empty;
+ * contactName is dropped.
+ */
+fun ZhaoHuoDetailCity.toUserCity(): UserCity {
+    return UserCity(
+        city,
+        cityid,
+        isHot.toInt(),
+        "",
+        provinceid,
+        region,
+        regionid.toInt()
+    )
+}
+
+/** The same conversion, called as a plain function. */
+@JvmName("cityToUserCity")
+fun toUserCity(city: ZhaoHuoDetailCity) = city.toUserCity()

@@ -19,7 +19,14 @@ class GeneralDialog private constructor(private val builder: Builder)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(builder.mContentView)
+        // A view added with addOusSideView sits below the card, outside its background.
+        setContentView(builder.outsideView?.let { outside ->
+            LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(builder.mContentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                addView(outside)
+            }
+        } ?: builder.mContentView)
         val window = window
         window!!.let {
             val lp = it.attributes
@@ -55,6 +62,18 @@ class GeneralDialog private constructor(private val builder: Builder)
             view.setOnClickListener { action.invoke(instance) }
             mContentView.addView(view)
         }
+
+        var outsideView: View? = null
+            private set
+
+        /** Adds a view of the given height in px, full width */
+        fun addViewWithPara(view: View, height: Int, action: (GeneralDialog?.() -> Unit) = {}) = apply {
+            view.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+            addView(view, action)
+        }
+
+        /** A view shown under the card, such as a close button */
+        fun addOusSideView(view: View) = apply { outsideView = view }
 
         fun isCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
         fun setCancelable(cancelable: Boolean) = isCancelable(cancelable)

@@ -24,6 +24,9 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
 
     val hint = MutableLiveData<String>()
 
+    /** 仅补充资料（不再提交认证） */
+    val addDetail = MutableLiveData(false)
+
     /**媒体资料 图片，视频路径*/
     val mediaUrls = StringBuilder()
 
@@ -127,11 +130,10 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
 
         return api.updateCompanyInfo(
             UpdateCompanyInfoParam(
-                certificates = certificatesUrl.toString(),
-                media = mediaUrls.toString(),
-                applyTel = businessLicense.value?.name,
-                applyTimes = businessLicense.value?.certificate,
-                attachment = businessLicense.value?.imageUrl,
+                certificateUrls = certificatesUrl.toString(),
+                companyName = businessLicense.value?.name,
+                certificate = businessLicense.value?.certificate,
+                certificateUrl = businessLicense.value?.imageUrl,
                 address = businessLicense.value?.address
             ).objToRequestBody()
         )

@@ -11,6 +11,7 @@
  */
 package com.wellalin.yaogong.ui.org.zhaogong.base
 
+import com.wellalin.yaogong.utils.ext.chooseImage
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -572,12 +573,12 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
             val currentTimestamp = System.currentTimeMillis()
             val ossStartTime = SpUtil.getInstance().ossStartTime
             if ((currentTimestamp - ossStartTime) >= 1800) {
-                OSSUploadManager.resetInstance()
+                OSSUploadManager.reset()
                 LogUtils.e("重置OSS实例")
             }
             // The listener set here applies to the upload only if getInstance2 returns the same
             // instance in both calls.
-            OSSUploadManager.getInstance2(
+            OSSUploadManager.getInstance(
                 this,
                 it.accessKeyId,
                 it.accessKeySecret,
@@ -587,7 +588,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                     // The reported path prefers imageFile, then pdfFile, then the uploaded file
                     // itself. A null URL skips uploadSuccess, but both fields are still cleared so
                     // the next upload starts empty.
-                    override fun onUploadSuccess(url: String?) {
+                    override fun onSuccess2(url: String?) {
                         vm?.loading?.value = false
                         LogUtils.e("url==================${url}=====path-------${imageFile?.absolutePath}========${uploadFile.absolutePath}")
                         url?.let { i->
@@ -599,23 +600,23 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                         pdfFile = null
                     }
 
-                    override fun onUploadFailed(errorMessage: String?) {
+                    override fun onFailure2(errorMessage: String?) {
                         vm?.loading?.value = false
                         ToastUtils.show("上传失败，请重试")
                     }
 
                     // Loading is hidden as soon as the first progress report arrives, not when the
                     // upload finishes.
-                    override fun onUploadProgress(currentSize: Long, totalSize: Long) {
+                    fun onUploadProgress(currentSize: Long, totalSize: Long) {
                         vm?.loading?.value = false
                     }
                 })
-                OSSUploadManager.getInstance2(
+                OSSUploadManager.getInstance(
                     this,
                     it.accessKeyId,
                     it.accessKeySecret,
                     it.stsToken
-                ).uploadFile(uploadFile)
+                ).uploadImage(uploadFile)
         }
         // With no credentials, the loading indicator switched on at the start is turned off again.
         if (oss == null) {

@@ -16,11 +16,12 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityZhaogongPublishCategoryBinding
 import com.wellalin.yaogong.model.Category
 import com.wellalin.yaogong.model.Occupation
+import com.wellalin.yaogong.model.v3.TypeOfWorkCategory
 import com.wellalin.yaogong.ui.choice.occupation.v2.ChoiceOccupationActivity
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupation
 import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationCategoryModel
-import com.wellalin.yaogong.ui.choice.occupation.v2.toOccupationContentModel
+import com.wellalin.yaogong.model.toOccupationContentModel
 import com.wellalin.yaogong.ui.org.home.a.adapter.CategoryDropDownAdapter
 import com.wellalin.yaogong.ui.org.home.a.adapter.OccupationDropDownAdapter
 import com.wellalin.yaogong.utils.ext.getHandlerPool
@@ -193,7 +194,7 @@ class ZhaoGongPublishCategoryActivity(
                 // The selection is rebuilt from the adapter's full set each time rather than
                 // merged, so deselected items drop out; the hash set collapses occupations that
                 // compare equal.
-                vm.checkedOccupationIds.value = selectedList.map { vm -> vm.toOccupation }
+                vm.checkedOccupationIds.value = selectedList.map { vm -> vm.toOccupation() }
                     .toHashSet()
 
                 // Keeps the category list's marks consistent with the new occupation selection.
@@ -225,17 +226,17 @@ class ZhaoGongPublishCategoryActivity(
         var categoryContentModelList = if (vm.checkedOccupationIds.value
                 .isNullOrEmpty()
         ) {
-            list.map { category -> category.toOccupationCategoryModel }.also {
+            list.map { category -> TypeOfWorkCategory(category.id, category.name).toOccupationCategoryModel() }.also {
                 if (it.isNotEmpty()) {
                     it[0].checked = true
                 }
             }
         } else {
             list.map { category ->
-                val occupationCategoryModel = category.toOccupationCategoryModel
+                val occupationCategoryModel = TypeOfWorkCategory(category.id, category.name).toOccupationCategoryModel()
                 // The first category containing any already-selected occupation becomes the open
                 // one; clearing isOne stops later matches from also being checked.
-                if (isOne && (vm.checkedOccupationIds.value?.any { it.categoryId == occupationCategoryModel.id } == true)) {
+                if (isOne && (vm.checkedOccupationIds.value?.any { it.categoryId?.toString() == occupationCategoryModel.id } == true)) {
                     isOne = false
                     occupationCategoryModel.checked = true
                 }
@@ -275,7 +276,7 @@ class ZhaoGongPublishCategoryActivity(
     private fun updateOccupationList(list: List<Occupation>) {
         // Occupation rows are marked against the current selection; a null selection is treated as
         // empty.
-        occupationAdapter?.setData(list.map { occupation -> occupation.toOccupationContentModel }, vm.checkedOccupationIds.value ?: HashSet())
+        occupationAdapter?.setData(list.map { occupation -> occupation.toOccupationContentModel() }, vm.checkedOccupationIds.value ?: HashSet())
     }
 
     override fun onBackPressed() {

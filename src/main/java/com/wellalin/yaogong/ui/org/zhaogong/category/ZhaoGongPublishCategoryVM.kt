@@ -39,7 +39,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         // thread.
         loading.value = true
         val map = MTreeMap()
-        api.selectTypeOfWorkCategoryV44(map.toRequestBody())
+        api.occupationList1st(map.toRequestBody())
     }
 
     //刷新特殊二级工种列表
@@ -48,7 +48,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         val map = MTreeMap()
         map["categoryId"] = it
         println(map)
-        api.selectTypeOfWorkByCondition(map.toRequestBody())
+        api.selectByCondition(map.toRequestBody())
     }
 
 
@@ -85,7 +85,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
     suspend fun getCategoryList(returnDb: (List<Category>) -> Unit) {
         withContext(Dispatchers.IO) {
             //一级工种
-            val category = localDataRepository.categoryList.filter { it.id >= 0 }
+            val category = localDataRepository.getCategoryList().filter { it.id >= 0 }
             // Cached rows are passed back first, on the IO thread, before any server refresh.
             returnDb(category)
             //如果category数据表为空 则从服务器拉取

@@ -182,7 +182,7 @@ class ZhaoGongPublishMapActivity(
                                     it.latLonPoint.longitude,
                                     ZhaoGongPublishSaveParaCity(
                                         city = city,
-                                        cityCode = cityCode
+                                        cityid = cityCode
                                     )
                                 )
                             )
@@ -221,7 +221,7 @@ class ZhaoGongPublishMapActivity(
                                 it.latLonPoint.longitude,
                                 ZhaoGongPublishSaveParaCity(
                                     city = city,
-                                    cityCode = cityCode
+                                    cityid = cityCode
                                 )
                             )
                         )

@@ -305,7 +305,7 @@ class ZhaoHuoPublishActivity @JvmOverloads constructor(
 
                     // The attachments are the URLs the adapter has collected through uploadSuccess
                     // at the moment the button is pressed.
-                    vm.publishPara.value!!.attachments = imageAdapter.imgUrls
+                    vm.publishPara.value!!.attachments = imageAdapter.getImgUrls()
                     // The view model receives the parameters through this assignment, and its
                     // answer is observed on vm.publish below.
                     vm.publishTrigger.value = vm.publishPara.value!!

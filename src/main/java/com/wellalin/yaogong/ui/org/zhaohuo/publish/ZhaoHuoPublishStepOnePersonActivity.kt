@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.zhaohuo.publish
 
+import com.wellalin.yaogong.model.Occupation
+import com.wellalin.yaogong.model.v2.City
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -159,7 +161,7 @@ class ZhaoHuoPublishStepOnePersonActivity(
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // If there is no data or no list, the previous selection is kept.
-                    val cities = it.data?.getParcelableArrayListExtra<IProjectEntity>("cities")
+                    val cities = it.data?.getParcelableArrayListExtra<City>("cities")
                     cities?.let {
                         vm.updateCity(cities)
                     }
@@ -169,7 +171,7 @@ class ZhaoHuoPublishStepOnePersonActivity(
     private val categoryResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    val categories = it.data?.getParcelableArrayListExtra<ProjectCategory>("categories")
+                    val categories = it.data?.getParcelableArrayListExtra<Occupation>("categories")
                     categories?.let {
                         vm.updateCategory(categories)
                     }

@@ -9,6 +9,10 @@
  */
 package com.wellalin.yaogong.ui.org.zhaohuo.update
 
+import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoDetailData
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.wellalin.yaogong.utils.ext.findOrRequireData
 import com.wellalin.yaogong.utils.ext.findOrRequireFrom
 import android.Manifest
@@ -409,6 +413,17 @@ class ZhaoHuoUpdateActivity(override val layoutId: Int = R.layout.activity_zhaoh
             }
         } else {
             LogUtils.e("没有" + requestCode + "权限")
+        }
+    }
+
+    /**
+     * 资料列表：每行显示一项资料（名称：内容）
+     */
+    private val initViewSetup: BindingAdapter.(RecyclerView) -> Unit = {
+        addType<ZhaoHuoDetailData>(android.R.layout.simple_list_item_1)
+        onBind {
+            val data = getModel<ZhaoHuoDetailData>()
+            findView<TextView>(android.R.id.text1).text = "${data.key}：${data.value}"
         }
     }
 

@@ -129,10 +129,10 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                 R.id.zhaohuo_update_appendix_salary_unit -> {
                     // The unit picker applies only to the "计量" salary name. Other names use a
                     // fixed or hidden unit.
-                    if (vm.selectedSalaryName == "计量") {
+                    if (vm.getSelectedSalaryName() == "计量") {
                         unitDialog.show(object : UnitDialog.UnitDialogListener {
                             override fun onUnitClick(unit: WorkerTags) {
-                                (vm.detailData.value as ZhaoHuoAppendix?)?.setSalaryUnit(unit.id)
+                                (vm.detailData.value as ZhaoHuoAppendix?)?.salaryUnit = unit.id
                                 vm.currentUnitLabel.value = unit.name
                             }
                         })
@@ -178,15 +178,15 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                     // A unit id of 0 sends an empty price. "面议" is sent as text. Otherwise the
                     // typed amount is sent, and an empty amount is saved as "0".
                     if ((vm.detailData.value as ZhaoHuoAppendix?)?.salaryUnit == 0) {
-                        (vm.detailUpdatePara.value as ZhaoHuoAppendixPara?)?.setSalaryPrice("")
+                        (vm.detailUpdatePara.value as ZhaoHuoAppendixPara?)?.salaryPrice = ""
                     }else {
-                        if (vm.selectedSalaryName == "面议") {
-                            (vm.detailUpdatePara.value as ZhaoHuoAppendixPara?)?.setSalaryPrice("面议")
+                        if (vm.getSelectedSalaryName() == "面议") {
+                            (vm.detailUpdatePara.value as ZhaoHuoAppendixPara?)?.salaryPrice = "面议"
                         }else {
                             if (mSalary.isEmpty()) {
                                 mSalary = "0"
                             }
-                            (vm.detailData.value as ZhaoHuoAppendix?)?.setSalaryPrice(mSalary)
+                            (vm.detailData.value as ZhaoHuoAppendix?)?.salaryPrice = mSalary
                         }
                     }
 
@@ -214,7 +214,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                 if (vm.workerTags.value != null) {
                     if ((vm.detailData.value as ZhaoHuoAppendix).salaryUnitLabel.isEmpty()) {
                         vm.currentUnitLabel.value = (vm.workerTags.value as ZhaoHuoWorkerTags).salaryUnit[0].name
-                        (vm.detailData.value as ZhaoHuoAppendix).setSalaryUnit((vm.workerTags.value as ZhaoHuoWorkerTags).salaryUnit[0].id)
+                        (vm.detailData.value as ZhaoHuoAppendix).salaryUnit = (vm.workerTags.value as ZhaoHuoWorkerTags).salaryUnit[0].id
                     }
 
                     lifecycleScope.launch {
@@ -238,7 +238,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                 if (vm.detailData.value != null) {
                     if ((vm.detailData.value as ZhaoHuoAppendix).salaryUnitLabel.isEmpty()) {
                         vm.currentUnitLabel.value = (vm.workerTags.value as ZhaoHuoWorkerTags).salaryUnit[0].name
-                        (vm.detailData.value as ZhaoHuoAppendix).setSalaryUnit((vm.workerTags.value as ZhaoHuoWorkerTags).salaryUnit[0].id)
+                        (vm.detailData.value as ZhaoHuoAppendix).salaryUnit = (vm.workerTags.value as ZhaoHuoWorkerTags).salaryUnit[0].id
                     }
 
                     lifecycleScope.launch {
@@ -285,7 +285,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
     private fun changeSalaryUnitDisplay(it: ZhaoHuoAppendix) {
         // Nothing is drawn until worker tags exist. initAdapter calls this again once they do.
         if (vm.workerTags.value != null) {
-            val salaryName = vm.selectedSalaryName
+            val salaryName = vm.getSelectedSalaryName()
             // Salary type 0 hides the salary section. Any other type shows it, and the selected
             // salary name picks the unit display.
             when(it.salaryType) {
@@ -345,7 +345,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
     }
 
     private fun initAdapter() {
-        val roleName = vm.roleName
+        val roleName = vm.getRoleName()
         val data = vm.workerTags.value as ZhaoHuoWorkerTags
         // Preselects the person-structure tag whose name matches the current role name.
         for (i in data.personStructure) {
@@ -357,19 +357,19 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
         // non-empty, because GridLayoutManager rejects a span count below 1.
         bindingView.zhaohuoUpdateAppendixRecyclerRenyuangoucheng.layoutManager = GridLayoutManager(this, data.personStructure.size)
         bindingView.zhaohuoUpdateAppendixRecyclerRenyuangoucheng.adapter =
-            WorkerTagAdapter(this, WorkerTag.WORKER_STRUCTURE, data.personStructure, onClickListener = this)
+            WorkerTagAdapter(this, WorkerTag.WORKER_STRUCTURE, data.personStructure, listener = this)
         bindingView.zhaohuoUpdateAppendixRecyclerShuliandu.layoutManager = GridLayoutManager(this, data.proficiency.size)
         bindingView.zhaohuoUpdateAppendixRecyclerShuliandu.adapter =
-            WorkerTagAdapter(this, WorkerTag.WORKER_PROFICIENCY, data.proficiency, onClickListener = this)
+            WorkerTagAdapter(this, WorkerTag.WORKER_PROFICIENCY, data.proficiency, listener = this)
         bindingView.zhaohuoUpdateAppendixRecyclerGanhuofangshi.layoutManager = GridLayoutManager(this, data.workWay.size)
         bindingView.zhaohuoUpdateAppendixRecyclerGanhuofangshi.adapter =
-            WorkerTagAdapter(this, WorkerTag.WORKER_WORK_WAY, data.workWay, onClickListener = this)
+            WorkerTagAdapter(this, WorkerTag.WORKER_WORK_WAY, data.workWay, listener = this)
         bindingView.zhaohuoUpdateAppendixRecyclerChangduangong.layoutManager = GridLayoutManager(this, data.workType.size)
         bindingView.zhaohuoUpdateAppendixRecyclerChangduangong.adapter =
-            WorkerTagAdapter(this, WorkerTag.WORKER_WORK_TYPE, data.workType, onClickListener = this)
+            WorkerTagAdapter(this, WorkerTag.WORKER_WORK_TYPE, data.workType, listener = this)
         bindingView.zhaohuoUpdateAppendixRecyclerSalary.layoutManager = GridLayoutManager(this, data.salaryType.size)
         bindingView.zhaohuoUpdateAppendixRecyclerSalary.adapter =
-            WorkerTagAdapter(this, WorkerTag.WORKER_SALARY_TYPE, data.salaryType, onClickListener = this)
+            WorkerTagAdapter(this, WorkerTag.WORKER_SALARY_TYPE, data.salaryType, listener = this)
 
 
         // unitDialog is created only here, after both loads have finished, and before the "计量"
@@ -385,12 +385,12 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
 
     override fun onTagClick(tag: WorkerTag, id: Int) {
         when(tag) {
-            WorkerTag.WORKER_STRUCTURE -> (vm.detailData.value as ZhaoHuoAppendix).setPersonStructure(id)
-            WorkerTag.WORKER_PROFICIENCY -> (vm.detailData.value as ZhaoHuoAppendix).setProficiency(id)
-            WorkerTag.WORKER_WORK_WAY -> (vm.detailData.value as ZhaoHuoAppendix).setWorkWay(id)
-            WorkerTag.WORKER_WORK_TYPE -> (vm.detailData.value as ZhaoHuoAppendix).setWorkType(id)
+            WorkerTag.WORKER_STRUCTURE -> (vm.detailData.value as ZhaoHuoAppendix).personStructure = id
+            WorkerTag.WORKER_PROFICIENCY -> (vm.detailData.value as ZhaoHuoAppendix).proficiency = id
+            WorkerTag.WORKER_WORK_WAY -> (vm.detailData.value as ZhaoHuoAppendix).workWay = id
+            WorkerTag.WORKER_WORK_TYPE -> (vm.detailData.value as ZhaoHuoAppendix).workType = id
             WorkerTag.WORKER_SALARY_TYPE -> {
-                (vm.detailData.value as ZhaoHuoAppendix).setSalaryType(id)
+                (vm.detailData.value as ZhaoHuoAppendix).salaryType = id
                 // The 100 ms delay lets the re-emit below show the salary section and lay it out
                 // before the scroll starts.
                 bindingView.zhaohuoUpdateAppendixScrollview.postDelayed({

@@ -459,7 +459,7 @@ class ZhaoGongPublishActivity(
                 vm.attachUrls.value = ArrayList(it.data?.attachs ?: emptyList())
                 lifecycleScope.launch {
                     it.data?.attachs?.forEach { url ->
-                        updateImgAndFileList(url, url)
+                        updateImgAndFileList(url.attachUrl, url.attachUrl)
                     }
                 }
                 vm.currentMobile.value = it.data?.otherMobile
@@ -787,7 +787,7 @@ class ZhaoGongPublishActivity(
                 if(cityId.data != null){
                     // Only a successful, non-null result sets cityPara, which later supplies
                     // project.city and userCities. Its first two fields stay empty.
-                    vm.cityPara.value = ZhaoGongPublishSaveParaCity("","",cityId.data.id,cityId.data.text ?: "")
+                    vm.cityPara.value = ZhaoGongPublishSaveParaCity("","",cityId.data!!.id,cityId.data!!.text ?: "")
                 }
             }
         }
@@ -899,8 +899,8 @@ class ZhaoGongPublishActivity(
                 vm.publishId.value = it.data
                 vm.publishParaTrigger.value = ZhaoGongPublishSavePara().apply {
                     // 更新数据
-                    userCities = listOf(vm.cityPara.value ?: ZhaoGongPublishSaveParaCity())
-                    typeWorks = vm.typeOfWorks
+                    userCities = mutableListOf(vm.cityPara.value ?: ZhaoGongPublishSaveParaCity())
+                    typeWorks = vm.getTypeOfWorks().toMutableList()
                 }
             } else {
                 ToastUtils.show(it.msg)

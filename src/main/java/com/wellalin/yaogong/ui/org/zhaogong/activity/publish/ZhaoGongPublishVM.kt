@@ -378,7 +378,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
             it.workTypeList.forEach {     // 更新 详情-类型列表
                 // Loaded work types are added to whatever `appendixCategory` already holds; the
                 // list is not cleared first.
-                appendixCategory.value?.add(Occupation(id = it.id,name = it.name,categoryId = it.categoryId, categoryName = it.categoryName))
+                appendixCategory.value?.add(Occupation(id = it.id,name = it.name,categoryId = it.categoryId.toIntOrNull(), categoryName = it.categoryName))
             }
             // A value such as "08:00-18:00" gives start "08:00" and end "18:00". Without a dash
             // the two time fields stay unchanged, and only the first two pieces are used.
@@ -449,7 +449,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
         appendixCategory.value?.forEach {
             // The id and `isHot` values are turned into strings through templates to match the
             // save parameter's fields.
-            typeOfWorks.add(ZhaoGongPublishSaveParaWork(id = "${it.id}",name = it.name, categoryId = it.categoryId, categoryName = it.categoryName, isHot = "${it.isHot}"))
+            typeOfWorks.add(ZhaoGongPublishSaveParaWork(id = "${it.id}",name = it.name, categoryId = it.categoryId?.toString() ?: "", categoryName = it.categoryName ?: "", isHot = "${it.isHot}"))
         }
 
         return typeOfWorks

@@ -154,7 +154,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
             visibility = View.GONE
         }.setOnClickListener {
             if (isContactPermitDialog) {
-                SpUtil.getInstance().isShowPermitContactDialog = true
+                SpUtil.getInstance().setHasShowContactDialog(true)
             }
             dialog.dismiss()
         }
@@ -477,7 +477,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
     private fun updateImgAndFileList(url: String, filePath: String) {
         // The extension is compared case-insensitively, so "a.pdf" and "a.PDF" both go to the PDF
         // list. The display name is the last path segment of the URL.
-        if (filePath.extension().uppercase(Locale.ROOT) == "PDF") {
+        if (filePath.extension.uppercase(Locale.ROOT) == "PDF") {
             (vm.mFilePdfList.value ?: arrayListOf()).apply {
                 val media = FileMedia(url, filePath, Uri.parse(url).lastPathSegment.toString())
                 add(media)

@@ -119,7 +119,7 @@ class ZhaoGongPublishUpdateVM : BasePublishVM() {
 
             var urls = arrayListOf<ZhaoGongPublishUrls>()
             it.attachs.forEach { bean ->
-                urls.add(ZhaoGongPublishUrls(name = bean.attachUrl, url = bean.attachUrl))
+                urls.add(ZhaoGongPublishUrls(attachName = bean.attachUrl, attachUrl = bean.attachUrl))
             }
 
             publishUpdatePara.value!!.attachs = urls
@@ -130,7 +130,7 @@ class ZhaoGongPublishUpdateVM : BasePublishVM() {
                     Occupation(
                         bean.id,
                         bean.name,
-                        bean.categoryId,
+                        bean.categoryId.toIntOrNull(),
                         bean.categoryName
                     )
                 )
@@ -190,16 +190,16 @@ class ZhaoGongPublishUpdateVM : BasePublishVM() {
         mFileImageList.value?.forEach {
             uploadUrls.add(
                 ZhaoGongPublishUrls(
-                    url = it.url,
-                    name = it.url
+                    attachUrl = it.url,
+                    attachName = it.url
                 )
             )
         }
         mFilePdfList.value?.forEach {
             uploadUrls.add(
                 ZhaoGongPublishUrls(
-                    url = it.url,
-                    name = it.url
+                    attachUrl = it.url,
+                    attachName = it.url
                 )
             )
         }
