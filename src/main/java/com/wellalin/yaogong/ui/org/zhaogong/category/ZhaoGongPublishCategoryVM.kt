@@ -23,7 +23,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
     var clickId = MutableLiveData<Int>()
 
     var localDataRepository = LocalDataRepository.getInstance(
-        BaseApplication.appDataBase.categoryDao
+        BaseApplication.appDataBase.getCategoryDao()
     )
 
     var searchCategory = MutableLiveData<String>()
@@ -90,8 +90,8 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
             returnDb(category)
             //如果category数据表为空 则从服务器拉取
             LogUtils.e("一级工种列表isNotEmpty ${category.isNotEmpty()}")
-            LogUtils.e("isCategoryNeedUpdate ${DbCheckUtil.isCategoryNeedUpdate()}")
-            if (category.isEmpty() || DbCheckUtil.isCategoryNeedUpdate()) { //category为空时去查询 一级职业
+            LogUtils.e("isCategoryNeedUpdate ${DbCheckUtil.isCategoryNeedUpdate}")
+            if (category.isEmpty() || DbCheckUtil.isCategoryNeedUpdate) { //category为空时去查询 一级职业
                 // postValue is used because this runs on the IO dispatcher, not the main thread.
                 categoryTrigger.postValue(false)
             }
@@ -109,7 +109,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
             }
             returnDb(occupation)
             // 当 Occupation 为空 isOccupationNeedUpdate 为true 则从服务器刷新
-            if (occupation.isEmpty() || DbCheckUtil.isOccupationNeedUpdate()) {
+            if (occupation.isEmpty() || DbCheckUtil.isOccupationNeedUpdate) {
                 // A server fetch is only requested when the cache is empty or stale.
                 typeWorkListTrigger.postValue(categoryId)
             }
