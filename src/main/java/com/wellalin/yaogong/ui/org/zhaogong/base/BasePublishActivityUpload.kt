@@ -134,8 +134,8 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
         // only shows the message.
         cityId.observe(this){
             if(it.success()){
-                SpUtil.getInstance().currentCityName = it.data?.text
-                SpUtil.getInstance().currentCityId = it.data?.id
+                SpUtil.getInstance().currentLocationName = it.data?.text
+                SpUtil.getInstance().putString("current_city_id", it.data?.id)
 
             }else{
                 ToastUtils.show(it.msg)
@@ -206,7 +206,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
 
                             UriUtil.getFileWithUri(uri)?.copyTo(file, true)
                             // 检查文件大小是否合法
-                            if (!FileUtil.isFileLessThan10MB(file)) {
+                            if (!FileUtil.isWithinSizeLimit(file)) {
                                 ToastUtils.show("只能上传10M以内的图片或文件")
                                 return
                             }
@@ -258,7 +258,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                                 val file = pdfFile
                                 if(file != null) {
                                     //小于10M上传
-                                    if (FileUtil.isFileLessThan10MB(file)) {
+                                    if (FileUtil.isWithinSizeLimit(file)) {
                                         uploadFiles(file)
                                         LogUtils.e("-----${file.path}----")
                                     } else {
