@@ -31,9 +31,9 @@ fun ViewDataBinding.initImageBRV(
     // Only these three bindings own a recyclerViewCertificate; any other binding returns without
     // setting anything up.
     val recyclerView = when (this) {
-        is ActivityPersonIdentityV3Binding -> recyclerViewCertificate
+        is ActivityPersonIdentityV3Binding -> root.findViewById<RecyclerView>(R.id.recyclerViewCertificate)
         is ActivityOrgDetailV3Binding -> recyclerViewCertificate
-        is ActivityOrgClassDetailV3Binding -> recyclerViewCertificate
+        is ActivityOrgClassDetailV3Binding -> root.findViewById<RecyclerView>(R.id.recyclerViewCertificate)
         else -> return
     }
     recyclerView.setupImageRecycler(mRecycler, imgList, fileList)
