@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class MediaIconClick : Lambda<Unit>(2), Function2<BindingViewHolder, Int, Unit> {
 
     override fun invoke(p1: BindingViewHolder, p2: Int) {
-        openFile(p1.context, p1.getModel<FileMedia>().toOldFileMedia())
+        openPdf(p1.context, p1.getModel<FileMedia>().toOldFileMedia())
     }
 
     companion object {
