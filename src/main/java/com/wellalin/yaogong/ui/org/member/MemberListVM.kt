@@ -22,6 +22,10 @@ class MemberListVM : BaseViewModelPage() {
     val currentUserInfo = MutableLiveData<String>()
     val selectedCompanyId = MutableLiveData<String>()
     val currentOrgId = MutableLiveData<String>()
+
+    /** 列表头：人数（totalRows）与组织名（首行即组织本身） */
+    val memberCount get() = totalRows
+    val orgName get() = currentUserInfo
     /**
      * Each new page number starts a fetch. switchMap stops listening to the previous page's
      * response.
