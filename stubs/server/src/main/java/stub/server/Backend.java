@@ -548,7 +548,9 @@ final class Backend {
 
     private Object register(Req r, int type) {
         JsonObject c = r.body.has("company") && r.body.get("company").isJsonObject() ? r.body.getAsJsonObject("company") : new JsonObject();
-        String name = type == 2 && !r.str("teamName", "").isBlank() ? r.str("teamName") : s(c, "name");
+        // the team's ID-card screen sends the team name as cardNumber, the team info screen as teamName
+        String team = r.str("teamName", "").isBlank() ? r.str("cardNumber", "") : r.str("teamName");
+        String name = type == 2 && !team.isBlank() ? team : s(c, "name");
         if (name.isBlank()) throw fail(type == 2 ? "请输入班组名称" : "请输入企业名称");
         if (companies.values().stream().anyMatch(x -> s(x, "name").equals(name))) throw fail("该名称已被注册");
         if (r.body.has("user") && i(r.user, "isAuth") != 1) authUser(r);
