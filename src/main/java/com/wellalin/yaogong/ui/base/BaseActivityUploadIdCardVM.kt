@@ -149,6 +149,7 @@ open class BaseActivityUploadIdCardVM : BaseViewModelTitleUpload() {
     /** 班组名称，以 cardNumber 提交 */
     val teamName get() = cardNumber
     val cardNumberTrigger get() = cardNumber
+    val inputText get() = cardNumber
 
     /** 职务 */
     val orgName get() = post

@@ -41,6 +41,13 @@ class OrgAuthInfoNoLicenseVM : BaseViewModelTitleUpload() {
 
     /** 所在城市：提交时作为 city */
     val liveCity get() = orgName
+
+    // Read by the layout: team name input, live city, work cities and occupations
+    val inputName get() = teamName
+    val liveAddress get() = orgName
+    val address: String get() = orgName.value.orEmpty()
+    val companyName get() = extraText
+    val name get() = contact
     val contact = MutableLiveData<String>()
     val descBuilder = StringBuilder()
     val submitting = MutableLiveData(false)

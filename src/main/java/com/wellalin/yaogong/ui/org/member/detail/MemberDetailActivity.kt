@@ -40,6 +40,8 @@ class MemberDetailActivity(@LayoutRes private val layoutResId: Int = R.layout.ac
                     vm.mobile.value = it.mobile
                     vm.idCard.value = it.idCard
                     vm.cardNum.value = it.cardNum
+                    vm.nativePlace.value = it.nativePlace
+                    vm.workingAge.value = it.workingAge
 
                     // The separator goes only between names, so three work types give "A、B、C" and
                     // none give an empty string.

@@ -41,4 +41,11 @@ class MemberDetailVM : BaseViewModelTitleUpload() {
     val typeWorkNames = MutableLiveData<String>()
     val hasCertificates = MutableLiveData<Boolean>(false)
 
+    // Read by the layout
+    val phone get() = mobile
+    val bankCard get() = cardNum
+    val nativePlace = MutableLiveData<String>()
+    val workingAge = MutableLiveData<String>()
+    val groupVisible = MutableLiveData(false)
+
 }

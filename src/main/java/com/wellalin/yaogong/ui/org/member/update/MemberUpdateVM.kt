@@ -16,6 +16,10 @@ class MemberUpdateVM : BaseViewModelTitleUpload() {
     val mobile = MutableLiveData<String>()
     val idCard = MutableLiveData<String>()
     val cardNum = MutableLiveData<String>()
+
+    /** 银行卡号：布局显示为 bankCard，输入框为 inputText */
+    val bankCard get() = cardNum
+    val inputText get() = cardNum
     /**
      * This stays null until a member loads or the chooser returns. The chooser is then opened
      * without a preselection.
