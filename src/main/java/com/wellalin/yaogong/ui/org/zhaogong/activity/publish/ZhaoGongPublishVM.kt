@@ -10,6 +10,7 @@
  */
 package com.wellalin.yaogong.ui.org.zhaogong.activity.publish
 
+import com.wellalin.yaogong.utils.ext.recentCategory
 import android.os.Handler
 import android.view.View
 
@@ -119,7 +120,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
      */
     lateinit var salaryTypeTrigger:MutableLiveData<Boolean?>                         //   触发器
     lateinit var salaryTypeLabel:MutableLiveData<String?>
-    lateinit var salaryTypeList:MutableLiveData<List<SalaryType?>?>
+    lateinit var salaryTypeList:MutableLiveData<List<SalaryType>?>
     lateinit var salaryTypeListApi: LiveData<BaseResponse<List<SalaryType>>>
     /**
      * 薪资类别接口 end
@@ -128,7 +129,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
      * 结算方式接口 start
      */
     lateinit var settleTypeTrigger:MutableLiveData<Boolean?>                   //  触发器
-    lateinit var settleTypeList:MutableLiveData<List<SettleType?>?>             //   结算方式类别
+    lateinit var settleTypeList:MutableLiveData<List<SettleType>?>             //   结算方式类别
     lateinit var settleTypeListApi: LiveData<BaseResponse<List<SettleType>>>
     /**
  * 结算方式接口 end
@@ -207,7 +208,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
 
         id = MutableLiveData()
         userMobile = SpUtil.getInstance().getMobile()
-        userName = SpUtil.getInstance().getUserName()
+        userName = SpUtil.getInstance().getName()
         currentMobile = MutableLiveData("")
         mobileChanged = MutableLiveData(false)
         tvGetCodeClickAble = MutableLiveData(true)
@@ -377,7 +378,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
             it.workTypeList.forEach {     // 更新 详情-类型列表
                 // Loaded work types are added to whatever `appendixCategory` already holds; the
                 // list is not cleared first.
-                appendixCategory.value?.add(Occupation(id = it.id,name = it.name,categoryId = it.categoryId, categoryName = it.categoryName))
+                appendixCategory.value?.add(Occupation(id = it.id,name = it.name,categoryId = it.categoryId.toIntOrNull(), categoryName = it.categoryName))
             }
             // A value such as "08:00-18:00" gives start "08:00" and end "18:00". Without a dash
             // the two time fields stay unchanged, and only the first two pieces are used.
@@ -448,7 +449,7 @@ class ZhaoGongPublishVM:BasePublishVM(){
         appendixCategory.value?.forEach {
             // The id and `isHot` values are turned into strings through templates to match the
             // save parameter's fields.
-            typeOfWorks.add(ZhaoGongPublishSaveParaWork(id = "${it.id}",name = it.name, categoryId = it.categoryId, categoryName = it.categoryName, isHot = "${it.isHot}"))
+            typeOfWorks.add(ZhaoGongPublishSaveParaWork(id = "${it.id}",name = it.name, categoryId = it.categoryId?.toString() ?: "", categoryName = it.categoryName ?: "", isHot = "${it.isHot}"))
         }
 
         return typeOfWorks
