@@ -84,6 +84,13 @@ interface API {
 
         /** The API of screens that keep no view model of their own. */
         val defaultService: API by lazy { createApi() }
+
+        // jgjz: the work-hour bookkeeping service, on the API host; callers read it as
+        // bookService or getBookService()
+        @get:JvmName("bookService")
+        val bookService: BookService by lazy { RetrofitHelper.getInstance().getBuilder(apiBaseUrl).build().create(BookService::class.java) }
+
+        fun getBookService(): BookService = bookService
     }
 
     /**
