@@ -545,4 +545,73 @@ public class SpUtil {
     public String getDbFeedBackTime() {
         return this.getString("db_feedback_time");
     }
+    // ---------------------------------------------------------------- 记工记账 (jgjz)
+    // 当前身份 0 工人 1 班组
+    public int getCurrentProType() {
+        return store.decodeInt("jgjz_pro_type", 0);
+    }
+
+    public void setCurrentProType(int proType) {
+        this.putInt("jgjz_pro_type", proType);
+    }
+
+    // 项目列表需要重新获取 (read as projectListRefresh and as isProjectListRefresh)
+    public boolean getProjectListRefresh() {
+        return this.getBoolean("jgjz_project_list_refresh");
+    }
+
+    public boolean isProjectListRefresh() {
+        return getProjectListRefresh();
+    }
+
+    public void setProjectListRefresh(boolean refresh) {
+        this.putBoolean("jgjz_project_list_refresh", refresh);
+    }
+
+    // 日历需要重新获取
+    public boolean getCalendarRefresh() {
+        return this.getBoolean("jgjz_calendar_refresh");
+    }
+
+    public boolean isCalendarRefresh() {
+        return getCalendarRefresh();
+    }
+
+    public void setCalendarRefresh(boolean refresh) {
+        this.putBoolean("jgjz_calendar_refresh", refresh);
+    }
+
+    // 记录被修改或删除，记录列表需要重新获取
+    public boolean getListChanged() {
+        return this.getBoolean("jgjz_list_changed");
+    }
+
+    public boolean isListChanged() {
+        return getListChanged();
+    }
+
+    public void setListChanged(boolean changed) {
+        this.putBoolean("jgjz_list_changed", changed);
+    }
+
+    // 工人名单有变: 1-4 记工的点工、包工、短工、工量，5-6 记账的借支、结算
+    public boolean getWorkListChanged1() { return this.getBoolean("jgjz_work_list_changed1"); }
+    public void setWorkListChanged1(boolean changed) { this.putBoolean("jgjz_work_list_changed1", changed); }
+    public boolean getWorkListChanged2() { return this.getBoolean("jgjz_work_list_changed2"); }
+    public void setWorkListChanged2(boolean changed) { this.putBoolean("jgjz_work_list_changed2", changed); }
+    public boolean getWorkListChanged3() { return this.getBoolean("jgjz_work_list_changed3"); }
+    public void setWorkListChanged3(boolean changed) { this.putBoolean("jgjz_work_list_changed3", changed); }
+    public boolean getWorkListChanged4() { return this.getBoolean("jgjz_work_list_changed4"); }
+    public void setWorkListChanged4(boolean changed) { this.putBoolean("jgjz_work_list_changed4", changed); }
+    public boolean getWorkListChanged5() { return this.getBoolean("jgjz_work_list_changed5"); }
+    public void setWorkListChanged5(boolean changed) { this.putBoolean("jgjz_work_list_changed5", changed); }
+    public boolean getWorkListChanged6() { return this.getBoolean("jgjz_work_list_changed6"); }
+    public void setWorkListChanged6(boolean changed) { this.putBoolean("jgjz_work_list_changed6", changed); }
+
+    // 拒绝定位后丢掉保存的位置
+    public void clearCurrentLocationData() {
+        this.putString("current_longitude", "");
+        this.putString("current_latitude", "");
+        this.putString("current_location_name", "");
+    }
 }

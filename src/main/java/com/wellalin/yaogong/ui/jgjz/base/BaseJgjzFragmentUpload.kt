@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  * in place, upload it, then hand the URL and local path to uploadSuccess.
  */
 abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBinding<BV>() {
-    override var vm: BaseJgjzUploadVM? = null
+    override val vm: BaseJgjzUploadVM? = null
     private var oss: OSS? = null
     private var fileCategory: String = ""
 

@@ -24,9 +24,20 @@ class JgjzImageAdapter(val context: Context) :
     RecyclerView.Adapter<JgjzImageAdapter.ImageViewHolder>() {
 
     var mContext: Context = context
-    var addImgClickListener: MyOnClickListener<String>? = null
-    var deleteImgClickListener: MyOnClickListener<String>? = null
+    private var addImgClickListener: MyOnClickListener<String>? = null
+    private var deleteImgClickListener: MyOnClickListener<String>? = null
     private var imgList = ArrayList<String>()
+
+    fun setAddImgClickListener(listener: MyOnClickListener<String>) {
+        addImgClickListener = listener
+    }
+
+    fun setDeleteImgClickListener(listener: MyOnClickListener<String>) {
+        deleteImgClickListener = listener
+    }
+
+    /** The same text as getImgUrls(), for the callers that read it as a property. */
+    val imgUrls: String @JvmName("imgUrls") get() = getImgUrls()
 
 
     /**
@@ -85,6 +96,7 @@ class JgjzImageAdapter(val context: Context) :
             holder.imgDel.setOnClickListener {
                 // delImg rebinds every cell, so the position captured by each click listener is
                 // refreshed after a removal.
+                deleteImgClickListener?.onClick(imgList[position])
                 delImg(position)
             }
         }

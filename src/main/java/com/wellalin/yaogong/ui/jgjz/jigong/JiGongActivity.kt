@@ -403,6 +403,11 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
 
     fun getSimpleProject(): ProjectListItem? = vm.currentProject.value
 
+    // The fragments read these three both as properties and through the get functions
+    val project: JgJzProject? @JvmName("project") get() = getProject()
+    val simpleProject: ProjectListItem? @JvmName("simpleProject") get() = getSimpleProject()
+    val selectDay: String @JvmName("selectDay") get() = getSelectDay()
+
     fun refreshWorkerList():List<JgjzWorkerInPro>? = vm.workerListData.value
 
     /**

@@ -407,12 +407,12 @@ class JiZhangActivity(override val layoutId: Int = R.layout.activity_jizhang) :
 
     private lateinit var calendarDialog: CalendarSheetDialog
 
-    fun getProject(): ProjectListItem? = vm.currentProject.value
+    val project: ProjectListItem? get() = vm.currentProject.value
 
     /**
      * Falls back to today's date, formatted with dateFormatForPara.
      */
-    fun getSelectDay(): String = vm.selectDay.value ?: currentDay
+    val selectDay: String get() = vm.selectDay.value ?: currentDay
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
