@@ -172,7 +172,7 @@ class JiGongViewModel : BaseJgjzUploadVM() {
     var gongLiangTeamConfirmTrigger: MutableLiveData<TeamGongLiangPara> = MutableLiveData()
     var gongLiangTeamConfirm: LiveData<BaseResponse<Any>> =
         gongLiangTeamConfirmTrigger.switchMap {
-            API.Builder.bookService.confirmDuanGong(
+            API.Builder.bookService.confirmGongLiang(
                 it.toObjToRequestBody()
             )
         }
