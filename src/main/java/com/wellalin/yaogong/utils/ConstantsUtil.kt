@@ -45,6 +45,9 @@ interface ConstantsUtil {
          */
         val audioFilePath = "${taskPath}Audio"
 
+        /** Where the task camera saves its photos and videos (under taskPath). */
+        fun getFilePath(): String = taskPath
+
         /**
          * 获取appid
          */

@@ -375,7 +375,7 @@ class JgjzFragment(override val layoutId: Int = R.layout.fragment_jigongjizhang)
                 getModel<ProjectListItem>(adapterPosition).isCurrent = true
                 notifyDataSetChanged()
             }
-            setSingleMode(true)
+            singleMode = true
         }
     }
 

@@ -276,8 +276,8 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
                     val path = saveBitmap("images", bitmap)
                     scanFile(File(path), false) // 发送通知让系统相册及时更新
                     val bean = AlbumFile().apply {
-                        w(path)// 保存  图片路径
-                        t(1)// 保存图片类型
+                        setPath(path)// 保存  图片路径
+                        setMediaType(AlbumFile.TYPE_IMAGE)// 保存图片类型
                     }
                     selectedMedia.add(bean)
                     // In single-item mode the first capture ends the activity.
@@ -296,8 +296,8 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
                 // 发送通知让系统相册及时更新
                 scanFile(File(url), true)
                 val bean = AlbumFile().apply {
-                    w(url)// 保存  视频路径
-                    t(2)// 保存视频类型
+                    setPath(url)// 保存  视频路径
+                    setMediaType(AlbumFile.TYPE_VIDEO)// 保存视频类型
                 }
                 selectedMedia.add(bean)
                 if (selectedMedia.size == 1 && maxChoiceQuantity == 1) {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelable for Bundles; nullable fields lack defaults, so callers must pass them.
+ * Parcelable for Bundles; delFlag and updateTime have no defaults, so callers must pass them.
  */
 @Parcelize
 data class GongLiangBranch(
@@ -13,7 +13,7 @@ data class GongLiangBranch(
     var updateTime: String?,
     var branchUnit: String = "",//计量单位
     var branchName: String = "",//节点名称
-    var createUser: String?,
-    var createTime: String?,
-    var updateUser: String?
+    var createUser: String? = null,
+    var createTime: String? = null,
+    var updateUser: String? = null
 ):Parcelable

@@ -272,12 +272,12 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             alertDialog.setTitle("权限申请")
             alertDialog.setContent("应用将申请" + "相机、相册、文件存储" + "权限 " + "权限将用于拍照或从相册选择照片并上传")
             alertDialog.setLeftText("拒绝")
-            alertDialog.setLeftClickListener(MyOnClickListener {
+            alertDialog.setLeftClickListener(MyOnClickListener<Any?> {
                 alertDialog.dismiss()
                 ToastUtils.show("权限被拒绝，请手动开启！")
             })
             alertDialog.setRightText("同意")
-            alertDialog.setRightClickListener(MyOnClickListener {
+            alertDialog.setRightClickListener(MyOnClickListener<String> {
                 alertDialog.dismiss()
                 RxPermissions(this).request(
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE

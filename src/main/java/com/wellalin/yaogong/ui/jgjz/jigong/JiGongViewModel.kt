@@ -62,8 +62,8 @@ class JiGongViewModel : BaseJgjzUploadVM() {
      */
     var viewpagerItem: MutableLiveData<Int> = MutableLiveData(0)
 
-    var dianGongPara: MutableLiveData<DianGongPara> = MutableLiveData(DianGongPara(0, "1", "", 0))
-    var baoGongPara: MutableLiveData<DianGongPara> = MutableLiveData(DianGongPara(0, "1", "", 0))
+    var dianGongPara: MutableLiveData<DianGongPara> = MutableLiveData(DianGongPara(workType = 0, quantity = "1", overtimeQuantity = "", overtimeType = 0))
+    var baoGongPara: MutableLiveData<DianGongPara> = MutableLiveData(DianGongPara(workType = 0, quantity = "1", overtimeQuantity = "", overtimeType = 0))
     var duangongPara: MutableLiveData<DuanGongPara> = MutableLiveData(DuanGongPara())
     var gongLiangPara: MutableLiveData<GongLiangPara> = MutableLiveData(GongLiangPara())
     var gongLiangBranch: MutableLiveData<GongLiangBranch> =

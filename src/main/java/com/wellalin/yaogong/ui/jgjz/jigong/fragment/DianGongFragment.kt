@@ -138,16 +138,7 @@ class DianGongFragment(@LayoutRes override var layoutId: Int = R.layout.fragment
                     // A new dialog is created on every click, so no earlier morning/afternoon
                     // choice carries over into it.
                     workTimeMADialog = WorkTimeMASheetDialog(requireContext())
-                    workTimeMADialog.show(object : WorkTimeMASheetDialog.TimeChoiceCallBack {
-                        override fun setTime(amWorkType: Int, amQuantity: String, pmWorkType: Int, pmQuantity: String) {
-                            vm.dianGongPara.value?.workType = 3
-                            vm.dianGongPara.value?.amWorkType = amWorkType
-                            vm.dianGongPara.value?.amQuantity = amQuantity
-                            vm.dianGongPara.value?.pmWorkType = pmWorkType
-                            vm.dianGongPara.value?.pmQuantity = pmQuantity
-                            vm.dianGongPara.value = vm.dianGongPara.value
-                        }
-                    })
+                    workTimeMADialog.show(DianGongTimeChoiceCallback(this@DianGongFragment))
                 }
                 R.id.diangong_work_shi -> {
                     workTimeDialogChoiceType = 0
@@ -442,6 +433,7 @@ class DianGongFragment(@LayoutRes override var layoutId: Int = R.layout.fragment
                         override fun confirm() {
                             doSave()
                         }
+                        override fun cancel() {}
                     })
                 }
             } else {

@@ -60,7 +60,7 @@ class DianGongTimeChoiceCallback(private val fragment: DianGongFragment):
         fragment.workDaysDialog.show(object :WorkDaysDialog.WorkDaysConfirmCallBack{
             override fun confirm(day: String) {
                 // The "个工" suffix here is what setTime strips off again.
-                fragment.workTimeMADialog.inputDays = "${day}个工"
+                fragment.workTimeMADialog.setInputDays("${day}个工")
             }
         })
     }

@@ -116,15 +116,15 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                                 setLeftText("拒绝")
                                 // Refusing only closes the dialog and shows a hint. Nothing is
                                 // requested and no stored state changes.
-                                leftClickListener = object : MyOnClickListener {
+                                setLeftClickListener(object : MyOnClickListener<Any?> {
                                     override fun onClick(`object`: Any?) {
                                         dismiss()
                                         ToastUtils.show("权限被拒绝，请手动开启！")
                                     }
-                                }
+                                })
                                 setRightText("同意")
-                                rightClickListener = object : MyOnClickListener {
-                                    override fun onClick(`object`: Any?) {
+                                setRightClickListener(object : MyOnClickListener<String> {
+                                    override fun onClick(`object`: String?) {
                                         dismiss()
 
                                         // RxPermissions emits a single boolean that is true only
@@ -148,7 +148,7 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                                                 }
                                             })
                                     }
-                                }
+                                })
                                 // The dialog cannot be dismissed by back or outside taps, so the
                                 // user must pick one of the two buttons.
                                 setCancelable(false)
@@ -241,6 +241,7 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                             override fun confirm() {
                                 doSave()
                             }
+                            override fun cancel() {}
                         }
                     )
                 }

@@ -202,7 +202,7 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
                     // Self-assignment re-notifies the workerListData observer so the select-all
                     // button restyles, and the adapter is then handed the same mutated list.
                     vm.workerListData.value = vm.workerListData.value
-                    workerAdapter.list = vm.workerListData.value ?: listOf()
+                    workerAdapter.setList(vm.workerListData.value ?: listOf())
                 }
 
                 R.id.jigong_gongliang_banzu_friend_empty_add -> {
@@ -281,6 +281,7 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
                         override fun confirm() {
                             doSave()
                         }
+                        override fun cancel() {}
                     })
                 }
             } else {
@@ -412,7 +413,7 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
             if (result.resultCode == Activity.RESULT_OK && null != result.data) {
                 // Starts from an empty branch and fills in unit, name and id. Any missing extra
                 // becomes "", which doCheck later rejects.
-                val branch = GongLiangBranch("", null, "", null, null, "", "", "")
+                val branch = GongLiangBranch("", "", "", "", "", "", "", "")
                 branch.branchUnit = result.data?.getStringExtra("branch_unit") ?: ""
                 branch.branchName = result.data?.getStringExtra("branch_name") ?: ""
                 branch.id = result.data?.getStringExtra("branch_id") ?: ""
@@ -510,8 +511,8 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
                 unitPrice = unitPrice,
                 proType = 0,
                 recordDate = (requireActivity() as JiGongActivity).getSelectDay(),
-                uploadUrl = uploadUrls,
-                branch = branch,
+                photoUrl = uploadUrls,
+                branchId = branch,
                 proId = "${vm.currentProjectSpecific.value?.id}"
             )
             vm.gongLiangConfirmTrigger.value = parameter
@@ -555,10 +556,10 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
                 unitPrice = unitPrice,
                 proType = 1,
                 recordDate = (requireActivity() as JiGongActivity).getSelectDay(),
-                uploadUrl = uploadUrls,
-                branch = branch,
+                photoUrl = uploadUrls,
+                branchId = branch,
                 proId = "${vm.currentProject.value?.id}",
-                workerIds = sb.toString()
+                personIds = sb.toString()
             )
             vm.gongLiangTeamConfirmTrigger.value = parameter
         }

@@ -13,7 +13,7 @@ import com.wellalin.yaogong.net.API
 
 class GongLiangTypesAddVM : BaseViewModel() {
     var clickId = MutableLiveData<Int>()
-    var branchItem = MutableLiveData(GongLiangBranch("", null, "", "请选择分项单位", null, "", "", ""))
+    var branchItem = MutableLiveData(GongLiangBranch("", "", "", "请选择分项单位", "", "", "", ""))
     var branchAddTrigger = MutableLiveData<GongLiangBranchAddPara>()
     /**
      * Every new value on branchAddTrigger sends a new add request, and only while branchAdd has an

@@ -31,7 +31,7 @@ class GongLiangTypesEditActivity(override val layoutId: Int = R.layout.activity_
     }
 
     private fun initExtra() {
-        val branch = GongLiangBranch("", null, "", "请选择分项单位", null, "", "", "")
+        val branch = GongLiangBranch("", "", "", "请选择分项单位", "", "", "", "")
         branch.branchName = intent.getStringExtra("branch_name") ?: ""
         branch.branchUnit = intent.getStringExtra("branch_unit") ?: ""
         branch.id = intent.getStringExtra("branch_id") ?: ""

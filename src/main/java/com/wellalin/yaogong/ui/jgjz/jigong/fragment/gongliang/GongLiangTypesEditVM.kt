@@ -13,7 +13,7 @@ import com.wellalin.yaogong.net.API
 
 class GongLiangTypesEditVM : BaseViewModel() {
     var clickId = MutableLiveData<Int>()
-    var branchItem = MutableLiveData(GongLiangBranch("", null, "", "请选择分项单位", null, "", "", ""))
+    var branchItem = MutableLiveData(GongLiangBranch("", "", "", "请选择分项单位", "", "", "", ""))
     var branchEditTrigger = MutableLiveData<GongLiangBranchPara>()
     /**
      * Each value set on branchEditTrigger sends one edit request. The response is delivered only
