@@ -247,7 +247,7 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
                 val photoURI =
                     FileProvider.getUriForFile(
                         it1,
-                        AppUtils.authority,
+                        AppUtils.getAuthority(),
                         imageFile!!
                     )
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
