@@ -75,6 +75,15 @@ final class JgjzRoutes {
         }
     }
 
+    /** Copies the given amounts of the request into the entity as numbers (a blank one is 0). */
+    static void numbers(Req r, JsonObject to, String... keys) {
+        for (String k : keys) {
+            double v = num(r.body, k);
+            if (v < 0) throw fail("金额和工时不能为负数");
+            if (r.body.has(k)) to.addProperty(k, v == Math.rint(v) ? (Number) Long.valueOf((long) v) : (Number) Double.valueOf(v));
+        }
+    }
+
     static String money(double v) {
         return String.format("%.2f", v);
     }
@@ -196,13 +205,13 @@ final class JgjzRoutes {
         b.on("book/projectInfo", r -> view(project(r, "id")));
         b.on("book/setDianSalary", r -> {
             JsonObject p = project(r, "id");
-            copy(r, p, "dianReward", "dianWorkTime", "dianOvertimeType", "dianOvertimeTime", "dianOvertimeHourReward");
+            numbers(r, p, "dianReward", "dianWorkTime", "dianOvertimeType", "dianOvertimeTime", "dianOvertimeHourReward");
             p.addProperty("dianStatus", 1);
             return null;
         });
         b.on("book/setBaoSalary", r -> {
             JsonObject p = project(r, "id");
-            copy(r, p, "baoReward", "baoWorkTime", "baoOvertimeHourReward");
+            numbers(r, p, "baoReward", "baoWorkTime", "baoOvertimeHourReward");
             p.addProperty("baoStatus", 1);
             return null;
         });
