@@ -100,7 +100,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
      * assigned before setting it.
      */
     val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(triggerLocation) {
-        api.selectCodeByName(City(id = "", name = name, code = "", isSelect = false).objToRequestBody())
+        api.selectCodeByName(City(cityid = "", city = name).objToRequestBody())
     }
 
     var oss: OSS? = null
@@ -129,8 +129,8 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
         }
         cityId.observe(this) {
             if (it.success()) {
-                SpUtil.getInstance().currentCityName = it.data?.text
-                SpUtil.getInstance().currentCityId = it.data?.id
+                SpUtil.getInstance().currentLocationName = it.data?.text
+                SpUtil.getInstance().putString("current_city_id", it.data?.id)
             } else {
                 ToastUtils.show(it.msg)
             }
@@ -221,7 +221,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                             val externalFile: File? = UriUtil.getFileWithUri(selUri)
                             // 复制文件到可写的位置
                             externalFile?.copyTo(justCreatedFile, overwrite = true)
-                            if (FileUtil.isFileLessThan10MB(justCreatedFile)) {
+                            if (FileUtil.isWithinSizeLimit(justCreatedFile)) {
                                 compressImage()
                             } else {
                                 ToastUtils.show("只能上传10M以内的图片或文件")
@@ -470,19 +470,19 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             val ossStartTime = SpUtil.getInstance().getOssStartTime()
 
             // When the time since the stored OSS start time reaches 30 * 60, the shared manager is
-            // reset so getInstance2 builds a new one from the current credentials.
+            // reset so getInstance builds a new one from the current credentials.
             if (currentTime - ossStartTime >= 30 * 60) {
-                OSSUploadManager.resetInstance()
+                OSSUploadManager.reset()
                 Logger.e("重置OSS实例")
             }
 
             // The listener is set before the upload call below fetches the instance again with the
             // same credentials, so callbacks reach this activity.
-            OSSUploadManager.getInstance2(
+            OSSUploadManager.getInstance(
                 this, ossData.accessKeyId, ossData.accessKeySecret, ossData.stsToken
             ).setListener(object :
                 OSSUploadManager.UploadFileListener {
-                override fun onUploadSuccess(url: String?) {
+                override fun onSuccess2(url: String?) {
                     vm?.loading?.value = false
                     Logger.e("url==================$url=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                     url?.let { itUrl ->
@@ -500,20 +500,20 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                     pdfFile = null
                 }
 
-                override fun onUploadFailed(errorMessage: String?) {
+                override fun onFailure2(errorMessage: String?) {
                     vm?.loading?.value = false
                     ToastUtils.show("上传失败，请重试")
                 }
 
-                override fun onUploadProgress(currentSize: Long, totalSize: Long) {
+                fun onUploadProgress(currentSize: Long, totalSize: Long) {
                     // Loading is turned off at the first progress callback, before the upload
                     // finishes.
                     vm?.loading?.value = false
                 }
             })
-            OSSUploadManager.getInstance2(
+            OSSUploadManager.getInstance(
                 this, ossData.accessKeyId, ossData.accessKeySecret, ossData.stsToken
-            ).uploadWaterMarkFile(file)
+            ).run { uploadFile(file, "images/$fileCategory/", selectBucket(file.absolutePath)) }
         }
         if (oss == null) {
             vm?.loading?.value = false

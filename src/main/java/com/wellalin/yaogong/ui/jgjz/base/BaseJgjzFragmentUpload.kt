@@ -129,7 +129,7 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
                                 val inputStream = UriUtil.getFileWithUri(selectedImage)
                                 inputStream?.copyTo(it, true)
                                 //判断图片大小
-                                if (!FileUtil.isFileLessThan10MB(imageFile!!)){
+                                if (!FileUtil.isWithinSizeLimit(imageFile!!)){
                                     ToastUtils.show("只能上传10M以内的图片或文件")
                                 } else{
                                     compressImage()
@@ -318,15 +318,15 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
             val endTime = System.currentTimeMillis()
             val startTime = SpUtil.getInstance().ossStartTime
             // 30 * 60 * 1000 = 1,800,000 ms; if ossStartTime is 30 minutes old or more, the cached
-            // upload manager is reset so getInstance2 builds a fresh one from the credentials.
+            // upload manager is reset so getInstance builds a fresh one from the credentials.
             if (endTime - startTime >= 30 * 60 * 1000){
-                OSSUploadManager.resetInstance()
+                OSSUploadManager.reset()
             }
             // The listener is attached before the upload call below, which fetches the manager
             // again with the same credentials.
-            OSSUploadManager.getInstance2(context, it.accessKeyId, it.accessKeySecret, it.stsToken)
+            OSSUploadManager.getInstance(context, it.accessKeyId, it.accessKeySecret, it.stsToken)
                 .setListener(object : OSSUploadManager.UploadFileListener {
-                    override fun onUploadSuccess(url: String?) {
+                    override fun onSuccess2(url: String?) {
                         vm?.loading?.value = false
                         LogUtils.e("url==================$url")
                         url?.let { imgUrl ->
@@ -337,20 +337,20 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
                         }
                     }
 
-                    override fun onUploadFailed(errorMessage: String?) {
+                    override fun onFailure2(errorMessage: String?) {
                         vm?.loading?.value = false
                         ToastUtils.show(errorMessage)
                     }
 
-                    override fun onUploadProgress(currentSize: Long, totalSize: Long) {
+                    fun onUploadProgress(currentSize: Long, totalSize: Long) {
                         // The first progress event already hides the loading state.
                         vm?.loading?.value = false
                     }
                 })
 
 
-            OSSUploadManager.getInstance2(context, it.accessKeyId, it.accessKeySecret, it.stsToken)
-                .uploadWaterMarkFile(file)
+            OSSUploadManager.getInstance(context, it.accessKeyId, it.accessKeySecret, it.stsToken)
+                .run { uploadFile(file, "images/$fileCategory/", selectBucket(file.absolutePath)) }
         }
         if (null == oss) {
             vm?.loading?.value = false

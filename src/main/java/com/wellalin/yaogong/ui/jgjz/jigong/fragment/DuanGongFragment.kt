@@ -142,7 +142,7 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                                                     ToastUtils.show("权限被拒绝，请手动开启！")
                                                     // A denial records that location was refused and
                                                     // wipes the stored current location.
-                                                    SpUtil.getInstance().denyLocation = true
+                                                    SpUtil.getInstance().isDenyLocation = true
                                                     SpUtil.getInstance()
                                                         .clearCurrentLocationData()
                                                 }

@@ -138,7 +138,7 @@ class JieSuanFragment(override var layoutId: Int = R.layout.fragment_jiesuan) :
                                     ToastUtils.show("权限被拒绝，请手动开启！")
                                     // A refusal is remembered in denyLocation and any cached
                                     // location is cleared.
-                                    SpUtil.getInstance().denyLocation = true
+                                    SpUtil.getInstance().isDenyLocation = true
                                     SpUtil.getInstance().clearCurrentLocationData()
                                 }
                             }
