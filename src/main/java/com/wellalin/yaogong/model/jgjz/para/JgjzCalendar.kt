@@ -13,10 +13,10 @@ data class JgjzCalendar(
     val recordDate:String="",//记录日期
     val remark:String="",//备注
     val personId:String?,
-    val bookDiangongs:List<BookDiangongs> = mutableListOf(),//点工明细
-    val bookBaogongs:List<BookBaogongs> = mutableListOf(),//包工明细
-    val bookDuangongs:List<BookDuangongs> = mutableListOf(), //短工明细
-    val bookGongliangs:List<BookGongliangs> = mutableListOf(),//工料明细
-    val bookJiesuans:List<BookJiesuans> = mutableListOf(),//结算明细
-    val bookJiezhis:List<BookJiezhis> = mutableListOf(),//借支明细
+    val bookDiangongs:MutableList<BookDiangongs> = mutableListOf(),//点工明细
+    val bookBaogongs:MutableList<BookBaogongs> = mutableListOf(),//包工明细
+    val bookDuangongs:MutableList<BookDuangongs> = mutableListOf(), //短工明细
+    val bookGongliangs:MutableList<BookGongliangs> = mutableListOf(),//工料明细
+    val bookJiesuans:MutableList<BookJiesuans> = mutableListOf(),//结算明细
+    val bookJiezhis:MutableList<BookJiezhis> = mutableListOf(),//借支明细
 )

@@ -83,28 +83,28 @@ class CollectionAdapter:RecyclerView.Adapter<CollectionAdapter.CollectionViewHol
         }
         if(itemCollection.isDuanGongExist()) {
             holder.layoutDuangong.visibility = View.VISIBLE
-            holder.duangongCount.setText(itemCollection.duangongBiShu)
+            holder.duangongCount.setText(itemCollection.getDuangongBiShu())
             holder.duangongSalary.setText(itemCollection.duangongSalary)
         } else {
             holder.layoutDuangong.visibility = View.GONE
         }
         if(itemCollection.isGongLiangExist()) {
             holder.layoutGongliang.visibility = View.VISIBLE
-            holder.gongliangCount.setText(itemCollection.gongLiangBiShu)
+            holder.gongliangCount.setText(itemCollection.getGongLiangBiShu())
             holder.gongliangSalary.setText(itemCollection.gongliangSalary)
         } else {
             holder.layoutGongliang.visibility = View.GONE
         }
         if(itemCollection.isJieZhiExist()) {
             holder.layoutJiezhi.visibility = View.VISIBLE
-            holder.jiezhiCount.setText(itemCollection.jieZhiBiShu)
+            holder.jiezhiCount.setText(itemCollection.getJieZhiBiShu())
             holder.jiezhiSalary.setText(itemCollection.jiezhiSalary)
         } else {
             holder.layoutJiezhi.visibility = View.GONE
         }
         if(itemCollection.isJieSuanExist()) {
             holder.layoutJiesuan.visibility = View.VISIBLE
-            holder.jiesuanCount.setText(itemCollection.jieSuanBiShu)
+            holder.jiesuanCount.setText(itemCollection.getJieSuanBiShu())
             holder.jiesuanSalary.setText(itemCollection.jiesuanSalary)
         } else {
             holder.layoutJiesuan.visibility = View.GONE

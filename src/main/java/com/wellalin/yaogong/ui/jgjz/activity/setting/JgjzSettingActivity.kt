@@ -122,13 +122,13 @@ class JgjzSettingActivity(
                     val title = "联系客服"
                     val contentSpan = spannable {
                         "是否拨打客服热线".span {
-                            color(getColor("#FF333333"))
+                            color("#FF333333".getColor())
                             absoluteSize(19)
                             style(Typeface.NORMAL)
                             newline(2)
                         }
                         SpUtil.getInstance().servicePhone.span {
-                            color(getColor("#FF333333"))
+                            color("#FF333333".getColor())
                             absoluteSize(31)
                             style(Typeface.BOLD)
                         }

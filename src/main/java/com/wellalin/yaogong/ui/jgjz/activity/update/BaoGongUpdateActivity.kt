@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -112,7 +113,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
             val layoutManager = GridLayoutManager(this, 3)
             bindingView.updateBaogongTakePhotoRecycler.layoutManager = layoutManager
             imageAdapter = JgjzImageAdapter(this)
-            imageAdapter.setAddImgClickListener { intentCameraAlbum("book") }
+            imageAdapter.addImgClickListener = MyOnClickListener { intentCameraAlbum("book") }
             bindingView.updateBaogongTakePhotoRecycler.adapter = imageAdapter
             initPage()
 
@@ -461,17 +462,17 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
             val para = DianGongTeamUpdatePara(
                 remark = vm.currentProject.value?.remark ?: "",
                 proId = vm.currentProject.value?.proId.toString(),
-                originDate  = vm.currentProject.value?.recordDate ?: "",
-                originRecordId = vm.currentProject.value?.id.toString(),
-                personId = vm.currentProject.value?.personId!!,
-                originPersonId = vm.currentProject.value?.personId!!,
+                oldRecordDate  = vm.currentProject.value?.recordDate ?: "",
+                id = vm.currentProject.value?.id.toString(),
+                personIds = vm.currentProject.value?.personId!!,
+                oldPersonIds = vm.currentProject.value?.personId!!,
                 recordDate = vm.newRecordDate.value!!,
-                type = "1", // 班组长
+                proType = "1", // 班组长
                 workType= vm.currentProject.value?.workType ?: 0, // workday
                 quantity= vm.currentProject.value?.quantity ?: "0", // workday num only when workday
-                workPicture = imageAdapter.imgUrls,
-                overTimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0", // overtime num only when overtime
-                overTimeType = vm.currentProject.value?.overtimeType.toString(), // overtime
+                photoUrl = imageAdapter.getImgUrls(),
+                overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0", // overtime num only when overtime
+                overtimeType = vm.currentProject.value?.overtimeType.toString(), // overtime
                 amWorkType = vm.currentProject.value?.amWorkType ?: 0,
                 amQuantity = vm.currentProject.value?.amQuantity ?: "0",
                 pmWorkType = vm.currentProject.value?.pmWorkType ?: 0,
@@ -483,14 +484,14 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
                 remark = vm.currentProject.value?.remark ?: "",
                 proId = vm.currentProject.value?.proId.toString(),
                 id = vm.currentProject.value?.id.toString(),
-                type = "0", // 点工
+                proType = "0", // 点工
                 recordDate = vm.newRecordDate.value!!,
-                originDate  = vm.currentProject.value?.recordDate ?: "",
+                oldRecordDate  = vm.currentProject.value?.recordDate ?: "",
                 workType= vm.currentProject.value?.workType ?: 0, // workday
                 quantity= vm.currentProject.value?.quantity ?: "0", // workday num only when workday
-                workPicture = imageAdapter.imgUrls,
-                overTimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0", // overtime num only when overtime
-                overTimeType = vm.currentProject.value?.overtimeType.toString(), // overtime
+                photoUrl = imageAdapter.getImgUrls(),
+                overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0", // overtime num only when overtime
+                overtimeType = vm.currentProject.value?.overtimeType.toString(), // overtime
                 amWorkType = vm.currentProject.value?.amWorkType ?: 0,
                 amQuantity = vm.currentProject.value?.amQuantity ?: "0",
                 pmWorkType = vm.currentProject.value?.pmWorkType ?: 0,

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -109,7 +110,7 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
         bindingView.updateDiangongTakePhotoRecycler.layoutManager = manager
         imageAdapter = JgjzImageAdapter(this)
         // Opens the camera or album picker. Results come back through uploadSuccess.
-        imageAdapter.setAddImgClickListener {
+        imageAdapter.addImgClickListener = MyOnClickListener {
             intentCameraAlbum("book")
         }
         bindingView.updateDiangongTakePhotoRecycler.adapter = imageAdapter
@@ -444,43 +445,43 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
         vm.loading.value = true
         if (vm.proType.value == 0) {
             val para = DianGongUpdatePara(
-                comment = vm.currentProject.value?.remark ?: "",
-                projectId = vm.currentProject.value?.proId.toString(),
+                remark = vm.currentProject.value?.remark ?: "",
+                proId = vm.currentProject.value?.proId.toString(),
                 id = vm.currentProject.value?.id.toString(),
-                operationObject = "0",
+                proType = "0",
                 recordDate = vm.newRecordDate.value!!,
-                initRecordDate = vm.currentProject.value?.recordDate ?: "",
-                currentType = vm.currentProject.value?.workType ?: 0,
+                oldRecordDate = vm.currentProject.value?.recordDate ?: "",
+                workType = vm.currentProject.value?.workType ?: 0,
                 quantity = vm.currentProject.value?.quantity ?: "0",
-                images = imageAdapter.imgUrls,
-                overTime = vm.currentProject.value?.overtimeQuantity ?: "0",
-                overTimeType = vm.currentProject.value?.overtimeType.toString(),
-                am = vm.currentProject.value?.amWorkType ?: 0,
-                amVal = vm.currentProject.value?.amQuantity ?: "0",
-                pm = vm.currentProject.value?.pmWorkType ?: 0,
-                pmVal = vm.currentProject.value?.pmQuantity ?: "0"
+                photoUrl = imageAdapter.getImgUrls(),
+                overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0",
+                overtimeType = vm.currentProject.value?.overtimeType.toString(),
+                amWorkType = vm.currentProject.value?.amWorkType ?: 0,
+                amQuantity = vm.currentProject.value?.amQuantity ?: "0",
+                pmWorkType = vm.currentProject.value?.pmWorkType ?: 0,
+                pmQuantity = vm.currentProject.value?.pmQuantity ?: "0"
             )
             // The result arrives in the diangongUpdate observer, which clears the loading state.
             vm.diangongUpdateTrigger.value = para
         } else {
             val para = DianGongTeamUpdatePara(
-                comment = vm.currentProject.value?.remark ?: "",
-                projectId = vm.currentProject.value?.proId.toString(),
+                remark = vm.currentProject.value?.remark ?: "",
+                proId = vm.currentProject.value?.proId.toString(),
                 id = vm.currentProject.value?.id.toString(),
-                personId = vm.currentProject.value?.personId ?: "",
-                initPersonId = vm.currentProject.value?.personId ?: "",
-                operationObject = "1",
+                personIds = vm.currentProject.value?.personId ?: "",
+                oldPersonIds = vm.currentProject.value?.personId ?: "",
+                proType = "1",
                 recordDate = vm.newRecordDate.value!!,
-                initRecordDate = vm.currentProject.value?.recordDate ?: "",
-                currentType = vm.currentProject.value?.workType ?: 0,
+                oldRecordDate = vm.currentProject.value?.recordDate ?: "",
+                workType = vm.currentProject.value?.workType ?: 0,
                 quantity = vm.currentProject.value?.quantity ?: "0",
-                images = imageAdapter.imgUrls,
-                overTime = vm.currentProject.value?.overtimeQuantity ?: "0",
-                overTimeType = vm.currentProject.value?.overtimeType.toString(),
-                am = vm.currentProject.value?.amWorkType ?: 0,
-                amVal = vm.currentProject.value?.amQuantity ?: "0",
-                pm = vm.currentProject.value?.pmWorkType ?: 0,
-                pmVal = vm.currentProject.value?.pmQuantity ?: "0"
+                photoUrl = imageAdapter.getImgUrls(),
+                overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0",
+                overtimeType = vm.currentProject.value?.overtimeType.toString(),
+                amWorkType = vm.currentProject.value?.amWorkType ?: 0,
+                amQuantity = vm.currentProject.value?.amQuantity ?: "0",
+                pmWorkType = vm.currentProject.value?.pmWorkType ?: 0,
+                pmQuantity = vm.currentProject.value?.pmQuantity ?: "0"
             )
             vm.diangongTeamUpdateTrigger.value = para
         }

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -67,7 +68,7 @@ class DuanGongUpdateActivity(
         val gridLayoutManager = GridLayoutManager(this, 3)
         bindingView.updateDuangongTakePhotoRecycler.layoutManager = gridLayoutManager
         imageAdapter = JgjzImageAdapter(this)
-        imageAdapter.setAddImgClickListener {
+        imageAdapter.addImgClickListener = MyOnClickListener {
             intentCameraAlbum("book")
         }
         bindingView.updateDuangongTakePhotoRecycler.adapter = imageAdapter

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -97,7 +98,7 @@ class GongLiangUpdateActivity(
         imageAdapter = JgjzImageAdapter(this)
         // The add tile opens camera or album; each uploaded image arrives through uploadSuccess
         // and is appended there.
-        imageAdapter.setAddImgClickListener {
+        imageAdapter.addImgClickListener = MyOnClickListener {
             intentCameraAlbum("book")
         }
         bindingView.updateGongliangTakePhotoRecycler.adapter = imageAdapter
@@ -350,30 +351,30 @@ class GongLiangUpdateActivity(
         // saves with type "0" and no person fields.
         if (vm.proType.value != 0) {
             vm.gongliangTeamUpdateTrigger.value = GongLiangTeamUpdatePara(
-                content = vm.currentProject.value?.remark.toString(),
+                remark = vm.currentProject.value?.remark.toString(),
                 salary = vm.currentProject.value?.salary.toString(),
-                recordDate = vm.currentProject.value?.recordDate.toString(),
-                updateDate = vm.newRecordDate.value!!,
-                gId = vm.currentProject.value?.id.toString(),
-                type = "1",
+                oldRecordDate = vm.currentProject.value?.recordDate.toString(),
+                recordDate = vm.newRecordDate.value!!,
+                id = vm.currentProject.value?.id.toString(),
+                proType = "1",
                 photoUrl = imageAdapter.getImgUrls(),
-                workhoursId = vm.currentProject.value?.proId.toString(),
+                proId = vm.currentProject.value?.proId.toString(),
                 branchId = vm.currentProject.value?.branchId.toString(),
                 personIds = vm.currentProject.value?.personId ?: "",
-                personNames = vm.currentProject.value?.personId ?: "",
+                oldPersonIds = vm.currentProject.value?.personId ?: "",
                 unitPrice = vm.currentProject.value?.unitPrice.toString(),
                 quantities = vm.currentProject.value?.quantities.toString()
             )
         } else {
             vm.gongliangUpdateTrigger.value = GongLiangUpdatePara(
-                content = vm.currentProject.value?.remark.toString(),
+                remark = vm.currentProject.value?.remark.toString(),
                 salary = vm.currentProject.value?.salary.toString(),
-                recordDate = vm.currentProject.value?.recordDate.toString(),
-                updateDate = vm.newRecordDate.value!!,
-                gId = vm.currentProject.value?.id.toString(),
-                type = "0",
+                oldRecordDate = vm.currentProject.value?.recordDate.toString(),
+                recordDate = vm.newRecordDate.value!!,
+                id = vm.currentProject.value?.id.toString(),
+                proType = "0",
                 photoUrl = imageAdapter.getImgUrls(),
-                workhoursId = vm.currentProject.value?.proId.toString(),
+                proId = vm.currentProject.value?.proId.toString(),
                 branchId = vm.currentProject.value?.branchId.toString(),
                 unitPrice = vm.currentProject.value?.unitPrice.toString(),
                 quantities = vm.currentProject.value?.quantities.toString()

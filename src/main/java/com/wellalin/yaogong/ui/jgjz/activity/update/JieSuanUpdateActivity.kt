@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +60,7 @@ class JieSuanUpdateActivity(override var layoutId: Int = R.layout.activity_jiesu
         bindingView.updateJiesuanTakePhotoRecycler.layoutManager =
             GridLayoutManager(this, 3)
         imageAdapter = JgjzImageAdapter(this).apply {
-            setAddImgClickListener {
+            addImgClickListener = MyOnClickListener {
                 intentCameraAlbum("book")
             }
         }
@@ -183,7 +184,7 @@ class JieSuanUpdateActivity(override var layoutId: Int = R.layout.activity_jiesu
         val para = JieSuanUpdatePara(vm.currentProject.value?.amount.toString(),
             vm.currentProject.value?.recordDate.toString(),
             vm.newRecordDate.value!!,
-            imageAdapter.imgUrls,
+            imageAdapter.getImgUrls(),
             vm.currentProject.value?.proId.toString(),
             vm.currentProject.value?.remark.toString(),
             vm.proType.value?:0,

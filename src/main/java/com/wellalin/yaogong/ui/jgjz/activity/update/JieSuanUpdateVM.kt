@@ -30,7 +30,7 @@ class JieSuanUpdateVM : BaseJgjzUploadVM() {
      * Every value set on projectInfoTrigger starts a new request, and results of the previous one
      * are no longer forwarded. No request runs until projectInfo is observed.
      */
-    var projectInfo: LiveData<BaseResponse<JgJzProject?>> = Transformations.switchMap(projectInfoTrigger) {
+    var projectInfo: LiveData<BaseResponse<JgJzProject>> = Transformations.switchMap(projectInfoTrigger) {
         API.Builder.bookService.projectInfo(it.toObjToRequestBody())
     }
 

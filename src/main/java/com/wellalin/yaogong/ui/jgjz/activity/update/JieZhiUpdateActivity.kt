@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
+import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -64,7 +65,7 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
 
             bindingView.updateJiezhiTakePhotoRecycler.layoutManager = GridLayoutManager(this, 3)
             imageAdapter = JgjzImageAdapter(this)
-            imageAdapter.setAddImgClickListener { intentCameraAlbum("book") }
+            imageAdapter.addImgClickListener = MyOnClickListener { intentCameraAlbum("book") }
             bindingView.updateJiezhiTakePhotoRecycler.adapter = imageAdapter
 
             initPage()
@@ -109,7 +110,7 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
                 }
 
                 R.id.update_jiezhi_del -> {//删除
-                    confirmDialog.title = "提示"
+                    confirmDialog.setTitle("提示")
                     confirmDialog.show("您确定要删除这笔流水吗？", object : ProjectConfirmDialog.ConfirmCallBack {
                         override fun confirm() {
                             val project = vm.currentProject.value
@@ -207,7 +208,7 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
             vm.currentProject.value?.amount.toString(),
             vm.currentProject.value?.recordDate.toString(),
             vm.newRecordDate.value!!,
-            imageAdapter.imgUrls,
+            imageAdapter.getImgUrls(),
             vm.currentProject.value?.id.toString(),
             vm.currentProject.value?.proId.toString(),
             vm.currentProject.value?.remark.toString(),

@@ -87,8 +87,10 @@ class JgjzContactsActivity(@LayoutRes override val layoutId: Int = R.layout.acti
                 // modelPosition indexes the adapter's current models, which may be the filtered
                 // list, so the worker is read from the adapter rather than from vm.workerListData.
                 val worker = this@setup.getModel<JgjzWorker>(modelPosition)
-                val intent = Intent(this@JgjzContactsActivity, JgjzWorkerEditActivity::class.java)
-                intent.putExtra("worker_id", worker.id)
+                val intent = Intent(this@JgjzContactsActivity, JgjzContactsEditActivity::class.java)
+                intent.putExtra("id", worker.id)
+                intent.putExtra("name", worker.name)
+                intent.putExtra("mobile", worker.mobile)
                 workerEditResult.launch(intent)
             }
             onClick(R.id.item_jgjz_contacts_parent) {
@@ -164,9 +166,11 @@ class JgjzContactsActivity(@LayoutRes override val layoutId: Int = R.layout.acti
                 R.id.worker_contacts_top_search_option1 -> {
                     // Passing through the dialog ends in the same permission check that option2
                     // runs directly.
-                    addWorkerDialog.show {
-                        checkContactPermission()
-                    }
+                    addWorkerDialog.show(object : AddContactsDialog.NewWorkerCallBack {
+                        override fun getNameAndPhone(name: String, phone: String) {
+                            checkContactPermission()
+                        }
+                    })
                 }
                 R.id.worker_contacts_top_search_option2 -> {
                     checkContactPermission()

@@ -21,7 +21,7 @@ class JgjzContactsVM : BaseViewModel() {
     /**
      * Starts as an empty list so observers never receive null before the first load.
      */
-    var workerListData = MutableLiveData<List<JgjzWorker>>(ArrayList()) // 总数据
+    var workerListData = MutableLiveData<MutableList<JgjzWorker>>(ArrayList()) // 总数据
     /**
      * Each value set on workerListTrigger starts a new request, and switchMap stops forwarding the
      * previous one, so observers only get the latest result.

@@ -19,7 +19,7 @@ class JgjzWorkerRemoveVM : BaseViewModel() {
     var searchText = MutableLiveData("")
 
     var workerListTrigger = MutableLiveData<PersonPara>()
-    var workerListData = MutableLiveData<List<JgjzWorkerInPro>>(arrayListOf())
+    var workerListData = MutableLiveData<MutableList<JgjzWorkerInPro>>(arrayListOf())
 
     /**
      * Setting workerListTrigger reloads the list into workerList. workerListData is not updated by

@@ -215,7 +215,7 @@ class JgjzWorkerSalaryActivity(
                     if (vm.isDian) {
                         // A fresh project with type 1 opens the dialog with default values, since
                         // several workers may hold different rates.
-                        salaryDianDialog.show(JgJzProject(proType = 1), object : ProjectSalaryDialog.DianGongSalaryInterface {
+                        salaryDianDialog.show(JgJzProject(dianOvertimeType = 1, proType = 1), object : ProjectSalaryDialog.DianGongSalaryInterface {
                             override fun salaryInfo(project: JgJzProject) {
                                 vm.loading.value = true
                                 val para = DianGongSalaryMultiPara()
@@ -233,7 +233,7 @@ class JgjzWorkerSalaryActivity(
 
                         })
                     } else {
-                        salaryBaoDialog.show(JgJzProject(proType = 1), object : BaoGongSalaryDialog.BaoGongSalaryInterface {
+                        salaryBaoDialog.show(JgJzProject(dianOvertimeType = 1, proType = 1), object : BaoGongSalaryDialog.BaoGongSalaryInterface {
                             override fun salaryInfo(project: JgJzProject) {
                                 vm.loading.value = true
                                 val para = BaoGongSalaryMultiPara()

@@ -71,10 +71,10 @@ class WorkerCollectionActivity(
         vm.onceWorkerCollectionListForDateTrigger.value = TeamCollectionPara(
             SpUtil.getInstance().currentProType.toString(), vm.startDay.value!!, vm.endDay.value!!
         )
-        collectionAdapterForProject = CollectionAdapter().apply { headerType = 0 }
+        collectionAdapterForProject = CollectionAdapter().apply { setHeaderType(0) }
         bindingView.activityProjectCollectionWorkerProRecycler.layoutManager = LinearLayoutManager(this@WorkerCollectionActivity)
         bindingView.activityProjectCollectionWorkerProRecycler.adapter = collectionAdapterForProject
-        collectionAdapterForDate = CollectionAdapter().apply { headerType = 2 }
+        collectionAdapterForDate = CollectionAdapter().apply { setHeaderType(2) }
         bindingView.activityProjectCollectionWorkerDateRecycler.layoutManager = LinearLayoutManager(this@WorkerCollectionActivity)
         bindingView.activityProjectCollectionWorkerDateRecycler.adapter = collectionAdapterForDate
     }

@@ -92,7 +92,7 @@ class TeamRecordCollectionActivity(
                 bindingView.teamRecordCollectionList.visibility = View.VISIBLE
 
                 @Suppress("UNCHECKED_CAST")
-                recordAdapterForProject.updateList(vm.getAllProject(it.data as List<HashMap<String, Any>>))
+                recordAdapterForProject.updateList(vm.getAllProject(it.data!!))
             } else {
                 bindingView.teamRecordCollectionEmpty.visibility = View.VISIBLE
                 bindingView.teamRecordCollectionList.visibility = View.GONE
@@ -115,7 +115,7 @@ class TeamRecordCollectionActivity(
                 bindingView.teamRecordCollectionList.visibility = View.VISIBLE
 
                 @Suppress("UNCHECKED_CAST")
-                recordAdapterForProject.updateList(vm.getAllProject(it.data as List<HashMap<String, Any>>))
+                recordAdapterForProject.updateList(vm.getAllProject(it.data!!))
             } else {
                 bindingView.teamRecordCollectionEmpty.visibility = View.VISIBLE
                 bindingView.teamRecordCollectionList.visibility = View.GONE

@@ -40,7 +40,7 @@ class TeamRecordCollectionVM : BaseViewModel() {
 
     // 项目列表
     var projectListTrigger: MutableLiveData<ProjectPara> = MutableLiveData(ProjectPara(1))
-    var projectList: LiveData<BaseResponse<MutableList<ProjectListItem>>> =
+    var projectList: LiveData<BaseResponse<List<ProjectListItem>>> =
         Transformations.switchMap(projectListTrigger) {
             LogUtils.e("获取项目列表 $it")
             API.Builder.bookService.projectList(it.toObjToRequestBody())
@@ -61,7 +61,7 @@ class TeamRecordCollectionVM : BaseViewModel() {
             proNameList.add(calendar.proName)
         }
         proNameList.forEach { proName ->
-            proNameMap[proName] = JgjzCalendar(proName = "")
+            proNameMap[proName] = JgjzCalendar(proName = "", personId = null)
         }
         collectInfo.forEach { calendar ->
             val name = calendar.proName

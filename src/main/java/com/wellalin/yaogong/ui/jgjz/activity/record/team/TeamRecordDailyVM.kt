@@ -56,7 +56,7 @@ class TeamRecordDailyVM : BaseViewModel() {
         set.forEach {
             // The empty proName is only a placeholder until the loop below fills it in; every key
             // in the map gets one group.
-            map[it] = JgjzCalendar(proName = "")
+            map[it] = JgjzCalendar(proName = "", personId = null)
         }
         collectInfo.forEach { info ->
             val key = info.projectName

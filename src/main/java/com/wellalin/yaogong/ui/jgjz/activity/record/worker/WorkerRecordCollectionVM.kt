@@ -103,7 +103,7 @@ class WorkerRecordCollectionVM : BaseViewModel() {
      */
     var onceWorkerRecordCollection: LiveData<BaseResponse<List<JgjzCalendar>>> =
         Transformations.switchMap(onceWorkerRecordCollectionTrigger) { para ->
-            API.Builder.bookService.workerRecordCollection(toObjToRequestBody(para))
+            API.Builder.bookService.workerRecordCollection(para.toObjToRequestBody())
         }
 
 
@@ -116,7 +116,7 @@ class WorkerRecordCollectionVM : BaseViewModel() {
      */
     var workerRecordCollection: LiveData<BaseResponse<List<JgjzCalendar>>> =
         Transformations.switchMap(workerRecordCollectionTrigger) { para ->
-            API.Builder.bookService.workerRecordCollection(toObjToRequestBody(para))
+            API.Builder.bookService.workerRecordCollection(para.toObjToRequestBody())
         }
 
     /**
@@ -131,7 +131,7 @@ class WorkerRecordCollectionVM : BaseViewModel() {
         Transformations.switchMap(projectListTrigger) { para ->
             LogUtils.e("获取项目列表 $para")
             // Through switchMap, a new trigger value drops the previous request's LiveData.
-            API.Builder.bookService.projectList(toObjToRequestBody(para))
+            API.Builder.bookService.projectList(para.toObjToRequestBody())
         }
 
 

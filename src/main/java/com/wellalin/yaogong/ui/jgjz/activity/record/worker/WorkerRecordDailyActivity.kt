@@ -168,7 +168,7 @@ class WorkerRecordDailyActivity(override val layoutId: Int = R.layout.activity_r
                 Constant.dateFormatForText.format(Constant.dateFormatForPara.parse(it)?:"日期异常")
             if(vm.dailyRecordTrigger.value != null){
                 vm.loading.value = true
-                vm.dailyRecordTrigger.value?.setRecordDate(it?:currentDay)
+                vm.dailyRecordTrigger.value?.recordDate = it?:currentDay
                 // Re-assigning the same parameter object makes the trigger emit again, so the
                 // record is reloaded for the new day. The null check skips this if the trigger was
                 // never created.

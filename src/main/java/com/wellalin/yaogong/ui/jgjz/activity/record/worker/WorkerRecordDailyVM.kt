@@ -37,7 +37,7 @@ class WorkerRecordDailyVM : BaseViewModel() {
      */
     var dailyRecord: LiveData<BaseResponse<JgjzCalendar>> =
         Transformations.switchMap(dailyRecordTrigger) { para ->
-            API.Builder.bookService.workerDailyRecord(toObjToRequestBody(para))
+            API.Builder.bookService.workerDailyRecord(para.toObjToRequestBody())
         }
 
 

@@ -19,7 +19,7 @@ import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
  * The layout id comes in through a constructor default, so layoutId always returns the default
  * layout for this screen.
  */
-class WorkerUnCheckSalaryDetailActivity(FLAG: Int = R.layout.activity_project_unchecksalary_worker_detail) :
+class WorkerUnCheckSalaryDetailActivity(private val FLAG: Int = R.layout.activity_project_unchecksalary_worker_detail) :
     BaseActivityDataBinding<ActivityProjectUnchecksalaryWorkerDetailBinding>() {
     override val layoutId: Int
         get() = FLAG

@@ -35,14 +35,7 @@ class WorkerUnCheckSalaryDetailVM : BaseViewModel() {
 
     //获取班组项目未结算账目详情
     var salaryDetail = MutableLiveData<UnChargeProjectDetail>(
-        UnChargeProjectDetail(
-            null,null,null,null,null,
-            null,null,null,null,null,
-            null,null,null,null,null,
-            null,null,null,null,null,
-            null,null,null, null, null,
-            "0.00", null, null
-        )
+        UnChargeProjectDetail(totalsalary = "0.00")
     )
     /**
      * Each value set on workerUncheckSalaryListTrigger starts a new request, and switchMap drops
