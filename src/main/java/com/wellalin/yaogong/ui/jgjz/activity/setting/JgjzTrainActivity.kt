@@ -17,7 +17,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityJgjzTrainBinding
 import com.wellalin.yaogong.ui.jgjz.activity.LawyerVideoActivity
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.wellalin.yaogong.ui.jgjz.view.ViewHolder
 
 class JgjzTrainActivity(override val layoutId: Int = R.layout.activity_jgjz_train) : BaseActivityDataBinding<ActivityJgjzTrainBinding>() {
 

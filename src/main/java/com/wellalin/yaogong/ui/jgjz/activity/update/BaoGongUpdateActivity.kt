@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
-import com.raldaro.library.listener.MyOnClickListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -113,7 +112,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
             val layoutManager = GridLayoutManager(this, 3)
             bindingView.updateBaogongTakePhotoRecycler.layoutManager = layoutManager
             imageAdapter = JgjzImageAdapter(this)
-            imageAdapter.addImgClickListener = MyOnClickListener { intentCameraAlbum("book") }
+            imageAdapter.setAddImgClickListener { intentCameraAlbum("book") }
             bindingView.updateBaogongTakePhotoRecycler.adapter = imageAdapter
             initPage()
 
@@ -470,7 +469,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
                 proType = "1", // 班组长
                 workType= vm.currentProject.value?.workType ?: 0, // workday
                 quantity= vm.currentProject.value?.quantity ?: "0", // workday num only when workday
-                photoUrl = imageAdapter.getImgUrls(),
+                photoUrl = imageAdapter.imgUrls,
                 overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0", // overtime num only when overtime
                 overtimeType = vm.currentProject.value?.overtimeType.toString(), // overtime
                 amWorkType = vm.currentProject.value?.amWorkType ?: 0,
@@ -489,7 +488,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
                 oldRecordDate  = vm.currentProject.value?.recordDate ?: "",
                 workType= vm.currentProject.value?.workType ?: 0, // workday
                 quantity= vm.currentProject.value?.quantity ?: "0", // workday num only when workday
-                photoUrl = imageAdapter.getImgUrls(),
+                photoUrl = imageAdapter.imgUrls,
                 overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0", // overtime num only when overtime
                 overtimeType = vm.currentProject.value?.overtimeType.toString(), // overtime
                 amWorkType = vm.currentProject.value?.amWorkType ?: 0,

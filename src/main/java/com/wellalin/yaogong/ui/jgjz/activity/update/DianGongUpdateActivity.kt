@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
-import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -110,7 +109,7 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
         bindingView.updateDiangongTakePhotoRecycler.layoutManager = manager
         imageAdapter = JgjzImageAdapter(this)
         // Opens the camera or album picker. Results come back through uploadSuccess.
-        imageAdapter.addImgClickListener = MyOnClickListener {
+        imageAdapter.setAddImgClickListener {
             intentCameraAlbum("book")
         }
         bindingView.updateDiangongTakePhotoRecycler.adapter = imageAdapter
@@ -453,7 +452,7 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
                 oldRecordDate = vm.currentProject.value?.recordDate ?: "",
                 workType = vm.currentProject.value?.workType ?: 0,
                 quantity = vm.currentProject.value?.quantity ?: "0",
-                photoUrl = imageAdapter.getImgUrls(),
+                photoUrl = imageAdapter.imgUrls,
                 overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0",
                 overtimeType = vm.currentProject.value?.overtimeType.toString(),
                 amWorkType = vm.currentProject.value?.amWorkType ?: 0,
@@ -475,7 +474,7 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
                 oldRecordDate = vm.currentProject.value?.recordDate ?: "",
                 workType = vm.currentProject.value?.workType ?: 0,
                 quantity = vm.currentProject.value?.quantity ?: "0",
-                photoUrl = imageAdapter.getImgUrls(),
+                photoUrl = imageAdapter.imgUrls,
                 overtimeQuantity = vm.currentProject.value?.overtimeQuantity ?: "0",
                 overtimeType = vm.currentProject.value?.overtimeType.toString(),
                 amWorkType = vm.currentProject.value?.amWorkType ?: 0,

@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
-import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -68,7 +67,7 @@ class DuanGongUpdateActivity(
         val gridLayoutManager = GridLayoutManager(this, 3)
         bindingView.updateDuangongTakePhotoRecycler.layoutManager = gridLayoutManager
         imageAdapter = JgjzImageAdapter(this)
-        imageAdapter.addImgClickListener = MyOnClickListener {
+        imageAdapter.setAddImgClickListener {
             intentCameraAlbum("book")
         }
         bindingView.updateDuangongTakePhotoRecycler.adapter = imageAdapter

@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
-import com.raldaro.library.listener.MyOnClickListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -98,7 +97,7 @@ class GongLiangUpdateActivity(
         imageAdapter = JgjzImageAdapter(this)
         // The add tile opens camera or album; each uploaded image arrives through uploadSuccess
         // and is appended there.
-        imageAdapter.addImgClickListener = MyOnClickListener {
+        imageAdapter.setAddImgClickListener {
             intentCameraAlbum("book")
         }
         bindingView.updateGongliangTakePhotoRecycler.adapter = imageAdapter

@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
-import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -60,7 +59,7 @@ class JieSuanUpdateActivity(override var layoutId: Int = R.layout.activity_jiesu
         bindingView.updateJiesuanTakePhotoRecycler.layoutManager =
             GridLayoutManager(this, 3)
         imageAdapter = JgjzImageAdapter(this).apply {
-            addImgClickListener = MyOnClickListener {
+            setAddImgClickListener {
                 intentCameraAlbum("book")
             }
         }
@@ -184,7 +183,7 @@ class JieSuanUpdateActivity(override var layoutId: Int = R.layout.activity_jiesu
         val para = JieSuanUpdatePara(vm.currentProject.value?.amount.toString(),
             vm.currentProject.value?.recordDate.toString(),
             vm.newRecordDate.value!!,
-            imageAdapter.getImgUrls(),
+            imageAdapter.imgUrls,
             vm.currentProject.value?.proId.toString(),
             vm.currentProject.value?.remark.toString(),
             vm.proType.value?:0,

@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.jgjz.activity.update
 
-import com.raldaro.library.listener.MyOnClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -65,7 +64,7 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
 
             bindingView.updateJiezhiTakePhotoRecycler.layoutManager = GridLayoutManager(this, 3)
             imageAdapter = JgjzImageAdapter(this)
-            imageAdapter.addImgClickListener = MyOnClickListener { intentCameraAlbum("book") }
+            imageAdapter.setAddImgClickListener { intentCameraAlbum("book") }
             bindingView.updateJiezhiTakePhotoRecycler.adapter = imageAdapter
 
             initPage()
@@ -208,7 +207,7 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
             vm.currentProject.value?.amount.toString(),
             vm.currentProject.value?.recordDate.toString(),
             vm.newRecordDate.value!!,
-            imageAdapter.getImgUrls(),
+            imageAdapter.imgUrls,
             vm.currentProject.value?.id.toString(),
             vm.currentProject.value?.proId.toString(),
             vm.currentProject.value?.remark.toString(),
