@@ -358,12 +358,17 @@ final class JgjzRoutes {
                 return v;
             }).collect(Collectors.toList());
         });
+        // One contact, or several from the phone's contacts: "A,B," with "m1,m2," paired by index.
         b.on("book/workerAdd", r -> {
-            String name = r.need("name", "请输入姓名"), mobile = r.str("mobile", "").trim();
-            if (!mobile.isEmpty() && !mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号");
-            if (!mobile.isEmpty() && workers.stream().anyMatch(w -> s(w, "userId").equals(uid(r)) && s(w, "mobile").equals(mobile)))
-                throw fail("该手机号已添加");
-            workers.add(o("id", b.next(), "userId", uid(r), "name", name, "mobile", mobile, "defaultFlag", 0));
+            String[] names = r.need("name", "请输入姓名").split(","), mobiles = r.str("mobile", "").split(",", -1);
+            for (int k = 0; k < names.length; k++) {
+                String name = names[k].trim(), mobile = k < mobiles.length ? mobiles[k].replaceAll("[\\s-]", "") : "";
+                if (name.isEmpty()) continue;
+                if (!mobile.isEmpty() && !mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+                if (!mobile.isEmpty() && workers.stream().anyMatch(w -> s(w, "userId").equals(uid(r)) && s(w, "mobile").equals(mobile)))
+                    throw fail("该手机号已添加");
+                workers.add(o("id", b.next(), "userId", uid(r), "name", name, "mobile", mobile, "defaultFlag", 0));
+            }
             return null;
         });
         b.on("book/personAdd", r -> {
