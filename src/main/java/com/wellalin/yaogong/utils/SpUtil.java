@@ -545,6 +545,15 @@ public class SpUtil {
     public String getDbFeedBackTime() {
         return this.getString("db_feedback_time");
     }
+
+    // 记工设置: 提示音开关
+    public boolean getNotifySound() {
+        return this.getBoolean("jgjz_notify_sound");
+    }
+
+    public void setNotifySound(boolean sound) {
+        this.putBoolean("jgjz_notify_sound", sound);
+    }
     // ---------------------------------------------------------------- 记工记账 (jgjz)
     // 当前身份 0 工人 1 班组
     public int getCurrentProType() {
