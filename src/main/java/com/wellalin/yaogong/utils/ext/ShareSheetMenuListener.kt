@@ -15,6 +15,8 @@ import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.kennyc.bottomsheet.BottomSheetListener
 import com.kennyc.bottomsheet.BottomSheetMenuDialogFragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * 分享底部菜单点击事件
@@ -35,15 +37,19 @@ class ShareSheetMenuListener(
         when (item.title) {
             //微信
             "微信" -> {
-                shareByTypeAndPlatform(shareType, SharePlatType.WECHAT,
-                    sharingState, hostActivity, progressState = progressState
-                )
+                hostActivity.lifecycleScope.launch {
+                    shareByTypeAndPlatform(shareType, SharePlatType.WECHAT,
+                        sharingState, hostActivity, null, shareResultLiveData = progressState
+                    )
+                }
             }
             //微信朋友圈
             "朋友圈" -> {
-                shareByTypeAndPlatform(shareType, SharePlatType.WECHAT_CIRCLE,
-                    sharingState, hostActivity, progressState = progressState
-                )
+                hostActivity.lifecycleScope.launch {
+                    shareByTypeAndPlatform(shareType, SharePlatType.WECHAT_CIRCLE,
+                        sharingState, hostActivity, null, shareResultLiveData = progressState
+                    )
+                }
             }
             //短信
             "短信" -> {
@@ -58,11 +64,13 @@ class ShareSheetMenuListener(
             "工友圈" -> {
                 // Only this platform receives the find-work state; the WeChat branches pass
                 // progress state instead.
-                shareByTypeAndPlatform(
-                    shareType, SharePlatType.LABOR_CIRCLE,
-                    sharingState, hostActivity,
-                    findWork = findWorkState
-                )
+                hostActivity.lifecycleScope.launch {
+                    shareByTypeAndPlatform(
+                        shareType, SharePlatType.LABOR_CIRCLE,
+                        sharingState, hostActivity,
+                        findWorkLiveData = findWorkState, shareResultLiveData = null
+                    )
+                }
             }
             //面对面分享
             "面对面分享" -> {

@@ -31,12 +31,12 @@ class QRCodeScanFragment : Fragment(), CameraScan.OnScanResultCallback {
         val viewfinderView = rootView.findViewById<ViewfinderView>(R.id.viewfinderView)
         // Throws if the layout has no previewView.
         cameraScan = DefaultCameraScan(this, previewView!!)
-        (cameraScan as DefaultCameraScan).i(this)
-            .k(true)
-            .g(true)
-            .h(true)
-            .j(true)
-            .a()
+        (cameraScan as DefaultCameraScan).setOnScanResultCallback(this)
+            .setVibrate(true)
+            .setPlayBeep(true)
+            .setNeedAutoZoom(true)
+            .setNeedTouchZoom(true)
+            .startCamera()
     }
 
     /**
@@ -44,7 +44,7 @@ class QRCodeScanFragment : Fragment(), CameraScan.OnScanResultCallback {
      *
      * @param result 解析结果
      */
-    override fun j(result: Result?): Boolean {
+    override fun onScanResultCallback(result: Result?): Boolean {
         result?.let {
             val urls = ConstObj.serverUrls
             var pass = false
@@ -75,7 +75,7 @@ class QRCodeScanFragment : Fragment(), CameraScan.OnScanResultCallback {
             }
         }
         // Runs for a null result as well, and the method returns true in every case.
-        cameraScan?.f(false)
+        cameraScan?.setAnalyzeImage(false)
         return true
     }
 

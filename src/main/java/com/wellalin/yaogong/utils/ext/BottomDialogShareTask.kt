@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * 分享底部面板的Runnable
  */
-class ShareSheetRunnable(
+class BottomDialogShareTask(
     val loadingState: MutableLiveData<Boolean>,
     val hostActivity: FragmentActivity,
     val sharingState: MutableLiveData<Boolean>,
