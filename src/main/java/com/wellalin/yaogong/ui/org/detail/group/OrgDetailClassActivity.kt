@@ -12,15 +12,14 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBindingUpload
 import com.wellalin.yaogong.databinding.ActivityOrgDetailClassV2Binding
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.model.v2.City
-import com.wellalin.yaogong.ui.choice.city.ChoiceCityActivity
 import com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.widget.dialog.MAlertDialog
 
 /**
  * Team (班组, role 1) details: shows the current team, lets the user change the head image, the
- * occupations, the cities of interest and the current city, saves them, or cancels the team
- * identity. Returns RESULT_OK when something changed, so the "mine" page refreshes.
+ * occupations and the current city, saves them (the team cities go back as loaded), or cancels the
+ * team identity. Returns RESULT_OK when something changed, so the "mine" page refreshes.
  */
 class OrgDetailClassActivity(override val layoutId: Int = R.layout.activity_org_detail_class_v2) :
     BaseActivityDataBindingUpload<ActivityOrgDetailClassV2Binding>() {
@@ -81,11 +80,6 @@ class OrgDetailClassActivity(override val layoutId: Int = R.layout.activity_org_
                     vm.cityName.value?.let { city -> intent.putExtra("city_live", city) }
                     startActivityForResult(intent, 102)
                 }
-                R.id.tvSummary -> {
-                    val intent = Intent(this, ChoiceCityActivity::class.java)
-                    vm.cities?.let { list -> intent.putExtra("cities", list) }
-                    startActivityForResult(intent, 101)
-                }
             }
         }
         vm.updateHeadResult.observe(this) {
@@ -102,7 +96,7 @@ class OrgDetailClassActivity(override val layoutId: Int = R.layout.activity_org_
         vm.refreshLoading()
     }
 
-    /** Keeps the chosen cities and rebuilds cityIds ("id1,id2") from them. */
+    /** Keeps the team cities and rebuilds cityIds ("id1,id2") from them. */
     private fun setCities(cities: ArrayList<City>?) {
         vm.cities = cities
         vm.cityIds.clear()
@@ -134,7 +128,6 @@ class OrgDetailClassActivity(override val layoutId: Int = R.layout.activity_org_
                 vm.occupations.value = list
                 vm.occupations1Text.value = list.joinToString("、") { it.name }
             }
-            101 -> setCities(data.getParcelableArrayListExtra("cities"))
             102 -> vm.cityName.value = data.getParcelableExtra<City>("city_live")?.city
         }
     }
