@@ -35,7 +35,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
             when (requestCode) {
                 1003 -> {
                     // On grant of request 1003 the persisted deny flag is cleared before locating.
-                    SpUtil.instance.denyLocation = false
+                    SpUtil.instance.isDenyLocation = false
                     startLocation()
                 }
 
@@ -46,8 +46,8 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
             when (requestCode) {
                 1003 -> {
                     // On denial, any cached location is dropped and the denial is persisted.
-                    clearLocationCache(this@ChoiceCityActivity)
-                    SpUtil.instance.denyLocation = true
+                    clearLocationCache()
+                    SpUtil.instance.isDenyLocation = true
                 }
 
                 else -> {}
@@ -64,7 +64,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         observeViewModel()
         // Must run before the province response arrives, because each province's checked flag is
         // computed from selectedCityCodes only at that moment.
-        vm.fillSelectedCityCodes(intent.getParcelableArrayListExtra("cities"))
+        vm.addSelectedCities(intent.getParcelableArrayListExtra("cities"))
         vm.refreshLoading()
         startLocation()
         initRecyclerView()
@@ -73,7 +73,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
     override fun startLocation() {
         startMLocation { am ->
             if (!am.city.isNullOrBlank() && !TextUtils.isEmpty(am.city)) {
-                vm.cityCodeLive.value = CityCodeName(am.cityCode, am.city)
+                vm.currentCity.value = CityCodeName(am.cityCode, am.city)
             }
         }
         super.startLocation()
@@ -94,7 +94,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         vm.province.observe(this) {
             if (it.success()) {
                 vm.stopRefreshLoading()
-                val res = it.getData<ProvincesAll>()
+                val res = it.data
                 // A province is pre-checked when any selected city id starts with the province
                 // id's first two characters.
                 res?.provinces?.map { name ->
@@ -116,30 +116,30 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         }
         vm.cityList.observe(this) {
             if (it.success()) {
-                bindingView.choiceList2.models = it.getData<List<CityCodeName>>()
+                bindingView.choiceList2.models = it.data
                     ?.map { n -> n.toProvinceModel().apply { checked = vm.selectedCityCodes.value?.contains(this.toCityCodeName()) ?: false } }
             } else ToastUtils.show(it.msg)
         }
         vm.selectedCityCodes.observe(this) {
             if (it.isNullOrEmpty()) {
                 // An empty or null set shows the 0/5 counter.
-                bindingView.submitText.text = "确定选择 0/5"
+                bindingView.choicecityOptionsSubmit.text = "确定选择 0/5"
             } else {
                 // The full flag turns true at exactly 5 and back to false on the next change below
                 // 5. An empty set leaves it untouched.
                 vm.isCityFullSelected.value = it.size == 5
-                bindingView.submitText.text = "确定选择 ${it.size}/5"
+                bindingView.choicecityOptionsSubmit.text = "确定选择 ${it.size}/5"
             }
         }
-        vm.cityCodeLive.observe(this) {
+        vm.currentCity.observe(this) {
             if (!it.text.isNullOrBlank()) {
-                bindingView.currentCityText.text = it.text
+                bindingView.choicecityLocationCurrent.text = it.text
             }
         }
-        bindingView.relocateText.setOnClickListener {
+        bindingView.choicecityLocationCurrentRelocate.setOnClickListener {
             startLocation()
         }
-        bindingView.submitText.setOnClickListener {
+        bindingView.choicecityOptionsSubmit.setOnClickListener {
             collectSelectedCities()
             setResult(
                 RESULT_OK,
@@ -156,12 +156,12 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         bindingView.choiceList1.linear().setup {
             addType<ProvinceModel>(R.layout.item_province)
             onChecked { position, checked, allChecked ->
-                bindingView.vm?.cityListTrigger?.value = CityCodeName(
+                vm.cityListTrigger?.value = CityCodeName(
                     getModel<ProvinceModel>(
                         position
                     ).id, getModel<ProvinceModel>(
                         position
-                    ).provinceText
+                    ).text
                 )
                 getModel<ProvinceModel>(
                     position
@@ -183,7 +183,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
                 getModel<ProvinceModel>(
                     position
                 ).hasSubListCheck =
-                    bindingView.vm?.selectedCityCodes?.value?.any { it.id[0] == getModel<ProvinceModel>(
+                    vm.selectedCityCodes?.value?.any { it.id[0] == getModel<ProvinceModel>(
                         position
                     ).id[0] && it.id[1] == getModel<ProvinceModel>(
                         position
@@ -196,10 +196,10 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
         bindingView.choiceList2.linear().setup {
             addType<ProvinceModel>(R.layout.item_province_city)
             onFastClick(R.id.tv_category, R.id.cl_container) {
-                bindingView.vm?.selectedCityCodes?.value?.let {
+                vm.selectedCityCodes?.value?.let {
                     // At 5 selected cities, only checked cities can be toggled, which lets them be
                     // deselected. Any other tap just shows the limit toast.
-                    if (bindingView.vm?.isCityFullSelected?.value == true) {
+                    if (vm.isCityFullSelected?.value == true) {
                         // 已选满时只允许取消已选中的城市
                         if (getModel<ProvinceModel>(
                                 position
@@ -212,7 +212,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
                 }
             }
             onBind {
-                bindingView.vm?.selectedCityCodes?.value?.let {
+                vm.selectedCityCodes?.value?.let {
                     // The checked state is derived from the selected set, so a rebound row matches
                     // the current selection.
                     setChecked(adapterPosition, it.contains(getModel<ProvinceModel>(position).toCityCodeName()))
@@ -221,7 +221,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
             // Checking adds the city and unchecking removes it. Either way the sub-list ids are
             // updated afterwards.
             onChecked { position, checked, allChecked ->
-                if (checked) bindingView.vm?.addCityIdAndTriggerUpdate(getModel(position)) else bindingView.vm?.removeProvince(
+                if (checked) vm.addCityIdAndTriggerUpdate(getModel(position)) else vm.removeCityIdAndTriggerUpdate(
                     getModel(position)
                 )
                 notifyDataSetChanged()

@@ -24,6 +24,9 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
 
     val hint = MutableLiveData<String>()
 
+    /** 仅补充资料（不再提交认证） */
+    val addDetail = MutableLiveData(false)
+
     /**媒体资料 图片，视频路径*/
     val mediaUrls = StringBuilder()
 
@@ -55,7 +58,7 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     /**
      * The Boolean from the trigger is not read; every trigger requests the current company info.
      */
-    private fun fetchCompanyInfo(boolean: Boolean?): LiveData<BaseResponse<OrgDetail>?>? {
+    private fun fetchCompanyInfo(boolean: Boolean?): LiveData<BaseResponse<OrgDetail>>? {
 
         return api.getCurrentCompanyInfo()
 
@@ -68,9 +71,9 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
      * Returns null, so no request is sent, when no identity card has been set; the trigger value
      * itself is ignored.
      */
-    private fun submitAuth(b: Boolean?): LiveData<BaseResponse<AppLogin>?>? {
+    private fun submitAuth(b: Boolean?): LiveData<BaseResponse<AppLogin>>? {
 
-        var liveData: LiveData<BaseResponse<AppLogin>?>? = null
+        var liveData: LiveData<BaseResponse<AppLogin>>? = null
         var user: User? = null
         val identityCard = this.identityCard.value
         val businessLicense = businessLicense.value
@@ -122,16 +125,15 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     /**
      * Loading is switched on before the request is built; the trigger value is not read.
      */
-    private fun updateCompanyInfo(b: Boolean?): LiveData<BaseResponse<Any>?>? {
+    private fun updateCompanyInfo(b: Boolean?): LiveData<BaseResponse<Any>>? {
         loading.value = true
 
         return api.updateCompanyInfo(
             UpdateCompanyInfoParam(
-                certificates = certificatesUrl.toString(),
-                media = mediaUrls.toString(),
-                applyTel = businessLicense.value?.name,
-                applyTimes = businessLicense.value?.certificate,
-                attachment = businessLicense.value?.imageUrl,
+                certificateUrls = certificatesUrl.toString(),
+                companyName = businessLicense.value?.name,
+                certificate = businessLicense.value?.certificate,
+                certificateUrl = businessLicense.value?.imageUrl,
                 address = businessLicense.value?.address
             ).objToRequestBody()
         )

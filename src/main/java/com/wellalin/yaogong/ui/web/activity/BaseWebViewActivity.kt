@@ -64,6 +64,7 @@ import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBindingUpload
+import com.tbruyelle.rxpermissions3.RxPermissions
 import com.wellalin.yaogong.communication.ChannelEvent
 import com.wellalin.yaogong.communication.FinishEvent
 import com.wellalin.yaogong.communication.JumpWebViewEvent
@@ -125,10 +126,10 @@ import com.wellalin.yaogong.utils.ext.imToUserFlow
 import com.wellalin.yaogong.utils.ext.initJShare
 import com.wellalin.yaogong.utils.ext.isGpsOpen
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
-import com.wellalin.yaogong.utils.ext.openH5Advert
+import com.wellalin.yaogong.utils.ext.jumpByAdvert
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
-import com.wellalin.yaogong.utils.ext.saveScreenshot
 import com.wellalin.yaogong.utils.ext.share
+import com.wellalin.yaogong.utils.ext.getAbsoluteUrl
 import com.wellalin.yaogong.utils.ext.startIMMessageActivityByContactFriend
 import com.wellalin.yaogong.utils.ext.startSdkInit
 import com.wellalin.yaogong.utils.ext.tuiLoggedInTrigger
@@ -168,6 +169,8 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
     var mLocationListener: AMapLocationListener? = null
     var openAmap: Boolean = false
     var showPopup: Boolean = false
+    val tag: String = javaClass.simpleName
+    var immersiveStatusBar = false
 
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         private var mCallback: IX5WebChromeClient.CustomViewCallback? = null
@@ -323,7 +326,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         }
         //认证页面发来的事件
         receiveEvent<ChannelEvent> { event ->
-            val clazz = event.clazz
+            val clazz = event.sender
             if (clazz == OrgAuthIdentityActivity::class.java
                     || clazz == OrgAuthBusinessLicenseActivity::class.java
                     || clazz == OrgAuthNoBusinessLicenseActivity::class.java
@@ -337,7 +340,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     JumpWebViewEvent -> {
                         val jumpUrl = SpUtil.getInstance().afterAuthJumpUrl
                         if (!jumpUrl.isNullOrBlank()) {
-                            openH5Advert(this@BaseWebViewActivity, getH5Advert(SpUtil.getInstance().afterAuthJumpTitle, SpUtil.getInstance().afterAuthJumpUrl))
+                            this@BaseWebViewActivity.jumpByAdvert(getH5Advert(SpUtil.getInstance().afterAuthJumpTitle, SpUtil.getInstance().afterAuthJumpUrl))
                             val spUtil = SpUtil.getInstance()
                             spUtil.afterAuthJumpTitle = ""
                             spUtil.afterAuthJumpUrl = ""
@@ -384,7 +387,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             when (id) {
                 R.id.tvAddMember -> {
                     LogUtil.d(tag, "tvAddMember")
-                    com.blankj.utilcode.util.a.p("tvAddMember-1")
+                    com.blankj.utilcode.util.LogUtils.d("tvAddMember-1")
                     val path = intent.getStringExtra("userId")
                     if (!path.isNullOrEmpty()) {
                         LogUtil.d(tag, "vm.companyIds=${vm.companyIds}")
@@ -396,7 +399,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 }
                 R.id.tvApply -> {
                     LogUtil.d(tag, "tvApply")
-                    com.blankj.utilcode.util.a.p("tvApply-1")
+                    com.blankj.utilcode.util.LogUtils.d("tvApply-1")
                     val path = intent.getStringExtra("companyId")
                     if (!path.isNullOrEmpty()) {
                         vm.companyIds = path
@@ -495,7 +498,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             // 模糊匹配，列表里面的页面
             TriggerConst.triggerRefreshHome.forEach {
                 if (getUrl().contains(it)) {
-                    val eventName = SystemEvent.RefreshEvent.action
+                    val eventName = SystemEvent.RefreshEvent.getEventName()
                     Logger.e("发送事件----${SystemEvent.RefreshEvent}")
                     Logger.e("发送事件---$eventName")
                     LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(eventName))
@@ -510,7 +513,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             // 模糊匹配，列表里面的页面
             TriggerConst.triggerRefreshHome.forEach {
                 if (getUrl().contains(it)) {
-                    val eventName = SystemEvent.RefreshEvent.action
+                    val eventName = SystemEvent.RefreshEvent.getEventName()
                     Logger.e("发送事件----${SystemEvent.RefreshEvent}")
                     Logger.e("发送事件---$eventName")
                     LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(eventName))
@@ -647,7 +650,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         //JUMP——ORG
         mBridgeWebView?.registerHandler("jumpMyOrgnization") { data, function ->
             Logger.e("JUMP——ORG data=$data")
-            val path = if (SpUtil.getInstance().role == 0) {
+            val path = if (SpUtil.getInstance().currentRole == 0) {
                 PersonOrgListActivity::class.java
             } else {
                 MemberListActivity::class.java
@@ -676,8 +679,8 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         //JUMP——SETTING
         mBridgeWebView?.registerHandler("jumpPersonInfomation") { data, function ->
             Logger.e("JUMP——SETTING data=$data")
-            Logger.e("当前角色Role->" + SpUtil.getInstance().role);
-            when (SpUtil.getInstance().role) {
+            Logger.e("当前角色Role->" + SpUtil.getInstance().currentRole);
+            when (SpUtil.getInstance().currentRole) {
                 -1, 0 -> {
                     startActivityForResult(Intent(this, PersonIdentityActivity::class.java), 99)
                 }
@@ -788,7 +791,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         tuiLoggedInTrigger().removeObserver(this)
                     }
                 })
-                userSigTrigger().value = true
+                userSigTrigger.value = true
             }
         }
 
@@ -809,10 +812,10 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 Logger.e("上传文件---$data")
                 val jsonObject = JSONObject(data)
                 val path = jsonObject.optString("path")
-                h5uploadPath = path
-                h5Upload = true
+                H5uploadPath = path
+                isH5Upload = true
                 val bucket = jsonObject.optString("bucket")
-                h5uploadBucket = bucket
+                H5uploadBucket = bucket
                 popDialogType = jsonObject.optInt("type")
                 // 权限申请
                 requestPermissionsStorageCamera()
@@ -862,7 +865,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             tuiLoggedInTrigger().removeObserver(this)
                         }
                     })
-                    userSigTrigger().value = true
+                    userSigTrigger.value = true
                 }
             } catch (e: Exception) {
                 throw e
@@ -904,7 +907,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             tuiLoggedInTrigger().removeObserver(this)
                         }
                     })
-                    userSigTrigger().value = true
+                    userSigTrigger.value = true
                 }
             }
         }
@@ -936,7 +939,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             loading.postValue(true)
             initJShare()
             delayTimeRun(500) {
-                share(false, platType, shareFriendBean.getWebShareLink(), "token=${SpUtil.getInstance().token}", shareFriendBean.imgUrl, shareFriendBean.title, "招工资讯", SharePlatType.WECHAT) {
+                share(false, platType, shareFriendBean.url.getAbsoluteUrl(), "token=${SpUtil.getInstance().token}", shareFriendBean.imgUrl, shareFriendBean.title, "招工资讯", SharePlatType.WECHAT) {
                     if (it) {
                         loading.postValue(false)
                         mBridgeWebView?.callHandler("clearRedArea", "") {
@@ -985,7 +988,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val bitmapTest = layout.webView?.drawingCache
 
             lifecycleScope.launch(Dispatchers.IO) {
-                saveScreenshot(bitmapTest)
+                saveBitmap(this@BaseWebViewActivity, bitmapTest)
             }
 
         } else {
@@ -1048,19 +1051,19 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     .inflate(R.layout.layout_bottom_sure_cancel, null)
             val builder = GeneralDialog.Builder(this)
             builder.setCancelable(true)
-            builder.addView(createSpacerView(this, 20))
-            val textView: TextView = createBoldTv(this, "实名认证")
+            builder.addView(createSpacerView(20))
+            val textView: TextView = createBoldTv("实名认证")
             textView.typeface = Typeface.DEFAULT
             textView.setTextColor(textView.resources.getColor(R.color._ff000000))
             builder.addView(textView)
-            builder.addView(createSpacerView(this, 35))
-            val textView2: TextView = createStyledTextView(this, msg, 17, true, Gravity.CENTER)
+            builder.addView(createSpacerView(35))
+            val textView2: TextView = createStyledTextView(msg, 17, true, Gravity.CENTER)
             textView2.setTextColor(textView2.resources.getColor(R.color._333333))
             textView2.setPadding(DisplayUtil.dp2int(20, this), 0, DisplayUtil.dp2int(20, this), 0)
             builder.addView(textView2)
-            builder.addView(createSpacerView(this, 24))
+            builder.addView(createSpacerView(24))
             builder.addView(buttonLayout)
-            builder.addView(createSpacerView(this, 20))
+            builder.addView(createSpacerView(20))
             builder.mContentView.setPadding(0, 0, 0, 0)
             val dialog = builder.build()
             val cancel: TextView = buttonLayout.findViewById<TextView>(R.id.tvCancel)
@@ -1273,7 +1276,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             AMapLocationClient.updatePrivacyAgree(this, true)
                             AMapLocationClient.updatePrivacyShow(this, true, true)
                             val locationClient = AMapLocationClient(applicationContext)
-                            setLocationListener(object : AMapLocationListener {
+                            locationListener = (object : AMapLocationListener {
                                 override fun onLocationChanged(aMapLocation: AMapLocation) {
                                     vm.getCityIdGdRequest(aMapLocation.city, aMapLocation.longitude.toString(), aMapLocation.latitude.toString())
                                     SpUtil.getInstance().currentLatitude = aMapLocation.latitude.toString()
@@ -1290,7 +1293,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         AMapLocationClient.updatePrivacyAgree(this, true)
                         AMapLocationClient.updatePrivacyShow(this, true, true)
                         val locationClient = AMapLocationClient(it)
-                        setLocationListener(object : AMapLocationListener {
+                        locationListener = (object : AMapLocationListener {
                             override fun onLocationChanged(aMapLocation: AMapLocation) {
                                 vm.getCityIdGdRequest(aMapLocation.city, aMapLocation.longitude.toString(), aMapLocation.latitude.toString())
                                 SpUtil.getInstance().currentLatitude = aMapLocation.latitude.toString()
@@ -1378,15 +1381,15 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         vm.layoutTitle?.isAdPage?.observe(this) {
             if (it == true) {
                 val title = bindingView.titleLayout
-                title.ivBack.setImageResource(R.drawable.ic_back_black)
-                title.tvTitle.setTextColor(colorOf(R.color._333333, this))
-                title.titleBar.setBackgroundColor(colorOf(R.color.white, this))
+                title.backImage.setImageResource(R.drawable.ic_back_black)
+                title.title.setTextColor(colorOf(R.color._333333, this))
+                title.rootLayout.setBackgroundColor(colorOf(R.color.white, this))
                 setStatusBar(R.color.white, true)
             } else if (it == false) {
                 val title = bindingView.titleLayout
-                title.ivBack.setImageResource(R.mipmap.ic_back_white)
-                title.tvTitle.setTextColor(colorOf(R.color.white, this))
-                title.titleBar.setBackgroundColor(colorOf(R.color.theme_color, this))
+                title.backImage.setImageResource(R.mipmap.ic_back_white)
+                title.title.setTextColor(colorOf(R.color.white, this))
+                title.rootLayout.setBackgroundColor(colorOf(R.color.theme_color, this))
                 setStatusBar(R.color.theme_color)
             }
         }
@@ -1530,7 +1533,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         }
 
                         val binding = bindingView
-                        binding.callText.setOnClickListener {
+                        binding.tvDial.setOnClickListener {
                             //单次呼叫
                             binding.vm!!.loading.value = true
                             val value = binding.vm!!.id.value
@@ -1557,13 +1560,13 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                                 dialog.show()
                             }
                         }
-                        binding.feedbackText.setOnClickListener {
+                        binding.tvFeedback.setOnClickListener {
                             val model = binding.vm
                             if (model != null) {
                                 this.feedBackDialog(model.content, model.feedBackTrigger)
                             }
                         }
-                        binding.chatText.setOnClickListener {
+                        binding.tvSendMessage.setOnClickListener {
                             val friend = ContactFriend(jsonObject.optString("id"), name)
                             startIMMessageActivityByContactFriend(friend)
                         }
@@ -1635,14 +1638,14 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         }
 
         //判断网络是否可用
-        if (AppUtils.INSTANCE.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             bindingView.webContainer.visibility = View.VISIBLE
             bindingView.contentLayout.visibility = View.GONE
         } else {
             bindingView.webContainer.visibility = View.GONE
             bindingView.contentLayout.visibility = View.VISIBLE
             bindingView.shareText.setOnClickListener {
-                if (AppUtils.INSTANCE.isNetworkConnected(this)) {
+                if (AppUtils.isNetworkConnected(this)) {
                     refreshPage()
                     bindingView.webContainer.visibility = View.VISIBLE
                     bindingView.contentLayout.visibility = View.GONE

@@ -22,8 +22,16 @@ open class BaseWebViewActivityVM :
     val cityId = name.switchMap {
         // Reads name.value, not the emitted value; the non-null assertion throws if name is set to
         // null.
-        api.selectCodeByName(City("", name.value!!, isSelected = false, letter = "").objToRequestBody())
+        api.selectCodeByName(City("", name.value!!).objToRequestBody())
     }
+
+    /** Looks up the located city's code by its name; the answer arrives through cityId. */
+    fun getCityIdGdRequest(city: String, longitude: String, latitude: String) {
+        name.value = city
+    }
+
+    /** Sends an IM friend application with the user's greeting to the user the page names. */
+    fun addFriendRequest(id: Int, word: String) = sendFriendRequest(loading, id.toString(), word)
 
     var userDetailById = id.switchMap {
         loading.value = true

@@ -1,5 +1,8 @@
 package com.wellalin.yaogong.ui.org.zhaogong.activity.update
 
+import com.wellalin.yaogong.utils.ext.findOrRequireData
+import com.wellalin.yaogong.utils.ext.findOrRequireFrom
+import com.wellalin.yaogong.utils.ext.recentCategory
 import com.wellalin.yaogong.utils.ext.createStyledTextView
 
 import com.wellalin.yaogong.utils.ext.createSpacerView
@@ -151,7 +154,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
             visibility = View.GONE
         }.setOnClickListener {
             if (isContactPermitDialog) {
-                SpUtil.getInstance().isShowPermitContactDialog = true
+                SpUtil.getInstance().setHasShowContactDialog(true)
             }
             dialog.dismiss()
         }
@@ -418,7 +421,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
                 }
                 vm.loading.value = true
                 //进行保存操作
-                val set = mutableSetOf<Occupation>()
+                val set = HashSet<Occupation>()
                 // Only the first four chosen categories are stored as recent. The set drops
                 // duplicates by Occupation equality.
                 vm.appendixCategory.value?.take(4)?.forEach {
@@ -474,7 +477,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
     private fun updateImgAndFileList(url: String, filePath: String) {
         // The extension is compared case-insensitively, so "a.pdf" and "a.PDF" both go to the PDF
         // list. The display name is the last path segment of the URL.
-        if (filePath.extension().uppercase(Locale.ROOT) == "PDF") {
+        if (filePath.extension.uppercase(Locale.ROOT) == "PDF") {
             (vm.mFilePdfList.value ?: arrayListOf()).apply {
                 val media = FileMedia(url, filePath, Uri.parse(url).lastPathSegment.toString())
                 add(media)
