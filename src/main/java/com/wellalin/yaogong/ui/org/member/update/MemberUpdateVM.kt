@@ -17,9 +17,9 @@ class MemberUpdateVM : BaseViewModelTitleUpload() {
     val idCard = MutableLiveData<String>()
     val cardNum = MutableLiveData<String>()
 
-    /** 银行卡号：布局显示为 bankCard，输入框为 inputText */
+    /** 布局读取：银行卡号（bankCard）与工种输入框（inputText） */
     val bankCard get() = cardNum
-    val inputText get() = cardNum
+    val inputText get() = occupationNames
     /**
      * This stays null until a member loads or the chooser returns. The chooser is then opened
      * without a preselection.
