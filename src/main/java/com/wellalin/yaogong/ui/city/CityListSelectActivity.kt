@@ -248,8 +248,8 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         RxPermissions(this@CityListSelectActivity)
             .request(ACCESS_FINE_LOCATION)
             .subscribe { hasAccess ->
-                val localName = if (hasAccess && SpUtil.getInstance().currentLocationName.isNullOrEmpty().not()) {
-                    SpUtil.getInstance().currentLocationName
+                val localName = if (hasAccess && SpUtil.getInstance().name.isNullOrEmpty().not()) {
+                    SpUtil.getInstance().name
                 } else {
                     "重新定位"
                 }
@@ -261,7 +261,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         // The location tag is highlighted only when it shows a city and the caller's city contains
         // the stored current city name.
         if (cityName != null && locationView.text != "重新定位") {
-            if (cityName.contains(SpUtil.getInstance().currentLocationName)) {
+            if (cityName.contains(SpUtil.getInstance().name)) {
                 locationView.background = locationView.resources.getDrawable(R.drawable.rectangle_096cef_r5dp)
                 locationView.setTextColor(locationView.resources.getColor(R.color._ffffff))
             }
