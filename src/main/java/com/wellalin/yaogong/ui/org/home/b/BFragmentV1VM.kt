@@ -30,6 +30,8 @@ import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
 import com.wellalin.yaogong.utils.LogUtil
 
 class BFragmentV1VM : BaseViewModelPage() {
+    private val tag = javaClass.simpleName
+
 
     //是否显示banner
     val showBanner = MutableLiveData(true)

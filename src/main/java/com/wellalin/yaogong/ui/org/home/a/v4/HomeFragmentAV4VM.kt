@@ -40,6 +40,8 @@ import com.wellalin.yaogong.utils.LogUtil
 val interceptNonSelected: () -> Boolean = { true }
 
 class HomeFragmentAV4VM : BaseViewModelPage() {
+    private val tag = javaClass.simpleName
+
     //region authenticate check
     val authenticateCheckTrigger = MutableLiveData<Boolean>()
     val authenticateCheck: LiveData<BaseResponse<Any>> =
