@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.utils.ext
 
-import android.content.Context
 import cn.jiguang.share.android.api.JShareInterface
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform
@@ -9,8 +8,6 @@ import cn.jiguang.share.wechat.Wechat
 import cn.jiguang.share.wechat.WechatMoments
 import com.wellalin.yaogong.platform.share.share_plat.SharePlatType
 import android.view.View
-import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 import com.wellalin.yaogong.utils.LogUtil
 
 /** Hides the view and frees its space (the search result panels). */
@@ -23,8 +20,15 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-/** A colour resource resolved against the context's theme (web title bar). */
-fun colorOf(@ColorRes id: Int, context: Context): Int = ContextCompat.getColor(context, id)
+/** Receiver form of hideView(view), as the filter panels call it. */
+fun View.hideView() {
+    visibility = View.GONE
+}
+
+/** Receiver form of showView(view). */
+fun View.showView() {
+    visibility = View.VISIBLE
+}
 
 /** Logs this text through LogUtil (web client timings). */
 fun String.log() = LogUtil.log(this)

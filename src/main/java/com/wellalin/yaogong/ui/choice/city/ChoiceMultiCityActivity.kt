@@ -77,7 +77,7 @@ class ChoiceMultiCityActivity(
                 ToastUtils.show("权限被拒绝，请手动开启！")
             })
             dialog.setRightText("同意")
-            dialog.setRightClickListener(MyOnClickListener<View> {
+            dialog.setRightClickListener(MyOnClickListener<String> {
                 dialog.dismiss()
                 RxPermissions(this)
                     .request(Manifest.permission.ACCESS_FINE_LOCATION)

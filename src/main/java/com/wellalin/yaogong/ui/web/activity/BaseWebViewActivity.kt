@@ -425,7 +425,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 val content = "当前有${string}位工人正在找工作,\n发布招工信息让工人主动联系您"
                 val listener = object : DialogUtils.OnOnceCallCoinClickListener {
                     override fun onShare() {
-                        this@BaseWebViewActivity.jumpTo(JumpName.HomePage, true)
+                        this@BaseWebViewActivity.jumpTo(JumpName.Home, true)
                     }
                 }
                 zgfhtsDialog = DialogUtils.showZGFHTSialog(context, content, listener)
@@ -1074,9 +1074,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             tvOK.setOnClickListener {
                 dialog.dismiss()
                 if (currentRole is CurrentRole.PERSON) {
-                    this.jumpTo(JumpName.PersonAuth, false)
+                    this.jumpTo(JumpName.Auth.PERSON, false)
                 } else {
-                    this.jumpTo(JumpName.OrgAuthIdentity, false)
+                    this.jumpTo(JumpName.Auth.COMPANY, false)
                 }
             }
             dialog.show()
@@ -1574,7 +1574,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             rightImgType = 2
                             imgRightListener.value = MyOnClickListener<View> {
                                 //推荐给朋友
-                                JumpName.RecommendFriend.contactFriend = ContactFriend(jsonObject.optString("id"), name)
+                                JumpName.RecommendFriend.friend = ContactFriend(jsonObject.optString("id"), name)
                                 this@BaseWebViewActivity.jumpTo(JumpName.RecommendFriend)
                             }
                         }

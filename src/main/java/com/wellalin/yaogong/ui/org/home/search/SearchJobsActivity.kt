@@ -810,7 +810,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
      */
     fun setupRecommendList() {
         recommendAdapter = RecommendAdapter(this@SearchJobsActivity)
-            recommendAdapter?.mItemDispatchListener = { t, v ->
+            recommendAdapter?.setMItemDispatchListener { t, v ->
                 vm.id.value = t.id.toString()
                 if (v.id == R.id.iv_call_phone) {
                     // Calling needs a login. The detail page is stored as the after-auth target,
