@@ -18,7 +18,6 @@ import java.io.File
 import java.lang.reflect.Modifier
 import java.util.HashMap
 import java.util.Random
-import com.wellalin.yaogong.utils.FileUtil
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import androidx.lifecycle.MutableLiveData
@@ -32,13 +31,20 @@ fun ViewDataBinding.initImageBRV(
     // Only these three bindings own a recyclerViewCertificate; any other binding returns without
     // setting anything up.
     val recyclerView = when (this) {
-        is ActivityPersonIdentityV3Binding -> recyclerViewCertificate
+        is ActivityPersonIdentityV3Binding -> root.findViewById<RecyclerView>(R.id.recyclerViewCertificate)
         is ActivityOrgDetailV3Binding -> recyclerViewCertificate
-        is ActivityOrgClassDetailV3Binding -> recyclerViewCertificate
+        is ActivityOrgClassDetailV3Binding -> root.findViewById<RecyclerView>(R.id.recyclerViewCertificate)
         else -> return
     }
     recyclerView.setupImageRecycler(mRecycler, imgList, fileList)
 }
+
+fun setupImagePdfList(
+    binding: ViewDataBinding,
+    mRecycler: HashMap<ItemType, RecyclerView>,
+    imgList: MutableLiveData<ArrayList<FileMedia>>,
+    fileList: MutableLiveData<ArrayList<FileMedia>>
+) = binding.initImageBRV(mRecycler, imgList, fileList)
 
 private fun RecyclerView.setupImageRecycler(
     mRecycler: HashMap<ItemType, RecyclerView>,
@@ -74,7 +80,7 @@ private fun RecyclerView.setupImageRecycler(
                 mRecycler[holder._data as ItemType] = it
             }
         }
-    }.a0(listOf(ItemType.IMAGE_RECYCLER_HOR("图片"), ItemType.FILE_RECYCLER_VER("文件")))
+    }.models = (listOf(ItemType.IMAGE_RECYCLER_HOR("图片"), ItemType.FILE_RECYCLER_VER("文件")))
 }
 
 /**

@@ -109,7 +109,7 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
                 }
 
                 R.id.update_jiezhi_del -> {//删除
-                    confirmDialog.title = "提示"
+                    confirmDialog.setTitle("提示")
                     confirmDialog.show("您确定要删除这笔流水吗？", object : ProjectConfirmDialog.ConfirmCallBack {
                         override fun confirm() {
                             val project = vm.currentProject.value

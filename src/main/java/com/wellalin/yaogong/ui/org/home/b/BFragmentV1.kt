@@ -70,6 +70,7 @@ import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.isViewGone
 import com.wellalin.yaogong.utils.ext.isViewVisible
+import com.wellalin.yaogong.utils.ext.onClick
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showView
@@ -127,10 +128,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
         // Hides the container only after the collapse animation finishes, so it does not vanish
         // mid-animation.
         bindingView.zhaogongXuanzeContainer.animToPercent(0f) {
-            bindingView.zhaogongXuanzeContainer.hideView()
+            hideView(bindingView.zhaogongXuanzeContainer)
         }
         bindingView.zhaogongXuanzeContainer1.animToPercent(0f) {
-            bindingView.zhaogongXuanzeContainer1.hideView()
+            hideView(bindingView.zhaogongXuanzeContainer1)
         }
         bindingView.zhaogongScroll.setDisabled(false)
     }
@@ -146,9 +147,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // The back-to-top button appears only past 1500 px of scroll. Each state is
                 // toggled only when it differs, so views are not re-shown on every scroll event.
                 if (scrollY > 1500) {
-                    if (isViewGone(bindingView.btnTop)) bindingView.btnTop.showView()
+                    if (isViewGone(bindingView.btnTop)) showView(bindingView.btnTop)
                 } else {
-                    if (isViewVisible(bindingView.btnTop)) bindingView.btnTop.hideView()
+                    if (isViewVisible(bindingView.btnTop)) hideView(bindingView.btnTop)
                 }
                 // The sticky copy of the filter bar appears once the scroll reaches the inline
                 // header's top and hides again above it.
@@ -232,16 +233,16 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 R.id.search_title, R.id.img_search, R.id.text_tint -> {
                     val i1 = Intent(context, SearchActivity::class.java)
                     val searchInfo = SearchInfo(
-                        selectType = 2,
-                        cityName = vm.checkCityId.value?.text ?: "",
-                        cityId = vm.checkCityId.value?.id ?: "",
-                        category = vm.checkedCategory.value.toString(),
-                        occus = vm.checkedOccuIds.value ?: hashSetOf(),
-                        pubDayText = vm.checkedPubDay.value?.name ?: "",
-                        pubDayId = vm.checkedPubDay.value?.id ?: 0,
-                        workType = "",
+                        fromActivity = 2,
+                        selectCityName = vm.checkCityId.value?.text ?: "",
+                        selectCityId = vm.checkCityId.value?.id ?: "",
+                        selectCategoryId = vm.checkedCategory.value.toString(),
+                        selectOccuIds = vm.checkedOccuIds.value ?: hashSetOf(),
+                        selectTimeName = vm.checkedPubDay.value?.name ?: "",
+                        selectTimeId = vm.checkedPubDay.value?.id ?: 0,
+                        searchContent = "",
                         identifyId = vm.checkedIdentify.value?.id ?: 0,
-                        identifyText = vm.checkedIdentify.value?.name.toString()
+                        identifyName = vm.checkedIdentify.value?.name.toString()
                     )
                     i1.putExtra("search_info", searchInfo)
                     startActivityForResult(i1, 1)
@@ -327,7 +328,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 textView.text = "确定"
                                 textView.setOnClickListener {
                                     dialog.dismiss()
-                                    dialPhone(fragmentActivity, SpUtil.getInstance().servicePhone)
+                                    fragmentActivity.dialPhone(SpUtil.getInstance().servicePhone)
                                 }
                             }
                             dialog.show()
@@ -573,9 +574,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // count, for example 3 picks give "确定选择 3/5". It is set only while the set is
                 // non-empty, so it keeps its last value after the set empties.
                 vm.isOccuFullSelected.value = it.size == 5
-                act.setSubmitText("确定选择 " + it.size + "/5")
+                act.setConfirmText("确定选择 " + it.size + "/5")
             } else {
-                act.setSubmitText("确定选择 0/5")
+                act.setConfirmText("确定选择 0/5")
             }
             // These list observers only redraw the left column while the matching panel is open,
             // since that column is shared between city and occupation.
@@ -602,23 +603,23 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (it.success()) {
                 val projects = it.data as List<Project>?
                 if (projects != null) if (projects.isEmpty()) {
-                    bindingView.zhaogongrenQufabuBox.showView()
-                    bindingView.zhaogongrenXinxiBox.hideView()
+                    showView(bindingView.zhaogongrenQufabuBox)
+                    hideView(bindingView.zhaogongrenXinxiBox)
                 } else {
-                    bindingView.zhaogongrenXinxiBox.showView()
-                    bindingView.zhaogongrenQufabuBox.hideView()
+                    showView(bindingView.zhaogongrenXinxiBox)
+                    hideView(bindingView.zhaogongrenQufabuBox)
                     val p = projects[0]
                     bindingView.projectName.text = p.name
                     // Full takes priority over expired for the badge; neither hides it.
                     if (p.zhaoman) {
-                        bindingView.zhaogongImage.showView()
+                        showView(bindingView.zhaogongImage)
                         Glide.with(act).load(R.mipmap.zhaogongren_icon_zhaoman)
                             .into(bindingView.zhaogongImage)
                     } else if (p.expired) {
-                        bindingView.zhaogongImage.showView()
+                        showView(bindingView.zhaogongImage)
                         Glide.with(act).load(R.mipmap.zhaogongren_icon_guoqi)
                             .into(bindingView.zhaogongImage)
-                    } else bindingView.zhaogongImage.hideView()
+                    } else hideView(bindingView.zhaogongImage)
                     bindingView.myProjectBox.setOnClickListener {
                         val advert = getH5Advert(
                             name = "我的招工",
@@ -656,9 +657,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (firstPage) {
                 vm.hasData.value = it.rows.isNotEmpty()
                 if (it.rows.isEmpty()) {
-                    bindingView.zhaogongTuijianKong.showView()
+                    showView(bindingView.zhaogongTuijianKong)
                 } else {
-                    bindingView.zhaogongTuijianKong.hideView()
+                    hideView(bindingView.zhaogongTuijianKong)
                 }
             }
             workerAdapter?.addAllNotify(it.rows, firstPage)
@@ -774,7 +775,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 textView.text = "立即呼叫"
                                 textView.setOnClickListener {
                                     dialog.dismiss()
-                                    dialPhone(act, data.phone)
+                                    act.dialPhone(data.phone)
                                 }
                             }
                             dialog.show()
@@ -824,7 +825,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
     private fun initRecyclerView() {
         workerAdapter = activity?.let { fragmentActivity ->
             WorkerAdapter(fragmentActivity).apply {
-                this.setOnItemClick { data ->
+                this.onItemClick = { data ->
                     if (data.isMyPub == 1) {
                         val advert = getH5Advert(
                             name = "找活广告",
@@ -855,7 +856,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         startActivityForResult(intent, 100)
                     }
                 }
-                this.setOnCallClick { data ->
+                this.onCallClick = { data ->
                     vm.id.value = data.id.toString()
                     decideLogin(fragmentActivity) {
                         val advert = getH5Advert(
@@ -905,7 +906,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     bindingView.identifyText.text = "身份"
                     bindingView.identifyTextStick.text = "身份"
                     vm.applyRecommend { para ->
-                        para.identify = 0
+                        para.type = 0
                     }
                 }
 
@@ -913,7 +914,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     bindingView.pubDayText.text = "发布时间"
                     bindingView.pubDayTextStick.text = "发布时间"
                     vm.applyRecommend { para ->
-                        para.publishDays = 0
+                        para.pubDay = "0"
                     }
                 }
             }
@@ -929,7 +930,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         bindingView.identifyTextStick.text = it.name
                     }
                     vm.applyRecommend { para ->
-                        para.identify = vm.checkedIdentify.value?.id
+                        para.type = vm.checkedIdentify.value?.id
                     }
                 }
 
@@ -939,7 +940,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         bindingView.pubDayTextStick.text = it.name
                     }
                     vm.applyRecommend { para ->
-                        para.publishDays = vm.checkedPubDay.value?.id
+                        para.pubDay = (vm.checkedPubDay.value?.id ?: 0).toString()
                     }
                 }
             }
@@ -1078,14 +1079,14 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             // The other container is hidden before this one animates in, so only one panel shows
             // at a time.
             1, 2 -> {
-                bindingView.zhaogongXuanzeContainer1.hideView()
-                bindingView.zhaogongXuanzeContainer.showView()
+                hideView(bindingView.zhaogongXuanzeContainer1)
+                showView(bindingView.zhaogongXuanzeContainer)
                 bindingView.zhaogongXuanzeContainer.animToPercent(1f)
             }
 
             3, 4 -> {
-                bindingView.zhaogongXuanzeContainer.hideView()
-                bindingView.zhaogongXuanzeContainer1.showView()
+                hideView(bindingView.zhaogongXuanzeContainer)
+                showView(bindingView.zhaogongXuanzeContainer1)
                 bindingView.zhaogongXuanzeContainer1.animToPercent(1f)
                 useActivityButtons = false
             }
@@ -1098,11 +1099,11 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // box hidden and restores the tab bar. Identify and publish day use the
                 // in-fragment buttons.
                 this.setChoiceBoxVisible(
-                    visible = vm.choiceState.value == 2,
+                    visible = this@BFragmentV1.vm.choiceState.value == 2,
                     choiceClick = { showSelectListChoice() },
                     confirmClick = { showSelectListConfirm() }
                 )
-                if (vm.choiceState.value == 1) {
+                if (this@BFragmentV1.vm.choiceState.value == 1) {
                     this.restoreTabBar()
                 }
             } else {
@@ -1131,13 +1132,13 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.zhaogongXuanzeZuo.adapter?.notifyDataSetChanged()
                 bindingView.occuText.text = "选择工种"
                 bindingView.zhaogongXuanzeGongzhongShuliang.text = ""
-                bindingView.zhaogongXuanzeGongzhongShuliang.hideView()
+                hideView(bindingView.zhaogongXuanzeGongzhongShuliang)
 
                 bindingView.occuTextStick.text = "选择工种"
                 bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
-                bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
+                hideView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                 vm.applyRecommend { para ->
-                    para.typeOfWorkIds = null
+                    para.typeWorks = ""
                 }
             }
 
@@ -1146,7 +1147,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.identifyText.text = "身份"
                 bindingView.identifyTextStick.text = "身份"
                 vm.applyRecommend { para ->
-                    para.identify = 0
+                    para.type = 0
                 }
             }
 
@@ -1155,7 +1156,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 bindingView.pubDayText.text = "时间"
                 bindingView.pubDayTextStick.text = "时间"
                 vm.applyRecommend { para ->
-                    para.publishDays = 0
+                    para.pubDay = "0"
                 }
             }
         }
@@ -1179,13 +1180,13 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     vm.checkedCategory.value = it.categoryId?.toString()
                     bindingView.occuText.text = it.name
                     bindingView.zhaogongXuanzeGongzhongShuliang.text = ""
-                    bindingView.zhaogongXuanzeGongzhongShuliang.hideView()
+                    hideView(bindingView.zhaogongXuanzeGongzhongShuliang)
 
                     bindingView.occuTextStick.text = it.name
                     bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
-                    bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
+                    hideView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                     vm.applyRecommend { para ->
-                        para.typeOfWorkIds = null
+                        para.typeWorks = ""
                     }
                 }
             } else {
@@ -1193,17 +1194,17 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     if (set.size == 1) {
                         bindingView.occuText.text = set.iterator().next().name
                         bindingView.zhaogongXuanzeGongzhongShuliang.text = ""
-                        bindingView.zhaogongXuanzeGongzhongShuliang.hideView()
+                        hideView(bindingView.zhaogongXuanzeGongzhongShuliang)
                         bindingView.occuTextStick.text = set.iterator().next().name
                         bindingView.zhaogongXuanzeGongzhongShuliangStick.text = ""
-                        bindingView.zhaogongXuanzeGongzhongShuliangStick.hideView()
+                        hideView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                     } else if (set.size > 1) {
                         bindingView.occuText.text = "多个工种"
                         bindingView.zhaogongXuanzeGongzhongShuliang.text = set.size.toString()
-                        bindingView.zhaogongXuanzeGongzhongShuliang.showView()
+                        showView(bindingView.zhaogongXuanzeGongzhongShuliang)
                         bindingView.occuTextStick.text = "多个工种"
                         bindingView.zhaogongXuanzeGongzhongShuliangStick.text = set.size.toString()
-                        bindingView.zhaogongXuanzeGongzhongShuliangStick.showView()
+                        showView(bindingView.zhaogongXuanzeGongzhongShuliangStick)
                     }
                     var ids = ""
                     for (occupation in set) {
@@ -1213,7 +1214,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         ids = ids + occupation.id + ","
                     }
                     vm.applyRecommend { para ->
-                        para.typeOfWorkIds = ids
+                        para.typeWorks = ids
                     }
                 }
             }
@@ -1296,9 +1297,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 }
                 dialog.setRightText("确定")
                 dialog.setRightClickListener {
-                    // rootViewModel is the vm bound in onActivityCreated. The mark-full request
+                    // viewModel is the vm bound in onActivityCreated. The mark-full request
                     // goes through its trigger only after the user confirms.
-                    rootViewModel?.yizhaomanTrigger?.value = p.id
+                    viewModel?.yizhaomanTrigger?.value = p.id
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -1306,7 +1307,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             zhaogongZhiding.onClick {
                 // Writing tmpDataId makes the tmpData handler choose the edit URL for this
                 // project.
-                rootViewModel?.tmpDataId?.value = p.id.toString()
+                viewModel?.tmpDataId?.value = p.id.toString()
             }
             zhaogongChongxinzhaogong.onClick {
                 val advert = getH5Advert(
@@ -1325,10 +1326,10 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             }
             zhaogongFenxiang.onClick {
                 tuiLoggedIn = false
-                // rootViewModel must already be bound; the `!!` throws otherwise. Loading is
+                // viewModel must already be bound; the `!!` throws otherwise. Loading is
                 // cleared when the lookup callback runs.
-                lifecycleScope.getIMUserInfoByImId(p.imId, rootViewModel!!.loading) {
-                    rootViewModel?.loading?.value = false
+                lifecycleScope.getIMUserInfoByImId(p.imId, viewModel!!.loading) {
+                    viewModel?.loading?.value = false
                 }
             }
         }
@@ -1340,8 +1341,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        bindingView.rootViewModel = vm
-        bindingView.layoutHeader.viewModel = vm
+        bindingView.viewModel = vm
+        bindingView.layoutHeader.vm = vm
         initRecyclerView()
         init()
         initObserver()
@@ -1400,7 +1401,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
 
     fun refreshPage() {
         bindingView.zhaogongScroll.smoothScrollTo(0, 0)
-        bindingView.refreshLayout.refresh()
+        bindingView.refreshLayout.autoRefresh()
         initObserver()
     }
 

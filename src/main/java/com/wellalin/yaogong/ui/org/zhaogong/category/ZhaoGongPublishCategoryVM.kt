@@ -23,7 +23,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
     var clickId = MutableLiveData<Int>()
 
     var localDataRepository = LocalDataRepository.getInstance(
-        BaseApplication.appDataBase.categoryDao
+        BaseApplication.appDataBase.getCategoryDao()
     )
 
     var searchCategory = MutableLiveData<String>()
@@ -39,7 +39,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         // thread.
         loading.value = true
         val map = MTreeMap()
-        api.selectTypeOfWorkCategoryV44(map.toRequestBody())
+        api.occupationList1st(map.toRequestBody())
     }
 
     //刷新特殊二级工种列表
@@ -48,7 +48,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         val map = MTreeMap()
         map["categoryId"] = it
         println(map)
-        api.selectTypeOfWorkByCondition(map.toRequestBody())
+        api.selectByCondition(map.toRequestBody())
     }
 
 
@@ -85,13 +85,13 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
     suspend fun getCategoryList(returnDb: (List<Category>) -> Unit) {
         withContext(Dispatchers.IO) {
             //一级工种
-            val category = localDataRepository.categoryList.filter { it.id >= 0 }
+            val category = localDataRepository.getCategoryList().filter { it.id >= 0 }
             // Cached rows are passed back first, on the IO thread, before any server refresh.
             returnDb(category)
             //如果category数据表为空 则从服务器拉取
             LogUtils.e("一级工种列表isNotEmpty ${category.isNotEmpty()}")
-            LogUtils.e("isCategoryNeedUpdate ${DbCheckUtil.isCategoryNeedUpdate()}")
-            if (category.isEmpty() || DbCheckUtil.isCategoryNeedUpdate()) { //category为空时去查询 一级职业
+            LogUtils.e("isCategoryNeedUpdate ${DbCheckUtil.isCategoryNeedUpdate}")
+            if (category.isEmpty() || DbCheckUtil.isCategoryNeedUpdate) { //category为空时去查询 一级职业
                 // postValue is used because this runs on the IO dispatcher, not the main thread.
                 categoryTrigger.postValue(false)
             }
@@ -109,7 +109,7 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
             }
             returnDb(occupation)
             // 当 Occupation 为空 isOccupationNeedUpdate 为true 则从服务器刷新
-            if (occupation.isEmpty() || DbCheckUtil.isOccupationNeedUpdate()) {
+            if (occupation.isEmpty() || DbCheckUtil.isOccupationNeedUpdate) {
                 // A server fetch is only requested when the cache is empty or stale.
                 typeWorkListTrigger.postValue(categoryId)
             }

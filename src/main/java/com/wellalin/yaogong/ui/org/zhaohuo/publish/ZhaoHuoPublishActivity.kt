@@ -9,6 +9,11 @@
  */
 package com.wellalin.yaogong.ui.org.zhaohuo.publish
 
+import com.wellalin.yaogong.utils.ext.findOrRequireData
+import com.wellalin.yaogong.utils.ext.findOrRequireFrom
+import com.wellalin.yaogong.utils.ext.createSpacerView
+import com.wellalin.yaogong.utils.ext.createBoldTv
+import com.wellalin.yaogong.utils.ext.createStyledTextView
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -300,7 +305,7 @@ class ZhaoHuoPublishActivity @JvmOverloads constructor(
 
                     // The attachments are the URLs the adapter has collected through uploadSuccess
                     // at the moment the button is pressed.
-                    vm.publishPara.value!!.attachments = imageAdapter.imgUrls
+                    vm.publishPara.value!!.attachments = imageAdapter.getImgUrls()
                     // The view model receives the parameters through this assignment, and its
                     // answer is observed on vm.publish below.
                     vm.publishTrigger.value = vm.publishPara.value!!
