@@ -423,12 +423,13 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val string = resp.getIntValue("data")
             if (!this::zgfhtsDialog.isInitialized) {
                 val content = "当前有${string}位工人正在找工作,\n发布招工信息让工人主动联系您"
-                val listener = object : DialogUtils.OnOnceCallCoinClickListener {
-                    override fun onShare() {
+                // dialog_zgfhts: 返回 closes it, 去发布 goes to the home tab to publish.
+                zgfhtsDialog = DialogUtils.createConfirmDialog(context, content) { v ->
+                    zgfhtsDialog.dismiss()
+                    if (v.id == R.id.tv_confirm) {
                         this@BaseWebViewActivity.jumpTo(JumpName.Home, true)
                     }
                 }
-                zgfhtsDialog = DialogUtils.showZGFHTSialog(context, content, listener)
             }
             zgfhtsDialog.show()
 
@@ -1337,8 +1338,8 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     theUrl.append("&companyId=")
                     theUrl.append(SpUtil.getInstance().currentCompanyId)
                 }
-                val id = SpUtil.getInstance().currentCityId
-                val name = SpUtil.getInstance().currentCityName
+                val id = SpUtil.getInstance().id
+                val name = SpUtil.getInstance().name
                 val cid: String = if (id.isNullOrBlank()) "320500" else id
                 val cName: String = if (name.isNullOrBlank()) "苏州市" else name
                 theUrl.append("&cityId=")
@@ -1620,7 +1621,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     if (it.success()) {
                         SpUtil.getInstance().currentLocationName = it.data?.text
                         SpUtil.getInstance().id = it.data?.id
-                        val cityCodeName = CityCodeName(SpUtil.getInstance().currentCityId, SpUtil.getInstance().currentCityName)
+                        val cityCodeName = CityCodeName(SpUtil.getInstance().id, SpUtil.getInstance().name)
                         Gson()
                         mBridgeWebView?.callHandler("cityResult", "${SpUtil.getInstance().currentLongitude},${SpUtil.getInstance().currentLatitude},${SpUtil.getInstance().currentLocationName},${cityCodeName.text},${cityCodeName.id}") { it.toString() }
                     } else {

@@ -96,7 +96,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
                 // Store the resolved name and id before rebuilding the bar, so the label shows the
                 // new name and becomes a selectable city.
                 SpUtil.getInstance().name = it.data?.text
-                SpUtil.getInstance().currentCityId = it.data?.id
+                SpUtil.getInstance().id = it.data?.id
                 initHotBar(hotCities)
             }
         }
@@ -418,10 +418,10 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
                                 // Removal matches by equality with a freshly built CityCodeName,
                                 // so it needs the same stored id and label text as the entry that
                                 // was added.
-                                it.remove(CityCodeName(SpUtil.getInstance().currentCityId, text.toString()))
+                                it.remove(CityCodeName(SpUtil.getInstance().id, text.toString()))
                                 view.isSelected = false
                             } else {
-                                it.add(CityCodeName(SpUtil.getInstance().currentCityId, text.toString()))
+                                it.add(CityCodeName(SpUtil.getInstance().id, text.toString()))
                                 view.isSelected = true
                             }
                             mCityListAdapter.selectedTrigger.value = vm.selectedCities.value
@@ -431,7 +431,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
                     if (!text.isNullOrEmpty()) {
                         isSelected = mCityListAdapter.selectedTrigger.value?.takeIf {
                             it.isNotEmpty() && it.contains(
-                                CityCodeName(SpUtil.getInstance().currentCityId, text.toString())
+                                CityCodeName(SpUtil.getInstance().id, text.toString())
                             )
                         } != null
                     }
