@@ -14,7 +14,7 @@ internal class CityListBind(
                 binding.vm?.checkCityId?.value?.let {
                     // With no checked city the row is untouched; otherwise rows match by display
                     // text, not id.
-                    setChecked(holder.adapterPosition, it.text == provinceText)
+                    setChecked(holder.adapterPosition, it.text == text)
                 }
             }
         }

@@ -24,7 +24,7 @@ class CityListSetup(private val binding : ActivityJobsResultBinding,private val 
             // With no selected city, the checked state is left unchanged. Cities are matched by
             // display text, not id.
             binding.vm?.checkCityId?.value?.let {
-                setup.setChecked(vh.adapterPosition, it.text==model.provinceText)
+                setup.setChecked(vh.adapterPosition, it.text==model.text)
             }
         }
 

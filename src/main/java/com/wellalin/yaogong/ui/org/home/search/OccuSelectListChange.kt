@@ -4,7 +4,7 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.drake.brv.BindingAdapter
 
 internal class OccuSelectListChange(val adapter: BindingAdapter, val activity: SearchJobsActivity) :
-    ((index: Int, checked: Boolean, isUserClick: Boolean) -> Unit) {
+    ((Int, Boolean, Boolean) -> Unit) {
 
     /**
      * isUserClick is ignored, so changes made by code also update the view model's selection.

@@ -14,7 +14,7 @@ internal class OccuSelectOnBind(
         // True only for rows of itemType 0, and only when some temporarily checked occupation is
         // hot. A null list counts as false.
         val hasCheck = checkedOccupationsTemp?.any {
-            it.isHot
+            it.isHot()
         } == true && holder.itemViewType == 0
         // The category is also marked when any temporarily checked occupation has this category's
         // id.

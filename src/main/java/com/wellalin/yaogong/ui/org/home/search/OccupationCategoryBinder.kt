@@ -13,7 +13,7 @@ class OccupationCategoryBinder(
         // Row 0 is marked when any checked occupation is hot. Other rows are marked when a checked
         // occupation has this category id. A null list marks nothing.
         model.hasSubListCheck =
-            (activity.vm.checkedOccupationsTemp.value?.any { it.isHot == true } == true && holder.modelPosition == 0)
+            (activity.vm.checkedOccupationsTemp.value?.any { it.isHot() } == true && holder.modelPosition == 0)
                     || activity.vm.checkedOccupationsTemp.value?.any { it.categoryId == model.id } == true
 
         adapter.setChecked(holder.adapterPosition, model.checked)

@@ -35,7 +35,7 @@ class ProvinceListSetup(private val binding : ActivityJobsResultBinding) :
             val model = setup.getModel(p) as ProvinceModel
             // This fires on uncheck as well as check, so the trigger gets every province whose
             // state changes.
-            binding.vm?.cityListTrigger?.value = CityCodeName(model.id, model.provinceText)
+            binding.vm?.cityListTrigger?.value = CityCodeName(model.id, model.text)
             model.checked = a
             model.notifyChange()
         }

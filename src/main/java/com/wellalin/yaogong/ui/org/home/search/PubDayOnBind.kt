@@ -16,7 +16,7 @@ internal class PubDayOnBind(
         // dayId equals the chosen id is checked.
         binding.vm?.checkedPubDayTemp?.value?.apply {
             when {
-                id == model.dayId -> adapter.setChecked(holder.adapterPosition, true)
+                id == model.id -> adapter.setChecked(holder.adapterPosition, true)
                 else -> adapter.setChecked(holder.adapterPosition, false)
             }
         }

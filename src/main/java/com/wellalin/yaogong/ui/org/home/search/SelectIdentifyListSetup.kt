@@ -20,13 +20,13 @@ internal class SelectIdentifyListSetup(private val binding: ActivityWorkerResult
             // With no pending identify, the row's checked state is left as it was.
             binding.vm?.checkedIdentifyTemp?.value?.let {
                 // Identify rows reuse PubDayModel, so the identify id is compared against dayId.
-                data.setChecked(adapterPosition, it.id == item.dayId)
+                data.setChecked(adapterPosition, it.id == item.id)
             }
         }
         data.onChecked { position, checked, allChecked ->
             val item = data.getModel<PubDayModel>(position)
             if (checked) {
-                val check = Identify(item.dayId, item.dayText)
+                val check = Identify(item.id, item.text)
                 binding.vm?.checkedIdentifyTemp?.value = check
             } else {
                 // Unchecking empties the pending selection instead of keeping the last identify.

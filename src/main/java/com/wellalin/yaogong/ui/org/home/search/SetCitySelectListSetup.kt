@@ -29,7 +29,7 @@ internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultB
             val item = data.getModel<ProvinceModel>(position)
             // Every change, unchecking included, pushes this province to cityListTrigger.
             binding.vm?.cityListTrigger?.value =
-                CityCodeName(item.id, item.provinceText)
+                CityCodeName(item.id, item.text)
             item.checked = checked
             item.notifyChange()
         }

@@ -11,7 +11,7 @@ internal class TimeSelectBind(val adapter: BindingAdapter, val activity: SearchJ
         // Only the row whose dayId equals the selected day's id is checked. A null selection
         // leaves rows unchanged.
         activity.vm.checkedPubDayTemp.value?.let { day ->
-            if (day.id == item.dayId) {
+            if (day.id == item.id) {
                 adapter.setChecked(vh.adapterPosition, true)
             } else {
                 adapter.setChecked(vh.adapterPosition, false)

@@ -4,7 +4,7 @@ import com.wellalin.yaogong.ui.org.home.a.v4.PubDayModel
 import com.drake.brv.BindingAdapter
 
 internal class TimeSelectChange(val adapter: BindingAdapter, val activity: SearchJobsActivity) :
-    ((index: Int, checked: Boolean, isUserClick: Boolean) -> Unit) {
+    ((Int, Boolean, Boolean) -> Unit) {
 
     /**
      * Only one day is kept. Unchecking any row clears the selection to null.
