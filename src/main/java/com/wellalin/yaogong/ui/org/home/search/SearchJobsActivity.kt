@@ -34,6 +34,7 @@ import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.model.v2.PubDay
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
+import com.wellalin.yaogong.model.v3.TypeOfWorkRequestBean
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.net.H5URL
@@ -327,6 +328,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         }.let { list ->
                             if (isDefault) list?.get(0)?.checked = true
                             bindingView.choiceList1.models = list
+                            list?.firstOrNull { c -> c.checked }?.let { c -> loadOccupations(c) }
                         }
                     } else {
                         it.data?.map { c ->
@@ -342,6 +344,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         }.let { list ->
                             if (isDefault) list?.get(0)?.checked = true
                             bindingView.choiceList1.models = list
+                            list?.firstOrNull { c -> c.checked }?.let { c -> loadOccupations(c) }
                         }
                     }
                 } else {
@@ -657,6 +660,11 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         }
     }
 
+    /** Loads the occupations of the marked category into the right-hand list (typeWorkList). */
+    private fun loadOccupations(category: OccupationCategoryModel) {
+        vm.typeWorkListTrigger.value = TypeOfWorkRequestBean(category.text, category.id.toInt())
+    }
+
     fun setOccuSelectList() {
 
         bindingView.choiceList1.linear().setup {
@@ -673,6 +681,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 model.checked = checked
                 notifyItemChanged(position)
                 if (checked) vm.checkedCategory.value = model.id
+                if (checked) loadOccupations(model)
             }
             singleMode = true
             onClick(R.id.tv_category, R.id.cl_container) {
