@@ -25,18 +25,18 @@ public class ActivityBaogongUpdateBindingImpl extends ActivityBaogongUpdateBindi
         // These are views that have an id but no expression, at slots 18–29. Slot 0 is the root,
         // and slots 1–17 are the views whose tags carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.update_baogong_head, 18);
-        sViewsWithIds.put(R.ViewIds.update_baogong_head_label1, 19);
-        sViewsWithIds.put(R.ViewIds.update_baogong_head_label2, 20);
-        sViewsWithIds.put(R.ViewIds.update_baogong_head_label3, 21);
-        sViewsWithIds.put(R.ViewIds.update_baogong_banzu_content_layout, 22);
-        sViewsWithIds.put(R.ViewIds.update_baogong_label1, 23);
-        sViewsWithIds.put(R.ViewIds.update_baogong_work_sxw_layout, 24);
-        sViewsWithIds.put(R.ViewIds.update_baogong_label2, 25);
-        sViewsWithIds.put(R.ViewIds.update_baogong_overwork_layout, 26);
-        sViewsWithIds.put(R.ViewIds.update_baogong_label4, 27);
-        sViewsWithIds.put(R.ViewIds.update_baogong_label5, 28);
-        sViewsWithIds.put(R.ViewIds.update_baogong_banzu_bottom_layout, 29);
+        sViewsWithIds.put(R.id.update_baogong_head, 18);
+        sViewsWithIds.put(R.id.update_baogong_head_label1, 19);
+        sViewsWithIds.put(R.id.update_baogong_head_label2, 20);
+        sViewsWithIds.put(R.id.update_baogong_head_label3, 21);
+        sViewsWithIds.put(R.id.update_baogong_banzu_content_layout, 22);
+        sViewsWithIds.put(R.id.update_baogong_label1, 23);
+        sViewsWithIds.put(R.id.update_baogong_work_sxw_layout, 24);
+        sViewsWithIds.put(R.id.update_baogong_label2, 25);
+        sViewsWithIds.put(R.id.update_baogong_overwork_layout, 26);
+        sViewsWithIds.put(R.id.update_baogong_label4, 27);
+        sViewsWithIds.put(R.id.update_baogong_label5, 28);
+        sViewsWithIds.put(R.id.update_baogong_banzu_bottom_layout, 29);
     }
     // views
     @NonNull

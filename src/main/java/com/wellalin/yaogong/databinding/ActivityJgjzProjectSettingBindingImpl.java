@@ -30,28 +30,28 @@ public class ActivityJgjzProjectSettingBindingImpl extends ActivityJgjzProjectSe
         // These views have ids but no expressions and take slots 16 to 37. baogong label5 has no
         // entry, so baogong label6 takes slot 34 right after label4 at 33.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_title, 16);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_current, 17);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_midline, 18);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label1, 19);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label2, 20);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label3, 21);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label4, 22);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label5, 23);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label6, 24);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_label7, 25);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_diangong_guideline, 26);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_title, 27);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_current, 28);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_midline, 29);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_label1, 30);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_label2, 31);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_label3, 32);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_label4, 33);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_label6, 34);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_label7, 35);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_project_baogong_guideline, 36);
-        sViewsWithIds.put(R.ViewIds.jgjz_project_setting_ended_view, 37);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_title, 16);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_current, 17);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_midline, 18);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label1, 19);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label2, 20);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label3, 21);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label4, 22);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label5, 23);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label6, 24);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_label7, 25);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_diangong_guideline, 26);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_title, 27);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_current, 28);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_midline, 29);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_label1, 30);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_label2, 31);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_label3, 32);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_label4, 33);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_label6, 34);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_label7, 35);
+        sViewsWithIds.put(R.id.jgjz_project_setting_project_baogong_guideline, 36);
+        sViewsWithIds.put(R.id.jgjz_project_setting_ended_view, 37);
     }
     // views
     @NonNull
