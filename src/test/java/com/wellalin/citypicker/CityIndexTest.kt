@@ -1,5 +1,6 @@
 package com.wellalin.citypicker
 
+import com.wellalin.yaogong.AppTest
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.wellalin.citypicker.style.citylist.sortlistview.PinyinComparator
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The A-Z city list: cities filed under their pinyin initial, "#" last, found by letter. */
 @RunWith(RobolectricTestRunner::class)
-class CityIndexTest {
+class CityIndexTest : AppTest() {
     @Test
     fun citiesFiledAndFoundByLetter() {
         val pinyin = PinYinUtils()

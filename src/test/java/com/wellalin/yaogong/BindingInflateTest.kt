@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * the model's title shows once the pending bindings run.
  */
 @RunWith(RobolectricTestRunner::class)
-class BindingInflateTest {
+class BindingInflateTest : AppTest() {
     @Test
     fun titleShowsTheModelsTitle() {
         val context = ApplicationProvider.getApplicationContext<Context>()

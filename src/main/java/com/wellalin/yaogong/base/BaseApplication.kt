@@ -23,6 +23,8 @@ import com.blankj.utilcode.util.Utils
 import com.drake.debugkit.DevTool
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.R
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import com.wellalin.yaogong.db.AppDataBase
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
@@ -118,6 +120,11 @@ class BaseApplication : AndrewApplication() {
         super.onCreate()
         // Runs first, so Utils and the log settings are in place before the rest of onCreate.
         initUtils()
+        // the view models that the screens get by `by viewModel()` (AppModule.kt)
+        startKoin {
+            androidContext(this@BaseApplication)
+            modules(appModule)
+        }
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {

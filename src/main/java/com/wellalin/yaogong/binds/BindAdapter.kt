@@ -30,7 +30,7 @@ import java.util.Locale
  */
 @BindingAdapter(value = ["imageUrl", "placeholder", "radius"], requireAll = false)
 @JvmOverloads
-fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, radius: Int = 0) {
+fun loadImage(view: ImageView, url: String?, placeholder: Drawable? = null, radius: Int = 0) {
     if (url.isNullOrEmpty()) {
         view.setImageDrawable(placeholder)
         return

@@ -280,7 +280,7 @@ public class ActivityChoiceOccupationBindingImpl extends ActivityChoiceOccupatio
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity.setViewTopMargin(this.tvCount, topMargin);
+			com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity.setMarginTop(this.tvCount, topMargin);
 			this.tvTop.setVisibility(visibility);
 		}
 

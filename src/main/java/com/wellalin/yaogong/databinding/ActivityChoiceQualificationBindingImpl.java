@@ -279,7 +279,7 @@ public class ActivityChoiceQualificationBindingImpl extends ActivityChoiceQualif
 			// mboundView2 and tvTopTitle share one visibility value; both are GONE when nothing is
 			// selected.
 			this.mboundView2.setVisibility(visibility);
-			com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity.setViewTopMargin(this.tvCount, topMargin);
+			com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity.setMarginTop(this.tvCount, topMargin);
 			this.tvTopTitle.setVisibility(visibility);
 		}
 

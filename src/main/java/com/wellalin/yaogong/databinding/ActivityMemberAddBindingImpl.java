@@ -216,7 +216,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
             // 8 is the id of the vm variable. Any other id returns false so the caller knows it
             // was not taken.
             if (8 == variableId) {
-                setVm((MemberAddInfoVM) variable);
+                setViewModel((MemberAddInfoVM) variable);
             }
             else {
                 variableSet = false;
@@ -225,7 +225,7 @@ public class ActivityMemberAddBindingImpl extends ActivityMemberAddBinding imple
     }
 
     @Override
-    public void setVm(MemberAddInfoVM Vm) {
+    public void setViewModel(MemberAddInfoVM Vm) {
         // No same-instance check, so setting the same view model again still triggers a rebind of
         // every vm-derived value.
         this.mViewModel = Vm;

@@ -91,7 +91,6 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         this.tvBankCard.setTag(null);
         this.tvCompany.setTag(null);
         this.tvWorkingAge.setTag(null);
-        this.tvWorkingAgeLabel.setTag(null);
         // invalidateAll() comes last so the first pass finds every view and tag already set up.
         setRootTag(root);
         invalidateAll();
@@ -411,7 +410,6 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.tvWorkingAge, workingAge);
             this.tvWorkingAge.setVisibility(workingAgeVisibility);
-            this.tvWorkingAgeLabel.setVisibility(workingAgeVisibility);
         }
         ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }

@@ -45,7 +45,7 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
      * localFieldCount sets how many observable slots ViewDataBinding tracks. It must equal the
      * slots the subclass's onFieldChange handles. Only the views with fields here are kept.
      */
-    public ActivityOrgAuthInfoNoLicenseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, View dashLine1, ImageView dashLine2, ConstraintLayout header, ImageView ivBack, LayoutTitleBinding layoutTitle, RecyclerView recyclerViewCertificate, NestedScrollView scrollView, TextView tv1, TextView tv2, TextView etName, TextView tvAddress, TextView tvAddress, TextView tvAgreement, TextView tvCertificate, TextView tvCreditCode, TextView tvCreditCode, EditText tvCompanyName, TextView tvCreditCodeLabel, TextView tvIdNumber, TextView tvIdNumberLabel, TextView tvLabel1, TextView tvLabel2, TextView tvCertificate, TextView tvLiveAddress, TextView tvLiveAddress, TextView tvName, TextView tvName, TextView tvPhone, TextView tvPhone) {
+    public ActivityOrgAuthInfoNoLicenseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, View dashLine1, ImageView dashLine2, ConstraintLayout header, ImageView ivBack, LayoutTitleBinding layoutTitle, RecyclerView recyclerViewCertificate, NestedScrollView scrollView, TextView tv1, TextView tv2, TextView tv3, TextView tvAddress, TextView tvAddressLabel, TextView tvAgreement, TextView tvCertificate, TextView tvCompanyNameLabel, TextView tvCreditCode, EditText tvCompanyName, TextView tvCreditCodeLabel, TextView tvIdNumber, TextView tvIdNumberLabel, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLiveAddress, TextView tvLiveAddressLabel, TextView tvName, TextView tvNameLabel, TextView tvPhone, TextView tvPhoneLabel) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.dashLine1 = dashLine1;
@@ -54,15 +54,15 @@ public abstract class ActivityOrgAuthInfoNoLicenseBinding extends ViewDataBindin
         this.ivBack = ivBack;
         this.layoutTitle = layoutTitle;
         this.recyclerViewCertificate = recyclerViewCertificate;
-        this.etName = etName;
-        this.tvAddress = tvAddress;
-        this.tvCreditCode = tvCreditCode;
+        this.etName = tv3;
+        this.tvAddress = tvAddressLabel;
+        this.tvCreditCode = tvCompanyNameLabel;
         this.tvCompanyName = tvCompanyName;
         this.tvIdNumber = tvIdNumber;
-        this.tvCertificate = tvCertificate;
-        this.tvLiveAddress = tvLiveAddress;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
+        this.tvCertificate = tvLabel3;
+        this.tvLiveAddress = tvLiveAddressLabel;
+        this.tvName = tvNameLabel;
+        this.tvPhone = tvPhoneLabel;
     }
     public abstract void setVm(OrgAuthInfoNoLicenseVM vm);
 

@@ -157,18 +157,18 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[18]
             );
-        this.containerIdentity.setTag(null);
-        this.containerTitle.setTag(null);
-        this.nfFirst.setTag(null);
-        this.nfSecond.setTag(null);
-        this.nfThird.setTag(null);
-        this.nfFourth.setTag(null);
+        this.rootContainer.setTag(null);
+        this.contentContainer.setTag(null);
+        this.imageFirst.setTag(null);
+        this.imageSecond.setTag(null);
+        this.imageThird.setTag(null);
+        this.imageFourth.setTag(null);
         // The included title is registered as a child binding rather than having its tag cleared.
-        setContainedBinding(this.nfTitle);
+        setContainedBinding(this.layoutTitle);
         this.editIdCard.setTag(null);
         this.editName.setTag(null);
         this.textLabel.setTag(null);
-        this.imageTop.setTag(null);
+        this.imageArrow.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.wellalin.yaogong.generated.callback.OnClickListener(this, 4);
@@ -191,7 +191,7 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own flags, so it is invalidated separately.
-        nfTitle.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
                 return true;
             }
         }
-        if (nfTitle.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -239,7 +239,7 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title observes its LiveData with the same owner.
-        nfTitle.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -378,24 +378,24 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
         // The title is passed on even when null, for example when no view model is set.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.nfTitle.setLayoutTitle(viewModelLayoutTitle);
+            this.layoutTitle.setLayoutTitle(viewModelLayoutTitle);
         }
         // Listeners depend on nothing observed. They are attached only on a full rebind, that is
         // once after construction.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // Callback numbers do not follow view order; for example nfSecond uses 4 and nfThird
+            // Callback numbers do not follow view order; for example imageSecond uses 4 and imageThird
             // uses 3. The case numbers in _internalCallbackOnClick must stay paired with these.
-            this.nfFirst.setOnClickListener(mCallback2);
-            this.nfFourth.setOnClickListener(mCallback5);
-            this.nfSecond.setOnClickListener(mCallback4);
-            this.nfThird.setOnClickListener(mCallback3);
+            this.imageFirst.setOnClickListener(mCallback2);
+            this.imageFourth.setOnClickListener(mCallback5);
+            this.imageSecond.setOnClickListener(mCallback4);
+            this.imageThird.setOnClickListener(mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.editIdCard, null, null, null, idCardandroidTextAttrChanged);
             // The name field gets both a click callback and a text watcher.
             this.editName.setOnClickListener(mCallback6);
             TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, nameandroidTextAttrChanged);
             this.textLabel.setOnClickListener(mCallback7);
-            this.imageTop.setOnClickListener(mCallback1);
+            this.imageArrow.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -413,7 +413,7 @@ public class ActivityPersonAuthIdentityV4BindingImpl extends ActivityPersonAuthI
             TextViewBindingAdapter.setText(this.editName, viewModelIdentityCardGetValueName);
         }
         // The included title executes after this binding's own views.
-        executeBindingsOn(nfTitle);
+        executeBindingsOn(layoutTitle);
     }
     // callback impls
     @Override

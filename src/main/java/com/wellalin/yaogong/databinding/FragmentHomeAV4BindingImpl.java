@@ -394,7 +394,7 @@ public class FragmentHomeAV4BindingImpl extends FragmentHomeAV4Binding implement
 
             // Margin in pixels from getDimension: dp_0 when showBanner is true, dp_96 when it is
             // false or unset.
-            com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity.setViewTopMargin(this.refreshLayout, refreshLayoutTopMargin);
+            com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity.setMarginTop(this.refreshLayout, refreshLayoutTopMargin);
         }
         if ((dirtyFlags & 0x6eL) != 0) {
 

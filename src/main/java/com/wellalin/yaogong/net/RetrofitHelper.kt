@@ -34,9 +34,9 @@ class RetrofitHelper private constructor() {
         .addConverterFactory(GsonConverterFactory.create())
 
     companion object {
-        private val instance by lazy { RetrofitHelper() }
+        private val helper by lazy { RetrofitHelper() }
 
         @JvmStatic
-        fun getInstance(): RetrofitHelper = instance
+        fun getInstance(): RetrofitHelper = helper
     }
 }

@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.utils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellalin.yaogong.R;
 
 import com.wellalin.yaogong.utils.LogUtil;
@@ -38,7 +38,7 @@ public class ResultUtils {
         // shown.
         if (code == null) {
             if (showMsg) {
-                a.n(R.string.err_data);
+                ToastUtils.showShort(R.string.err_data);
             }
             return true;// 被处理了
         }
@@ -58,9 +58,9 @@ public class ResultUtils {
         if (showMsg)
             if (msg.contains("Exception")) {// 服务器异常信息不显示给用户
                 LogUtil.log(tag, "服务器异常=" + msg);
-                a.o("服务器异常");
+                ToastUtils.showShort("服务器异常");
             } else {
-                a.o(msg);
+                ToastUtils.showShort(msg);
             }
         return true;// 被处理了
     }

@@ -1,5 +1,6 @@
 package com.raldaro.library.base
 
+import com.wellalin.yaogong.AppTest
 import android.Manifest
 import android.os.Bundle
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Loading HUD and permission requests of the base activity that every screen extends. */
 @RunWith(RobolectricTestRunner::class)
-class AndrewActivityTest {
+class AndrewActivityTest : AppTest() {
     class Screen : AndrewActivity() {
         val results = ArrayList<Pair<Int, Boolean>>()
         override fun onCreate(savedInstanceState: Bundle?) {

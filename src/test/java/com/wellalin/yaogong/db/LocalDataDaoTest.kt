@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.db
 
+import com.wellalin.yaogong.AppTest
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * before the server answers: a refresh replaces rows by id, and occupations are found by category.
  */
 @RunWith(RobolectricTestRunner::class)
-class LocalDataDaoTest {
+class LocalDataDaoTest : AppTest() {
     @Test
     fun refreshReplacesRowsAndFiltersByCategory() {
         val context = ApplicationProvider.getApplicationContext<Context>()

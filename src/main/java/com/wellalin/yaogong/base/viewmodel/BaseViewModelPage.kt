@@ -35,6 +35,7 @@ open class BaseViewModelPage : BaseViewModelTitle() {
     fun <T> mapPage(source: LiveData<BaseResponse<Page<T>>>): LiveData<Page<T>> =
         pagesOf(source, refreshing, moreLoading, loading, hasMore = hasMore)
 
+    @JvmName("mapPageOf")
     fun <T> LiveData<BaseResponse<Page<T>>>.mapPage(): LiveData<Page<T>> = mapPage(this)
 }
 

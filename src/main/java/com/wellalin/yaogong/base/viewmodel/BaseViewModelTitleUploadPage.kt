@@ -28,5 +28,6 @@ open class BaseViewModelTitleUploadPage : BaseViewModelTitleUpload() {
     fun <T> mapPage(source: LiveData<BaseResponse<Page<T>>>): LiveData<Page<T>> =
         pagesOf(source, refreshing, moreLoading, loading, hasMore = hasMore)
 
+    @JvmName("mapPageOf")
     fun <T> LiveData<BaseResponse<Page<T>>>.mapPage(): LiveData<Page<T>> = mapPage(this)
 }

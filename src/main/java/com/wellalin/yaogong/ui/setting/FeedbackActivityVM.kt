@@ -12,6 +12,8 @@ class FeedbackActivityVM: BaseViewModelTitle() {
 
     private val contentInput = MutableLiveData<String>()
     val content: LiveData<String> = contentInput
+    /** the layout reads the text as data */
+    val data get() = content
 
     val feedbackTrigger = MutableLiveData<Boolean>()
     /**

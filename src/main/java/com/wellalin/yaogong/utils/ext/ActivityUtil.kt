@@ -489,6 +489,7 @@ fun Context.decideLogin(delay: Boolean = true, block: () -> Unit = {}) {
     }
 }
 
+@JvmName("decideLoginWith")
 fun decideLogin(context: Context, delay: Boolean = true, block: () -> Unit) = context.decideLogin(delay, block)
 
 /**

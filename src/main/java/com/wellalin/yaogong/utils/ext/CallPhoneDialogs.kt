@@ -59,6 +59,7 @@ fun Context.dialogCallPhone(value: Any?, onConfirm: () -> Unit) {
     }.show()
 }
 
+@JvmName("dialogCallPhoneWith")
 fun dialogCallPhone(context: Context, value: Any?, onConfirm: () -> Unit) = context.dialogCallPhone(value, onConfirm)
 
 /**

@@ -47,6 +47,12 @@ class RegisterMobileVM : BaseViewModelTitle() {
     val codeButtonText = MutableLiveData("获取验证码")
     val codeButtonEnabled = MutableLiveData(true)
 
+    // the names activity_login_mobile_register binds them under
+    val agreeChecked get() = protocolAgreed
+    val phoneText get() = phone
+    val codeText get() = checkCode
+    val sendCodeBtnText get() = codeButtonText
+
     /**
      * The checks run in order and stop at the first failure, so only one toast shows per click.
      */

@@ -13,6 +13,8 @@ class MyFriendsFragmentVM : BaseViewModelPage() {
      */
     var tabIndex = MutableLiveData(0)
     var rrfreshing= MutableLiveData(false)
+    /** read by the layout as hideEmptyView: true hides the divider and the letter dialog */
+    val hideEmptyView get() = rrfreshing
     val friends = MutableLiveData(ArrayList<ContactFriend>())
     val newApplicationAdded = MutableLiveData(false)
     val itemTypes = listOf(

@@ -82,7 +82,7 @@ abstract class BaseWebViewFragment(
     val clientExtension: ClientExtension = ClientExtension()
     var mAgentWeb: AgentWeb? = null
 
-    abstract fun getUrl(): String
+    abstract val url: String
 
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(webView: WebView, i: Int) {
@@ -246,7 +246,7 @@ abstract class BaseWebViewFragment(
                     ) { data -> "$data ---- data" }
                 }
                 else -> {
-                    if (getUrl().contains("waitWork"))
+                    if (url.contains("waitWork"))
                         mBridgeWebView?.callHandler(
                             "refreshData", ""
                         ) { data -> "$data ---- data" }
@@ -276,10 +276,10 @@ abstract class BaseWebViewFragment(
         }
 
         var params = "?"
-        if (getUrl().contains("?")) {
+        if (url.contains("?")) {
             params = "&"
         }
-        params = "${getUrl()}${params}token=${SpUtil.getInstance().getToken()}&companyId=${
+        params = "${url}${params}token=${SpUtil.getInstance().getToken()}&companyId=${
             SpUtil.getInstance().getCurrentCompanyId()
         }&scale=${SpUtil.getInstance().fontSize}"
         val webLayout = initBridgeWebViewLayout()

@@ -13,6 +13,9 @@ class SearchOccuActivityVM : ChoiceOccupationVM() {
     val showTips = MutableLiveData<Boolean>()
     val showList = MutableLiveData<Boolean>()
     val showNoResult = MutableLiveData<Boolean>()
+    /** the layout shows the result list on flagOne (a search answered) and the history on flagTwo */
+    val flagOne get() = showTips
+    val flagTwo get() = showNoResult
     val selectionFull = MutableLiveData<Boolean>()
     val hasCheckedItem = MutableLiveData<Boolean>()
 

@@ -178,7 +178,7 @@ class JgjzSettingActivity(
                         visibility = View.VISIBLE
                         setOnClickListener {
                             if (false) {
-                                SpUtil.getInstance().showPermitContactDialog = true
+                                SpUtil.getInstance().isHasShowContactDialog = true
                             }
                             // The dialog is dismissed before the dialer opens, so it is gone on
                             // return.

@@ -31,6 +31,13 @@ class ConversationFragmentVM : BaseViewModelPage() {
     var item3 = MutableLiveData<MessageTypeItem>()
     var item4 = MutableLiveData<MessageTypeItem>()
 
+    // the header rows of the layout read the items by type: the icons go friend, project, comment, org, system
+    val friendMessageType: LiveData<MessageTypeItem> get() = defaultItem
+    val projectMessageType: LiveData<MessageTypeItem> get() = item1
+    val commentMessageType: LiveData<MessageTypeItem> get() = item2
+    val orgMessageType: LiveData<MessageTypeItem> get() = item3
+    val systemMessageType: LiveData<MessageTypeItem> get() = item4
+
     val conversationList =
         MutableLiveData<ArrayList<ConversationInfo>>(arrayListOf())
 

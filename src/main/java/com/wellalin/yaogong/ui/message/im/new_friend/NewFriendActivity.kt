@@ -59,6 +59,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
 ): BaseActivityDataBinding<ActivityNewFriendsBinding>() {
 
     override val vm: NewFriendActivityVM by lazy { ViewModelProvider(this).get(NewFriendActivityVM::class.java) }
+    private val tag = javaClass.simpleName
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -13,9 +13,9 @@ class AFragment : BaseWebViewFragment() {
         super.onActivityCreated(savedInstanceState)
         // Back button hidden; top padding of status bar height keeps the title bar from drawing
         // under the status bar.
-        bindingView.layoutTitle.backButton.visibility = View.GONE
+        bindingView.layoutTitle.backIcon.visibility = View.GONE
         val height = statusBarHeight
-        bindingView.layoutTitle.titleBar.setPadding(0, height, 0, 0)
+        bindingView.layoutTitle.rootLayout.setPadding(0, height, 0, 0)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

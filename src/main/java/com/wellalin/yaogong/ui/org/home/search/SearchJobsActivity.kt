@@ -819,7 +819,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
      */
     fun setupRecommendList() {
         recommendAdapter = RecommendAdapter(this@SearchJobsActivity)
-            recommendAdapter?.setMItemDispatchListener { t, v ->
+            recommendAdapter?.mItemDispatchListener = { t, v ->
                 vm.id.value = t.id.toString()
                 if (v.id == R.id.iv_call_phone) {
                     // Calling needs a login. The detail page is stored as the after-auth target,

@@ -16,6 +16,9 @@ data class PubDayModel(
      */
     fun toPubDay() = PubDay(text, id)
 
+    /** the chip label that item_pubday shows */
+    val dayText get() = text
+
     /**
      * Equality includes checked, so toggling a selection changes both equality and the hash. An
      * instance kept in a hash set while being toggled can no longer be found.
