@@ -1,12 +1,79 @@
 package com.wellalin.yaogong
 
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.wellalin.yaogong.model.AppLogin
+import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM
+import com.wellalin.yaogong.utils.ext.saveLoginData
 import org.junit.After
+import org.junit.Before
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import stub.server.SmsInbox
+import stub.server.StubServer
 
-/** Robolectric starts BaseApplication, and with it Koin, for every test; Koin's global context is stopped after each. */
+/**
+ * Robolectric starts BaseApplication, and with it Koin, for every test; Koin's global context is stopped after each.
+ * The replacement backend runs in the test JVM, and the app's settings point it there.
+ */
 abstract class AppTest {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also {
+                System.setProperty("yaogong.api.base", it.baseUrl())
+                System.setProperty("yaogong.h5.base", it.baseUrl() + "/h5/")
+            }
+        }
+    }
+
+    @Before
+    fun pointAppAtServer() {
+        server
+    }
+
     @After
     fun stopKoinAfterTest() {
         stopKoin()
+    }
+
+    /** Runs the main looper, 50 ms of its clock a step, until [done] holds (network answers arrive on other threads). */
+    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The next value that this LiveData delivers while observed. */
+    fun <T> LiveData<T>.await(): T {
+        var value: Any? = null
+        var got = false
+        val observer = Observer<T> { value = it; got = true }
+        observeForever(observer)
+        try {
+            until { got }
+        } finally {
+            removeObserver(observer)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** Signs in by SMS code through LoginMobileVM, as the login screen does, and stores the login as the app does. */
+    fun login(phone: String = "13800000001"): AppLogin {
+        val vm = LoginMobileVM()
+        vm.phone.value = phone
+        vm.codeTrigger.value = true
+        check(vm.codeResult.await().success())
+        vm.checkCode.value = SmsInbox.code(server, phone)
+        vm.refreshTrigger.value = true
+        val login = vm.loginResult.await().data!!
+        saveLoginData(login)
+        return login
     }
 }

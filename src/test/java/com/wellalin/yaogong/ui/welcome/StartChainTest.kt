@@ -1,0 +1,60 @@
+package com.wellalin.yaogong.ui.welcome
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.ui.login.mobile.LoginMobileActivity
+import com.wellalin.yaogong.ui.person.home.HomePersonActivity
+import com.wellalin.yaogong.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.server.SmsInbox
+
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest : AppTest() {
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Launcher, privacy consent, no token: the SMS login, then the main screen. */
+    @Test
+    fun launcherConsentAndSmsLoginReachTheMainScreen() {
+        val launcher = Robolectric.buildActivity(FakeWelcomeActivity::class.java).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity)
+            .setup().get()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("同意并继续")!!.performClick()
+        assertTrue(SpUtil.getInstance().isPrivacy())
+
+        var next: Intent? = null
+        until { shadowOf(welcome).nextStartedActivity?.also { next = it } != null }
+        assertEquals(LoginMobileActivity::class.java.name, next!!.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginMobileActivity::class.java, next).setup().get()
+        val phone = "13900000009"
+        login.vm.phone.value = phone
+        login.findViewById<View>(R.id.tvGetCode).performClick()
+        until { SmsInbox.code(server, phone) != null }
+        login.vm.checkCode.value = SmsInbox.code(server, phone)
+        login.vm.loginEnabled.value = true
+        login.findViewById<View>(R.id.tvLogin).performClick()
+        until { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+        assertEquals(HomePersonActivity::class.java.name, next!!.component!!.className)
+        assertTrue(SpUtil.getInstance().getToken().isNotEmpty())
+
+        val home = Robolectric.buildActivity(HomePersonActivity::class.java, next).setup().get()
+        until { home.supportFragmentManager.fragments.isNotEmpty() }
+    }
+}
