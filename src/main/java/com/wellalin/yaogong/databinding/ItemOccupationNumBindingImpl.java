@@ -14,7 +14,7 @@ public class ItemOccupationNumBindingImpl extends ItemOccupationNumBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.numView, 1);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.number, 1);
     }
     // views
     @androidx.annotation.NonNull

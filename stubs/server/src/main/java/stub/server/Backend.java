@@ -901,20 +901,24 @@ final class Backend {
                 }
             throw fail("省份不存在");
         });
+        // the pickers' province column: the hot cities first (provinceid "", as cityListByProvinceId takes it), then each province
         pub("city/provinceCityList", r -> {
             List<JsonObject> out = new ArrayList<>();
+            out.add(o("cityid", "", "city", "热门城市", "headLetter", "", "firstHead", false, "province", "热门城市", "provinceid", ""));
             for (JsonElement p : seed.getAsJsonArray("provinces"))
-                out.add(o("cityid", s(p.getAsJsonObject(), "id"), "city", s(p.getAsJsonObject(), "text"), "headLetter", "", "firstHead", false, "province", ""));
+                out.add(o("cityid", s(p.getAsJsonObject(), "id"), "city", s(p.getAsJsonObject(), "text"), "headLetter", "", "firstHead", false,
+                        "province", s(p.getAsJsonObject(), "text"), "provinceid", s(p.getAsJsonObject(), "id")));
             return out;
         });
         pub("city/cityListByProvinceId", r -> {
-            String id = r.need("provinceId", "请选择省份");
+            String id = r.str("provinceId", "");
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement p : seed.getAsJsonArray("provinces"))
-                if (s(p.getAsJsonObject(), "id").equals(id))
-                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities"))
-                        out.add(o("cityid", s(c.getAsJsonObject(), "id"), "city", s(c.getAsJsonObject(), "text"),
-                                "headLetter", s(c.getAsJsonObject(), "letter"), "firstHead", false, "province", id));
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities"))
+                    if (id.isBlank() ? c.getAsJsonObject().get("hot").getAsBoolean() : s(p.getAsJsonObject(), "id").equals(id))
+                        out.add(o("cityid", s(c.getAsJsonObject(), "id"), "city", s(c.getAsJsonObject(), "text"), "headLetter", s(c.getAsJsonObject(), "letter"),
+                                "firstHead", false, "province", s(p.getAsJsonObject(), "id"), "provinceid", s(p.getAsJsonObject(), "id"),
+                                "isHot", c.getAsJsonObject().get("hot").getAsBoolean() ? 1 : 0));
             if (out.isEmpty()) throw fail("省份不存在");
             return out;
         });
@@ -963,7 +967,7 @@ final class Backend {
         String since = LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
         return p -> (cityCode == null || cityCode.isBlank() || csv(s(p, cityKey)).contains(cityCode))
                 && (types.isEmpty() || csv(s(p, "workTypeIds")).stream().anyMatch(types::contains))
-                && (cat == null || cat.isBlank() || occupations(s(p, "workTypeIds")).stream().anyMatch(o -> s(o, "categoryId").equals(cat)))
+                && (cat == null || !cat.matches("[1-9]\\d*") || occupations(s(p, "workTypeIds")).stream().anyMatch(o -> s(o, "categoryId").equals(cat)))
                 && (content.isEmpty() || (s(p, "name") + s(p, "intro") + s(p, "content")).contains(content))
                 && (days <= 0 || s(p, "pubTime").compareTo(since) >= 0);
     }

@@ -35,6 +35,7 @@ import com.wellalin.yaogong.databinding.ActivityChoiceCityMultiBinding
 import com.wellalin.yaogong.databinding.ItemUserinfoCityBinding
 import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBinding
 import com.wellalin.yaogong.model.v2.City
+import com.wellalin.yaogong.model.v2.CityCodeName
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.clearLocationCache
 import com.wellalin.yaogong.utils.ext.locationListener
@@ -228,6 +229,8 @@ class ChoiceMultiCityActivity(
                 getModel<City>(position).checked = isChecked
                 notifyItemChanged(position)
                 if (isChecked) {
+                    // The checked province's cities are the ones the refresh loads.
+                    vm.cityListTrigger.value = CityCodeName(getModel<City>(position).provinceid, getModel<City>(position).province ?: "")
                     // Only a newly checked province triggers the refresh, so a province switch
                     // causes one refresh, not two.
                     vm.afterCompileTrigger.value = true
