@@ -129,7 +129,7 @@ class ChoiceTest : AppTest() {
         assertEquals("请选择资质", ShadowToast.getTextOfLatestToast())
         qualifications.bindingView.rvRecyclerView.tap("电工证")
         val levels = ShadowDialog.getLatestDialog().window!!.decorView
-        levels.withText("高压")!!.performClick()
+        (levels.withText("高压")!!.parent as View).performClick()
         levels.findViewById<View>(R.id.tvOK).performClick()
         qualifications.bindingView.tvNext.performClick()
         val ql = qualifications.result()!!.getParcelableArrayListExtra<Qualification>("qls")!!.single()

@@ -78,8 +78,9 @@ open class ChoiceOccupationVM : BaseViewModelTitle() {
     val typeWorkListTrigger = MutableLiveData<TypeOfWorkRequestBean>()
     val typeWorkList: LiveData<BaseResponse<List<TypeOfWorkItemBean>>> = Transformations.switchMap(typeWorkListTrigger) {
         val map = MTreeMap()
-        // A missing categoryId is sent as 0.
+        // A missing categoryId is sent as 0; the name is what the occupation search looks for.
         map["categoryId"] = it.categoryId ?: 0
+        map["name"] = it.name
         println(map)
         api.selectTypeOfWorkByCondition(map.toRequestBody())
     }

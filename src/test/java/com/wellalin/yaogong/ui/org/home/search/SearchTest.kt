@@ -53,7 +53,7 @@ class SearchTest : AppTest() {
     }
 
     /** Types [text] and presses the keyboard's search key; returns the results screen it starts. */
-    private fun SearchActivity.submit(text: String): Intent {
+    private fun SearchActivity.submit(text: String): Intent? {
         bindingView.noLocationLayout.searchEdit.setText(text)
         bindingView.noLocationLayout.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return shadowOf(this).nextStartedActivity
@@ -68,7 +68,7 @@ class SearchTest : AppTest() {
         assertNotNull(entry.bindingView.hotLayout.withText("木工"))
         val before = entry.bindingView.historyLayout.childCount
 
-        val next = entry.submit("钢筋")
+        val next = entry.submit("钢筋")!!
         assertEquals(SearchJobsActivity::class.java.name, next.component!!.className)
         assertEquals("钢筋", next.getParcelableExtra<SearchInfo>("search_info")!!.searchContent)
         until { entry.bindingView.historyLayout.withText("钢筋") != null }
@@ -89,7 +89,7 @@ class SearchTest : AppTest() {
         val jobs = Robolectric.buildActivity(SearchJobsActivity::class.java, searchEntry(SearchInfo.FROM_JOBS_LIST).submit("木模板"))
             .setup().get()
         until { jobs.recommendAdapter!!.itemCount == 1 }
-        until { jobs.bindingView.resultsRecyclerView.withText("木模板班组招人") != null }
+        until { jobs.bindingView.resultsRecyclerView.withText("张三") != null }
         assertEquals(View.GONE, jobs.bindingView.moreContainer.visibility)
     }
 
