@@ -255,6 +255,7 @@ import com.wellalin.yaogong.databinding.LayoutProfileTopBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchFriendBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchNolocationBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchRealBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchRealWithButtonBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchV41BindingImpl;
 import com.wellalin.yaogong.databinding.LayoutSearchV41BBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutTitleBindingImpl;
@@ -277,14 +278,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 262. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 263. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 262, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 263, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -783,40 +784,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSEARCHREAL = 247;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41 = 248;
+  private static final int LAYOUT_LAYOUTSEARCHREALWITHBUTTON = 248;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41B = 249;
+  private static final int LAYOUT_LAYOUTSEARCHV41 = 249;
 
-  private static final int LAYOUT_LAYOUTTITLE = 250;
+  private static final int LAYOUT_LAYOUTSEARCHV41B = 250;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 251;
+  private static final int LAYOUT_LAYOUTTITLE = 251;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 252;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 252;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 253;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 253;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 254;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 254;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 255;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 255;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 256;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 256;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 257;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 257;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 258;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 258;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 259;
+  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 259;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 260;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 260;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 261;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 261;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 262;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 262;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 263;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-262.
+   * Keys are R.layout resource ids and values are local ids 1-263.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_id_card, LAYOUT_ACTIVITYADDIDCARD);
@@ -1066,6 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_friend, LAYOUT_LAYOUTSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_nolocation, LAYOUT_LAYOUTSEARCHNOLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_real, LAYOUT_LAYOUTSEARCHREAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_real_with_button, LAYOUT_LAYOUTSEARCHREALWITHBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_v4_1, LAYOUT_LAYOUTSEARCHV41);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_v4_1_b, LAYOUT_LAYOUTSEARCHV41B);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
@@ -2626,6 +2630,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_real is invalid. Received: " + tag);
       }
+      case LAYOUT_LAYOUTSEARCHREALWITHBUTTON: {
+        if ("layout/layout_search_real_with_button_0".equals(tag)) {
+          return new LayoutSearchRealWithButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_real_with_button is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTSEARCHV41: {
         if ("layout/layout_search_v4_1_0".equals(tag)) {
           return new LayoutSearchV41BindingImpl(bindingComponent, view);
@@ -2638,18 +2648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_v4_1_b is invalid. Received: " + tag);
       }
-      case LAYOUT_LAYOUTTITLE: {
-        if ("layout/layout_title_0".equals(tag)) {
-          return new LayoutTitleBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   /**
-   * Builds the binding for local ids 251-262. The root view's tag must equal "layout/<name>_0" for
+   * Builds the binding for local ids 251-263. The root view's tag must equal "layout/<name>_0" for
    * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
    * and the tag received, instead of building the wrong binding class. Returns null for an id
    * outside this block.
@@ -2657,6 +2661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_LAYOUTTITLE: {
+        if ("layout/layout_title_0".equals(tag)) {
+          return new LayoutTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTTITLEBGWHITE: {
         if ("layout/layout_title_bg_white_0".equals(tag)) {
           return new LayoutTitleBgWhiteBindingImpl(bindingComponent, view);
@@ -2850,7 +2860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(262);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(263);
 
     static {
       sKeys.put("layout/activity_add_id_card_0", R.layout.activity_add_id_card);
@@ -3100,6 +3110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_search_friend_0", R.layout.layout_search_friend);
       sKeys.put("layout/layout_search_nolocation_0", R.layout.layout_search_nolocation);
       sKeys.put("layout/layout_search_real_0", R.layout.layout_search_real);
+      sKeys.put("layout/layout_search_real_with_button_0", R.layout.layout_search_real_with_button);
       sKeys.put("layout/layout_search_v4_1_0", R.layout.layout_search_v4_1);
       sKeys.put("layout/layout_search_v4_1_b_0", R.layout.layout_search_v4_1_b);
       sKeys.put("layout/layout_title_0", R.layout.layout_title);

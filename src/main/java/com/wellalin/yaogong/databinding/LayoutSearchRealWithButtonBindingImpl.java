@@ -42,14 +42,14 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback3;
-    // writes the edited text back into layoutSearch.searchText
+    // writes the edited text back into searchModel.searchText
     public InverseBindingListener searchTextWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Sends each edit back to the model. If there is no model, or its search text LiveData
             // is null, the edit is dropped.
-            String searchTextValue = TextViewBindingAdapter.getTextString(searchEdit);
-            LayoutSearch search = layoutSearch;
+            String searchTextValue = TextViewBindingAdapter.getTextString(searchEditText);
+            LayoutSearch search = searchModel;
             if (search != null) {
                 MutableLiveData<String> layoutSearchSearchText = search.getSearchText();
                 if (layoutSearchSearchText != null) {
@@ -75,11 +75,11 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
             , (EditText) bindings[2]
             , (ImageView) bindings[3]
             );
-        this.rootLayout.setTag(null);
-        this.cityLayout.setTag(null);
-        this.searchButton.setTag(null);
-        this.searchEdit.setTag(null);
-        this.tinyClose.setTag(null);
+        this.bannerContainer.setTag(null);
+        this.rootContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.searchEditText.setTag(null);
+        this.clearIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -122,7 +122,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 4 is the id for layoutSearch. Any other id returns false so the caller knows this
+        // 4 is the id for searchModel. Any other id returns false so the caller knows this
         // binding does not use it.
         if (4 == variableId) {
             setLayoutSearch((LayoutSearch) variable);
@@ -135,7 +135,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
 
     @Override
     public void setLayoutSearch(LayoutSearch search) {
-        this.layoutSearch = search;
+        this.searchModel = search;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -173,7 +173,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LayoutSearch layoutSearch1 = layoutSearch;
+        LayoutSearch layoutSearch1 = searchModel;
         // visibility of the city area: gone while no city listener is set
         int cityListenerViewVISIBLEViewGONE = 0;
         // visibility of the tiny close button: gone while the search text is empty
@@ -233,21 +233,21 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
                 tinyCloseViewVISIBLEViewGONE = (layoutSearchSearchTextIsEmpty) ? (8) : (0);
             }
         }
-        // Listeners and the watcher are attached only on a full invalidate. They read layoutSearch
+        // Listeners and the watcher are attached only on a full invalidate. They read searchModel
         // at event time, so changing the model needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.cityLayout.setOnClickListener(mCallback1);
-            this.searchButton.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
-            this.tinyClose.setOnClickListener(mCallback2);
+            this.rootContainer.setOnClickListener(mCallback1);
+            this.titleText.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextWatcher);
+            this.clearIcon.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.cityLayout.setVisibility(cityListenerViewVISIBLEViewGONE);
+            this.rootContainer.setVisibility(cityListenerViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Writes the model text into the field. With no model this is null.
-            TextViewBindingAdapter.setText(this.searchEdit, layoutSearchSearchTextValue);
-            this.tinyClose.setVisibility(tinyCloseViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.searchEditText, layoutSearchSearchTextValue);
+            this.clearIcon.setVisibility(tinyCloseViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -258,7 +258,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                LayoutSearch layoutSearch1 = layoutSearch;
+                LayoutSearch layoutSearch1 = searchModel;
                 if (layoutSearch1 != null) {
                     layoutSearch1.clickCity(callbackArg_0);
                 }
@@ -266,7 +266,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
             }
             case 2: {
                 // localize variables for thread safety
-                LayoutSearch layoutSearch2 = layoutSearch;
+                LayoutSearch layoutSearch2 = searchModel;
                 if (layoutSearch2 != null) {
                     layoutSearch2.clickTinyClose(callbackArg_0);
                 }
@@ -274,7 +274,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
             }
             case 3: {
                 // localize variables for thread safety
-                LayoutSearch layoutSearch3 = layoutSearch;
+                LayoutSearch layoutSearch3 = searchModel;
                 if (layoutSearch3 != null) {
                     layoutSearch3.clickSearch(callbackArg_0);
                 }
@@ -287,7 +287,7 @@ public class LayoutSearchRealWithButtonBindingImpl extends LayoutSearchRealWithB
     /* flag mapping
         0x1L: cityListener
         0x2L: searchText
-        0x4L: layoutSearch
+        0x4L: searchModel
         0x8L: invalidate all
     flag mapping end*/
 }

@@ -937,7 +937,7 @@ final class Backend {
         pub("typeOfWork/selectByCondition", r -> {
             String name = r.str("name") == null ? "" : r.str("name"), cat = r.str("categoryId");
             return occupationNames.keySet().stream().map(this::occupation)
-                    .filter(x -> s(x, "name").contains(name) && (cat == null || cat.isBlank() || s(x, "categoryId").equals(cat))).collect(Collectors.toList());
+                    .filter(x -> s(x, "name").contains(name) && (cat == null || !cat.matches("[1-9]\\d*") || s(x, "categoryId").equals(cat))).collect(Collectors.toList());
         });
         pub("typeOfWork/selectV44CategoryList", r -> {
             List<JsonObject> out = new ArrayList<>();
