@@ -79,6 +79,8 @@ class ChoiceTest : AppTest() {
         val toSearch = shadowOf(picker).nextStartedActivity
         val search = Robolectric.buildActivity(SearchOccuActivity::class.java, toSearch).setup().get()
         val edit = search.bindingView.layoutSearchRealWithButton.searchEditText
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
         edit.setText("钢筋")
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         search.bindingView.recyclerView.tap("钢筋工")
