@@ -3,6 +3,7 @@ package com.wellalin.yaogong.ui.welcome
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.SmsInbox
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest : AppTest() {
@@ -28,13 +30,25 @@ class StartChainTest : AppTest() {
         else -> null
     }
 
-    /** Launcher, privacy consent, no token: the SMS login, then the main screen. */
+    private fun View.texts(): List<String> = when {
+        this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /**
+     * Launcher, privacy consent, no token: the SMS login, then the main screen. What the first screen shows (the
+     * privacy dialog over the splash) is written to target/first-screen.txt.
+     */
     @Test
     fun launcherConsentAndSmsLoginReachTheMainScreen() {
         val launcher = Robolectric.buildActivity(FakeWelcomeActivity::class.java).setup().get()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity)
             .setup().get()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        File("target/first-screen.txt").writeText(
+            (welcome.window.decorView.texts() + ShadowDialog.getLatestDialog().window!!.decorView.texts()).joinToString("\n")
+        )
         ShadowDialog.getLatestDialog().window!!.decorView.withText("同意并继续")!!.performClick()
         assertTrue(SpUtil.getInstance().isPrivacy())
 
@@ -48,7 +62,8 @@ class StartChainTest : AppTest() {
         login.findViewById<View>(R.id.tvGetCode).performClick()
         until { SmsInbox.code(server, phone) != null }
         login.vm.checkCode.value = SmsInbox.code(server, phone)
-        login.vm.loginEnabled.value = true
+        login.findViewById<CompoundButton>(R.id.agreeCheckBox).isChecked = true
+        login.findViewById<CompoundButton>(R.id.rememberCheckBox).isChecked = true
         login.findViewById<View>(R.id.tvLogin).performClick()
         until { shadowOf(login).nextStartedActivity?.also { next = it } != null }
         assertEquals(HomePersonActivity::class.java.name, next!!.component!!.className)
