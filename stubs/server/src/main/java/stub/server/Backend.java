@@ -963,7 +963,7 @@ final class Backend {
         String since = LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
         return p -> (cityCode == null || cityCode.isBlank() || csv(s(p, cityKey)).contains(cityCode))
                 && (types.isEmpty() || csv(s(p, "workTypeIds")).stream().anyMatch(types::contains))
-                && (cat == null || cat.isBlank() || occupations(s(p, "workTypeIds")).stream().anyMatch(o -> s(o, "categoryId").equals(cat)))
+                && (cat == null || cat.isBlank() || cat.equals("0") || occupations(s(p, "workTypeIds")).stream().anyMatch(o -> s(o, "categoryId").equals(cat)))
                 && (content.isEmpty() || (s(p, "name") + s(p, "intro") + s(p, "content")).contains(content))
                 && (days <= 0 || s(p, "pubTime").compareTo(since) >= 0);
     }

@@ -1,0 +1,220 @@
+package com.wellalin.yaogong.ui.org.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.raldaro.library.net.utils.mObjToRequestBody
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.BaseResponse
+import com.wellalin.yaogong.model.v2.City
+import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.ui.city.CityListSelectActivity
+import com.wellalin.yaogong.ui.org.home.a.v4.HomeFragmentAV4
+import com.wellalin.yaogong.ui.org.home.b.BFragmentV1
+import com.wellalin.yaogong.ui.org.home.search.SearchActivity
+import com.wellalin.yaogong.ui.org.home.search.SearchInfo
+import com.wellalin.yaogong.ui.person.home.HomePersonActivity
+import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedsTest : AppTest() {
+
+    private val api by lazy { API.Builder.createApi() }
+
+    private fun <T> LiveData<BaseResponse<T>>.ok(): T? = await().also { check(it.success()) { it.msg } }.data
+
+    /** Another user signs in, passes real-name auth (as the auth screen sends it) and so may publish. */
+    private fun authed(phone: String) {
+        login(phone)
+        api.authenticatePersonUser(mapOf("name" to "王师傅", "idCard" to "32050019800101123X").mObjToRequestBody()).ok()
+    }
+
+    /** A boss publishes a posting, as the publish screen sends it. */
+    private fun posting(phone: String, intro: String, city: String, workTypes: String) {
+        authed(phone)
+        api.zhaoGongPublish(mapOf("project" to mapOf("name" to intro, "intro" to intro, "city" to city), "workTypes" to workTypes).mObjToRequestBody()).ok()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Taps the view that shows [text], or its nearest clickable parent (a tab, a row). */
+    private fun View.tap(text: String) {
+        var v: View = withText(text) ?: error("no \"$text\" in ${texts()}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun RecyclerView.rows(): List<String> = (0 until childCount).flatMap { getChildAt(it).texts() }
+
+    private fun dialogTap(text: String) {
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText(text) != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText(text)!!.performClick()
+    }
+
+    private fun started(activity: Activity): Intent {
+        var next: Intent? = null
+        until { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun home(): Pair<HomePersonActivity, HomeFragmentAV4> {
+        val activity = Robolectric.buildActivity(HomePersonActivity::class.java).setup().get()
+        var tab: HomeFragmentAV4? = null
+        until { activity.supportFragmentManager.fragments.filterIsInstance<HomeFragmentAV4>().firstOrNull()?.also { tab = it } != null }
+        return activity to tab!!
+    }
+
+    /** Job 16: tab 0 lists the postings the backend holds; the publish-day filter reloads it under its label. */
+    @Test
+    fun jobFeedShowsPostingsAndPublishDayFilter() {
+        posting("13800000101", "苏州厂房木工三名", "320500", "101")
+        posting("13800000102", "南京地铁钢筋工", "320100", "102")
+        login("13800000103")
+        val (_, tab) = home()
+        val list = tab.bindingView.recommendList
+        until { list.rows().containsAll(listOf("苏州厂房木工三名", "南京地铁钢筋工")) }
+        assertTrue(list.rows().contains("王师傅"))
+
+        tab.bindingView.choiceTime.performClick()
+        val days = tab.bindingView.choiceList3
+        until { days.childCount == 4 }
+        days.tap("今天")
+        tab.bindingView.choiceTimeConfirm.performClick()
+        assertEquals("今天", tab.bindingView.choiceTime.text.toString())
+        assertEquals("1", tab.vm.recommendParaV44.value!!.pubDay)
+        until { list.rows().contains("南京地铁钢筋工") }
+    }
+
+    /** Job 17: the function grid and banner come from the backend; a function opens its H5 page. */
+    @Test
+    fun functionGridOpensItsPage() {
+        login("13800000111")
+        val (activity, tab) = home()
+        val box = tab.bindingView.box
+        until { box.childCount == 4 }
+        assertEquals(listOf("找活", "招工", "记工", "积分商城"), box.rows())
+        assertEquals(View.VISIBLE, tab.bindingView.bannerBox.visibility)
+        box.tap("招工")
+        val page = started(activity)
+        assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.contains("/invitationBids"))
+    }
+
+    /** Job 18: calling a boss costs coins once (after a confirm), then the dialer gets the boss's number. */
+    @Test
+    fun callBossSpendsCoinsThenDials() {
+        posting("13800000121", "昆山钢筋工急招", "320500", "102")
+        login("13800000122")
+        val (activity, tab) = home()
+        val list = tab.bindingView.recommendList
+        until { list.rows().contains("昆山钢筋工急招") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("昆山钢筋工急招") }
+        row.findViewById<View>(R.id.iv_call_phone).performClick()
+        dialogTap("确定")
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("13800000121") != null }
+        dialogTap("确定")
+        assertEquals("tel:13800000121", started(activity).data.toString())
+        val vip = API.Builder.createVip()
+        assertEquals(40, vip.getScoreNo().ok()!!.coin)
+    }
+
+    /** Jobs 21 and 19: a city picked from the full list heads tab 0; the WeChat group of that city is shown. */
+    @Test
+    fun pickCityThenWeChatGroup() {
+        login("13800000131")
+        val (activity, tab) = home()
+        tab.bindingView.wxGroup.performClick()
+        until { ShadowToast.showedToast("请选择城市") }
+
+        tab.bindingView.choiceHeader.root.findViewById<View>(R.id.locate).performClick()
+        val pick = started(activity)
+        assertEquals(CityListSelectActivity::class.java.name, pick.component!!.className)
+        val cities = Robolectric.buildActivity(CityListSelectActivity::class.java, pick).setup().get()
+        until { cities.findViewById<View>(android.R.id.content).withText("南京市") != null }
+        cities.findViewById<View>(android.R.id.content).tap("南京市")
+        val result = shadowOf(cities).resultIntent
+        assertEquals("320100", result.getParcelableExtra<City>("city_live")!!.cityid)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result)
+        assertEquals("南京市", tab.bindingView.choiceCity.text.toString())
+
+        tab.bindingView.wxGroup.performClick()
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("要工南京") != null }
+    }
+
+    /** Job 20: publishing from tab 0 needs real-name auth; once authed it opens the H5 publish page. */
+    @Test
+    fun publishFromHomeNeedsAuth() {
+        login("13800000141")
+        val (activity, tab) = home()
+        tab.bindingView.publishRecruit.performClick()
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("请先完成实名认证") != null }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        api.authenticatePersonUser(mapOf("name" to "李工", "idCard" to "32050019800101124X").mObjToRequestBody()).ok()
+        tab.bindingView.publishRecruit.performClick()
+        val page = started(activity)
+        assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("招工信息", page.getStringExtra("title"))
+    }
+
+    /** Job 22: the search bars of tabs 0 and 1 start the search screen with the tab's filters. */
+    @Test
+    fun searchBarsStartSearch() {
+        login("13800000151")
+        val (activity, tab) = home()
+        tab.bindingView.choiceHeader.root.findViewById<View>(R.id.search_title).performClick()
+        val search = started(activity)
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals(1, search.getParcelableExtra<SearchInfo>("search_info")!!.fromActivity)
+    }
+
+    /** Job 25: tab 1 lists the work requests; calling a worker costs coins and dials the worker. */
+    @Test
+    fun workerFeedAndCall() {
+        authed("13800000161")
+        api.zhaoHuoPublish(mapOf("contactMobile" to "13800000161", "typeWorks" to "201", "cityCode" to "330100",
+            "content" to "瓦工十年找杭州的活").mObjToRequestBody()).ok()
+        login("13800000162")
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.bottomNavigation).tap("找工人")
+        var tab: BFragmentV1? = null
+        until { activity.supportFragmentManager.fragments.filterIsInstance<BFragmentV1>().firstOrNull()?.also { tab = it } != null }
+        val list = tab!!.bindingView.workerList
+        until { list.rows().contains("瓦工十年找杭州的活") }
+        assertTrue(list.rows().containsAll(listOf("王师傅", "已实名")))
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("瓦工十年找杭州的活") }
+        row.findViewById<View>(R.id.worker_call).performClick()
+        dialogTap("确定")
+        dialogTap("立即呼叫")
+        assertEquals("tel:13800000161", started(activity).data.toString())
+
+        tab!!.bindingView.layoutHeader.root.findViewById<View>(R.id.search_title).performClick()
+        assertEquals(2, started(activity).getParcelableExtra<SearchInfo>("search_info")!!.fromActivity)
+    }
+}
