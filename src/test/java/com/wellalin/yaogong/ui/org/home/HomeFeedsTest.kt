@@ -88,7 +88,7 @@ class HomeFeedsTest : AppTest() {
         return activity to tab!!
     }
 
-    /** Job 16: tab 0 lists the postings the backend holds; the publish-day filter reloads it under its label. */
+    /** Job 16 (and the newsflash of 17): tab 0 lists the postings the backend holds; the publish-day filter reloads it under its label. */
     @Test
     fun jobFeedShowsPostingsAndPublishDayFilter() {
         posting("13800000101", "苏州厂房木工三名", "320500", "101")
@@ -98,10 +98,11 @@ class HomeFeedsTest : AppTest() {
         val list = tab.bindingView.recommendList
         until { list.rows().containsAll(listOf("苏州厂房木工三名", "南京地铁钢筋工")) }
         assertTrue(list.rows().contains("王师傅"))
+        until { tab.bindingView.newsflashBanner.texts().any { it.contains("发布了招工：") } }
 
         tab.bindingView.choiceTime.performClick()
         val days = tab.bindingView.choiceList3
-        until { days.childCount == 4 }
+        until { days.rows().contains("今天") }
         days.tap("今天")
         tab.bindingView.choiceTimeConfirm.performClick()
         assertEquals("今天", tab.bindingView.choiceTime.text.toString())
@@ -154,7 +155,10 @@ class HomeFeedsTest : AppTest() {
         val pick = started(activity)
         assertEquals(CityListSelectActivity::class.java.name, pick.component!!.className)
         val cities = Robolectric.buildActivity(CityListSelectActivity::class.java, pick).setup().get()
-        until { cities.findViewById<View>(android.R.id.content).withText("南京市") != null }
+        runCatching { until { cities.findViewById<View>(android.R.id.content).withText("南京市") != null } }.onFailure {
+            println("DEBUG city ${cities.vm.cityList.value?.msg} ${cities.vm.cityList.value?.data} texts=${cities.findViewById<View>(android.R.id.content).texts()} lv=${cities.bindingView.lvCities.childCount} ${cities.bindingView.lvCities.height} ${cities.bindingView.lvCities.headerViewsCount}")
+            throw it
+        }
         cities.findViewById<View>(android.R.id.content).tap("南京市")
         val result = shadowOf(cities).resultIntent
         assertEquals("320100", result.getParcelableExtra<City>("city_live")!!.cityid)
