@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileActivity
+import com.wellalin.yaogong.ui.org.home.a.v4.HomeFragmentAV4
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.utils.SpUtil
 import org.junit.Assert.assertEquals
@@ -70,6 +71,6 @@ class StartChainTest : AppTest() {
         assertTrue(SpUtil.getInstance().getToken().isNotEmpty())
 
         val home = Robolectric.buildActivity(HomePersonActivity::class.java, next).setup().get()
-        until { home.supportFragmentManager.fragments.isNotEmpty() }
+        until { home.supportFragmentManager.fragments.any { it is HomeFragmentAV4 && it.isVisible } }
     }
 }
