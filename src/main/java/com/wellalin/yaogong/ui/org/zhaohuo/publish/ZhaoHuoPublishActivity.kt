@@ -9,6 +9,8 @@
  */
 package com.wellalin.yaogong.ui.org.zhaohuo.publish
 
+import com.wellalin.yaogong.ui.web.entity.TypeWork
+import com.wellalin.yaogong.ui.web.entity.UserCity
 import com.wellalin.yaogong.utils.ext.findOrRequireData
 import com.wellalin.yaogong.utils.ext.findOrRequireFrom
 import com.wellalin.yaogong.utils.ext.createSpacerView
@@ -105,8 +107,8 @@ class ZhaoHuoPublishActivity @JvmOverloads constructor(
         // Later code dereferences publishPara.value with !!, so the screen depends on the
         // "zhaohuo_para" extra being present.
         vm.publishPara.value = intent.getParcelableExtra("zhaohuo_para")
-        vm.intentTypeWork = intent.getParcelableExtra("intent_typework") ?: emptyList()
-        vm.intentUserCity = intent.getParcelableExtra("intent_usercity") ?: emptyList()
+        vm.intentTypeWork = intent.getParcelableArrayListExtra<TypeWork>("intent_typework") ?: emptyList()
+        vm.intentUserCity = intent.getParcelableArrayListExtra<UserCity>("intent_usercity") ?: emptyList()
 
         confirmDialog = ProjectConfirmDialog(this)
 

@@ -1160,6 +1160,9 @@ class ZhaoGongPublishActivity(
 
                                     vm.appendixAddress.value = vm.locateAddress.value
                                     aMapCityCode = aLocation.cityCode
+                                    // the map picker opens at these coordinates
+                                    vm.publishUpdatePara.value?.project?.lat = aLocation.latitude.toString()
+                                    vm.publishUpdatePara.value?.project?.lng = aLocation.longitude.toString()
                                     vm.cityNameTrigger.value = aLocation.city
 
                                     locationApp.unRegisterLocationListener(locationListener)
