@@ -13,6 +13,7 @@ import com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM
 import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivityVM
 import com.wellalin.yaogong.ui.org.zhaogong.activity.publish.ZhaoGongPublishVM
 import com.wellalin.yaogong.ui.org.zhaohuo.publish.ZhaoHuoPublishVM
+import com.wellalin.yaogong.ui.org.zhaohuo.update.ZhaoHuoUpdateVM
 import com.wellalin.yaogong.ui.web.activity.BaseWebViewActivityVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -33,4 +34,5 @@ val appModule = module {
     viewModel { SearchWorkerActivityVM() }
     viewModel { ZhaoGongPublishVM() }
     viewModel { ZhaoHuoPublishVM() }
+    viewModel { ZhaoHuoUpdateVM() }
 }

@@ -1160,7 +1160,8 @@ final class Backend {
         JsonObject u = users.get(s(q, "userId"));
         List<JsonObject> types = occupations(s(q, "workTypeIds"));
         List<JsonObject> cities = csv(s(q, "cityCode")).stream().map(this::city).filter(Objects::nonNull)
-                .map(c -> o("cityid", s(c, "id"), "city", s(c, "text"))).collect(Collectors.toList());
+                .map(c -> o("cityid", s(c, "id"), "city", s(c, "text"), "provinceid", s(c, "province"), "region", "", "regionid", "0",
+                        "isHot", c.get("hot").getAsBoolean() ? "1" : "0")).collect(Collectors.toList());
         JsonObject v = o("id", i(q, "id"), "userId", i(q, "userId"), "name", s(u, "name"), "headImg", s(u, "headImg"), "mobile", s(u, "mobile"),
                 "isAuth", i(u, "isAuth"), "imId", s(q, "userId") + "_0", "city", cityName(s(q, "cityCode")), "cityIds", s(q, "cityCode"),
                 "cityNames", cityName(s(q, "cityCode")), "cityInfo", cityName(s(q, "cityCode")), "cities", cities,

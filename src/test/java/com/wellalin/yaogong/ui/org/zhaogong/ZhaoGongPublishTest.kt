@@ -118,7 +118,9 @@ class ZhaoGongPublishTest : AppTest() {
         assertEquals(picked.getStringExtra("address"), act.vm.appendixAddress.value)
 
         act.click(R.id.workSalary_type)
-        ShadowDialog.getLatestDialog().window!!.decorView.withText("日薪")!!.performClick()
+        var sheet: View? = null
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("日薪")?.also { sheet = it } != null }
+        sheet!!.performClick()
         act.text(R.id.workSalaryPrice, "350")
         (act.findViewById<ViewGroup>(R.id.workSalary_flex)).getChildAt(0).performClick()
         act.click(R.id.workTimeQuick1)
@@ -149,9 +151,11 @@ class ZhaoGongPublishTest : AppTest() {
     /** #30: my posting opens in the edit screen from the job search list (id as a String), is changed and saved. */
     @Test
     fun updateAndRepublishMyPosting() {
-        login("13800000102")
+        val phone = "13800000102"
+        login(phone)
         authenticate()
-        val para = mapOf("project" to mapOf("name" to "木工招工", "intro" to "招木工两名"), "workTypes" to "101")
+        val project = mapOf("name" to "木工招工", "intro" to "招木工两名", "otherName" to "王工", "otherMobile" to phone)
+        val para = mapOf("project" to project, "workTypes" to "101")
         val id = api.zhaoGongPublish(objToRequestBody(para)).await().data!!
 
         val act = Robolectric.buildActivity(ZhaoGongPublishUpdateActivity::class.java,

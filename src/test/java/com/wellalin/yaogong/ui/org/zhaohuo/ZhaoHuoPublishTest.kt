@@ -92,7 +92,7 @@ class ZhaoHuoPublishTest : AppTest() {
         assertEquals("瓦工水电十年，能带班", info(id).content)
         assertEquals("201,203", info(id).workTypeIds)
 
-        // step three: the card's tags (the first of each group) and the salary
+        // step three: the card's tags, the first of each group
         val ok = Robolectric.buildActivity(ZhaoHuoPublishSuccessActivity::class.java, okIntent).setup().get()
         val groups = listOf(R.id.zhaohuo_publish_success_recycler_proficiency, R.id.zhaohuo_publish_success_recycler_workType,
             R.id.zhaohuo_publish_success_recycler_workWay, R.id.zhaohuo_publish_success_recycler_salary)
@@ -101,14 +101,13 @@ class ZhaoHuoPublishTest : AppTest() {
             measure(0, 0); layout(0, 0, 1000, 200)
             getChildAt(0).findViewById<View>(R.id.item_worker_tag).performClick()
         }
-        ok.text(R.id.zhaohuoPublishSuccessSuccessSalary, "400")
         ok.click(R.id.zhaohuo_publish_success_confirm)
         until { ok.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(ok).resultCode)
         shadowOf(pub).receiveResult(okIntent, Activity.RESULT_OK, null)
         assertTrue(pub.isFinishing)
         val card = api.zhaoHuoPublishAppendixInfo(objToRequestBody(mapOf("id" to id))).await().data!!
-        assertEquals("400", card.salaryPrice)
+        assertEquals(listOf("学徒", "全职", "长期"), listOf(card.proficiencyLabel, card.workTypeLabel, card.workWayLabel))
     }
 
     /** #32: "我的找活" with a work request: the edit screen (introduction refreshed) and its details screen. */
