@@ -58,6 +58,13 @@ class ZhaoGongPublishTest : AppTest() {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
+    private fun toastOf(action: () -> Unit): String {
+        ShadowToast.reset()
+        action()
+        until { toast() != null }
+        return toast()!!
+    }
+
     private fun <T : Activity> Activity.next(cls: Class<T>): Intent {
         var next: Intent? = null
         until { shadowOf(this).nextStartedActivity?.also { next = it } != null }
@@ -120,7 +127,7 @@ class ZhaoGongPublishTest : AppTest() {
         act.click(R.id.workSalary_type)
         var sheet: View? = null
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("日薪")?.also { sheet = it } != null }
-        sheet!!.performClick()
+        (sheet!!.parent as View).performClick()
         act.text(R.id.workSalaryPrice, "350")
         (act.findViewById<ViewGroup>(R.id.workSalary_flex)).getChildAt(0).performClick()
         act.click(R.id.workTimeQuick1)
@@ -128,13 +135,12 @@ class ZhaoGongPublishTest : AppTest() {
         pickTime(7)
         pickTime(17)
         act.text(R.id.zhaogongPublishDetailEdit, "招钢筋工木工各两名，加微信详谈")
-        act.click(R.id.zhaogong_publish_bottom_publish)
-        until { toast() == "内容存在违规词，请重新编辑！" }
+        act.text(R.id.zhaogongPublishUpdateContactUser, "张建国")
+        assertEquals("内容存在违规词，请重新编辑！", toastOf { act.click(R.id.zhaogong_publish_bottom_publish) })
         act.text(R.id.zhaogongPublishDetailEdit, "招钢筋工木工各两名，包吃住")
 
         // the backend refuses a poster without real-name authentication
-        act.click(R.id.zhaogong_publish_bottom_publish)
-        until { toast() == "发布招工需要先完成实名认证" }
+        assertEquals("发布招工需要先完成实名认证", toastOf { act.click(R.id.zhaogong_publish_bottom_publish) })
         authenticate()
         act.click(R.id.zhaogong_publish_bottom_publish)
         val web = act.next(NewPageWebViewActivity::class.java)
