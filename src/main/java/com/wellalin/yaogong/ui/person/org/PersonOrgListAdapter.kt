@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.ui.person.org
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
 import com.raldaro.library.listener.MyOnClickListener
@@ -32,6 +33,7 @@ class PersonOrgListAdapter(
                 headImg
             )
         }
+        holder.itemView.findViewById<View>(R.id.tvCancelling).setOnClickListener { cancelListener?.onClick(t) }
     }
 
     /**
