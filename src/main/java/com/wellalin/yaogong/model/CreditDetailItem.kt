@@ -12,6 +12,7 @@ data class CreditDetailItem(
         val assessGrades: String,
         val projectName: String,
         val scoreAssessMidList: List<ScoreAssessMid>,
-        var image_icon: ImageView,
+        // a view is no part of the answer: Gson leaves the transient field out
+        @Transient var image_icon: ImageView,
         var scoreDetail: String
 )

@@ -2,19 +2,29 @@ package com.wellalin.yaogong.ui.org.home.d
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.net.H5URL
+import com.wellalin.yaogong.ui.credit.CreditScoreActivity
+import com.wellalin.yaogong.ui.org.detail.OrgDetailActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
+import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
+import com.wellalin.yaogong.utils.ext.saveLoginData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
+/** The 我的 tab (DFragmentN in HomePersonActivity) and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest : AppTest() {
 
@@ -24,26 +34,88 @@ class MinePageTest : AppTest() {
         else -> null
     }
 
-    /** The main screen with tab 我的 chosen (before it is laid out: tab 0 is then hidden). */
-    private fun openMineTab(): HomePersonActivity {
+    /** The main screen with tab 我的 chosen (before it is laid out: tab 0 is then hidden), once its card shows [name]. */
+    private fun openMineTab(name: String): Pair<HomePersonActivity, DFragmentN> {
         val controller = Robolectric.buildActivity(HomePersonActivity::class.java).create().start().postCreate(null).resume()
         controller.get().findViewById<View>(R.id.bottomNavigation).withText("我的")!!.performClick()
-        return controller.visible().get()
+        val home = controller.visible().get()
+        var mine: DFragmentN? = null
+        until { home.supportFragmentManager.fragments.filterIsInstance<DFragmentN>().firstOrNull()?.also { mine = it } != null }
+        until { mine!!.view?.withText(name) != null }
+        return home to mine!!
     }
 
-    /** Job 37 and 43: tab 我的 shows the profile card and the coins; the coin card opens the coin history H5 page. */
+    /** Jobs 37 and 43: the card shows the user and the coins; the coin card opens the coin history H5 page. */
     @Test
     fun mineTabShowsProfileAndCoinCardOpensCoinHistory() {
-        login()
-        val home = openMineTab()
-        var d: DFragmentN? = null
-        until { home.supportFragmentManager.fragments.filterIsInstance<DFragmentN>().firstOrNull()?.also { d = it } != null }
-        val mine = d!!
-        until { mine.view?.withText("用户0001") != null }
+        login("13800000371")
+        val (home, mine) = openMineTab("用户0371")
         until { mine.vipScoreCard?.findViewById<TextView>(R.id.tv_coin_number)?.text?.toString() == "50" }
         mine.vipScoreCard!!.findViewById<View>(R.id.coin_label).performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(NewPageWebViewActivity::class.java.name, next.component!!.className)
         assertEquals(H5URL.COIN_HISTORY, next.getStringExtra("url"))
+    }
+
+    /** Job 38: the card's edit icon opens the personal info; a working age over 40 is refused, a new name is saved. */
+    @Test
+    fun personalInfoFromTheCardSavesTheName() {
+        login("13800000381")
+        val (home, mine) = openMineTab("用户0381")
+        mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(PersonIdentityActivity::class.java.name, next.component!!.className)
+        val info = Robolectric.buildActivity(PersonIdentityActivity::class.java, next).setup().get()
+        val name = info.findViewById<EditText>(R.id.tvName)
+        until { name.text.toString() == "用户0381" }
+
+        info.findViewById<EditText>(R.id.etWorkingAge).setText("50")
+        info.findViewById<View>(R.id.saveButton).performClick()
+        assertEquals("请输入正确的工龄信息", ShadowToast.getTextOfLatestToast())
+        assertFalse(info.isFinishing)
+
+        name.setText("张三")
+        info.findViewById<EditText>(R.id.etWorkingAge).setText("5")
+        info.findViewById<View>(R.id.saveButton).performClick()
+        until { info.isFinishing }
+        val saved = API.Builder.createApi().getUserInfo().await().data!!
+        assertEquals("张三" to "5", saved.name to saved.workingAge)
+    }
+
+    /** Job 39: as a company's owner, the card's edit icon opens the company detail, whose new title is saved. */
+    @Test
+    fun companyDetailFromTheCardSavesTheTitle() {
+        login("13800000391")
+        val body = mapOf("company" to mapOf("name" to "甲建筑公司"))
+        saveLoginData(API.Builder.createApi().registerCompanyUser(objToRequestBody(body)).await().data!!)
+        val (home, mine) = openMineTab("用户0391")
+        mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(OrgDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(OrgDetailActivity::class.java, next).setup().get()
+        val title = detail.findViewById<EditText>(R.id.EtValue)
+        until { title.text.toString() == "甲建筑公司" }
+        title.setText("乙建筑公司")
+        detail.findViewById<View>(R.id.saveText).performClick()
+        until { detail.isFinishing }
+        assertEquals("乙建筑公司", API.Builder.createApi().getCurrentCompanyInfo().await().data!!.companyName)
+    }
+
+    /** Job 40: 我的信用 in the grid opens the credit score, which shows the points of the real-name check. */
+    @Test
+    fun myCreditShowsTheScoreAndItsRecords() {
+        login("13800000401")
+        val auth = mapOf("name" to "李四", "idCard" to "11010119900101123X")
+        API.Builder.createApi().authenticatePersonUser(objToRequestBody(auth)).await()
+        val (home, mine) = openMineTab("李四")
+        var item = mine.view!!.withText("我的信用")!!
+        while (item.id != R.id.widget_container) item = item.parent as View
+        item.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(CreditScoreActivity::class.java.name, next.component!!.className)
+        val credit = Robolectric.buildActivity(CreditScoreActivity::class.java, next).setup().get()
+        until { credit.bindingView.score.text.toString() == "20" }
+        until { credit.bindingView.lv.adapter!!.itemCount == 1 }
+        assertEquals("20分", credit.bindingView.basic.tvScore.text.toString())
     }
 }
