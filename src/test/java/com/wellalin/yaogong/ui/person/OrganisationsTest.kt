@@ -63,9 +63,7 @@ class OrganisationsTest : AppTest() {
         join.findViewById<View>(R.id.tvSave).performClick()
         until { ShadowToast.getTextOfLatestToast() == "请选择机构" }
         val rows = join.findViewById<RecyclerView>(R.id.recyclerView)
-        try { until { rows.withText("丙劳务公司") != null } } catch (e: IllegalStateException) {
-            error("DEBUG toast=${ShadowToast.getTextOfLatestToast()} count=${rows.adapter?.itemCount} children=${rows.childCount} h=${rows.height} vis=${rows.visibility}")
-        }
+        until { rows.withText("丙劳务公司") != null }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.withText("丙劳务公司") != null }
             .findViewById<View>(R.id.imgCheck).performClick()
         join.findViewById<View>(R.id.tvSave).performClick()
