@@ -73,6 +73,7 @@ import com.wellalin.yaogong.databinding.ActivityOrgAuthBusinessLicenseNoBindingI
 import com.wellalin.yaogong.databinding.ActivityOrgAuthBusinessLicenseV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIdentityBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIdentityV3BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthInfoNoLicenseBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgDetailClassV2BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgDetailV2BindingImpl;
@@ -80,6 +81,7 @@ import com.wellalin.yaogong.databinding.ActivityOrgDetailV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPdfViewerBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityV3BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityV4BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonIdentityV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonOrgListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPhotoVideoBindingImpl;
@@ -276,14 +278,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 261. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 263. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 261, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 263, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -418,402 +420,406 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 65;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 66;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFO = 66;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 67;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 67;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 68;
+  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 68;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 69;
+  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 69;
 
-  private static final int LAYOUT_ACTIVITYPDFVIEWER = 70;
+  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 70;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 71;
+  private static final int LAYOUT_ACTIVITYPDFVIEWER = 71;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 72;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 72;
 
-  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 73;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 73;
 
-  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 74;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4 = 74;
 
-  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 75;
+  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 75;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 76;
+  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 76;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 77;
+  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 77;
 
-  private static final int LAYOUT_ACTIVITYPROJECTMAP = 78;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 78;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 79;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 79;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 80;
+  private static final int LAYOUT_ACTIVITYPROJECTMAP = 80;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 81;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 81;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 82;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 82;
 
-  private static final int LAYOUT_ACTIVITYPROMOTE = 83;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 83;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 84;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 84;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 85;
+  private static final int LAYOUT_ACTIVITYPROMOTE = 85;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 86;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 86;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 87;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 87;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILY = 88;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 88;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 89;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 89;
 
-  private static final int LAYOUT_ACTIVITYREJECT = 90;
+  private static final int LAYOUT_ACTIVITYRECORDDAILY = 90;
 
-  private static final int LAYOUT_ACTIVITYSEARCH = 91;
+  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 91;
 
-  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 92;
+  private static final int LAYOUT_ACTIVITYREJECT = 92;
 
-  private static final int LAYOUT_ACTIVITYSELECTORG = 93;
+  private static final int LAYOUT_ACTIVITYSEARCH = 93;
 
-  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 94;
+  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 94;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 95;
+  private static final int LAYOUT_ACTIVITYSELECTORG = 95;
 
-  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 96;
+  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 96;
 
-  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 97;
+  private static final int LAYOUT_ACTIVITYSETTING = 97;
 
-  private static final int LAYOUT_ACTIVITYWEB = 98;
+  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 98;
 
-  private static final int LAYOUT_ACTIVITYWORKERRESULT = 99;
+  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 99;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 100;
+  private static final int LAYOUT_ACTIVITYWEB = 100;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 101;
+  private static final int LAYOUT_ACTIVITYWORKERRESULT = 101;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 102;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 102;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 103;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 103;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 104;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 104;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 105;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 105;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 106;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 106;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 107;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 107;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 108;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 108;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 109;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 109;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 110;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 110;
 
-  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 111;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 111;
 
-  private static final int LAYOUT_DIALOGADDWECOM = 112;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 112;
 
-  private static final int LAYOUT_DIALOGGENERALCONTAINER = 113;
+  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 113;
 
-  private static final int LAYOUT_DIALOGMAPLIST = 114;
+  private static final int LAYOUT_DIALOGADDWECOM = 114;
 
-  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 115;
+  private static final int LAYOUT_DIALOGGENERALCONTAINER = 115;
 
-  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 116;
+  private static final int LAYOUT_DIALOGMAPLIST = 116;
 
-  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 117;
+  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 117;
 
-  private static final int LAYOUT_DIALOGPROJECTSHEET = 118;
+  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 118;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 119;
+  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 119;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 120;
+  private static final int LAYOUT_DIALOGPROJECTSHEET = 120;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 121;
+  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 121;
 
-  private static final int LAYOUT_DIALOGRECORDFILTER = 122;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 122;
 
-  private static final int LAYOUT_DIALOGTRANSCONTAINER = 123;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 123;
 
-  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 124;
+  private static final int LAYOUT_DIALOGRECORDFILTER = 124;
 
-  private static final int LAYOUT_FRAGMENTBAOGONG = 125;
+  private static final int LAYOUT_DIALOGTRANSCONTAINER = 125;
 
-  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 126;
+  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 126;
 
-  private static final int LAYOUT_FRAGMENTCITYFILTER = 127;
+  private static final int LAYOUT_FRAGMENTBAOGONG = 127;
 
-  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 128;
+  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 128;
 
-  private static final int LAYOUT_FRAGMENTDIANGONG = 129;
+  private static final int LAYOUT_FRAGMENTCITYFILTER = 129;
 
-  private static final int LAYOUT_FRAGMENTDUANGONG = 130;
+  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 130;
 
-  private static final int LAYOUT_FRAGMENTGONGLIANG = 131;
+  private static final int LAYOUT_FRAGMENTDIANGONG = 131;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV3 = 132;
+  private static final int LAYOUT_FRAGMENTDUANGONG = 132;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV41 = 133;
+  private static final int LAYOUT_FRAGMENTGONGLIANG = 133;
 
-  private static final int LAYOUT_FRAGMENTHOMEBV1 = 134;
+  private static final int LAYOUT_FRAGMENTHOMEAV3 = 134;
 
-  private static final int LAYOUT_FRAGMENTHOMEC = 135;
+  private static final int LAYOUT_FRAGMENTHOMEAV41 = 135;
 
-  private static final int LAYOUT_FRAGMENTHOMEDV4 = 136;
+  private static final int LAYOUT_FRAGMENTHOMEBV1 = 136;
 
-  private static final int LAYOUT_FRAGMENTJIESUAN = 137;
+  private static final int LAYOUT_FRAGMENTHOMEC = 137;
 
-  private static final int LAYOUT_FRAGMENTJIEZHI = 138;
+  private static final int LAYOUT_FRAGMENTHOMEDV4 = 138;
 
-  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 139;
+  private static final int LAYOUT_FRAGMENTJIESUAN = 139;
 
-  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 140;
+  private static final int LAYOUT_FRAGMENTJIEZHI = 140;
 
-  private static final int LAYOUT_FRAGMENTMYFRIENDS = 141;
+  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 141;
 
-  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 142;
+  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 142;
 
-  private static final int LAYOUT_FRAGMENTWEB = 143;
+  private static final int LAYOUT_FRAGMENTMYFRIENDS = 143;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 144;
+  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 144;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 145;
+  private static final int LAYOUT_FRAGMENTWEB = 145;
 
-  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 146;
+  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 146;
 
-  private static final int LAYOUT_ITEMATTACHMENT = 147;
+  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 147;
 
-  private static final int LAYOUT_ITEMBLACKLIST = 148;
+  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 148;
 
-  private static final int LAYOUT_ITEMBOXWIDGET = 149;
+  private static final int LAYOUT_ITEMATTACHMENT = 149;
 
-  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 150;
+  private static final int LAYOUT_ITEMBLACKLIST = 150;
 
-  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 151;
+  private static final int LAYOUT_ITEMBOXWIDGET = 151;
 
-  private static final int LAYOUT_ITEMBRANCHUNIT = 152;
+  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 152;
 
-  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 153;
+  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 153;
 
-  private static final int LAYOUT_ITEMCERTIFICATE = 154;
+  private static final int LAYOUT_ITEMBRANCHUNIT = 154;
 
-  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 155;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 155;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 156;
+  private static final int LAYOUT_ITEMCERTIFICATE = 156;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 157;
+  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 157;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 158;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 158;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 159;
+  private static final int LAYOUT_ITEMCITYCHOICE = 159;
 
-  private static final int LAYOUT_ITEMCOMPANYCHOICE = 160;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 160;
 
-  private static final int LAYOUT_ITEMCOMPANYPER = 161;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 161;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 162;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 162;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 163;
+  private static final int LAYOUT_ITEMCOMPANYPER = 163;
 
-  private static final int LAYOUT_ITEMCONTACTFRIEND = 164;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 164;
 
-  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 165;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 165;
 
-  private static final int LAYOUT_ITEMCONVERSATIONLIST = 166;
+  private static final int LAYOUT_ITEMCONTACTFRIEND = 166;
 
-  private static final int LAYOUT_ITEMCREDITLOG = 167;
+  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 167;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 168;
+  private static final int LAYOUT_ITEMCONVERSATIONLIST = 168;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 169;
+  private static final int LAYOUT_ITEMCREDITLOG = 169;
 
-  private static final int LAYOUT_ITEMGONGLIANG = 170;
+  private static final int LAYOUT_ITEMCREDITSCORE = 170;
 
-  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 171;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 171;
 
-  private static final int LAYOUT_ITEMHOMERECOMMEND = 172;
+  private static final int LAYOUT_ITEMGONGLIANG = 172;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 173;
+  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 173;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 174;
+  private static final int LAYOUT_ITEMHOMERECOMMEND = 174;
 
-  private static final int LAYOUT_ITEMICONTITLEHOR = 175;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 175;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILE = 176;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 176;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 177;
+  private static final int LAYOUT_ITEMICONTITLEHOR = 177;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 178;
+  private static final int LAYOUT_ITEMIMGVIDEOFILE = 178;
 
-  private static final int LAYOUT_ITEMJGJZCONTACTS = 179;
+  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 179;
 
-  private static final int LAYOUT_ITEMJGJZMYPROJECT = 180;
+  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 180;
 
-  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 181;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 181;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 182;
+  private static final int LAYOUT_ITEMJGJZMYPROJECT = 182;
 
-  private static final int LAYOUT_ITEMJGJZTRAIN = 183;
+  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 183;
 
-  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 184;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 184;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 185;
+  private static final int LAYOUT_ITEMJGJZTRAIN = 185;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 186;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 186;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 187;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 187;
 
-  private static final int LAYOUT_ITEMMEDALLIST = 188;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 188;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 189;
+  private static final int LAYOUT_ITEMLEVELSELECT = 189;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 190;
+  private static final int LAYOUT_ITEMMEDALLIST = 190;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 191;
+  private static final int LAYOUT_ITEMMEMBERLIST = 191;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 192;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 192;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 193;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 193;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 194;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 194;
 
-  private static final int LAYOUT_ITEMMESSAGESYSTEM = 195;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 195;
 
-  private static final int LAYOUT_ITEMMESSAGETYPELIST = 196;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 196;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 197;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 197;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 198;
+  private static final int LAYOUT_ITEMMESSAGETYPELIST = 198;
 
-  private static final int LAYOUT_ITEMNEWFRIEND = 199;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 199;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 200;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 200;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 201;
+  private static final int LAYOUT_ITEMNEWFRIEND = 201;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 202;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 202;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 203;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 203;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 204;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 204;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 205;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 205;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 206;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 206;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 207;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 207;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 208;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 208;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 209;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 209;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 210;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 210;
 
-  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 211;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 211;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 212;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 212;
 
-  private static final int LAYOUT_ITEMPERSONORG = 213;
+  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 213;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 214;
+  private static final int LAYOUT_ITEMPERSONCARD = 214;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 215;
+  private static final int LAYOUT_ITEMPERSONORG = 215;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 216;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 216;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 217;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 217;
 
-  private static final int LAYOUT_ITEMPROVINCE = 218;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 218;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 219;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 219;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 220;
+  private static final int LAYOUT_ITEMPROVINCE = 220;
 
-  private static final int LAYOUT_ITEMPUBDAY = 221;
+  private static final int LAYOUT_ITEMPROVINCECITY = 221;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 222;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 222;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 223;
+  private static final int LAYOUT_ITEMPUBDAY = 223;
 
-  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 224;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 224;
 
-  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 225;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 225;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 226;
+  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 226;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 227;
+  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 227;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 228;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 228;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 229;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 229;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 230;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 230;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 231;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 231;
 
-  private static final int LAYOUT_ITEMSELECTORG = 232;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 232;
 
-  private static final int LAYOUT_ITEMUSERINFOCITY = 233;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 233;
 
-  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 234;
+  private static final int LAYOUT_ITEMSELECTORG = 234;
 
-  private static final int LAYOUT_ITEMWORKER = 235;
+  private static final int LAYOUT_ITEMUSERINFOCITY = 235;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 236;
+  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 236;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 237;
+  private static final int LAYOUT_ITEMWORKER = 237;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 238;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 238;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 239;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 239;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 240;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 240;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 241;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 241;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 242;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 242;
 
-  private static final int LAYOUT_LAYOUTPROFILETOP = 243;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 243;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 244;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 244;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 245;
+  private static final int LAYOUT_LAYOUTPROFILETOP = 245;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 246;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 246;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41 = 247;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 247;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41B = 248;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 248;
 
-  private static final int LAYOUT_LAYOUTTITLE = 249;
+  private static final int LAYOUT_LAYOUTSEARCHV41 = 249;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 250;
+  private static final int LAYOUT_LAYOUTSEARCHV41B = 250;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 251;
+  private static final int LAYOUT_LAYOUTTITLE = 251;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 252;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 252;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 253;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 253;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 254;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 254;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 255;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 255;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 256;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 256;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 257;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 257;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 258;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 258;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 259;
+  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 259;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 260;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 260;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 261;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 261;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 262;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 263;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-261.
+   * Keys are R.layout resource ids and values are local ids 1-263.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_id_card, LAYOUT_ACTIVITYADDIDCARD);
@@ -881,6 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_business_license_v3, LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_identity, LAYOUT_ACTIVITYORGAUTHIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_identity_v3, LAYOUT_ACTIVITYORGAUTHIDENTITYV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_info, LAYOUT_ACTIVITYORGAUTHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_info_no_license, LAYOUT_ACTIVITYORGAUTHINFONOLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail_class_v2, LAYOUT_ACTIVITYORGDETAILCLASSV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail_v2, LAYOUT_ACTIVITYORGDETAILV2);
@@ -888,6 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_identity, LAYOUT_ACTIVITYPERSONAUTHIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_identity_v3, LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_identity_v4, LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity_v3, LAYOUT_ACTIVITYPERSONIDENTITYV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_org_list, LAYOUT_ACTIVITYPERSONORGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_video, LAYOUT_ACTIVITYPHOTOVIDEO);
@@ -1491,6 +1499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_org_auth_identity_v3 is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYORGAUTHINFO: {
+        if ("layout/activity_org_auth_info_0".equals(tag)) {
+          return new ActivityOrgAuthInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_auth_info is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYORGAUTHINFONOLICENSE: {
         if ("layout/activity_org_auth_info_no_license_0".equals(tag)) {
           return new ActivityOrgAuthInfoNoLicenseBindingImpl(bindingComponent, view);
@@ -1532,6 +1546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPersonAuthIdentityV3BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_person_auth_identity_v3 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4: {
+        if ("layout/activity_person_auth_identity_v4_0".equals(tag)) {
+          return new ActivityPersonAuthIdentityV4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_auth_identity_v4 is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPERSONIDENTITYV3: {
         if ("layout/activity_person_identity_v3_0".equals(tag)) {
@@ -1689,18 +1709,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYWORKERRESULT: {
-        if ("layout/activity_worker_result_0".equals(tag)) {
-          return new ActivityWorkerResultBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_worker_result is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYZHAOGONGPUBLISH: {
-        if ("layout/activity_zhaogong_publish_0".equals(tag)) {
-          return new ActivityZhaogongPublishBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_zhaogong_publish is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1714,6 +1722,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYWORKERRESULT: {
+        if ("layout/activity_worker_result_0".equals(tag)) {
+          return new ActivityWorkerResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_worker_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYZHAOGONGPUBLISH: {
+        if ("layout/activity_zhaogong_publish_0".equals(tag)) {
+          return new ActivityZhaogongPublishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zhaogong_publish is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP: {
         if ("layout/activity_zhaogong_publish_backup_0".equals(tag)) {
           return new ActivityZhaogongPublishBackupBindingImpl(bindingComponent, view);
@@ -2002,18 +2022,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_blacklist is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMBOXWIDGET: {
-        if ("layout/item_box_widget_0".equals(tag)) {
-          return new ItemBoxWidgetBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_box_widget is invalid. Received: " + tag);
-      }
-      case LAYOUT_ITEMBOXWIDGETBOLDTEXT: {
-        if ("layout/item_box_widget_bold_text_0".equals(tag)) {
-          return new ItemBoxWidgetBoldTextBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_box_widget_bold_text is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2027,6 +2035,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMBOXWIDGET: {
+        if ("layout/item_box_widget_0".equals(tag)) {
+          return new ItemBoxWidgetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_widget is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMBOXWIDGETBOLDTEXT: {
+        if ("layout/item_box_widget_bold_text_0".equals(tag)) {
+          return new ItemBoxWidgetBoldTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_widget_bold_text is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMBOXWIDGETSMALL: {
         if ("layout/item_box_widget_small_0".equals(tag)) {
           return new ItemBoxWidgetSmallBindingImpl(bindingComponent, view);
@@ -2315,18 +2335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mine_occupation_tag_item is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMNEWFRIEND: {
-        if ("layout/item_new_friend_0".equals(tag)) {
-          return new ItemNewFriendBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
-      }
-      case LAYOUT_ITEMOCCUCONTENTSTARTV2: {
-        if ("layout/item_occu_content_start_v2_0".equals(tag)) {
-          return new ItemOccuContentStartV2BindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_occu_content_start_v2 is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2340,6 +2348,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMNEWFRIEND: {
+        if ("layout/item_new_friend_0".equals(tag)) {
+          return new ItemNewFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMOCCUCONTENTSTARTV2: {
+        if ("layout/item_occu_content_start_v2_0".equals(tag)) {
+          return new ItemOccuContentStartV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_occu_content_start_v2 is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMOCCUCONTENTV2: {
         if ("layout/item_occu_content_v2_0".equals(tag)) {
           return new ItemOccuContentV2BindingImpl(bindingComponent, view);
@@ -2628,6 +2648,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_v4_1_b is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 251-263. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTTITLE: {
         if ("layout/layout_title_0".equals(tag)) {
           return new LayoutTitleBindingImpl(bindingComponent, view);
@@ -2640,19 +2673,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_title_bg_white is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 251-261. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR: {
         if ("layout/layout_title_padding_status_bar_0".equals(tag)) {
           return new LayoutTitlePaddingStatusBarBindingImpl(bindingComponent, view);
@@ -2840,7 +2860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(263);
 
     static {
       sKeys.put("layout/activity_add_id_card_0", R.layout.activity_add_id_card);
@@ -2908,6 +2928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_org_auth_business_license_v3_0", R.layout.activity_org_auth_business_license_v3);
       sKeys.put("layout/activity_org_auth_identity_0", R.layout.activity_org_auth_identity);
       sKeys.put("layout/activity_org_auth_identity_v3_0", R.layout.activity_org_auth_identity_v3);
+      sKeys.put("layout/activity_org_auth_info_0", R.layout.activity_org_auth_info);
       sKeys.put("layout/activity_org_auth_info_no_license_0", R.layout.activity_org_auth_info_no_license);
       sKeys.put("layout/activity_org_detail_class_v2_0", R.layout.activity_org_detail_class_v2);
       sKeys.put("layout/activity_org_detail_v2_0", R.layout.activity_org_detail_v2);
@@ -2915,6 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pdf_viewer_0", R.layout.activity_pdf_viewer);
       sKeys.put("layout/activity_person_auth_identity_0", R.layout.activity_person_auth_identity);
       sKeys.put("layout/activity_person_auth_identity_v3_0", R.layout.activity_person_auth_identity_v3);
+      sKeys.put("layout/activity_person_auth_identity_v4_0", R.layout.activity_person_auth_identity_v4);
       sKeys.put("layout/activity_person_identity_v3_0", R.layout.activity_person_identity_v3);
       sKeys.put("layout/activity_person_org_list_0", R.layout.activity_person_org_list);
       sKeys.put("layout/activity_photo_video_0", R.layout.activity_photo_video);

@@ -18,94 +18,97 @@ import com.wellalin.yaogong.ui.org.auth.OrgAuthInfoVM;
  * to them.
  */
 public abstract class ActivityOrgAuthInfoBinding extends ViewDataBinding {
-
     public final AppCompatCheckBox checkBox;
-    public final View textViewFirst;
-    public final View layout;
-    public final ConstraintLayout textViewSecond;
-    public final ImageView textViewFourth;
+    /** The step header, hidden when only details are added. */
+    public final ConstraintLayout containerLayout;
+    /** The certificate picture's take button. */
+    public final ImageView imageView;
     /**
      * The included title layout is held as its own binding object, not as a plain view.
      */
     public final LayoutTitleBinding layoutTitle;
     public final RecyclerView recyclerView;
-    public final TextView editText;
-    public final TextView tvLabel10;
-    public final TextView tvLabel11;
+    /** Company name */
+    public final EditText editText;
+    /** Licence address and its label */
+    public final TextView textViewFirst;
     public final TextView textViewFifth;
-    public final TextView containerLayout;
-    public final TextView tvLabel7;
-    public final EditText textViewThird;
+    /** Credit code (licence certificate) and its label */
+    public final TextView textViewFourth;
+    public final TextView textViewSecond;
+    /** Agreement link */
+    public final TextView textViewThird;
+    public final TextView textViewSixth;
+    public final TextView textViewSeventh;
+    public final TextView textViewEighth;
+    public final TextView textViewNinth;
+    public final TextView textViewTenth;
+    /** Submit */
     public final TextView textViewEleventh;
-    public final TextView tvNumber;
-    public final TextView tvOfficer;
-    public final TextView tvPost;
-    public final TextView tvVisa;
     /**
      * Null until a view model is assigned through setViewModel.
      */
-    public OrgAuthInfoVM viewModel;
-
+    public OrgAuthInfoVM mViewModel;
     /**
-     * Parameters bind by position. Swapping two TextView parameters still compiles but binds the
-     * wrong views. Only the views that have fields below are stored.
+     * Parameters bind by position, in the order of the subclass call. Only the views that have
+     * fields above are stored.
      */
     public ActivityOrgAuthInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatCheckBox checkBox
-        , View textViewFirst
-        , View layout
-        , ConstraintLayout textViewSecond
-        , ImageView textViewFourth
+        , View dashLine1
+        , View dashLine2
+        , ConstraintLayout containerLayout
+        , ImageView imageView
         , LayoutTitleBinding layoutTitle
         , RecyclerView recyclerView
-        , NestedScrollView root
-        , TextView tvExperience
+        , NestedScrollView scrollView
         , TextView tv1
         , TextView tv2
-        , TextView editText
-        , TextView textViewFifth
-        , TextView containerLayout
         , TextView tv3
-        , EditText textViewThird
-        , TextView tv4
+        , TextView textViewFirst
+        , TextView textViewFifth
+        , TextView textViewThird
+        , TextView tvCertificate
+        , EditText editText
+        , TextView tvCompanyLabel
+        , TextView textViewFourth
+        , TextView textViewSecond
+        , TextView textViewSixth
+        , TextView tvIdLabel
+        , TextView tvLabel1
+        , TextView tvLabel2
+        , TextView tvLabel3
+        , TextView textViewSeventh
+        , TextView tvLiveAddressLabel
+        , TextView textViewEighth
+        , TextView tvNameLabel
+        , TextView textViewNinth
+        , TextView tvPhoneLabel
+        , TextView textViewTenth
+        , TextView tvQualificationsLabel
         , TextView textViewEleventh
-        , TextView tvLabel10
-        , TextView tvLabel11
-        , TextView tv5
-        , TextView tv6
-        , TextView tv7
-        , TextView tv8
-        , TextView tvLabel7
-        , TextView tv9
-        , TextView tvNumber
-        , TextView tv10
-        , TextView tvOfficer
-        , TextView tv11
-        , TextView tvPost
-        , TextView tv12
-        , TextView tvVisa
         ) {
         // All three values are passed to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.textViewFirst = textViewFirst;
-        this.layout = layout;
-        this.textViewSecond = textViewSecond;
-        this.textViewFourth = textViewFourth;
+        this.containerLayout = containerLayout;
+        this.imageView = imageView;
         this.layoutTitle = layoutTitle;
         this.recyclerView = recyclerView;
         this.editText = editText;
+        this.textViewFirst = textViewFirst;
         this.textViewFifth = textViewFifth;
-        this.containerLayout = containerLayout;
-        this.tvLabel10 = tvLabel10;
-        this.tvLabel11 = tvLabel11;
-        this.tvLabel7 = tvLabel7;
+        this.textViewFourth = textViewFourth;
+        this.textViewSecond = textViewSecond;
         this.textViewThird = textViewThird;
+        this.textViewSixth = textViewSixth;
+        this.textViewSeventh = textViewSeventh;
+        this.textViewEighth = textViewEighth;
+        this.textViewNinth = textViewNinth;
+        this.textViewTenth = textViewTenth;
         this.textViewEleventh = textViewEleventh;
-        this.tvNumber = tvNumber;
-        this.tvOfficer = tvOfficer;
-        this.tvPost = tvPost;
-        this.tvVisa = tvVisa;
     }
+    public OrgAuthInfoVM getViewModel() { return mViewModel; }
+
     public abstract void setViewModel(OrgAuthInfoVM viewModel);
 }

@@ -179,7 +179,7 @@ public class ActivityOrgAuthInfoBindingImpl extends ActivityOrgAuthInfoBinding i
 
     @Override
     public void setViewModel(OrgAuthInfoVM ViewModel) {
-        this.vm = ViewModel;
+        this.mViewModel = ViewModel;
         // Bit 0x40 is in every value mask, so a new view model re-reads all fields and
         // re-registers every LiveData slot.
         synchronized (this) {
@@ -200,7 +200,7 @@ public class ActivityOrgAuthInfoBindingImpl extends ActivityOrgAuthInfoBinding i
         }
         // Read once, so the whole pass uses a single view model even if setViewModel runs
         // concurrently.
-        OrgAuthInfoVM viewModel = vm;
+        OrgAuthInfoVM viewModel = mViewModel;
         String hint = null;
         String phone = null;
         String mobile = null;
@@ -307,21 +307,21 @@ public class ActivityOrgAuthInfoBindingImpl extends ActivityOrgAuthInfoBinding i
         boolean variableSet = false;
             switch (sourceId) {
                 case 1:
-                    BaseViewModelTitleUpload viewModel = vm;
+                    BaseViewModelTitleUpload viewModel = mViewModel;
                     variableSet = viewModel != null;
                     if (variableSet) {
                         viewModel.click(callbackArg_0);
                     }
                     return;
                 case 2:
-                    BaseViewModelTitleUpload viewModel1 = vm;
+                    BaseViewModelTitleUpload viewModel1 = mViewModel;
                     variableSet = viewModel1 != null;
                     if (variableSet) {
                         viewModel1.click(callbackArg_0);
                     }
                     return;
                 case 3:
-                    BaseViewModelTitleUpload viewModel2 = vm;
+                    BaseViewModelTitleUpload viewModel2 = mViewModel;
                     variableSet = viewModel2 != null;
                     if (variableSet) {
                         viewModel2.click(callbackArg_0);
