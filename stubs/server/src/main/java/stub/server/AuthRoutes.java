@@ -1,7 +1,26 @@
 package stub.server;
 
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+import stub.server.StubServer.Req;
+
 /** Routes of the auth part of the stub server (see Backend): registered with Backend.on / pub. */
 final class AuthRoutes {
     static void install(Backend b) {
+        // Without a project, the member invite screen asks for people on the platform who are not yet
+        // in the caller's organisation (by name); with one, the project's picker asks as before.
+        Backend.H project = b.routes.get("bid/workers/select");
+        b.on("bid/workers/select", r -> r.str("projectId") == null ? platform(b, r) : project.run(r));
+    }
+
+    private static Object platform(Backend b, Req r) {
+        Set<String> in = b.membersOf(b.companyOf(r)).stream().map(m -> Backend.s(m, "userId")).collect(Collectors.toSet());
+        String name = r.str("workerName", "");
+        List<JsonObject> rows = b.users.values().stream()
+                .filter(u -> !in.contains(Backend.s(u, "id")) && u != r.user && Backend.s(u, "name").contains(name))
+                .map(b::memberItem).collect(Collectors.toList());
+        return Backend.page(rows, r, 20);
     }
 }

@@ -48,7 +48,7 @@ final class Backend {
     /** Last verification code sent to each phone (the SMS gateway's part); tests read it here. */
     final Map<String, String> codes = new HashMap<>();
     final JsonObject seed;
-    private final Map<String, H> routes = new HashMap<>();
+    final Map<String, H> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Map<String, String> tokens = new HashMap<>();
     final Map<String, JsonObject> users = new LinkedHashMap<>(), companies = new LinkedHashMap<>(),
@@ -143,7 +143,7 @@ final class Backend {
     }
 
     /** One page of rows, 1-based pageNum, as model/Page reads it. */
-    private static JsonObject page(List<?> rows, Req r, int defSize) {
+    static JsonObject page(List<?> rows, Req r, int defSize) {
         int size = Math.max(1, r.num("pageSize", defSize)), num = Math.max(1, r.num("pageNum", 1));
         int from = Math.min(rows.size(), (num - 1) * size);
         return o("page", num, "pageSize", size, "rows", rows.subList(from, Math.min(rows.size(), from + size)),
@@ -198,7 +198,7 @@ final class Backend {
     }
 
     /** The company the caller acts for: the companyId header's value, if the caller belongs to it. */
-    private String companyOf(Req r) {
+    String companyOf(Req r) {
         String id = r.query.getOrDefault("companyId", s(r.user, "companyId"));
         return companies.containsKey(id) && membership(s(r.user, "id"), id) != null ? id : "0";
     }
@@ -208,7 +208,7 @@ final class Backend {
                 .findFirst().orElse(null);
     }
 
-    private List<JsonObject> membersOf(String companyId) {
+    List<JsonObject> membersOf(String companyId) {
         return members.stream().filter(m -> s(m, "companyId").equals(companyId)).collect(Collectors.toList());
     }
 
@@ -768,7 +768,7 @@ final class Backend {
         return null;
     }
 
-    private JsonObject memberItem(JsonObject u) {
+    JsonObject memberItem(JsonObject u) {
         return o("id", s(u, "id"), "userinfo", s(u, "name") + " " + s(u, "mobile"), "name", s(u, "name"), "cardNum", s(u, "cardNum"),
                 "typeWorks", occupations(s(u, "workTypes")).stream().map(x -> s(x, "name")).collect(Collectors.joining(",")),
                 "headImg", s(u, "headImg"), "city", cityName(s(u, "city")), "workingAge", s(u, "workingAge"), "score", score(s(u, "id")),

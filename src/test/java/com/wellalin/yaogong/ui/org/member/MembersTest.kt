@@ -1,0 +1,126 @@
+package com.wellalin.yaogong.ui.org.member
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.raldaro.library.net.utils.objToRequestBody
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.v2.AuthPar
+import com.wellalin.yaogong.model.v2.User
+import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.ui.org.member.add.idcard.AddIdCardActivity
+import com.wellalin.yaogong.ui.org.member.add.idcard.MemberAddInfoActivity
+import com.wellalin.yaogong.ui.org.member.add.platform.InvitePersonActivity
+import com.wellalin.yaogong.ui.org.member.detail.MemberDetailActivity
+import com.wellalin.yaogong.ui.project.member.ProjectMemberListActivity
+import com.wellalin.yaogong.ui.project.member.choice.ProjectMemberChoiceActivity
+import com.wellalin.yaogong.utils.ext.saveLoginData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MembersTest : AppTest() {
+
+    private inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A =
+        Robolectric.buildActivity(A::class.java, Intent(ApplicationProvider.getApplicationContext(), A::class.java).apply(extras))
+            .setup().get()
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Lays the list out and gives the row views, once [count] rows are there. */
+    private fun RecyclerView.rows(count: Int): List<View> {
+        until { adapter!!.itemCount == count }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** A signed-in, authenticated team owner (the team auth job's result). */
+    private fun teamOwner(phone: String, team: String) {
+        login(phone)
+        val reg = API.Builder.createApi().registerBusinessUser(objToRequestBody(AuthPar(cardNumber = team,
+            user = User(name = "班长$team", idCard = "110101197001011234", mobile = phone)))).await()
+        saveLoginData(reg.data!!)
+    }
+
+    private fun removeRow(row: View) {
+        row.findViewById<View>(R.id.imgDelete).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("确定")!!.performClick()
+    }
+
+    /** Job 47: add by ID card, list, remove, invite back from the platform, view the member. */
+    @Test
+    fun orgMembers() {
+        teamOwner("13810000047", "赵六班组")
+        val idCard = open<AddIdCardActivity>()
+        idCard.findViewById<View>(R.id.tvNext).performClick()
+        val info = Robolectric.buildActivity(MemberAddInfoActivity::class.java, shadowOf(idCard).nextStartedActivity).setup().get()
+        info.bindingView.idCardEdit.setText("钱九") // the name field
+        info.findViewById<View>(R.id.tvSave).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "请输入手机号" }
+        info.bindingView.addressEdit.setText("13810000147") // the mobile field
+        info.findViewById<View>(R.id.tvSave).performClick()
+        until { info.isFinishing }
+
+        val list = open<MemberListActivity>() // jumpTo(Org) for a team
+        var rows = list.bindingView.recyclerView.rows(2)
+        assertNotNull(rows[1].withText("钱九 13810000147"))
+        removeRow(rows[1])
+        list.bindingView.recyclerView.rows(1)
+
+        list.bindingView.tvAddMember.performClick()
+        val invite = Robolectric.buildActivity(InvitePersonActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val people = invite.bindingView.recyclerView
+        until { people.adapter!!.itemCount > 0 }
+        val row = people.rows(people.adapter!!.itemCount).first { it.withText("钱九 13810000147") != null }
+        row.findViewById<View>(R.id.imgCheck).performClick()
+        invite.findViewById<View>(R.id.tvSave).performClick()
+        until { invite.isFinishing }
+        list.vm.refreshPage()
+        rows = list.bindingView.recyclerView.rows(2)
+
+        val memberId = list.vm.pageData.value!!.rows[1].id // the web bridge's personDetail hands its userId on
+        val detail = open<MemberDetailActivity> { putExtra("userId", memberId) }
+        until { detail.bindingView.root.withText("13810000147") != null }
+    }
+
+    /** Job 48: project participants chosen from the organisation's people (bank card needed), then deleted. */
+    @Test
+    fun projectParticipants() {
+        teamOwner("13810000048", "周七班组")
+        val api = API.Builder.createApi()
+        assertEquals(true, api.saveUser(objToRequestBody(mapOf("name" to "吴八", "mobile" to "13810000148", "cardNum" to "6222000011112222")))
+            .await().success())
+        val projectId = api.zhaoGongPublish(objToRequestBody(mapOf("project" to mapOf("name" to "幸福小区"), "workTypes" to "1"))).await().data!!
+
+        // the web bridge's addForLibrary handler
+        val choice = open<ProjectMemberChoiceActivity> { putExtra("projectId", projectId) }
+        val rightText = choice.bindingView.root.findViewById<View>(R.id.rightText)
+        rightText.performClick()
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast())
+        choice.bindingView.recyclerView.rows(1)[0].performClick()
+        rightText.performClick()
+        until { choice.isFinishing }
+
+        // the web bridge's projectParticipantList handler
+        val list = open<ProjectMemberListActivity> { putExtra("projectId", projectId) }
+        removeRow(list.bindingView.recyclerView.rows(1)[0])
+        list.bindingView.recyclerView.rows(0)
+    }
+}
