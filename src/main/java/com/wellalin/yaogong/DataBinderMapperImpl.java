@@ -61,6 +61,8 @@ import com.wellalin.yaogong.databinding.ActivityLoginBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMedalDetailBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMemberAddBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMemberDetailBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListProjectBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListProjectChocieBindingImpl;
@@ -278,14 +280,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 263. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 265. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 263, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 265, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -396,430 +398,434 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMEDALDETAIL = 53;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLIST = 54;
+  private static final int LAYOUT_ACTIVITYMEMBERADD = 54;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECT = 55;
+  private static final int LAYOUT_ACTIVITYMEMBERDETAIL = 55;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE = 56;
+  private static final int LAYOUT_ACTIVITYMEMBERLIST = 56;
 
-  private static final int LAYOUT_ACTIVITYMEMBERUPDATE = 57;
+  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECT = 57;
 
-  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 58;
+  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE = 58;
 
-  private static final int LAYOUT_ACTIVITYMESSAGELIST = 59;
+  private static final int LAYOUT_ACTIVITYMEMBERUPDATE = 59;
 
-  private static final int LAYOUT_ACTIVITYNEWFRIENDS = 60;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 60;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSE = 61;
+  private static final int LAYOUT_ACTIVITYMESSAGELIST = 61;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSENO = 62;
+  private static final int LAYOUT_ACTIVITYNEWFRIENDS = 62;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3 = 63;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSE = 63;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITY = 64;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSENO = 64;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 65;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3 = 65;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHINFO = 66;
+  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITY = 66;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 67;
+  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 67;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 68;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFO = 68;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 69;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 69;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 70;
+  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 70;
 
-  private static final int LAYOUT_ACTIVITYPDFVIEWER = 71;
+  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 71;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 72;
+  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 72;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 73;
+  private static final int LAYOUT_ACTIVITYPDFVIEWER = 73;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4 = 74;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 74;
 
-  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 75;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 75;
 
-  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 76;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4 = 76;
 
-  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 77;
+  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 77;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 78;
+  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 78;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 79;
+  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 79;
 
-  private static final int LAYOUT_ACTIVITYPROJECTMAP = 80;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 80;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 81;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 81;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 82;
+  private static final int LAYOUT_ACTIVITYPROJECTMAP = 82;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 83;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 83;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 84;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 84;
 
-  private static final int LAYOUT_ACTIVITYPROMOTE = 85;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 85;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 86;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 86;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 87;
+  private static final int LAYOUT_ACTIVITYPROMOTE = 87;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 88;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 88;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 89;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 89;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILY = 90;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 90;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 91;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 91;
 
-  private static final int LAYOUT_ACTIVITYREJECT = 92;
+  private static final int LAYOUT_ACTIVITYRECORDDAILY = 92;
 
-  private static final int LAYOUT_ACTIVITYSEARCH = 93;
+  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 93;
 
-  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 94;
+  private static final int LAYOUT_ACTIVITYREJECT = 94;
 
-  private static final int LAYOUT_ACTIVITYSELECTORG = 95;
+  private static final int LAYOUT_ACTIVITYSEARCH = 95;
 
-  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 96;
+  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 96;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 97;
+  private static final int LAYOUT_ACTIVITYSELECTORG = 97;
 
-  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 98;
+  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 98;
 
-  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 99;
+  private static final int LAYOUT_ACTIVITYSETTING = 99;
 
-  private static final int LAYOUT_ACTIVITYWEB = 100;
+  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 100;
 
-  private static final int LAYOUT_ACTIVITYWORKERRESULT = 101;
+  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 101;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 102;
+  private static final int LAYOUT_ACTIVITYWEB = 102;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 103;
+  private static final int LAYOUT_ACTIVITYWORKERRESULT = 103;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 104;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 104;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 105;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 105;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 106;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 106;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 107;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 107;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 108;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 108;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 109;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 109;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 110;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 110;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 111;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 111;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 112;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 112;
 
-  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 113;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 113;
 
-  private static final int LAYOUT_DIALOGADDWECOM = 114;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 114;
 
-  private static final int LAYOUT_DIALOGGENERALCONTAINER = 115;
+  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 115;
 
-  private static final int LAYOUT_DIALOGMAPLIST = 116;
+  private static final int LAYOUT_DIALOGADDWECOM = 116;
 
-  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 117;
+  private static final int LAYOUT_DIALOGGENERALCONTAINER = 117;
 
-  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 118;
+  private static final int LAYOUT_DIALOGMAPLIST = 118;
 
-  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 119;
+  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 119;
 
-  private static final int LAYOUT_DIALOGPROJECTSHEET = 120;
+  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 120;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 121;
+  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 121;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 122;
+  private static final int LAYOUT_DIALOGPROJECTSHEET = 122;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 123;
+  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 123;
 
-  private static final int LAYOUT_DIALOGRECORDFILTER = 124;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 124;
 
-  private static final int LAYOUT_DIALOGTRANSCONTAINER = 125;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 125;
 
-  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 126;
+  private static final int LAYOUT_DIALOGRECORDFILTER = 126;
 
-  private static final int LAYOUT_FRAGMENTBAOGONG = 127;
+  private static final int LAYOUT_DIALOGTRANSCONTAINER = 127;
 
-  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 128;
+  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 128;
 
-  private static final int LAYOUT_FRAGMENTCITYFILTER = 129;
+  private static final int LAYOUT_FRAGMENTBAOGONG = 129;
 
-  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 130;
+  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 130;
 
-  private static final int LAYOUT_FRAGMENTDIANGONG = 131;
+  private static final int LAYOUT_FRAGMENTCITYFILTER = 131;
 
-  private static final int LAYOUT_FRAGMENTDUANGONG = 132;
+  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 132;
 
-  private static final int LAYOUT_FRAGMENTGONGLIANG = 133;
+  private static final int LAYOUT_FRAGMENTDIANGONG = 133;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV3 = 134;
+  private static final int LAYOUT_FRAGMENTDUANGONG = 134;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV41 = 135;
+  private static final int LAYOUT_FRAGMENTGONGLIANG = 135;
 
-  private static final int LAYOUT_FRAGMENTHOMEBV1 = 136;
+  private static final int LAYOUT_FRAGMENTHOMEAV3 = 136;
 
-  private static final int LAYOUT_FRAGMENTHOMEC = 137;
+  private static final int LAYOUT_FRAGMENTHOMEAV41 = 137;
 
-  private static final int LAYOUT_FRAGMENTHOMEDV4 = 138;
+  private static final int LAYOUT_FRAGMENTHOMEBV1 = 138;
 
-  private static final int LAYOUT_FRAGMENTJIESUAN = 139;
+  private static final int LAYOUT_FRAGMENTHOMEC = 139;
 
-  private static final int LAYOUT_FRAGMENTJIEZHI = 140;
+  private static final int LAYOUT_FRAGMENTHOMEDV4 = 140;
 
-  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 141;
+  private static final int LAYOUT_FRAGMENTJIESUAN = 141;
 
-  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 142;
+  private static final int LAYOUT_FRAGMENTJIEZHI = 142;
 
-  private static final int LAYOUT_FRAGMENTMYFRIENDS = 143;
+  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 143;
 
-  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 144;
+  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 144;
 
-  private static final int LAYOUT_FRAGMENTWEB = 145;
+  private static final int LAYOUT_FRAGMENTMYFRIENDS = 145;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 146;
+  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 146;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 147;
+  private static final int LAYOUT_FRAGMENTWEB = 147;
 
-  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 148;
+  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 148;
 
-  private static final int LAYOUT_ITEMATTACHMENT = 149;
+  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 149;
 
-  private static final int LAYOUT_ITEMBLACKLIST = 150;
+  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 150;
 
-  private static final int LAYOUT_ITEMBOXWIDGET = 151;
+  private static final int LAYOUT_ITEMATTACHMENT = 151;
 
-  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 152;
+  private static final int LAYOUT_ITEMBLACKLIST = 152;
 
-  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 153;
+  private static final int LAYOUT_ITEMBOXWIDGET = 153;
 
-  private static final int LAYOUT_ITEMBRANCHUNIT = 154;
+  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 154;
 
-  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 155;
+  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 155;
 
-  private static final int LAYOUT_ITEMCERTIFICATE = 156;
+  private static final int LAYOUT_ITEMBRANCHUNIT = 156;
 
-  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 157;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 157;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 158;
+  private static final int LAYOUT_ITEMCERTIFICATE = 158;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 159;
+  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 159;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 160;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 160;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 161;
+  private static final int LAYOUT_ITEMCITYCHOICE = 161;
 
-  private static final int LAYOUT_ITEMCOMPANYCHOICE = 162;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 162;
 
-  private static final int LAYOUT_ITEMCOMPANYPER = 163;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 163;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 164;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 164;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 165;
+  private static final int LAYOUT_ITEMCOMPANYPER = 165;
 
-  private static final int LAYOUT_ITEMCONTACTFRIEND = 166;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 166;
 
-  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 167;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 167;
 
-  private static final int LAYOUT_ITEMCONVERSATIONLIST = 168;
+  private static final int LAYOUT_ITEMCONTACTFRIEND = 168;
 
-  private static final int LAYOUT_ITEMCREDITLOG = 169;
+  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 169;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 170;
+  private static final int LAYOUT_ITEMCONVERSATIONLIST = 170;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 171;
+  private static final int LAYOUT_ITEMCREDITLOG = 171;
 
-  private static final int LAYOUT_ITEMGONGLIANG = 172;
+  private static final int LAYOUT_ITEMCREDITSCORE = 172;
 
-  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 173;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 173;
 
-  private static final int LAYOUT_ITEMHOMERECOMMEND = 174;
+  private static final int LAYOUT_ITEMGONGLIANG = 174;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 175;
+  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 175;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 176;
+  private static final int LAYOUT_ITEMHOMERECOMMEND = 176;
 
-  private static final int LAYOUT_ITEMICONTITLEHOR = 177;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 177;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILE = 178;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 178;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 179;
+  private static final int LAYOUT_ITEMICONTITLEHOR = 179;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 180;
+  private static final int LAYOUT_ITEMIMGVIDEOFILE = 180;
 
-  private static final int LAYOUT_ITEMJGJZCONTACTS = 181;
+  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 181;
 
-  private static final int LAYOUT_ITEMJGJZMYPROJECT = 182;
+  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 182;
 
-  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 183;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 183;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 184;
+  private static final int LAYOUT_ITEMJGJZMYPROJECT = 184;
 
-  private static final int LAYOUT_ITEMJGJZTRAIN = 185;
+  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 185;
 
-  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 186;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 186;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 187;
+  private static final int LAYOUT_ITEMJGJZTRAIN = 187;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 188;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 188;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 189;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 189;
 
-  private static final int LAYOUT_ITEMMEDALLIST = 190;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 190;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 191;
+  private static final int LAYOUT_ITEMLEVELSELECT = 191;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 192;
+  private static final int LAYOUT_ITEMMEDALLIST = 192;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 193;
+  private static final int LAYOUT_ITEMMEMBERLIST = 193;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 194;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 194;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 195;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 195;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 196;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 196;
 
-  private static final int LAYOUT_ITEMMESSAGESYSTEM = 197;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 197;
 
-  private static final int LAYOUT_ITEMMESSAGETYPELIST = 198;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 198;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 199;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 199;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 200;
+  private static final int LAYOUT_ITEMMESSAGETYPELIST = 200;
 
-  private static final int LAYOUT_ITEMNEWFRIEND = 201;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 201;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 202;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 202;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 203;
+  private static final int LAYOUT_ITEMNEWFRIEND = 203;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 204;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 204;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 205;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 205;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 206;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 206;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 207;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 207;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 208;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 208;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 209;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 209;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 210;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 210;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 211;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 211;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 212;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 212;
 
-  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 213;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 213;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 214;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 214;
 
-  private static final int LAYOUT_ITEMPERSONORG = 215;
+  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 215;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 216;
+  private static final int LAYOUT_ITEMPERSONCARD = 216;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 217;
+  private static final int LAYOUT_ITEMPERSONORG = 217;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 218;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 218;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 219;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 219;
 
-  private static final int LAYOUT_ITEMPROVINCE = 220;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 220;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 221;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 221;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 222;
+  private static final int LAYOUT_ITEMPROVINCE = 222;
 
-  private static final int LAYOUT_ITEMPUBDAY = 223;
+  private static final int LAYOUT_ITEMPROVINCECITY = 223;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 224;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 224;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 225;
+  private static final int LAYOUT_ITEMPUBDAY = 225;
 
-  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 226;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 226;
 
-  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 227;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 227;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 228;
+  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 228;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 229;
+  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 229;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 230;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 230;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 231;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 231;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 232;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 232;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 233;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 233;
 
-  private static final int LAYOUT_ITEMSELECTORG = 234;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 234;
 
-  private static final int LAYOUT_ITEMUSERINFOCITY = 235;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 235;
 
-  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 236;
+  private static final int LAYOUT_ITEMSELECTORG = 236;
 
-  private static final int LAYOUT_ITEMWORKER = 237;
+  private static final int LAYOUT_ITEMUSERINFOCITY = 237;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 238;
+  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 238;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 239;
+  private static final int LAYOUT_ITEMWORKER = 239;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 240;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 240;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 241;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 241;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 242;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 242;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 243;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 243;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 244;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 244;
 
-  private static final int LAYOUT_LAYOUTPROFILETOP = 245;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 245;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 246;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 246;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 247;
+  private static final int LAYOUT_LAYOUTPROFILETOP = 247;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 248;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 248;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41 = 249;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 249;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41B = 250;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 250;
 
-  private static final int LAYOUT_LAYOUTTITLE = 251;
+  private static final int LAYOUT_LAYOUTSEARCHV41 = 251;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 252;
+  private static final int LAYOUT_LAYOUTSEARCHV41B = 252;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 253;
+  private static final int LAYOUT_LAYOUTTITLE = 253;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 254;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 254;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 255;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 255;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 256;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 256;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 257;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 257;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 258;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 258;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 259;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 259;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 260;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 260;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 261;
+  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 261;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 262;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 262;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 263;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 263;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 264;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 265;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-263.
+   * Keys are R.layout resource ids and values are local ids 1-265.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(265);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_id_card, LAYOUT_ACTIVITYADDIDCARD);
@@ -875,6 +881,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile, LAYOUT_ACTIVITYLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_v3, LAYOUT_ACTIVITYLOGINMOBILEV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medal_detail, LAYOUT_ACTIVITYMEDALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_detail, LAYOUT_ACTIVITYMEMBERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list, LAYOUT_ACTIVITYMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list_project, LAYOUT_ACTIVITYMEMBERLISTPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list_project_chocie, LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE);
@@ -1427,6 +1435,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_medal_detail is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYMEMBERADD: {
+        if ("layout/activity_member_add_0".equals(tag)) {
+          return new ActivityMemberAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYMEMBERDETAIL: {
+        if ("layout/activity_member_detail_0".equals(tag)) {
+          return new ActivityMemberDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYMEMBERLIST: {
         if ("layout/activity_member_list_0".equals(tag)) {
           return new ActivityMemberListBindingImpl(bindingComponent, view);
@@ -1697,18 +1717,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_account is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYWATERMARKCAMERA: {
-        if ("layout/activity_watermark_camera_0".equals(tag)) {
-          return new ActivityWatermarkCameraBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_watermark_camera is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYWEB: {
-        if ("layout/activity_web_0".equals(tag)) {
-          return new ActivityWebBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1722,6 +1730,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYWATERMARKCAMERA: {
+        if ("layout/activity_watermark_camera_0".equals(tag)) {
+          return new ActivityWatermarkCameraBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_watermark_camera is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWEB: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new ActivityWebBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYWORKERRESULT: {
         if ("layout/activity_worker_result_0".equals(tag)) {
           return new ActivityWorkerResultBindingImpl(bindingComponent, view);
@@ -2010,18 +2030,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_add_friend_project is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMATTACHMENT: {
-        if ("layout/item_attachment_0".equals(tag)) {
-          return new ItemAttachmentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
-      }
-      case LAYOUT_ITEMBLACKLIST: {
-        if ("layout/item_blacklist_0".equals(tag)) {
-          return new ItemBlacklistBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_blacklist is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2035,6 +2043,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMATTACHMENT: {
+        if ("layout/item_attachment_0".equals(tag)) {
+          return new ItemAttachmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMBLACKLIST: {
+        if ("layout/item_blacklist_0".equals(tag)) {
+          return new ItemBlacklistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blacklist is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMBOXWIDGET: {
         if ("layout/item_box_widget_0".equals(tag)) {
           return new ItemBoxWidgetBindingImpl(bindingComponent, view);
@@ -2323,18 +2343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_message_type_list is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMMINECOMPANYTAGITEM: {
-        if ("layout/item_mine_company_tag_item_0".equals(tag)) {
-          return new ItemMineCompanyTagItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mine_company_tag_item is invalid. Received: " + tag);
-      }
-      case LAYOUT_ITEMMINEOCCUPATIONTAGITEM: {
-        if ("layout/item_mine_occupation_tag_item_0".equals(tag)) {
-          return new ItemMineOccupationTagItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mine_occupation_tag_item is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2348,6 +2356,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMMINECOMPANYTAGITEM: {
+        if ("layout/item_mine_company_tag_item_0".equals(tag)) {
+          return new ItemMineCompanyTagItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_company_tag_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMINEOCCUPATIONTAGITEM: {
+        if ("layout/item_mine_occupation_tag_item_0".equals(tag)) {
+          return new ItemMineOccupationTagItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_occupation_tag_item is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMNEWFRIEND: {
         if ("layout/item_new_friend_0".equals(tag)) {
           return new ItemNewFriendBindingImpl(bindingComponent, view);
@@ -2636,6 +2656,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_real is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 251-265. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTSEARCHV41: {
         if ("layout/layout_search_v4_1_0".equals(tag)) {
           return new LayoutSearchV41BindingImpl(bindingComponent, view);
@@ -2648,19 +2681,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_v4_1_b is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 251-263. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTTITLE: {
         if ("layout/layout_title_0".equals(tag)) {
           return new LayoutTitleBindingImpl(bindingComponent, view);
@@ -2860,7 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(263);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(265);
 
     static {
       sKeys.put("layout/activity_add_id_card_0", R.layout.activity_add_id_card);
@@ -2916,6 +2936,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_mobile_0", R.layout.activity_login_mobile);
       sKeys.put("layout/activity_login_mobile_v3_0", R.layout.activity_login_mobile_v3);
       sKeys.put("layout/activity_medal_detail_0", R.layout.activity_medal_detail);
+      sKeys.put("layout/activity_member_add_0", R.layout.activity_member_add);
+      sKeys.put("layout/activity_member_detail_0", R.layout.activity_member_detail);
       sKeys.put("layout/activity_member_list_0", R.layout.activity_member_list);
       sKeys.put("layout/activity_member_list_project_0", R.layout.activity_member_list_project);
       sKeys.put("layout/activity_member_list_project_chocie_0", R.layout.activity_member_list_project_chocie);

@@ -13,6 +13,12 @@ final class AuthRoutes {
         // in the caller's organisation (by name); with one, the project's picker asks as before.
         Backend.H project = b.routes.get("bid/workers/select");
         b.on("bid/workers/select", r -> r.str("projectId") == null ? platform(b, r) : project.run(r));
+        // The member list sends companyId "" (PageParam's default) for the current organisation.
+        Backend.H list = b.routes.get("user/list");
+        b.on("user/list", r -> {
+            if (r.str("companyId", "").isBlank()) r.body.remove("companyId");
+            return list.run(r);
+        });
     }
 
     private static Object platform(Backend b, Req r) {

@@ -114,7 +114,7 @@ class MembersTest : AppTest() {
         val rightText = choice.bindingView.root.findViewById<View>(R.id.rightText)
         rightText.performClick()
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast())
-        choice.bindingView.recyclerView.rows(1)[0].performClick()
+        choice.bindingView.recyclerView.rows(2).first { it.withText("吴八") != null }.performClick()
         rightText.performClick()
         until { choice.isFinishing }
 
