@@ -19,6 +19,12 @@ final class AuthRoutes {
             if (r.str("companyId", "").isBlank()) r.body.remove("companyId");
             return list.run(r);
         });
+        // Invites carry the chosen people's ids in JoinCompanyIds, whose one field is companyIds.
+        Backend.H invite = b.routes.get("user/invite");
+        b.on("user/invite", r -> {
+            if (r.str("personIds") == null && r.str("companyIds") != null) r.body.addProperty("personIds", r.str("companyIds"));
+            return invite.run(r);
+        });
     }
 
     private static Object platform(Backend b, Req r) {

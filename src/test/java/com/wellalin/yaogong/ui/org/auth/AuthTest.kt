@@ -59,6 +59,10 @@ class AuthTest : AppTest() {
         licence.findViewById<View>(R.id.tvNext).performClick()
         confirmDialog()
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast())
+        licence.findViewById<View>(R.id.tvSkip).performClick() // the company info form, without the licence
+        val info = Robolectric.buildActivity(OrgAuthInfoActivity::class.java, shadowOf(licence).nextStartedActivity).setup().get()
+        info.bindingView.textViewEleventh.performClick()
+        assertEquals("请同意信息真实承诺函", ShadowToast.getTextOfLatestToast())
 
         licence.bindingView.tvName.setText("宏达建筑有限公司")
         licence.bindingView.addressInput.setText("北京市朝阳区")
