@@ -136,8 +136,8 @@ class RecordFilterSheetDialog(context: Context) : BottomSheetDialog(context) {
         }
         btConfirm.setOnClickListener {
             // Index 0 of jiZhangList is JieZhi and index 1 is JieSuan, as set by the chip
-            // listeners. The strings are passed positionally below, so their order has to match
-            // MonthlyRecordPara's parameter order.
+            // listeners. The strings are passed positionally below in MonthlyRecordPara's
+            // parameter order (ifJiesuan, then ifJiezhi).
             val isSettle = if(jiZhangList[0]) "1" else "0"
             val isSettlement = if (jiZhangList[1]) "1" else "0"
             val ifDianGong = if (jiGongList[0]) "1" else "0"
@@ -148,7 +148,7 @@ class RecordFilterSheetDialog(context: Context) : BottomSheetDialog(context) {
             val dateEnd = Constant.dateFormatForPara.format(dateEnd)
             val projectId = proId
 
-            val filterPara = MonthlyRecordPara(isSettle,isSettlement,ifDianGong,ifBaoGong,ifDuanGong,ifGongLiang,projectId,dateStart,dateEnd)
+            val filterPara = MonthlyRecordPara(isSettlement,isSettle,ifDianGong,ifBaoGong,ifDuanGong,ifGongLiang,projectId,dateStart,dateEnd)
             
             //过滤没有选择任何筛选项的情况
             var jizhangType = 0

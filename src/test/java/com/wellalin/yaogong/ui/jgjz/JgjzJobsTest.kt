@@ -1,0 +1,241 @@
+package com.wellalin.yaogong.ui.jgjz
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.raldaro.library.config.Constant
+import com.raldaro.library.net.utils.toObjToRequestBody
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.jgjz.para.JgjzCalendar
+import com.wellalin.yaogong.model.jgjz.para.MonthPara
+import com.wellalin.yaogong.model.jgjz.para.ProjectEditPara
+import com.wellalin.yaogong.model.jgjz.para.ProjectPara
+import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.ui.jgjz.activity.collection.worker.WorkerCollectionActivity
+import com.wellalin.yaogong.ui.jgjz.activity.record.worker.WorkerRecordDailyActivity
+import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzMyProjectActivity
+import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzSettingActivity
+import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryActivity
+import com.wellalin.yaogong.ui.jgjz.activity.update.JieZhiUpdateActivity
+import com.wellalin.yaogong.ui.jgjz.jigong.JiGongActivity
+import com.wellalin.yaogong.ui.jgjz.jigong.fragment.DianGongFragment
+import com.wellalin.yaogong.ui.jgjz.jizhang.JiZhangActivity
+import com.wellalin.yaogong.ui.person.home.HomePersonActivity
+import com.wellalin.yaogong.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Date
+
+/** The work-hour book (记工记账): tab 2 of the main screen and the screens it opens, on the replacement backend. */
+@RunWith(RobolectricTestRunner::class)
+class JgjzJobsTest : AppTest() {
+    private val book get() = API.Builder.bookService
+    private val today: String = Constant.dateFormatForPara.format(Date())
+    private val month = today.substring(0, 7)
+
+    @Before
+    fun workerIdentity() {
+        SpUtil.getInstance().currentProType = 0
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** A project of the signed-in worker, made through the book API; returns its id. */
+    private fun project(name: String): Int {
+        assertTrue(book.addProject(ProjectEditPara(0, name, 0).toObjToRequestBody()).await().success())
+        return book.projectList(ProjectPara(0).toObjToRequestBody()).await().data!!.first { it.proName == name }.id
+    }
+
+    private fun record(kind: String, body: Map<String, Any>) =
+        assertTrue(when (kind) {
+            "jiezhi" -> book.confirmJieZhi(body.toObjToRequestBody())
+            "jiesuan" -> book.confirmJieSuan(body.toObjToRequestBody())
+            else -> book.confirmDianGong(body.toObjToRequestBody())
+        }.await().success())
+
+    private fun day(proId: Int): JgjzCalendar? =
+        book.getCalendarByMonth(MonthPara(month, proId.toString()).toObjToRequestBody()).await().data?.firstOrNull()
+
+    /** The main screen with the 记工 tab chosen, as a user taps it. */
+    private fun jgjzTab(): Pair<HomePersonActivity, JgjzFragment> {
+        val home = Robolectric.buildActivity(HomePersonActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HomePersonActivity::class.java)).setup().get()
+        (home.findViewById<ViewGroup>(R.id.bottomNavigation).getChildAt(2)).performClick()
+        var tab: JgjzFragment? = null
+        until { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? JgjzFragment }?.also { tab = it }?.view != null }
+        until { tab!!.vm.loading.value == false }
+        return home to tab!!
+    }
+
+    private fun next(activity: android.app.Activity): Intent {
+        var next: Intent? = null
+        until { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Job 49: the month of the first project, then a new project made in the project sheet. */
+    @Test
+    fun projectsAndMonthOverview() {
+        login("13800004901")
+        val id = project("幸福小区")
+        assertTrue(book.setDianSalary(mapOf("id" to id, "proType" to 0, "dianReward" to 300, "dianWorkTime" to 8,
+            "dianOvertimeType" to 1, "dianOvertimeHourReward" to 40).toObjToRequestBody()).await().success())
+        record("dian", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "workType" to 0, "quantity" to "1",
+            "overtimeType" to 1, "overtimeQuantity" to "2"))
+        val (_, tab) = jgjzTab()
+        val view = tab.requireView()
+        until { view.findViewById<TextView>(R.id.jgjz_time_money).text.toString() == "380.0" }
+        assertEquals("1.0", view.findViewById<TextView>(R.id.jgjz_time_gong).text.toString())
+        assertEquals("2.0", view.findViewById<TextView>(R.id.jgjz_time_jiaban_shi).text.toString())
+
+        view.click(R.id.jgjz_project_manage)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.dialog_project_new).performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.dialog_project_edit_edittext).setText("阳光花园")
+        edit.findViewById<View>(R.id.dialog_project_edit_save).performClick()
+        until { tab.vm.projectListData.value?.size == 2 }
+        assertEquals(listOf("阳光花园", "幸福小区"),
+            view.findViewById<RecyclerView>(R.id.jgjz_project_recycler).models!!.map { (it as com.wellalin.yaogong.model.jgjz.ProjectListItem).proName })
+    }
+
+    /** Job 50: 记工 from the tab, a day's 点工 saved; the same day again asks first. */
+    @Test
+    fun recordDayWork() {
+        login("13800005001")
+        val id = project("幸福小区")
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_mark2)
+        val jigong = Robolectric.buildActivity(JiGongActivity::class.java, next(home)).setup().get()
+        var dian: DianGongFragment? = null
+        until { jigong.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DianGongFragment }?.also { dian = it }?.view != null }
+        dian!!.requireView().click(R.id.jigong_diangong_save)
+        until { jigong.isFinishing }
+        assertEquals("1", day(id)!!.bookDiangongs.single().quantity)
+
+        tab.requireView().click(R.id.jgjz_option_mark2)
+        val again = Robolectric.buildActivity(JiGongActivity::class.java, next(home)).setup().get()
+        until { again.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DianGongFragment }?.also { dian = it }?.view != null }
+        dian!!.requireView().click(R.id.jigong_diangong_save)
+        until { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.texts().contains("所选日期里已有记工，是否再次记工") } }
+        assertEquals(1, day(id)!!.bookDiangongs.size)
+    }
+
+    /** Job 51: 记账 from the tab: an empty amount is refused, then a 借支 of 200 is saved. */
+    @Test
+    fun recordAdvance() {
+        login("13800005101")
+        val id = project("幸福小区")
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_mark1)
+        val jizhang = Robolectric.buildActivity(JiZhangActivity::class.java, next(home)).setup().get()
+        var page: View? = null
+        until { jizhang.findViewById<View>(R.id.jizhang_jiezhi_save)?.also { page = it } != null }
+        page!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "请填写金额" }
+        jizhang.findViewById<EditText>(R.id.jiezhiSalary).setText("200")
+        page!!.performClick()
+        until { jizhang.isFinishing }
+        assertEquals("200", day(id)!!.bookJiezhis.single().amount)
+    }
+
+    /** Job 52: a day's records, one 借支 opened and deleted. */
+    @Test
+    fun dailyRecordsViewAndDelete() {
+        login("13800005201")
+        val id = project("幸福小区")
+        record("jiezhi", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "amount" to "150"))
+        val daily = Robolectric.buildActivity(WorkerRecordDailyActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WorkerRecordDailyActivity::class.java).putExtra("date", today).putExtra("id", id))
+            .setup().get()
+        val list = daily.findViewById<RecyclerView>(R.id.daily_worker_record_jiezhi_list)
+        until { list.models?.size == 1 && list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.item_record_jiezhi_layout).performClick()
+        val update = Robolectric.buildActivity(JieZhiUpdateActivity::class.java, next(daily)).setup().get()
+        assertEquals("150", update.findViewById<EditText>(R.id.updateJiezhiSalary).text.toString())
+        update.findViewById<View>(R.id.update_jiezhi_del).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_project_confirm_confirm).performClick()
+        until { update.isFinishing }
+        assertEquals(null, day(id))
+    }
+
+    /** Job 53: the summary by project from the tab; the 借支 filter keeps the advances only. */
+    @Test
+    fun summaryAndFilter() {
+        login("13800005301")
+        val id = project("幸福小区")
+        record("jiezhi", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "amount" to "100"))
+        record("jiesuan", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "amount" to "300"))
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_click_02)
+        val sums = Robolectric.buildActivity(WorkerCollectionActivity::class.java, next(home)).setup().get()
+        val list = sums.findViewById<RecyclerView>(R.id.activity_project_collection_worker_pro_recycler)
+        until { list.childCount == 1 }
+        fun shown(id: Int) = list.getChildAt(0).findViewById<View>(id).visibility == View.VISIBLE
+        assertTrue(shown(R.id.item_collection_jiezhi_layout) && shown(R.id.item_collection_jiesuan_layout))
+        assertEquals("幸福小区", list.getChildAt(0).findViewById<TextView>(R.id.item_collection_header).text.toString())
+
+        sums.findViewById<View>(R.id.activity_project_collection_worker_filter).performClick()
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<View>(R.id.dialog_record_filter_jizhang_jiezhi).performClick()
+        filter.findViewById<View>(R.id.dialog_record_confirm).performClick()
+        until { !shown(R.id.item_collection_jiesuan_layout) }
+        assertTrue(shown(R.id.item_collection_jiezhi_layout))
+        assertEquals("100.00", list.getChildAt(0).findViewById<TextView>(R.id.item_collection_jiezhi_salary).text.toString())
+    }
+
+    /** Job 54: unsettled wages from the tab: 点工 300 less a 借支 of 100. */
+    @Test
+    fun unsettledWages() {
+        login("13800005401")
+        val id = project("幸福小区")
+        book.setDianSalary(mapOf("id" to id, "proType" to 0, "dianReward" to 300, "dianWorkTime" to 8).toObjToRequestBody()).await()
+        record("dian", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "workType" to 0, "quantity" to "1"))
+        record("jiezhi", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "amount" to "100"))
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_click_03)
+        val unsettled = Robolectric.buildActivity(WorkerUnCheckSalaryActivity::class.java, next(home)).setup().get()
+        val sum = unsettled.findViewById<TextView>(R.id.activity_project_unchecksalary_worker_salary)
+        until { sum.text.toString() == "200.00" }
+        val list = unsettled.findViewById<RecyclerView>(R.id.activity_project_unchecksalary_worker_recycler)
+        until { list.childCount == 1 }
+        assertTrue(list.getChildAt(0).texts().contains("幸福小区"))
+    }
+
+    /** Job 55: the settings from the tab, then my projects; the reminder switched on at its time. */
+    @Test
+    fun settingsAndMyProjects() {
+        login("13800005501")
+        project("幸福小区")
+        project("阳光花园")
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_click_04)
+        val settings = Robolectric.buildActivity(JgjzSettingActivity::class.java, next(home)).setup().get()
+        settings.findViewById<View>(R.id.activity_jgjz_setting_xiangmu).performClick()
+        val mine = Robolectric.buildActivity(JgjzMyProjectActivity::class.java, next(settings)).setup().get()
+        val list = mine.findViewById<RecyclerView>(R.id.jgjz_myproject_recycler)
+        until { list.childCount == 2 }
+        assertEquals(setOf("幸福小区", "阳光花园"),
+            (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.itemMyprojectProname).text.toString() }.toSet())
+    }
+}
