@@ -21,6 +21,7 @@ import com.wellalin.yaogong.ui.jgjz.activity.record.worker.WorkerRecordDailyActi
 import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzMyProjectActivity
 import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzSettingActivity
 import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryActivity
+import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryDetailActivity
 import com.wellalin.yaogong.ui.jgjz.activity.update.JieZhiUpdateActivity
 import com.wellalin.yaogong.ui.jgjz.jigong.JiGongActivity
 import com.wellalin.yaogong.ui.jgjz.jigong.fragment.DianGongFragment
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
@@ -50,6 +52,8 @@ class JgjzJobsTest : AppTest() {
     @Before
     fun workerIdentity() {
         SpUtil.getInstance().currentProType = 0
+        // the device plays the app's own "recorded" sound (res/raw)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
     private fun View.texts(): List<String> = when (this) {
@@ -204,7 +208,7 @@ class JgjzJobsTest : AppTest() {
         assertEquals("100.00", list.getChildAt(0).findViewById<TextView>(R.id.item_collection_jiezhi_salary).text.toString())
     }
 
-    /** Job 54: unsettled wages from the tab: 点工 300 less a 借支 of 100. */
+    /** Job 54: unsettled wages from the tab: 点工 300 less a 借支 of 100; the project's detail, then settled. */
     @Test
     fun unsettledWages() {
         login("13800005401")
@@ -219,7 +223,14 @@ class JgjzJobsTest : AppTest() {
         until { sum.text.toString() == "200.00" }
         val list = unsettled.findViewById<RecyclerView>(R.id.activity_project_unchecksalary_worker_recycler)
         until { list.childCount == 1 }
-        assertTrue(list.getChildAt(0).texts().contains("幸福小区"))
+        list.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(WorkerUnCheckSalaryDetailActivity::class.java, next(unsettled)).setup().get()
+        val left = detail.findViewById<TextView>(R.id.activity_project_unchecksalary_worker_detail_salary)
+        until { left.text.toString() == "200.00" }
+        detail.findViewById<View>(R.id.activity_project_unchecksalary_worker_detail_clear).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_project_confirm_confirm).performClick()
+        until { detail.isFinishing }
+        assertTrue(book.projectList(ProjectPara(0).toObjToRequestBody()).await().data!!.isEmpty())
     }
 
     /** Job 55: the settings from the tab, then my projects; the reminder switched on at its time. */
