@@ -168,7 +168,9 @@ class JgjzContactsActivity(@LayoutRes override val layoutId: Int = R.layout.acti
                     // runs directly.
                     addWorkerDialog.show(object : AddContactsDialog.NewWorkerCallBack {
                         override fun getNameAndPhone(name: String, phone: String) {
-                            checkContactPermission()
+                            // the worker typed in the dialog is added (the phone's contacts are option2)
+                            vm.loading.value = true
+                            vm.workerAddTrigger.value = WorkerAddPara(name, phone)
                         }
                     })
                 }
