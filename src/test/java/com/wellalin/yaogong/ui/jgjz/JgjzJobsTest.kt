@@ -23,6 +23,7 @@ import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzSettingActivity
 import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryActivity
 import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryDetailActivity
 import com.wellalin.yaogong.ui.jgjz.activity.update.JieZhiUpdateActivity
+import com.wellalin.yaogong.ui.jgjz.activity.worker.JgjzContactsActivity
 import com.wellalin.yaogong.ui.jgjz.jigong.JiGongActivity
 import com.wellalin.yaogong.ui.jgjz.jigong.fragment.DianGongFragment
 import com.wellalin.yaogong.ui.jgjz.jizhang.JiZhangActivity
@@ -248,5 +249,46 @@ class JgjzJobsTest : AppTest() {
         until { list.childCount == 2 }
         assertEquals(setOf("幸福小区", "阳光花园"),
             (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.itemMyprojectProname).text.toString() }.toSet())
+    }
+
+    /** Jobs 55 and 50 as a team: a worker typed into the contacts joins the project, then his 点工 is recorded. */
+    @Test
+    fun teamWorkerContactsAndTeamDayWork() {
+        login("13800005502")
+        SpUtil.getInstance().currentProType = 1
+        assertTrue(book.addProject(ProjectEditPara(1, "班组工地", 0).toObjToRequestBody()).await().success())
+        val id = book.projectList(ProjectPara(1).toObjToRequestBody()).await().data!!.single().id
+        val (home, tab) = jgjzTab()
+        assertEquals("我是班组", tab.requireView().findViewById<TextView>(R.id.jgjz_user_type).text.toString())
+        tab.requireView().click(R.id.jgjz_option_mark2)
+        val controller = Robolectric.buildActivity(JiGongActivity::class.java, next(home)).setup()
+        val jigong = controller.get()
+        var dian: DianGongFragment? = null
+        until { jigong.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DianGongFragment }?.also { dian = it }?.view != null }
+        val page = dian!!.requireView()
+        until { page.findViewById<View>(R.id.jigong_diangong_banzu_friend_layout_empty).visibility == View.VISIBLE }
+        page.click(R.id.jigong_diangong_banzu_friend_empty_add)
+
+        val contacts = Robolectric.buildActivity(JgjzContactsActivity::class.java, next(jigong)).setup().get()
+        contacts.findViewById<View>(R.id.worker_contacts_top_search_option1).performClick()
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<EditText>(R.id.dialog_contacts_add_name).setText("张三")
+        add.findViewById<EditText>(R.id.dialog_contacts_add_phone).setText("13912345678")
+        add.findViewById<View>(R.id.dialog_contacts_add_confirm).performClick()
+        val list = contacts.findViewById<RecyclerView>(R.id.worker_contacts_recycler)
+        until { list.childCount == 1 }
+        assertEquals("张三", list.getChildAt(0).findViewById<TextView>(R.id.itemJgjzContactsName).text.toString())
+        list.getChildAt(0).findViewById<View>(R.id.item_jgjz_contacts_parent).performClick()
+        contacts.findViewById<View>(R.id.worker_contacts_add).performClick()
+        until { contacts.isFinishing }
+
+        controller.pause().resume()
+        val workers = page.findViewById<RecyclerView>(R.id.jigong_diangong_banzu_friend_recycler)
+        until { dian!!.vm.workerListData.value?.size == 1 && workers.childCount == 3 }
+        workers.getChildAt(0).findViewById<View>(R.id.item_jgjz_worker_parent).performClick()
+        page.click(R.id.jigong_diangong_save)
+        until { jigong.isFinishing }
+        val day = book.getTeamCalendarByMonth(MonthPara(month, id.toString()).toObjToRequestBody()).await().data!!.single()
+        assertEquals("张三", day.bookDiangongs.single().personName)
     }
 }
