@@ -1,0 +1,84 @@
+package com.wellalin.yaogong.ui.message
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
+import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
+import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivity
+import com.wellalin.yaogong.ui.message.list.MessageListActivity
+import com.wellalin.yaogong.ui.person.home.HomePersonActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest : AppTest() {
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Tab 消息: the system-message types, then a type's messages by date; opening one marks it read. */
+    @Test
+    fun messagesTabOpensSystemMessagesAndTheirPage() {
+        login("13800000561")
+        // not made visible: tab 0's layout (another part's) is not measured here
+        val home = Robolectric.buildActivity(HomePersonActivity::class.java).create().start().resume().get()
+        home.findViewById<View>(R.id.bottomNavigation).withText("消息")!!.performClick()
+        val header = home.findViewById<View>(R.id.item_message_project_layout)
+        until { home.findViewById<View>(R.id.messgeFrameLayout).withText("系统通知") != null }
+        header.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(MessageListActivity::class.java.name, next.component!!.className)
+
+        val list = Robolectric.buildActivity(MessageListActivity::class.java, next).setup().get()
+        val view = list.findViewById<ExpandableListView>(R.id.expandableListView)
+        until { view.adapter.count > 1 && view.withText("欢迎使用") != null }
+        // tapping the unread message marks it read: the dot goes once the list reloads
+        val row = (0 until view.childCount).first { view.getChildAt(it).withText("欢迎使用") != null }
+        assertEquals(View.VISIBLE, view.getChildAt(row).findViewById<View>(R.id.viewDot).visibility)
+        view.performItemClick(view.getChildAt(row), row, 0)
+        until { view.getChildAt(row)?.findViewById<View>(R.id.viewDot)?.visibility == View.GONE }
+    }
+
+    /** 工友 → 添加 → search: A finds B and asks to be friends; B's 工友 page counts the request and opens 新的工友. */
+    @Test
+    fun addAFriendBySearchAndTheOtherSeesTheRequest() {
+        login("13800000572")
+        login("13800000571")
+        val friends = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
+        friends.window.decorView.withText("添加")!!.performClick()
+        val menu = Robolectric.buildActivity(GeneralActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
+        menu.findViewById<View>(R.id.rootContainer).performClick()
+        val search = Robolectric.buildActivity(GeneralActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val input = search.findViewById<EditText>(R.id.search_edit_text)
+        until { true }
+        input.setText("0572")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.withText("用户0572") != null }
+        list.getChildAt(0).findViewById<View>(R.id.imgCheck).performClick()
+        search.findViewById<View>(R.id.tvSave).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "已成功发送请求" }
+
+        login("13800000572")
+        val hers = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
+        val count = hers.findViewById<TextView>(R.id.tvTitle)
+        until { count.isShown && count.text.toString() == "1" }
+        hers.findViewById<View>(R.id.friends_newfriend_layout).performClick()
+        assertEquals(NewFriendActivity::class.java.name, shadowOf(hers).nextStartedActivity.component!!.className)
+    }
+}
