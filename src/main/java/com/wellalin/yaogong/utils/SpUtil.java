@@ -253,6 +253,8 @@ public class SpUtil {
                 Logger.e("TIM退出成功");
             }
         });
+        // the next account logs in to IM again
+        GeneralUtilsKt.setTuiLoggedIn(false);
         // Runs at once, without waiting for the logout callback above.
         GeneralUtilsKt.doTuiInit(true);
     }

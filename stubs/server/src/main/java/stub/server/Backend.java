@@ -510,9 +510,12 @@ final class Backend {
         return out;
     }
 
-    private static JsonObject msgView(JsonObject m) {
+    private JsonObject msgView(JsonObject m) {
         JsonObject v = m.deepCopy();
         v.remove("userId");
+        // each row names its type (the list shows it with the type's icon)
+        v.addProperty("typeName", pairs("messageTypes", "typeId", "typeName").stream().filter(t -> s(t, "typeId").equals(s(m, "typeId")))
+                .map(t -> s(t, "typeName")).findFirst().orElse(""));
         return v;
     }
 
@@ -1245,7 +1248,8 @@ final class Backend {
     private JsonObject friendBean(Req r, JsonObject u, int source) {
         String me = s(r.user, "id") + "_" + companyOf(r), other = s(u, "id") + "_" + s(u, "companyId");
         JsonObject c = companies.get(s(u, "companyId"));
-        return o("id", other, "userId", i(u, "id"), "companyId", i(u, "companyId"), "companyName", c == null ? "" : s(c, "name"),
+        // the lists show companyName as the row's name: a person's own name when there is no company
+        return o("id", other, "userId", i(u, "id"), "companyId", i(u, "companyId"), "companyName", c == null ? s(u, "name") : s(c, "name"),
                 "headImg", s(u, "headImg"), "mobile", s(u, "mobile"), "type", c == null ? 1 : i(c, "type") + 1, "source", source,
                 "checked", false, "info", s(u, "name"), "tag", friends.contains(me + "|" + other) ? 1 : 0);
     }

@@ -30,7 +30,8 @@ object WebViewManager {
         if (webViewCache.isEmpty()) {
             webViewCache.add(create(MutableContextWrapper(context)))
         }
-        val webView = webViewCache.last()
+        // taken out of the cache: the page keeps it until recycle() puts it back
+        val webView = webViewCache.removeAt(webViewCache.size - 1)
         (webView.context as MutableContextWrapper).baseContext = context
         webView.clearHistory()
         webView.resumeTimers()

@@ -14,6 +14,7 @@ import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
 import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivity
 import com.wellalin.yaogong.ui.message.list.MessageListActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
+import com.wellalin.yaogong.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +36,13 @@ class MessagesTest : AppTest() {
     @Test
     fun messagesTabOpensSystemMessagesAndTheirPage() {
         login("13800000561")
-        // not made visible: tab 0's layout (another part's) is not measured here
-        val home = Robolectric.buildActivity(HomePersonActivity::class.java).create().start().resume().get()
+        // the tab is chosen before the screen is shown, so tab 0 (another part's layout) is not measured here
+        val controller = Robolectric.buildActivity(HomePersonActivity::class.java).create().start().resume()
+        val home = controller.get()
         home.findViewById<View>(R.id.bottomNavigation).withText("消息")!!.performClick()
+        controller.visible()
         val header = home.findViewById<View>(R.id.item_message_project_layout)
-        until { home.findViewById<View>(R.id.messgeFrameLayout).withText("系统通知") != null }
+        until { header.isShown && home.findViewById<View>(R.id.messgeFrameLayout).withText("系统通知") != null }
         header.performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(MessageListActivity::class.java.name, next.component!!.className)
@@ -57,6 +60,7 @@ class MessagesTest : AppTest() {
     /** 工友 → 添加 → search: A finds B and asks to be friends; B's 工友 page counts the request and opens 新的工友. */
     @Test
     fun addAFriendBySearchAndTheOtherSeesTheRequest() {
+        SpUtil.getInstance().logout()
         login("13800000572")
         login("13800000571")
         val friends = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
@@ -69,11 +73,18 @@ class MessagesTest : AppTest() {
         input.setText("0572")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        until { list.withText("用户0572") != null }
+        runCatching { until(4000) { list.withText("13800000572") != null } }.onFailure {
+            println("DBG kw=" + search.vm.keywordTrigger.value + " st=" + search.vm.layoutSearch?.searchText?.value + " page=" + search.vm.page.value
+                + " toasts=" + ShadowToast.shownToastCount() + " last=" + ShadowToast.getTextOfLatestToast() + " rv=" + list.adapter?.itemCount
+                + " kids=" + list.childCount + " h=" + list.height + " ex=" + search.intent.extras?.get("add_friend") + " in=" + input.text)
+        }
+        until { list.withText("13800000572") != null }
+        assertEquals(View.VISIBLE, list.withText("用户0572")!!.visibility)
         list.getChildAt(0).findViewById<View>(R.id.imgCheck).performClick()
         search.findViewById<View>(R.id.tvSave).performClick()
         until { ShadowToast.getTextOfLatestToast() == "已成功发送请求" }
 
+        SpUtil.getInstance().logout()
         login("13800000572")
         val hers = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
         val count = hers.findViewById<TextView>(R.id.tvTitle)
