@@ -59,6 +59,7 @@ import com.wellalin.yaogong.databinding.ActivityJobsResultBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityJoinCompanysBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityLoginMobileRegisterBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMedalDetailBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListBindingImpl;
@@ -276,14 +277,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 261. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 262. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 261, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 262, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -390,430 +391,432 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGINMOBILE = 51;
 
-  private static final int LAYOUT_ACTIVITYLOGINMOBILEV3 = 52;
+  private static final int LAYOUT_ACTIVITYLOGINMOBILEREGISTER = 52;
 
-  private static final int LAYOUT_ACTIVITYMEDALDETAIL = 53;
+  private static final int LAYOUT_ACTIVITYLOGINMOBILEV3 = 53;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLIST = 54;
+  private static final int LAYOUT_ACTIVITYMEDALDETAIL = 54;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECT = 55;
+  private static final int LAYOUT_ACTIVITYMEMBERLIST = 55;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE = 56;
+  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECT = 56;
 
-  private static final int LAYOUT_ACTIVITYMEMBERUPDATE = 57;
+  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE = 57;
 
-  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 58;
+  private static final int LAYOUT_ACTIVITYMEMBERUPDATE = 58;
 
-  private static final int LAYOUT_ACTIVITYMESSAGELIST = 59;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 59;
 
-  private static final int LAYOUT_ACTIVITYNEWFRIENDS = 60;
+  private static final int LAYOUT_ACTIVITYMESSAGELIST = 60;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSE = 61;
+  private static final int LAYOUT_ACTIVITYNEWFRIENDS = 61;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSENO = 62;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSE = 62;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3 = 63;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSENO = 63;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITY = 64;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3 = 64;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 65;
+  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITY = 65;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 66;
+  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 66;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 67;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 67;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 68;
+  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 68;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 69;
+  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 69;
 
-  private static final int LAYOUT_ACTIVITYPDFVIEWER = 70;
+  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 70;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 71;
+  private static final int LAYOUT_ACTIVITYPDFVIEWER = 71;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 72;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 72;
 
-  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 73;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 73;
 
-  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 74;
+  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 74;
 
-  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 75;
+  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 75;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 76;
+  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 76;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 77;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 77;
 
-  private static final int LAYOUT_ACTIVITYPROJECTMAP = 78;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 78;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 79;
+  private static final int LAYOUT_ACTIVITYPROJECTMAP = 79;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 80;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 80;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 81;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 81;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 82;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 82;
 
-  private static final int LAYOUT_ACTIVITYPROMOTE = 83;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 83;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 84;
+  private static final int LAYOUT_ACTIVITYPROMOTE = 84;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 85;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 85;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 86;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 86;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 87;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 87;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILY = 88;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 88;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 89;
+  private static final int LAYOUT_ACTIVITYRECORDDAILY = 89;
 
-  private static final int LAYOUT_ACTIVITYREJECT = 90;
+  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 90;
 
-  private static final int LAYOUT_ACTIVITYSEARCH = 91;
+  private static final int LAYOUT_ACTIVITYREJECT = 91;
 
-  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 92;
+  private static final int LAYOUT_ACTIVITYSEARCH = 92;
 
-  private static final int LAYOUT_ACTIVITYSELECTORG = 93;
+  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 93;
 
-  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 94;
+  private static final int LAYOUT_ACTIVITYSELECTORG = 94;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 95;
+  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 95;
 
-  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 96;
+  private static final int LAYOUT_ACTIVITYSETTING = 96;
 
-  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 97;
+  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 97;
 
-  private static final int LAYOUT_ACTIVITYWEB = 98;
+  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 98;
 
-  private static final int LAYOUT_ACTIVITYWORKERRESULT = 99;
+  private static final int LAYOUT_ACTIVITYWEB = 99;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 100;
+  private static final int LAYOUT_ACTIVITYWORKERRESULT = 100;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 101;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 101;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 102;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 102;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 103;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 103;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 104;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 104;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 105;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 105;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 106;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 106;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 107;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 107;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 108;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 108;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 109;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 109;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 110;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 110;
 
-  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 111;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 111;
 
-  private static final int LAYOUT_DIALOGADDWECOM = 112;
+  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 112;
 
-  private static final int LAYOUT_DIALOGGENERALCONTAINER = 113;
+  private static final int LAYOUT_DIALOGADDWECOM = 113;
 
-  private static final int LAYOUT_DIALOGMAPLIST = 114;
+  private static final int LAYOUT_DIALOGGENERALCONTAINER = 114;
 
-  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 115;
+  private static final int LAYOUT_DIALOGMAPLIST = 115;
 
-  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 116;
+  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 116;
 
-  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 117;
+  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 117;
 
-  private static final int LAYOUT_DIALOGPROJECTSHEET = 118;
+  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 118;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 119;
+  private static final int LAYOUT_DIALOGPROJECTSHEET = 119;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 120;
+  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 120;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 121;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 121;
 
-  private static final int LAYOUT_DIALOGRECORDFILTER = 122;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 122;
 
-  private static final int LAYOUT_DIALOGTRANSCONTAINER = 123;
+  private static final int LAYOUT_DIALOGRECORDFILTER = 123;
 
-  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 124;
+  private static final int LAYOUT_DIALOGTRANSCONTAINER = 124;
 
-  private static final int LAYOUT_FRAGMENTBAOGONG = 125;
+  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 125;
 
-  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 126;
+  private static final int LAYOUT_FRAGMENTBAOGONG = 126;
 
-  private static final int LAYOUT_FRAGMENTCITYFILTER = 127;
+  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 127;
 
-  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 128;
+  private static final int LAYOUT_FRAGMENTCITYFILTER = 128;
 
-  private static final int LAYOUT_FRAGMENTDIANGONG = 129;
+  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 129;
 
-  private static final int LAYOUT_FRAGMENTDUANGONG = 130;
+  private static final int LAYOUT_FRAGMENTDIANGONG = 130;
 
-  private static final int LAYOUT_FRAGMENTGONGLIANG = 131;
+  private static final int LAYOUT_FRAGMENTDUANGONG = 131;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV3 = 132;
+  private static final int LAYOUT_FRAGMENTGONGLIANG = 132;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV41 = 133;
+  private static final int LAYOUT_FRAGMENTHOMEAV3 = 133;
 
-  private static final int LAYOUT_FRAGMENTHOMEBV1 = 134;
+  private static final int LAYOUT_FRAGMENTHOMEAV41 = 134;
 
-  private static final int LAYOUT_FRAGMENTHOMEC = 135;
+  private static final int LAYOUT_FRAGMENTHOMEBV1 = 135;
 
-  private static final int LAYOUT_FRAGMENTHOMEDV4 = 136;
+  private static final int LAYOUT_FRAGMENTHOMEC = 136;
 
-  private static final int LAYOUT_FRAGMENTJIESUAN = 137;
+  private static final int LAYOUT_FRAGMENTHOMEDV4 = 137;
 
-  private static final int LAYOUT_FRAGMENTJIEZHI = 138;
+  private static final int LAYOUT_FRAGMENTJIESUAN = 138;
 
-  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 139;
+  private static final int LAYOUT_FRAGMENTJIEZHI = 139;
 
-  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 140;
+  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 140;
 
-  private static final int LAYOUT_FRAGMENTMYFRIENDS = 141;
+  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 141;
 
-  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 142;
+  private static final int LAYOUT_FRAGMENTMYFRIENDS = 142;
 
-  private static final int LAYOUT_FRAGMENTWEB = 143;
+  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 143;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 144;
+  private static final int LAYOUT_FRAGMENTWEB = 144;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 145;
+  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 145;
 
-  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 146;
+  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 146;
 
-  private static final int LAYOUT_ITEMATTACHMENT = 147;
+  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 147;
 
-  private static final int LAYOUT_ITEMBLACKLIST = 148;
+  private static final int LAYOUT_ITEMATTACHMENT = 148;
 
-  private static final int LAYOUT_ITEMBOXWIDGET = 149;
+  private static final int LAYOUT_ITEMBLACKLIST = 149;
 
-  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 150;
+  private static final int LAYOUT_ITEMBOXWIDGET = 150;
 
-  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 151;
+  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 151;
 
-  private static final int LAYOUT_ITEMBRANCHUNIT = 152;
+  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 152;
 
-  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 153;
+  private static final int LAYOUT_ITEMBRANCHUNIT = 153;
 
-  private static final int LAYOUT_ITEMCERTIFICATE = 154;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 154;
 
-  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 155;
+  private static final int LAYOUT_ITEMCERTIFICATE = 155;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 156;
+  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 156;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 157;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 157;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 158;
+  private static final int LAYOUT_ITEMCITYCHOICE = 158;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 159;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 159;
 
-  private static final int LAYOUT_ITEMCOMPANYCHOICE = 160;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 160;
 
-  private static final int LAYOUT_ITEMCOMPANYPER = 161;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 161;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 162;
+  private static final int LAYOUT_ITEMCOMPANYPER = 162;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 163;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 163;
 
-  private static final int LAYOUT_ITEMCONTACTFRIEND = 164;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 164;
 
-  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 165;
+  private static final int LAYOUT_ITEMCONTACTFRIEND = 165;
 
-  private static final int LAYOUT_ITEMCONVERSATIONLIST = 166;
+  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 166;
 
-  private static final int LAYOUT_ITEMCREDITLOG = 167;
+  private static final int LAYOUT_ITEMCONVERSATIONLIST = 167;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 168;
+  private static final int LAYOUT_ITEMCREDITLOG = 168;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 169;
+  private static final int LAYOUT_ITEMCREDITSCORE = 169;
 
-  private static final int LAYOUT_ITEMGONGLIANG = 170;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 170;
 
-  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 171;
+  private static final int LAYOUT_ITEMGONGLIANG = 171;
 
-  private static final int LAYOUT_ITEMHOMERECOMMEND = 172;
+  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 172;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 173;
+  private static final int LAYOUT_ITEMHOMERECOMMEND = 173;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 174;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 174;
 
-  private static final int LAYOUT_ITEMICONTITLEHOR = 175;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 175;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILE = 176;
+  private static final int LAYOUT_ITEMICONTITLEHOR = 176;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 177;
+  private static final int LAYOUT_ITEMIMGVIDEOFILE = 177;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 178;
+  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 178;
 
-  private static final int LAYOUT_ITEMJGJZCONTACTS = 179;
+  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 179;
 
-  private static final int LAYOUT_ITEMJGJZMYPROJECT = 180;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 180;
 
-  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 181;
+  private static final int LAYOUT_ITEMJGJZMYPROJECT = 181;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 182;
+  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 182;
 
-  private static final int LAYOUT_ITEMJGJZTRAIN = 183;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 183;
 
-  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 184;
+  private static final int LAYOUT_ITEMJGJZTRAIN = 184;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 185;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 185;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 186;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 186;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 187;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 187;
 
-  private static final int LAYOUT_ITEMMEDALLIST = 188;
+  private static final int LAYOUT_ITEMLEVELSELECT = 188;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 189;
+  private static final int LAYOUT_ITEMMEDALLIST = 189;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 190;
+  private static final int LAYOUT_ITEMMEMBERLIST = 190;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 191;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 191;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 192;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 192;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 193;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 193;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 194;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 194;
 
-  private static final int LAYOUT_ITEMMESSAGESYSTEM = 195;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 195;
 
-  private static final int LAYOUT_ITEMMESSAGETYPELIST = 196;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 196;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 197;
+  private static final int LAYOUT_ITEMMESSAGETYPELIST = 197;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 198;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 198;
 
-  private static final int LAYOUT_ITEMNEWFRIEND = 199;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 199;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 200;
+  private static final int LAYOUT_ITEMNEWFRIEND = 200;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 201;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 201;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 202;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 202;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 203;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 203;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 204;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 204;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 205;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 205;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 206;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 206;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 207;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 207;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 208;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 208;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 209;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 209;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 210;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 210;
 
-  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 211;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 211;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 212;
+  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 212;
 
-  private static final int LAYOUT_ITEMPERSONORG = 213;
+  private static final int LAYOUT_ITEMPERSONCARD = 213;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 214;
+  private static final int LAYOUT_ITEMPERSONORG = 214;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 215;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 215;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 216;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 216;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 217;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 217;
 
-  private static final int LAYOUT_ITEMPROVINCE = 218;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 218;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 219;
+  private static final int LAYOUT_ITEMPROVINCE = 219;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 220;
+  private static final int LAYOUT_ITEMPROVINCECITY = 220;
 
-  private static final int LAYOUT_ITEMPUBDAY = 221;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 221;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 222;
+  private static final int LAYOUT_ITEMPUBDAY = 222;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 223;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 223;
 
-  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 224;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 224;
 
-  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 225;
+  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 225;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 226;
+  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 226;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 227;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 227;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 228;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 228;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 229;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 229;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 230;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 230;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 231;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 231;
 
-  private static final int LAYOUT_ITEMSELECTORG = 232;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 232;
 
-  private static final int LAYOUT_ITEMUSERINFOCITY = 233;
+  private static final int LAYOUT_ITEMSELECTORG = 233;
 
-  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 234;
+  private static final int LAYOUT_ITEMUSERINFOCITY = 234;
 
-  private static final int LAYOUT_ITEMWORKER = 235;
+  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 235;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 236;
+  private static final int LAYOUT_ITEMWORKER = 236;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 237;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 237;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 238;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 238;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 239;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 239;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 240;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 240;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 241;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 241;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 242;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 242;
 
-  private static final int LAYOUT_LAYOUTPROFILETOP = 243;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 243;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 244;
+  private static final int LAYOUT_LAYOUTPROFILETOP = 244;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 245;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 245;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 246;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 246;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41 = 247;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 247;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41B = 248;
+  private static final int LAYOUT_LAYOUTSEARCHV41 = 248;
 
-  private static final int LAYOUT_LAYOUTTITLE = 249;
+  private static final int LAYOUT_LAYOUTSEARCHV41B = 249;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 250;
+  private static final int LAYOUT_LAYOUTTITLE = 250;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 251;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 251;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 252;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 252;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 253;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 253;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 254;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 254;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 255;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 255;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 256;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 256;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 257;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 257;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 258;
+  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 258;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 259;
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 259;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 260;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 260;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 261;
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 261;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 262;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-261.
+   * Keys are R.layout resource ids and values are local ids 1-262.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_id_card, LAYOUT_ACTIVITYADDIDCARD);
@@ -867,6 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_companys, LAYOUT_ACTIVITYJOINCOMPANYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile, LAYOUT_ACTIVITYLOGINMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_register, LAYOUT_ACTIVITYLOGINMOBILEREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_v3, LAYOUT_ACTIVITYLOGINMOBILEV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medal_detail, LAYOUT_ACTIVITYMEDALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list, LAYOUT_ACTIVITYMEMBERLIST);
@@ -1407,6 +1411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login_mobile is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYLOGINMOBILEREGISTER: {
+        if ("layout/activity_login_mobile_register_0".equals(tag)) {
+          return new ActivityLoginMobileRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_mobile_register is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYLOGINMOBILEV3: {
         if ("layout/activity_login_mobile_v3_0".equals(tag)) {
           return new ActivityLoginMobileV3BindingImpl(bindingComponent, view);
@@ -1695,12 +1705,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_worker_result is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYZHAOGONGPUBLISH: {
-        if ("layout/activity_zhaogong_publish_0".equals(tag)) {
-          return new ActivityZhaogongPublishBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_zhaogong_publish is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1714,6 +1718,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYZHAOGONGPUBLISH: {
+        if ("layout/activity_zhaogong_publish_0".equals(tag)) {
+          return new ActivityZhaogongPublishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zhaogong_publish is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP: {
         if ("layout/activity_zhaogong_publish_backup_0".equals(tag)) {
           return new ActivityZhaogongPublishBackupBindingImpl(bindingComponent, view);
@@ -2008,12 +2018,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_box_widget is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMBOXWIDGETBOLDTEXT: {
-        if ("layout/item_box_widget_bold_text_0".equals(tag)) {
-          return new ItemBoxWidgetBoldTextBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_box_widget_bold_text is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2027,6 +2031,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMBOXWIDGETBOLDTEXT: {
+        if ("layout/item_box_widget_bold_text_0".equals(tag)) {
+          return new ItemBoxWidgetBoldTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_widget_bold_text is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMBOXWIDGETSMALL: {
         if ("layout/item_box_widget_small_0".equals(tag)) {
           return new ItemBoxWidgetSmallBindingImpl(bindingComponent, view);
@@ -2321,12 +2331,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMOCCUCONTENTSTARTV2: {
-        if ("layout/item_occu_content_start_v2_0".equals(tag)) {
-          return new ItemOccuContentStartV2BindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_occu_content_start_v2 is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2340,6 +2344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_ITEMOCCUCONTENTSTARTV2: {
+        if ("layout/item_occu_content_start_v2_0".equals(tag)) {
+          return new ItemOccuContentStartV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_occu_content_start_v2 is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMOCCUCONTENTV2: {
         if ("layout/item_occu_content_v2_0".equals(tag)) {
           return new ItemOccuContentV2BindingImpl(bindingComponent, view);
@@ -2634,18 +2644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
       }
-      case LAYOUT_LAYOUTTITLEBGWHITE: {
-        if ("layout/layout_title_bg_white_0".equals(tag)) {
-          return new LayoutTitleBgWhiteBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_title_bg_white is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   /**
-   * Builds the binding for local ids 251-261. The root view's tag must equal "layout/<name>_0" for
+   * Builds the binding for local ids 251-262. The root view's tag must equal "layout/<name>_0" for
    * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
    * and the tag received, instead of building the wrong binding class. Returns null for an id
    * outside this block.
@@ -2653,6 +2657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case LAYOUT_LAYOUTTITLEBGWHITE: {
+        if ("layout/layout_title_bg_white_0".equals(tag)) {
+          return new LayoutTitleBgWhiteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_bg_white is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR: {
         if ("layout/layout_title_padding_status_bar_0".equals(tag)) {
           return new LayoutTitlePaddingStatusBarBindingImpl(bindingComponent, view);
@@ -2840,7 +2850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(262);
 
     static {
       sKeys.put("layout/activity_add_id_card_0", R.layout.activity_add_id_card);
@@ -2894,6 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_join_companys_0", R.layout.activity_join_companys);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_login_mobile_0", R.layout.activity_login_mobile);
+      sKeys.put("layout/activity_login_mobile_register_0", R.layout.activity_login_mobile_register);
       sKeys.put("layout/activity_login_mobile_v3_0", R.layout.activity_login_mobile_v3);
       sKeys.put("layout/activity_medal_detail_0", R.layout.activity_medal_detail);
       sKeys.put("layout/activity_member_list_0", R.layout.activity_member_list);

@@ -357,7 +357,8 @@ public class ActivityLoginMobileRegisterBindingImpl extends ActivityLoginMobileR
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (vm != null) {
-                    vmLoading = vm.getLoading();
+                    // the send-code text is tappable while the code button is enabled (not during the countdown)
+                    vmLoading = vm.getCodeButtonEnabled();
                 }
                 updateLiveDataRegistration(5, vmLoading);
 

@@ -339,7 +339,8 @@ final class Backend {
             String auth = r.need("auth", "二维码无效");
             if (!scans.containsKey(auth) && !auth.matches("[\\w-]{6,}")) throw fail("二维码无效");
             scans.put(auth, "scanned");
-            return o("status", "scanned", "auth", auth);
+            // model/v2/ScanResult reads the state as a code: "1" = scanned, not yet confirmed
+            return o("status", "1", "auth", auth);
         });
         on("scanLogin/confirm", r -> scanDone(r, "confirmed"));
         on("scanLogin/cancel", r -> scanDone(r, "cancelled"));
