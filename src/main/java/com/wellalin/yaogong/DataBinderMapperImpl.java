@@ -59,8 +59,11 @@ import com.wellalin.yaogong.databinding.ActivityJobsResultBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityJoinCompanysBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityLoginMobileRegisterBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMedalDetailBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMemberAddBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMemberDetailBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListProjectBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityMemberListProjectChocieBindingImpl;
@@ -73,6 +76,7 @@ import com.wellalin.yaogong.databinding.ActivityOrgAuthBusinessLicenseNoBindingI
 import com.wellalin.yaogong.databinding.ActivityOrgAuthBusinessLicenseV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIdentityBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIdentityV3BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthInfoNoLicenseBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgDetailClassV2BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgDetailV2BindingImpl;
@@ -80,6 +84,7 @@ import com.wellalin.yaogong.databinding.ActivityOrgDetailV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPdfViewerBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityV3BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityPersonAuthIdentityV4BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonIdentityV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonOrgListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPhotoVideoBindingImpl;
@@ -278,14 +283,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 263. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 268. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 263, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 268, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -392,434 +397,444 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGINMOBILE = 51;
 
-  private static final int LAYOUT_ACTIVITYLOGINMOBILEV3 = 52;
+  private static final int LAYOUT_ACTIVITYLOGINMOBILEREGISTER = 52;
 
-  private static final int LAYOUT_ACTIVITYMEDALDETAIL = 53;
+  private static final int LAYOUT_ACTIVITYLOGINMOBILEV3 = 53;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLIST = 54;
+  private static final int LAYOUT_ACTIVITYMEDALDETAIL = 54;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECT = 55;
+  private static final int LAYOUT_ACTIVITYMEMBERADD = 55;
 
-  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE = 56;
+  private static final int LAYOUT_ACTIVITYMEMBERDETAIL = 56;
 
-  private static final int LAYOUT_ACTIVITYMEMBERUPDATE = 57;
+  private static final int LAYOUT_ACTIVITYMEMBERLIST = 57;
 
-  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 58;
+  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECT = 58;
 
-  private static final int LAYOUT_ACTIVITYMESSAGELIST = 59;
+  private static final int LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE = 59;
 
-  private static final int LAYOUT_ACTIVITYNEWFRIENDS = 60;
+  private static final int LAYOUT_ACTIVITYMEMBERUPDATE = 60;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSE = 61;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 61;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSENO = 62;
+  private static final int LAYOUT_ACTIVITYMESSAGELIST = 62;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3 = 63;
+  private static final int LAYOUT_ACTIVITYNEWFRIENDS = 63;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITY = 64;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSE = 64;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 65;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSENO = 65;
 
-  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 66;
+  private static final int LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3 = 66;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 67;
+  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITY = 67;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 68;
+  private static final int LAYOUT_ACTIVITYORGAUTHIDENTITYV3 = 68;
 
-  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 69;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFO = 69;
 
-  private static final int LAYOUT_ACTIVITYPDFVIEWER = 70;
+  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSE = 70;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 71;
+  private static final int LAYOUT_ACTIVITYORGDETAILCLASSV2 = 71;
 
-  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 72;
+  private static final int LAYOUT_ACTIVITYORGDETAILV2 = 72;
 
-  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 73;
+  private static final int LAYOUT_ACTIVITYORGDETAILV3 = 73;
 
-  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 74;
+  private static final int LAYOUT_ACTIVITYPDFVIEWER = 74;
 
-  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 75;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITY = 75;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 76;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3 = 76;
 
-  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 77;
+  private static final int LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4 = 77;
 
-  private static final int LAYOUT_ACTIVITYPROJECTMAP = 78;
+  private static final int LAYOUT_ACTIVITYPERSONIDENTITYV3 = 78;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 79;
+  private static final int LAYOUT_ACTIVITYPERSONORGLIST = 79;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 80;
+  private static final int LAYOUT_ACTIVITYPHOTOVIDEO = 80;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 81;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONTEAM = 81;
 
-  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 82;
+  private static final int LAYOUT_ACTIVITYPROJECTCOLLECTIONWORKER = 82;
 
-  private static final int LAYOUT_ACTIVITYPROMOTE = 83;
+  private static final int LAYOUT_ACTIVITYPROJECTMAP = 83;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 84;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAM = 84;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 85;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYTEAMWORKERS = 85;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 86;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKER = 86;
 
-  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 87;
+  private static final int LAYOUT_ACTIVITYPROJECTUNCHECKSALARYWORKERDETAIL = 87;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILY = 88;
+  private static final int LAYOUT_ACTIVITYPROMOTE = 88;
 
-  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 89;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDS = 89;
 
-  private static final int LAYOUT_ACTIVITYREJECT = 90;
+  private static final int LAYOUT_ACTIVITYRECOMMENDFRIENDSV2 = 90;
 
-  private static final int LAYOUT_ACTIVITYSEARCH = 91;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTION = 91;
 
-  private static final int LAYOUT_ACTIVITYSEARCHOCCU = 92;
+  private static final int LAYOUT_ACTIVITYRECORDCOLLECTIONTEAM = 92;
 
-  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 93;
+  private static final int LAYOUT_ACTIVITYRECORDDAILY = 93;
 
-  private static final int LAYOUT_ACTIVITYSELECTORG = 94;
+  private static final int LAYOUT_ACTIVITYRECORDDAILYTEAM = 94;
 
-  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 95;
+  private static final int LAYOUT_ACTIVITYREJECT = 95;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 96;
+  private static final int LAYOUT_ACTIVITYSEARCH = 96;
 
-  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 97;
+  private static final int LAYOUT_ACTIVITYSEARCHOCCU = 97;
 
-  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 98;
+  private static final int LAYOUT_ACTIVITYSELECTIDENTITY = 98;
 
-  private static final int LAYOUT_ACTIVITYWEB = 99;
+  private static final int LAYOUT_ACTIVITYSELECTORG = 99;
 
-  private static final int LAYOUT_ACTIVITYWORKERRESULT = 100;
+  private static final int LAYOUT_ACTIVITYSELECTROLEADD = 100;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 101;
+  private static final int LAYOUT_ACTIVITYSETTING = 101;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 102;
+  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 102;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 103;
+  private static final int LAYOUT_ACTIVITYWATERMARKCAMERA = 103;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 104;
+  private static final int LAYOUT_ACTIVITYWEB = 104;
 
-  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 105;
+  private static final int LAYOUT_ACTIVITYWORKERRESULT = 105;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 106;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISH = 106;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 107;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHBACKUP = 107;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 108;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHCATEGORY = 108;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 109;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHMAP = 109;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 110;
+  private static final int LAYOUT_ACTIVITYZHAOGONGPUBLISHUPDATE = 110;
 
-  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 111;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISH = 111;
 
-  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 112;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONECOMPANY = 112;
 
-  private static final int LAYOUT_DIALOGADDWECOM = 113;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSTEPONEPERSON = 113;
 
-  private static final int LAYOUT_DIALOGGENERALCONTAINER = 114;
+  private static final int LAYOUT_ACTIVITYZHAOHUOPUBLISHSUCCESS = 114;
 
-  private static final int LAYOUT_DIALOGMAPLIST = 115;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATE = 115;
 
-  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 116;
+  private static final int LAYOUT_ACTIVITYZHAOHUOUPDATEDETAIL = 116;
 
-  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 117;
+  private static final int LAYOUT_CONTAINERFFFFFFR5DP = 117;
 
-  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 118;
+  private static final int LAYOUT_DIALOGADDWECOM = 118;
 
-  private static final int LAYOUT_DIALOGPROJECTSHEET = 119;
+  private static final int LAYOUT_DIALOGGENERALCONTAINER = 119;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 120;
+  private static final int LAYOUT_DIALOGMAPLIST = 120;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 121;
+  private static final int LAYOUT_DIALOGPHONECALLFEEDBACK = 121;
 
-  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 122;
+  private static final int LAYOUT_DIALOGPROJECTBRANCHUNIT = 122;
 
-  private static final int LAYOUT_DIALOGRECORDFILTER = 123;
+  private static final int LAYOUT_DIALOGPROJECTNOTIFYTIME = 123;
 
-  private static final int LAYOUT_DIALOGTRANSCONTAINER = 124;
+  private static final int LAYOUT_DIALOGPROJECTSHEET = 124;
 
-  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 125;
+  private static final int LAYOUT_DIALOGPROJECTWORKDAYS = 125;
 
-  private static final int LAYOUT_FRAGMENTBAOGONG = 126;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIME = 126;
 
-  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 127;
+  private static final int LAYOUT_DIALOGPROJECTWORKTIMEMA = 127;
 
-  private static final int LAYOUT_FRAGMENTCITYFILTER = 128;
+  private static final int LAYOUT_DIALOGRECORDFILTER = 128;
 
-  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 129;
+  private static final int LAYOUT_DIALOGTRANSCONTAINER = 129;
 
-  private static final int LAYOUT_FRAGMENTDIANGONG = 130;
+  private static final int LAYOUT_DIALOGWORKERUNITSHEET = 130;
 
-  private static final int LAYOUT_FRAGMENTDUANGONG = 131;
+  private static final int LAYOUT_FRAGMENTBAOGONG = 131;
 
-  private static final int LAYOUT_FRAGMENTGONGLIANG = 132;
+  private static final int LAYOUT_FRAGMENTCHOICEOCCUPATION = 132;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV3 = 133;
+  private static final int LAYOUT_FRAGMENTCITYFILTER = 133;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV41 = 134;
+  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 134;
 
-  private static final int LAYOUT_FRAGMENTHOMEBV1 = 135;
+  private static final int LAYOUT_FRAGMENTDIANGONG = 135;
 
-  private static final int LAYOUT_FRAGMENTHOMEC = 136;
+  private static final int LAYOUT_FRAGMENTDUANGONG = 136;
 
-  private static final int LAYOUT_FRAGMENTHOMEDV4 = 137;
+  private static final int LAYOUT_FRAGMENTGONGLIANG = 137;
 
-  private static final int LAYOUT_FRAGMENTJIESUAN = 138;
+  private static final int LAYOUT_FRAGMENTHOMEAV3 = 138;
 
-  private static final int LAYOUT_FRAGMENTJIEZHI = 139;
+  private static final int LAYOUT_FRAGMENTHOMEAV41 = 139;
 
-  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 140;
+  private static final int LAYOUT_FRAGMENTHOMEBV1 = 140;
 
-  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 141;
+  private static final int LAYOUT_FRAGMENTHOMEC = 141;
 
-  private static final int LAYOUT_FRAGMENTMYFRIENDS = 142;
+  private static final int LAYOUT_FRAGMENTHOMEDV4 = 142;
 
-  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 143;
+  private static final int LAYOUT_FRAGMENTJIESUAN = 143;
 
-  private static final int LAYOUT_FRAGMENTWEB = 144;
+  private static final int LAYOUT_FRAGMENTJIEZHI = 144;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 145;
+  private static final int LAYOUT_FRAGMENTJIGONGJIZHANG = 145;
 
-  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 146;
+  private static final int LAYOUT_FRAGMENTMESSAGETYPELIST = 146;
 
-  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 147;
+  private static final int LAYOUT_FRAGMENTMYFRIENDS = 147;
 
-  private static final int LAYOUT_ITEMATTACHMENT = 148;
+  private static final int LAYOUT_FRAGMENTQRLOGINCONFIRM = 148;
 
-  private static final int LAYOUT_ITEMBLACKLIST = 149;
+  private static final int LAYOUT_FRAGMENTWEB = 149;
 
-  private static final int LAYOUT_ITEMBOXWIDGET = 150;
+  private static final int LAYOUT_ITEMADDFRIENDFROMCONTACT = 150;
 
-  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 151;
+  private static final int LAYOUT_ITEMADDFRIENDFROMPROJECT = 151;
 
-  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 152;
+  private static final int LAYOUT_ITEMADDFRIENDPROJECT = 152;
 
-  private static final int LAYOUT_ITEMBRANCHUNIT = 153;
+  private static final int LAYOUT_ITEMATTACHMENT = 153;
 
-  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 154;
+  private static final int LAYOUT_ITEMBLACKLIST = 154;
 
-  private static final int LAYOUT_ITEMCERTIFICATE = 155;
+  private static final int LAYOUT_ITEMBOXWIDGET = 155;
 
-  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 156;
+  private static final int LAYOUT_ITEMBOXWIDGETBOLDTEXT = 156;
 
-  private static final int LAYOUT_ITEMCITY2CHOICE = 157;
+  private static final int LAYOUT_ITEMBOXWIDGETSMALL = 157;
 
-  private static final int LAYOUT_ITEMCITYCHOICE = 158;
+  private static final int LAYOUT_ITEMBRANCHUNIT = 158;
 
-  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 159;
+  private static final int LAYOUT_ITEMCATEGORYOCCUV2 = 159;
 
-  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 160;
+  private static final int LAYOUT_ITEMCERTIFICATE = 160;
 
-  private static final int LAYOUT_ITEMCOMPANYCHOICE = 161;
+  private static final int LAYOUT_ITEMCHOICECITYOCCUTIME = 161;
 
-  private static final int LAYOUT_ITEMCOMPANYPER = 162;
+  private static final int LAYOUT_ITEMCITY2CHOICE = 162;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 163;
+  private static final int LAYOUT_ITEMCITYCHOICE = 163;
 
-  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 164;
+  private static final int LAYOUT_ITEMCITYFILTERSELECTEDLIST = 164;
 
-  private static final int LAYOUT_ITEMCONTACTFRIEND = 165;
+  private static final int LAYOUT_ITEMCITYFILTERWITHCLOSE = 165;
 
-  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 166;
+  private static final int LAYOUT_ITEMCOMPANYCHOICE = 166;
 
-  private static final int LAYOUT_ITEMCONVERSATIONLIST = 167;
+  private static final int LAYOUT_ITEMCOMPANYPER = 167;
 
-  private static final int LAYOUT_ITEMCREDITLOG = 168;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTOR = 168;
 
-  private static final int LAYOUT_ITEMCREDITSCORE = 169;
+  private static final int LAYOUT_ITEMCOMPANYPERWITHSELECTORV3 = 169;
 
-  private static final int LAYOUT_ITEMFILTERCITYOCCU = 170;
+  private static final int LAYOUT_ITEMCONTACTFRIEND = 170;
 
-  private static final int LAYOUT_ITEMGONGLIANG = 171;
+  private static final int LAYOUT_ITEMCONTACTFRIENDWITHSELECTOR = 171;
 
-  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 172;
+  private static final int LAYOUT_ITEMCONVERSATIONLIST = 172;
 
-  private static final int LAYOUT_ITEMHOMERECOMMEND = 173;
+  private static final int LAYOUT_ITEMCREDITLOG = 173;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 174;
+  private static final int LAYOUT_ITEMCREDITSCORE = 174;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 175;
+  private static final int LAYOUT_ITEMFILTERCITYOCCU = 175;
 
-  private static final int LAYOUT_ITEMICONTITLEHOR = 176;
+  private static final int LAYOUT_ITEMGONGLIANG = 176;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILE = 177;
+  private static final int LAYOUT_ITEMHOMEBOXWIDGET = 177;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 178;
+  private static final int LAYOUT_ITEMHOMERECOMMEND = 178;
 
-  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 179;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV2 = 179;
 
-  private static final int LAYOUT_ITEMJGJZCONTACTS = 180;
+  private static final int LAYOUT_ITEMHOMERECOMMENDV3 = 180;
 
-  private static final int LAYOUT_ITEMJGJZMYPROJECT = 181;
+  private static final int LAYOUT_ITEMICONTITLEHOR = 181;
 
-  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 182;
+  private static final int LAYOUT_ITEMIMGVIDEOFILE = 182;
 
-  private static final int LAYOUT_ITEMJGJZPROJECT = 183;
+  private static final int LAYOUT_ITEMIMGVIDEOFILENOCLOSE = 183;
 
-  private static final int LAYOUT_ITEMJGJZTRAIN = 184;
+  private static final int LAYOUT_ITEMIMGVIDEOFILEV3 = 184;
 
-  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 185;
+  private static final int LAYOUT_ITEMJGJZCONTACTS = 185;
 
-  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 186;
+  private static final int LAYOUT_ITEMJGJZMYPROJECT = 186;
 
-  private static final int LAYOUT_ITEMLABELMESSAGE = 187;
+  private static final int LAYOUT_ITEMJGJZPHONECONTACTS = 187;
 
-  private static final int LAYOUT_ITEMLEVELSELECT = 188;
+  private static final int LAYOUT_ITEMJGJZPROJECT = 188;
 
-  private static final int LAYOUT_ITEMMEDALLIST = 189;
+  private static final int LAYOUT_ITEMJGJZTRAIN = 189;
 
-  private static final int LAYOUT_ITEMMEMBERLIST = 190;
+  private static final int LAYOUT_ITEMJGJZWORKERREMOVE = 190;
 
-  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 191;
+  private static final int LAYOUT_ITEMLABELCONTAINERHOR = 191;
 
-  private static final int LAYOUT_ITEMMESSAGEFILE = 192;
+  private static final int LAYOUT_ITEMLABELMESSAGE = 192;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 193;
+  private static final int LAYOUT_ITEMLEVELSELECT = 193;
 
-  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 194;
+  private static final int LAYOUT_ITEMMEDALLIST = 194;
 
-  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 195;
+  private static final int LAYOUT_ITEMMEMBERLIST = 195;
 
-  private static final int LAYOUT_ITEMMESSAGESYSTEM = 196;
+  private static final int LAYOUT_ITEMMEMBERLISTCHOICE = 196;
 
-  private static final int LAYOUT_ITEMMESSAGETYPELIST = 197;
+  private static final int LAYOUT_ITEMMESSAGEFILE = 197;
 
-  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 198;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILD = 198;
 
-  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 199;
+  private static final int LAYOUT_ITEMMESSAGELISTCHILDV3 = 199;
 
-  private static final int LAYOUT_ITEMNEWFRIEND = 200;
+  private static final int LAYOUT_ITEMMESSAGELISTGROUP = 200;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 201;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 201;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 202;
+  private static final int LAYOUT_ITEMMESSAGETYPELIST = 202;
 
-  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 203;
+  private static final int LAYOUT_ITEMMINECOMPANYTAGITEM = 203;
 
-  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 204;
+  private static final int LAYOUT_ITEMMINEOCCUPATIONTAGITEM = 204;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 205;
+  private static final int LAYOUT_ITEMNEWFRIEND = 205;
 
-  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 206;
+  private static final int LAYOUT_ITEMOCCUCONTENTSTARTV2 = 206;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 207;
+  private static final int LAYOUT_ITEMOCCUCONTENTV2 = 207;
 
-  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 208;
+  private static final int LAYOUT_ITEMOCCUCONTENTWITHCLOSE = 208;
 
-  private static final int LAYOUT_ITEMOCCUPATIONNUM = 209;
+  private static final int LAYOUT_ITEMOCCUFILTERWITHCLOSE = 209;
 
-  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 210;
+  private static final int LAYOUT_ITEMOCCUPATIONFILTERTAGWITHCLOSE = 210;
 
-  private static final int LAYOUT_ITEMORGAUTHINFO = 211;
+  private static final int LAYOUT_ITEMOCCUPATIONFRAGMENTLISTITEM = 211;
 
-  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 212;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEM = 212;
 
-  private static final int LAYOUT_ITEMPERSONCARD = 213;
+  private static final int LAYOUT_ITEMOCCUPATIONLISTITEMFILTER = 213;
 
-  private static final int LAYOUT_ITEMPERSONORG = 214;
+  private static final int LAYOUT_ITEMOCCUPATIONNUM = 214;
 
-  private static final int LAYOUT_ITEMPERSONORGV3 = 215;
+  private static final int LAYOUT_ITEMOCCUPATIONSELECTEDWITHCLOSE = 215;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 216;
+  private static final int LAYOUT_ITEMORGAUTHINFO = 216;
 
-  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 217;
+  private static final int LAYOUT_ITEMPDFFILENOCLOSE = 217;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 218;
+  private static final int LAYOUT_ITEMPERSONCARD = 218;
 
-  private static final int LAYOUT_ITEMPROVINCE = 219;
+  private static final int LAYOUT_ITEMPERSONORG = 219;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 220;
+  private static final int LAYOUT_ITEMPERSONORGV3 = 220;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 221;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTOR = 221;
 
-  private static final int LAYOUT_ITEMPUBDAY = 222;
+  private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 222;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 223;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 223;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 224;
+  private static final int LAYOUT_ITEMPROVINCE = 224;
 
-  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 225;
+  private static final int LAYOUT_ITEMPROVINCECITY = 225;
 
-  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 226;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 226;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 227;
+  private static final int LAYOUT_ITEMPUBDAY = 227;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 228;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 228;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 229;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 229;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 230;
+  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 230;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 231;
+  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 231;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 232;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 232;
 
-  private static final int LAYOUT_ITEMSELECTORG = 233;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 233;
 
-  private static final int LAYOUT_ITEMUSERINFOCITY = 234;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 234;
 
-  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 235;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 235;
 
-  private static final int LAYOUT_ITEMWORKER = 236;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 236;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 237;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 237;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 238;
+  private static final int LAYOUT_ITEMSELECTORG = 238;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 239;
+  private static final int LAYOUT_ITEMUSERINFOCITY = 239;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 240;
+  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 240;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 241;
+  private static final int LAYOUT_ITEMWORKER = 241;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 242;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 242;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 243;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 243;
 
-  private static final int LAYOUT_LAYOUTPROFILETOP = 244;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 244;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 245;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 245;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 246;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 246;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 247;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 247;
 
-  private static final int LAYOUT_LAYOUTSEARCHREALWITHBUTTON = 248;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 248;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41 = 249;
+  private static final int LAYOUT_LAYOUTPROFILETOP = 249;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41B = 250;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 250;
 
-  private static final int LAYOUT_LAYOUTTITLE = 251;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 251;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 252;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 252;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 253;
+  private static final int LAYOUT_LAYOUTSEARCHREALWITHBUTTON = 253;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 254;
+  private static final int LAYOUT_LAYOUTSEARCHV41 = 254;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 255;
+  private static final int LAYOUT_LAYOUTSEARCHV41B = 255;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 256;
+  private static final int LAYOUT_LAYOUTTITLE = 256;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 257;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 257;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 258;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 258;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 259;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 259;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 260;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 260;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 261;
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 261;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 262;
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 262;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 263;
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 263;
+
+  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 264;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 265;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 266;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 267;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 268;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-263.
+   * Keys are R.layout resource ids and values are local ids 1-268.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(268);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_id_card, LAYOUT_ACTIVITYADDIDCARD);
@@ -873,8 +888,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_companys, LAYOUT_ACTIVITYJOINCOMPANYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile, LAYOUT_ACTIVITYLOGINMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_register, LAYOUT_ACTIVITYLOGINMOBILEREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_v3, LAYOUT_ACTIVITYLOGINMOBILEV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medal_detail, LAYOUT_ACTIVITYMEDALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_detail, LAYOUT_ACTIVITYMEMBERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list, LAYOUT_ACTIVITYMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list_project, LAYOUT_ACTIVITYMEMBERLISTPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list_project_chocie, LAYOUT_ACTIVITYMEMBERLISTPROJECTCHOCIE);
@@ -887,6 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_business_license_v3, LAYOUT_ACTIVITYORGAUTHBUSINESSLICENSEV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_identity, LAYOUT_ACTIVITYORGAUTHIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_identity_v3, LAYOUT_ACTIVITYORGAUTHIDENTITYV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_info, LAYOUT_ACTIVITYORGAUTHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_info_no_license, LAYOUT_ACTIVITYORGAUTHINFONOLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail_class_v2, LAYOUT_ACTIVITYORGDETAILCLASSV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail_v2, LAYOUT_ACTIVITYORGDETAILV2);
@@ -894,6 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_identity, LAYOUT_ACTIVITYPERSONAUTHIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_identity_v3, LAYOUT_ACTIVITYPERSONAUTHIDENTITYV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_identity_v4, LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity_v3, LAYOUT_ACTIVITYPERSONIDENTITYV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_org_list, LAYOUT_ACTIVITYPERSONORGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_video, LAYOUT_ACTIVITYPHOTOVIDEO);
@@ -1415,6 +1435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login_mobile is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYLOGINMOBILEREGISTER: {
+        if ("layout/activity_login_mobile_register_0".equals(tag)) {
+          return new ActivityLoginMobileRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_mobile_register is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYLOGINMOBILEV3: {
         if ("layout/activity_login_mobile_v3_0".equals(tag)) {
           return new ActivityLoginMobileV3BindingImpl(bindingComponent, view);
@@ -1426,6 +1452,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMedalDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_medal_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYMEMBERADD: {
+        if ("layout/activity_member_add_0".equals(tag)) {
+          return new ActivityMemberAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYMEMBERDETAIL: {
+        if ("layout/activity_member_detail_0".equals(tag)) {
+          return new ActivityMemberDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_detail is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYMEMBERLIST: {
         if ("layout/activity_member_list_0".equals(tag)) {
@@ -1499,6 +1537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_org_auth_identity_v3 is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYORGAUTHINFO: {
+        if ("layout/activity_org_auth_info_0".equals(tag)) {
+          return new ActivityOrgAuthInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_auth_info is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYORGAUTHINFONOLICENSE: {
         if ("layout/activity_org_auth_info_no_license_0".equals(tag)) {
           return new ActivityOrgAuthInfoNoLicenseBindingImpl(bindingComponent, view);
@@ -1540,6 +1584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPersonAuthIdentityV3BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_person_auth_identity_v3 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPERSONAUTHIDENTITYV4: {
+        if ("layout/activity_person_auth_identity_v4_0".equals(tag)) {
+          return new ActivityPersonAuthIdentityV4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_auth_identity_v4 is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPERSONIDENTITYV3: {
         if ("layout/activity_person_identity_v3_0".equals(tag)) {
@@ -1679,6 +1729,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_role_add is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 101-150. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(bindingComponent, view);
@@ -1709,19 +1772,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_worker_result is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 101-150. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_ACTIVITYZHAOGONGPUBLISH: {
         if ("layout/activity_zhaogong_publish_0".equals(tag)) {
           return new ActivityZhaogongPublishBindingImpl(bindingComponent, view);
@@ -1992,6 +2042,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_add_friend_from_contact is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 151-200. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_ITEMADDFRIENDFROMPROJECT: {
         if ("layout/item_add_friend_from_project_0".equals(tag)) {
           return new ItemAddFriendFromProjectBindingImpl(bindingComponent, view);
@@ -2022,19 +2085,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_box_widget is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 151-200. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_ITEMBOXWIDGETBOLDTEXT: {
         if ("layout/item_box_widget_bold_text_0".equals(tag)) {
           return new ItemBoxWidgetBoldTextBindingImpl(bindingComponent, view);
@@ -2305,6 +2355,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_message_list_group is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 201-250. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_ITEMMESSAGESYSTEM: {
         if ("layout/item_message_system_0".equals(tag)) {
           return new ItemMessageSystemBindingImpl(bindingComponent, view);
@@ -2335,19 +2398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 201-250. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_ITEMOCCUCONTENTSTARTV2: {
         if ("layout/item_occu_content_start_v2_0".equals(tag)) {
           return new ItemOccuContentStartV2BindingImpl(bindingComponent, view);
@@ -2618,6 +2668,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_friend is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 251-268. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTSEARCHNOLOCATION: {
         if ("layout/layout_search_nolocation_0".equals(tag)) {
           return new LayoutSearchNolocationBindingImpl(bindingComponent, view);
@@ -2648,19 +2711,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_v4_1_b is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 251-263. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTTITLE: {
         if ("layout/layout_title_0".equals(tag)) {
           return new LayoutTitleBindingImpl(bindingComponent, view);
@@ -2860,7 +2910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(263);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(268);
 
     static {
       sKeys.put("layout/activity_add_id_card_0", R.layout.activity_add_id_card);
@@ -2914,8 +2964,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_join_companys_0", R.layout.activity_join_companys);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_login_mobile_0", R.layout.activity_login_mobile);
+      sKeys.put("layout/activity_login_mobile_register_0", R.layout.activity_login_mobile_register);
       sKeys.put("layout/activity_login_mobile_v3_0", R.layout.activity_login_mobile_v3);
       sKeys.put("layout/activity_medal_detail_0", R.layout.activity_medal_detail);
+      sKeys.put("layout/activity_member_add_0", R.layout.activity_member_add);
+      sKeys.put("layout/activity_member_detail_0", R.layout.activity_member_detail);
       sKeys.put("layout/activity_member_list_0", R.layout.activity_member_list);
       sKeys.put("layout/activity_member_list_project_0", R.layout.activity_member_list_project);
       sKeys.put("layout/activity_member_list_project_chocie_0", R.layout.activity_member_list_project_chocie);
@@ -2928,6 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_org_auth_business_license_v3_0", R.layout.activity_org_auth_business_license_v3);
       sKeys.put("layout/activity_org_auth_identity_0", R.layout.activity_org_auth_identity);
       sKeys.put("layout/activity_org_auth_identity_v3_0", R.layout.activity_org_auth_identity_v3);
+      sKeys.put("layout/activity_org_auth_info_0", R.layout.activity_org_auth_info);
       sKeys.put("layout/activity_org_auth_info_no_license_0", R.layout.activity_org_auth_info_no_license);
       sKeys.put("layout/activity_org_detail_class_v2_0", R.layout.activity_org_detail_class_v2);
       sKeys.put("layout/activity_org_detail_v2_0", R.layout.activity_org_detail_v2);
@@ -2935,6 +2989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pdf_viewer_0", R.layout.activity_pdf_viewer);
       sKeys.put("layout/activity_person_auth_identity_0", R.layout.activity_person_auth_identity);
       sKeys.put("layout/activity_person_auth_identity_v3_0", R.layout.activity_person_auth_identity_v3);
+      sKeys.put("layout/activity_person_auth_identity_v4_0", R.layout.activity_person_auth_identity_v4);
       sKeys.put("layout/activity_person_identity_v3_0", R.layout.activity_person_identity_v3);
       sKeys.put("layout/activity_person_org_list_0", R.layout.activity_person_org_list);
       sKeys.put("layout/activity_photo_video_0", R.layout.activity_photo_video);
