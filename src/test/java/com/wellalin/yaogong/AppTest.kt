@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM
+import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.saveLoginData
 import org.junit.After
 import org.junit.Before
@@ -16,10 +17,10 @@ import stub.server.StubServer
 
 /**
  * Robolectric starts BaseApplication, and with it Koin, for every test; Koin's global context is stopped after each.
- * The replacement backend runs in the test JVM, and the app's settings point it there.
  */
 abstract class AppTest {
     companion object {
+        /** The replacement backend, one for the test JVM (the app keeps its base URLs once read); the app's settings point it there. */
         val server: StubServer by lazy {
             StubServer.start(0).also {
                 System.setProperty("yaogong.api.base", it.baseUrl())
@@ -29,13 +30,15 @@ abstract class AppTest {
     }
 
     @Before
-    fun pointAppAtServer() {
-        server
+    fun startServer() {
+        server.reset()
     }
 
     @After
-    fun stopKoinAfterTest() {
+    fun stopAppAfterTest() {
         stopKoin()
+        // the stored settings are a process-wide singleton; each test is a new start of the app
+        SpUtil.instance = null
     }
 
     /** Runs the main looper, 50 ms of its clock a step, until [done] holds (network answers arrive on other threads). */

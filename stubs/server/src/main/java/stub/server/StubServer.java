@@ -85,7 +85,12 @@ public final class StubServer {
     }
 
     private final HttpServer http;
-    public final Backend backend = new Backend();
+    public volatile Backend backend = new Backend();
+
+    /** Starts over with the seed data only, as a fresh start of the server would. */
+    public void reset() {
+        backend = new Backend();
+    }
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
