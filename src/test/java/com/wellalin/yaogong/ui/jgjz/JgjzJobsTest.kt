@@ -31,6 +31,7 @@ import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,13 @@ class JgjzJobsTest : AppTest() {
         SpUtil.getInstance().currentProType = 0
         // the device plays the app's own "recorded" sound (res/raw)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
+
+    /** SpUtil's store outlives the test's app: the next test class starts signed out, as a worker. */
+    @After
+    fun signOut() {
+        SpUtil.getInstance().setToken("")
+        SpUtil.getInstance().currentProType = 0
     }
 
     private fun View.texts(): List<String> = when (this) {
