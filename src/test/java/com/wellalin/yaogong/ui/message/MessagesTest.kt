@@ -66,18 +66,14 @@ class MessagesTest : AppTest() {
         val friends = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
         friends.window.decorView.withText("添加")!!.performClick()
         val menu = Robolectric.buildActivity(GeneralActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
-        menu.findViewById<View>(R.id.rootContainer).performClick()
+        // the menu's search field does not take focus: a tap opens the search screen
+        menu.findViewById<View>(R.id.search_edit_text).performClick()
         val search = Robolectric.buildActivity(GeneralActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         val input = search.findViewById<EditText>(R.id.search_edit_text)
         until { true }
         input.setText("0572")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        runCatching { until(4000) { list.withText("13800000572") != null } }.onFailure {
-            println("DBG kw=" + search.vm.keywordTrigger.value + " st=" + search.vm.layoutSearch?.searchText?.value + " page=" + search.vm.page.value
-                + " toasts=" + ShadowToast.shownToastCount() + " last=" + ShadowToast.getTextOfLatestToast() + " rv=" + list.adapter?.itemCount
-                + " kids=" + list.childCount + " h=" + list.height + " ex=" + search.intent.extras?.get("add_friend") + " in=" + input.text)
-        }
         until { list.withText("13800000572") != null }
         assertEquals(View.VISIBLE, list.withText("用户0572")!!.visibility)
         list.getChildAt(0).findViewById<View>(R.id.imgCheck).performClick()
