@@ -139,8 +139,10 @@ class ZhaoGongPublishTest : AppTest() {
         assertEquals("内容存在违规词，请重新编辑！", toastOf { act.click(R.id.zhaogong_publish_bottom_publish) })
         act.text(R.id.zhaogongPublishDetailEdit, "招钢筋工木工各两名，包吃住")
 
-        // the backend refuses a poster without real-name authentication
-        assertEquals("发布招工需要先完成实名认证", toastOf { act.click(R.id.zhaogong_publish_bottom_publish) })
+        // the backend refuses a poster without real-name authentication: the app's real-name prompt
+        act.click(R.id.zhaogong_publish_bottom_publish)
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("发布招工需要先完成实名认证") != null }
+        ShadowDialog.getLatestDialog().dismiss()
         authenticate()
         act.click(R.id.zhaogong_publish_bottom_publish)
         val web = act.next(NewPageWebViewActivity::class.java)
