@@ -2,6 +2,7 @@ package com.wellalin.yaogong.ui.org.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedsTest : AppTest() {
@@ -155,16 +157,20 @@ class HomeFeedsTest : AppTest() {
         val pick = started(activity)
         assertEquals(CityListSelectActivity::class.java.name, pick.component!!.className)
         val cities = Robolectric.buildActivity(CityListSelectActivity::class.java, pick).setup().get()
-        runCatching { until { cities.findViewById<View>(android.R.id.content).withText("南京市") != null } }.onFailure {
-            println("DEBUG city ${cities.vm.cityList.value?.msg} ${cities.vm.cityList.value?.data} texts=${cities.findViewById<View>(android.R.id.content).texts()} lv=${cities.bindingView.lvCities.childCount} ${cities.bindingView.lvCities.height} ${cities.bindingView.lvCities.headerViewsCount}")
-            throw it
+        val lv = cities.bindingView.lvCities
+        until {
+            // the list is laid out at a phone's size (the hot cities are its header)
+            lv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            lv.layout(0, 0, 720, 1280)
+            lv.withText("南京市") != null
         }
-        cities.findViewById<View>(android.R.id.content).tap("南京市")
+        lv.tap("南京市")
         val result = shadowOf(cities).resultIntent
         assertEquals("320100", result.getParcelableExtra<City>("city_live")!!.cityid)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result)
         assertEquals("南京市", tab.bindingView.choiceCity.text.toString())
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the button ignores taps within 500 ms
         tab.bindingView.wxGroup.performClick()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("要工南京") != null }
     }
