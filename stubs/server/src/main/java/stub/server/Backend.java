@@ -48,7 +48,7 @@ final class Backend {
     /** Last verification code sent to each phone (the SMS gateway's part); tests read it here. */
     final Map<String, String> codes = new HashMap<>();
     final JsonObject seed;
-    private final Map<String, H> routes = new HashMap<>();
+    final Map<String, H> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Map<String, String> tokens = new HashMap<>();
     final Map<String, JsonObject> users = new LinkedHashMap<>(), companies = new LinkedHashMap<>(),
@@ -143,7 +143,7 @@ final class Backend {
     }
 
     /** One page of rows, 1-based pageNum, as model/Page reads it. */
-    private static JsonObject page(List<?> rows, Req r, int defSize) {
+    static JsonObject page(List<?> rows, Req r, int defSize) {
         int size = Math.max(1, r.num("pageSize", defSize)), num = Math.max(1, r.num("pageNum", 1));
         int from = Math.min(rows.size(), (num - 1) * size);
         return o("page", num, "pageSize", size, "rows", rows.subList(from, Math.min(rows.size(), from + size)),
@@ -198,7 +198,7 @@ final class Backend {
     }
 
     /** The company the caller acts for: the companyId header's value, if the caller belongs to it. */
-    private String companyOf(Req r) {
+    String companyOf(Req r) {
         String id = r.query.getOrDefault("companyId", s(r.user, "companyId"));
         return companies.containsKey(id) && membership(s(r.user, "id"), id) != null ? id : "0";
     }
@@ -208,7 +208,7 @@ final class Backend {
                 .findFirst().orElse(null);
     }
 
-    private List<JsonObject> membersOf(String companyId) {
+    List<JsonObject> membersOf(String companyId) {
         return members.stream().filter(m -> s(m, "companyId").equals(companyId)).collect(Collectors.toList());
     }
 
@@ -339,7 +339,8 @@ final class Backend {
             String auth = r.need("auth", "二维码无效");
             if (!scans.containsKey(auth) && !auth.matches("[\\w-]{6,}")) throw fail("二维码无效");
             scans.put(auth, "scanned");
-            return o("status", "scanned", "auth", auth);
+            // model/v2/ScanResult reads the state as a code: "1" = scanned, not yet confirmed
+            return o("status", "1", "auth", auth);
         });
         on("scanLogin/confirm", r -> scanDone(r, "confirmed"));
         on("scanLogin/cancel", r -> scanDone(r, "cancelled"));
@@ -510,9 +511,12 @@ final class Backend {
         return out;
     }
 
-    private static JsonObject msgView(JsonObject m) {
+    private JsonObject msgView(JsonObject m) {
         JsonObject v = m.deepCopy();
         v.remove("userId");
+        // each row names its type (the list shows it with the type's icon)
+        v.addProperty("typeName", pairs("messageTypes", "typeId", "typeName").stream().filter(t -> s(t, "typeId").equals(s(m, "typeId")))
+                .map(t -> s(t, "typeName")).findFirst().orElse(""));
         return v;
     }
 
@@ -768,7 +772,7 @@ final class Backend {
         return null;
     }
 
-    private JsonObject memberItem(JsonObject u) {
+    JsonObject memberItem(JsonObject u) {
         return o("id", s(u, "id"), "userinfo", s(u, "name") + " " + s(u, "mobile"), "name", s(u, "name"), "cardNum", s(u, "cardNum"),
                 "typeWorks", occupations(s(u, "workTypes")).stream().map(x -> s(x, "name")).collect(Collectors.joining(",")),
                 "headImg", s(u, "headImg"), "city", cityName(s(u, "city")), "workingAge", s(u, "workingAge"), "score", score(s(u, "id")),
@@ -901,20 +905,24 @@ final class Backend {
                 }
             throw fail("省份不存在");
         });
+        // the pickers' province column: the hot cities first (provinceid "", as cityListByProvinceId takes it), then each province
         pub("city/provinceCityList", r -> {
             List<JsonObject> out = new ArrayList<>();
+            out.add(o("cityid", "", "city", "热门城市", "headLetter", "", "firstHead", false, "province", "热门城市", "provinceid", ""));
             for (JsonElement p : seed.getAsJsonArray("provinces"))
-                out.add(o("cityid", s(p.getAsJsonObject(), "id"), "city", s(p.getAsJsonObject(), "text"), "headLetter", "", "firstHead", false, "province", ""));
+                out.add(o("cityid", s(p.getAsJsonObject(), "id"), "city", s(p.getAsJsonObject(), "text"), "headLetter", "", "firstHead", false,
+                        "province", s(p.getAsJsonObject(), "text"), "provinceid", s(p.getAsJsonObject(), "id")));
             return out;
         });
         pub("city/cityListByProvinceId", r -> {
-            String id = r.need("provinceId", "请选择省份");
+            String id = r.str("provinceId", "");
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement p : seed.getAsJsonArray("provinces"))
-                if (s(p.getAsJsonObject(), "id").equals(id))
-                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities"))
-                        out.add(o("cityid", s(c.getAsJsonObject(), "id"), "city", s(c.getAsJsonObject(), "text"),
-                                "headLetter", s(c.getAsJsonObject(), "letter"), "firstHead", false, "province", id));
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities"))
+                    if (id.isBlank() ? c.getAsJsonObject().get("hot").getAsBoolean() : s(p.getAsJsonObject(), "id").equals(id))
+                        out.add(o("cityid", s(c.getAsJsonObject(), "id"), "city", s(c.getAsJsonObject(), "text"), "headLetter", s(c.getAsJsonObject(), "letter"),
+                                "firstHead", false, "province", s(p.getAsJsonObject(), "id"), "provinceid", s(p.getAsJsonObject(), "id"),
+                                "isHot", c.getAsJsonObject().get("hot").getAsBoolean() ? 1 : 0));
             if (out.isEmpty()) throw fail("省份不存在");
             return out;
         });
@@ -933,7 +941,7 @@ final class Backend {
         pub("typeOfWork/selectByCondition", r -> {
             String name = r.str("name") == null ? "" : r.str("name"), cat = r.str("categoryId");
             return occupationNames.keySet().stream().map(this::occupation)
-                    .filter(x -> s(x, "name").contains(name) && (cat == null || cat.isBlank() || s(x, "categoryId").equals(cat))).collect(Collectors.toList());
+                    .filter(x -> s(x, "name").contains(name) && (cat == null || !cat.matches("[1-9]\\d*") || s(x, "categoryId").equals(cat))).collect(Collectors.toList());
         });
         pub("typeOfWork/selectV44CategoryList", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -963,7 +971,7 @@ final class Backend {
         String since = LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
         return p -> (cityCode == null || cityCode.isBlank() || csv(s(p, cityKey)).contains(cityCode))
                 && (types.isEmpty() || csv(s(p, "workTypeIds")).stream().anyMatch(types::contains))
-                && (cat == null || cat.isBlank() || cat.equals("0") || occupations(s(p, "workTypeIds")).stream().anyMatch(o -> s(o, "categoryId").equals(cat)))
+                && (cat == null || !cat.matches("[1-9]\\d*") || occupations(s(p, "workTypeIds")).stream().anyMatch(o -> s(o, "categoryId").equals(cat)))
                 && (content.isEmpty() || (s(p, "name") + s(p, "intro") + s(p, "content")).contains(content))
                 && (days <= 0 || s(p, "pubTime").compareTo(since) >= 0);
     }
@@ -1160,7 +1168,8 @@ final class Backend {
         JsonObject u = users.get(s(q, "userId"));
         List<JsonObject> types = occupations(s(q, "workTypeIds"));
         List<JsonObject> cities = csv(s(q, "cityCode")).stream().map(this::city).filter(Objects::nonNull)
-                .map(c -> o("cityid", s(c, "id"), "city", s(c, "text"))).collect(Collectors.toList());
+                .map(c -> o("cityid", s(c, "id"), "city", s(c, "text"), "provinceid", s(c, "province"), "region", "", "regionid", "0",
+                        "isHot", c.get("hot").getAsBoolean() ? "1" : "0")).collect(Collectors.toList());
         JsonObject v = o("id", i(q, "id"), "userId", i(q, "userId"), "name", s(u, "name"), "headImg", s(u, "headImg"), "mobile", s(u, "mobile"),
                 "isAuth", i(u, "isAuth"), "imId", s(q, "userId") + "_0", "city", cityName(s(q, "cityCode")), "cityIds", s(q, "cityCode"),
                 "cityNames", cityName(s(q, "cityCode")), "cityInfo", cityName(s(q, "cityCode")), "cities", cities,
@@ -1245,7 +1254,8 @@ final class Backend {
     private JsonObject friendBean(Req r, JsonObject u, int source) {
         String me = s(r.user, "id") + "_" + companyOf(r), other = s(u, "id") + "_" + s(u, "companyId");
         JsonObject c = companies.get(s(u, "companyId"));
-        return o("id", other, "userId", i(u, "id"), "companyId", i(u, "companyId"), "companyName", c == null ? "" : s(c, "name"),
+        // the lists show companyName as the row's name: a person's own name when there is no company
+        return o("id", other, "userId", i(u, "id"), "companyId", i(u, "companyId"), "companyName", c == null ? s(u, "name") : s(c, "name"),
                 "headImg", s(u, "headImg"), "mobile", s(u, "mobile"), "type", c == null ? 1 : i(c, "type") + 1, "source", source,
                 "checked", false, "info", s(u, "name"), "tag", friends.contains(me + "|" + other) ? 1 : 0);
     }
