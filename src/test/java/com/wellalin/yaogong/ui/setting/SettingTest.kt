@@ -17,6 +17,7 @@ import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.ui.welcome.WelcomeActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.doTuiInit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +33,10 @@ import stub.server.SmsInbox
 /** Jobs 10-14: the settings menu and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest : AppTest() {
+
+    /** The stored login outlives the test (the key-value store is shared by the tests of one run): sign out. */
+    @After
+    fun signOut() = SpUtil.getInstance().logout()
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -23,6 +23,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.utils.ext.api
 import com.wellalin.yaogong.utils.ext.jumpTo
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +39,10 @@ import stub.server.SmsInbox
 /** Jobs 4-6, 8 and 9: pick the organisation, register, choose the identity, QR login, update prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AccountEntryTest : AppTest() {
+
+    /** The stored login outlives the test (the key-value store is shared by the tests of one run): sign out. */
+    @After
+    fun signOut() = SpUtil.getInstance().logout()
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
