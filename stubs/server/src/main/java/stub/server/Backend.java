@@ -78,9 +78,6 @@ final class Backend {
         publish();
         im();
         vip();
-        ShellRoutes.install(this);
-        FeedsRoutes.install(this);
-        SearchRoutes.install(this);
         MeRoutes.install(this);
         AuthRoutes.install(this);
         JgjzRoutes.install(this);
