@@ -25,6 +25,20 @@ final class AuthRoutes {
             if (r.str("personIds") == null && r.str("companyIds") != null) r.body.addProperty("personIds", r.str("companyIds"));
             return invite.run(r);
         });
+        // The company info form (OrgAuthInfoVM) sends its company as applyName (name), applyTimes
+        // (licence number) and attachment (licence image), and the certificate photos as certificates.
+        for (String path : List.of("user/company/register", "user/business/authenticate")) {
+            Backend.H h = b.routes.get(path);
+            b.on(path, r -> {
+                JsonObject c = r.body.has("company") && r.body.get("company").isJsonObject() ? r.body.getAsJsonObject("company") : null;
+                if (c != null && Backend.s(c, "name").isBlank()) {
+                    String[][] keys = {{"applyName", "name"}, {"applyTimes", "certificate"}, {"attachment", "certificateUrl"}};
+                    for (String[] k : keys) if (!Backend.s(c, k[0]).isBlank()) c.addProperty(k[1], Backend.s(c, k[0]));
+                    if (Backend.s(c, "certificateUrl").isBlank() && !r.str("certificates", "").isBlank()) c.addProperty("certificateUrl", r.str("certificates"));
+                }
+                return h.run(r);
+            });
+        }
     }
 
     private static Object platform(Backend b, Req r) {

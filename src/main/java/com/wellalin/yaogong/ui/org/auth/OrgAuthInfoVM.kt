@@ -30,8 +30,9 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     /**媒体资料 图片，视频路径*/
     val mediaUrls = StringBuilder()
 
-    /**实名信息*/
-    val identityCard = MutableLiveData<IdentityCard>()
+    /**实名信息：starts empty like the ID-card screens' (nothing hands a card on from the licence
+     * screen's skip), so the signed-in user is the legal person unless "userInfo" fills it.*/
+    val identityCard = MutableLiveData(IdentityCard())
 
     /**联系电话*/
     val phone = MutableLiveData(SpUtil.getInstance().name)
@@ -68,8 +69,8 @@ class OrgAuthInfoVM : BaseViewModelTitleUpload() {
     /**触发提交审核*/
     val appLogin = Transformations.switchMap(refreshTrigger) { submitAuth(it) }
     /**
-     * Returns null, so no request is sent, when no identity card has been set; the trigger value
-     * itself is ignored.
+     * Returns null, so no request is sent, only when the identity card was cleared; the trigger
+     * value itself is ignored.
      */
     private fun submitAuth(b: Boolean?): LiveData<BaseResponse<AppLogin>>? {
 

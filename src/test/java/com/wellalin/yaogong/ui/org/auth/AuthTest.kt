@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.net.API
@@ -80,6 +81,24 @@ class AuthTest : AppTest() {
         val org = API.Builder.createApi().getCurrentCompanyInfo().await().data!!
         assertEquals("宏达建筑有限公司", org.companyName)
         assertEquals("李四", org.userName)
+    }
+
+    /** Job 45, the licence skipped: an authed person adding the company role fills the info form and submits. */
+    @Test
+    fun companyInfoForm() {
+        login("13810000145")
+        API.Builder.createApi().authenticatePersonUser(objToRequestBody(mapOf("name" to "孙七", "idCard" to "110101198003031234"))).await()
+        SpUtil.getInstance().setIsAddRole(true) // PersonIdentityActivity's dialogAuth(hasTeam, true)
+        val licence = open<OrgAuthBusinessLicenseActivity>()
+        licence.findViewById<View>(R.id.tvSkip).performClick()
+        val info = Robolectric.buildActivity(OrgAuthInfoActivity::class.java, shadowOf(licence).nextStartedActivity).setup().get()
+        info.bindingView.editText.setText("孙七建筑有限公司")
+        info.bindingView.checkBox.isChecked = true
+        info.bindingView.textViewEleventh.performClick()
+        until { shadowOf(info).peekNextStartedActivity() != null } // home
+        val org = API.Builder.createApi().getCurrentCompanyInfo().await().data!!
+        assertEquals("孙七建筑有限公司", org.companyName)
+        assertEquals("孙七", org.userName)
     }
 
     /** Job 46: team without licence: the team name is required; with it the team is registered. */

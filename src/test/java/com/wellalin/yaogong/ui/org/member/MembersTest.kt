@@ -17,6 +17,9 @@ import com.wellalin.yaogong.ui.org.member.add.idcard.AddIdCardActivity
 import com.wellalin.yaogong.ui.org.member.add.idcard.MemberAddInfoActivity
 import com.wellalin.yaogong.ui.org.member.add.platform.InvitePersonActivity
 import com.wellalin.yaogong.ui.org.member.detail.MemberDetailActivity
+import com.wellalin.yaogong.ui.org.member.update.MemberUpdateActivity
+import com.wellalin.yaogong.ui.choice.occupation.ChoiceOccupationActivity
+import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.ui.project.member.ProjectMemberListActivity
 import com.wellalin.yaogong.ui.project.member.choice.ProjectMemberChoiceActivity
 import com.wellalin.yaogong.utils.ext.saveLoginData
@@ -98,6 +101,25 @@ class MembersTest : AppTest() {
         val memberId = list.vm.pageData.value!!.rows[1].id // the web bridge's personDetail hands its userId on
         val detail = open<MemberDetailActivity> { putExtra("userId", memberId) }
         until { detail.bindingView.root.withText("13810000147") != null }
+    }
+
+    /** Job 47, edit: the bank-card button of the project's chooser opens the member; new occupations are saved for them. */
+    @Test
+    fun editMember() {
+        teamOwner("13810000247", "郑十班组")
+        val api = API.Builder.createApi()
+        val userId = api.saveUser(objToRequestBody(mapOf("name" to "冯十一", "mobile" to "13810000347"))).await().data as String
+        val edit = open<MemberUpdateActivity> { putExtra("userId", userId) } // ProjectMemberChoiceActivity's bankCardAddListener
+        until { edit.bindingView.nameText.text.toString() == "冯十一" }
+        edit.findViewById<View>(R.id.tvOccupation).performClick()
+        val chooser = shadowOf(edit).nextStartedActivity
+        assertEquals(ChoiceOccupationActivity::class.java.name, chooser.component!!.className)
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(1, "木工"), Occupation(2, "瓦工"))))
+        edit.findViewById<View>(R.id.tvSave).performClick()
+        until { edit.isFinishing }
+        val member = api.selectUserById(objToRequestBody(mapOf("userId" to userId))).await().data!!
+        assertEquals(listOf(1, 2), member.typeWorks.map { it.id })
     }
 
     /** Job 48: project participants chosen from the organisation's people (bank card needed), then deleted. */

@@ -46,6 +46,10 @@ class MemberUpdateVM : BaseViewModelTitleUpload() {
 
     private fun refreshRequest(trigger: Boolean): LiveData<BaseResponse<Any>> {
         val queryParams = HashMap<String, Any>()
+        // The member being edited, as loaded from the "userId" extra.
+        userId.value?.let {
+            queryParams["userId"] = it
+        }
         // Null fields are left out of the request. Certificates and workTypes are always sent,
         // even when nothing is selected.
         name.value?.let {
