@@ -115,11 +115,11 @@ class MembersTest : AppTest() {
         val chooser = shadowOf(edit).nextStartedActivity
         assertEquals(ChoiceOccupationActivity::class.java.name, chooser.component!!.className)
         shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(1, "木工"), Occupation(2, "瓦工"))))
+            Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(101, "木工"), Occupation(201, "瓦工"))))
         edit.findViewById<View>(R.id.tvSave).performClick()
         until { edit.isFinishing }
         val member = api.selectUserById(objToRequestBody(mapOf("userId" to userId))).await().data!!
-        assertEquals(listOf(1, 2), member.typeWorks.map { it.id })
+        assertEquals(listOf(101, 201), member.typeWorks.map { it.id })
     }
 
     /** Job 48: project participants chosen from the organisation's people (bank card needed), then deleted. */
