@@ -517,6 +517,10 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                         ToastUtils.show(it.msg)
                     }
                 })
+                // the organisations of the title's switch dialog
+                v.getMyCompany.observe(viewLifecycleOwner, Observer {
+                    if (it.success()) it.data?.let { list -> mRecyclerAdapter.addAllNotify(list, true) }
+                })
                 v.updateHeadImg.observe(
                     viewLifecycleOwner,
                     androidx.lifecycle.Observer {

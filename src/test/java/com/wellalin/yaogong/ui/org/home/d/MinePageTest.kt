@@ -4,13 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.v2.JoinCompanyIds
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.credit.CreditScoreActivity
 import com.wellalin.yaogong.ui.org.detail.OrgDetailActivity
+import com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The 我的 tab (DFragmentN in HomePersonActivity) and the screens it opens. */
@@ -99,6 +103,29 @@ class MinePageTest : AppTest() {
         detail.findViewById<View>(R.id.saveText).performClick()
         until { detail.isFinishing }
         assertEquals("乙建筑公司", API.Builder.createApi().getCurrentCompanyInfo().await().data!!.companyName)
+    }
+
+    /** Job 39: a worker who joined a team switches to it in the title's choice; the card's edit icon opens the team detail. */
+    @Test
+    fun teamDetailAfterSwitchingToTheTeam() {
+        login("13800000392")
+        val api = API.Builder.createApi()
+        val team = api.registerBusinessUser(objToRequestBody(mapOf("teamName" to "丁班组"))).await().data!!.currentCompanyId
+        login("13800000393")
+        api.applyUser(objToRequestBody(JoinCompanyIds(team))).await()
+        login("13800000393")
+        val (home, mine) = openMineTab("用户0393")
+        mine.view!!.findViewById<View>(R.id.home_d_tv_right).performClick()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.container)
+        until { rows.withText("丁班组") != null }
+        var row = rows.withText("丁班组")!!
+        while (row.parent !== rows) row = row.parent as View
+        row.performClick()
+        mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(OrgDetailClassActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(OrgDetailClassActivity::class.java, next).setup().get()
+        until { detail.vm.orgDetail.value?.companyName == "丁班组" }
     }
 
     /** Job 40: 我的信用 in the grid opens the credit score, which shows the points of the real-name check. */
