@@ -112,6 +112,27 @@ class HomeFeedsTest : AppTest() {
         until { list.rows().contains("南京地铁钢筋工") }
     }
 
+    /** Job 16: tab 0's city drop-down: a province lists its cities, a city reloads the feed with that city's postings. */
+    @Test
+    fun cityDropDownFiltersFeed() {
+        posting("13800000171", "苏州厂房木工三名", "320500", "101")
+        posting("13800000172", "南京地铁钢筋工", "320100", "102")
+        login("13800000173")
+        val (_, tab) = home()
+        val list = tab.bindingView.recommendList
+        until { list.rows().containsAll(listOf("苏州厂房木工三名", "南京地铁钢筋工")) }
+
+        tab.bindingView.choiceCityLayout.performClick()
+        until { tab.bindingView.choiceList1.rows().contains("江苏省") }
+        tab.bindingView.choiceList1.tap("江苏省")
+        val cities = tab.bindingView.choiceList2
+        until { cities.rows().containsAll(listOf("南京市", "苏州市")) }
+        cities.tap("南京市")
+        assertEquals("南京市", tab.bindingView.choiceCity.text.toString())
+        assertEquals("320100", tab.vm.recommendParaV44.value!!.cityCode)
+        until { list.rows().contains("南京地铁钢筋工") && !list.rows().contains("苏州厂房木工三名") }
+    }
+
     /** Job 17: the function grid and banner come from the backend; a function opens its H5 page. */
     @Test
     fun functionGridOpensItsPage() {

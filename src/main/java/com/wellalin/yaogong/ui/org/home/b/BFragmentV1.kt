@@ -963,12 +963,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 onBind {
                     itemView.isSelected = getModel<ProvinceModel>().checked
                 }
-                onChecked { position, checked, _ ->
-                    getModel<ProvinceModel>(position).checked = checked
-                    // Only a checked row updates selectedCity. Unchecking in single mode does not
-                    // clear it.
-                    if (checked) vm.selectedCity.value = getModel<ProvinceModel>(position)
-                }
+                // A checked province loads its cities (cityListTrigger).
+                onChecked(CityItemSelected(this, this@BFragmentV1))
                 singleMode = true
                 onClick(R.id.tv_category, R.id.cl_container) {
                     setChecked(modelPosition, true)
@@ -978,17 +974,11 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
         bindingView.zhaogongXuanzeYou.linear()
             .setup {
                 addType<ProvinceModel>(R.layout.item_province_city)
-                onBind {
-                    itemView.isSelected = getModel<ProvinceModel>().checked
-                }
-                onChecked { position, checked, _ ->
-                    getModel<ProvinceModel>(position).checked = checked
-                }
+                onBind(CityNameOnBind(this, this@BFragmentV1))
+                onChecked(ProvinceChoiceItemSelected(this, this@BFragmentV1))
                 singleMode = true
-                onClick(R.id.tv_category, R.id.cl_container) {
-                    setChecked(modelPosition, true)
-                    decideParentIdOperator(modelPosition, getModel<ProvinceModel>().id)
-                }
+                // The tapped city becomes checkCityId and the list's cityCode, and the drop-down closes.
+                onClick(R.id.tv_category, R.id.cl_container, block = BFragmentV1SelectListSetCityOnClick(this, this@BFragmentV1))
             }
     }
 

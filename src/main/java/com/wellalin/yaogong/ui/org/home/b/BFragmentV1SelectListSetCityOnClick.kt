@@ -13,9 +13,9 @@ internal class BFragmentV1SelectListSetCityOnClick(
         // checkCityId.
         fragment.vm.checkCityId.value =
             adapter.getModel<ProvinceModel>(p1.position).toCityCodeName()
-        (fragment.bindingView as FragmentHomeBV1Binding).cardTitle.text =
+        (fragment.bindingView as FragmentHomeBV1Binding).cityText.text =
             fragment.vm.checkCityId.value?.text
-        (fragment.bindingView as FragmentHomeBV1Binding).cardSubtitle.text =
+        (fragment.bindingView as FragmentHomeBV1Binding).cityTextStick.text =
             fragment.vm.checkCityId.value?.text
         // A null recommendPara stays null, and a null id makes cityCode the text "null".
         fragment.vm.recommendPara.value = fragment.vm.recommendPara.value?.apply {

@@ -12,7 +12,7 @@ internal class CityItemSelected(
         val model = setup.getModel(index) as ProvinceModel
         // The trigger fires before the checked state changes and is notified. allChecked is
         // ignored.
-        fragment.vm.cityListTrigger.value = CityCodeName(model.id, model.provinceText)
+        fragment.vm.cityListTrigger.value = CityCodeName(model.id, model.text)
         model.checked = isChecked
         model.notifyChange()
     }

@@ -11,7 +11,7 @@ internal class CityNameOnBind(
         val provinceModel = setup.getModel(onBind.position) as ProvinceModel
         // Matched by display text, not id. With no checked city the item is left unchanged.
         fragment.vm.checkCityId.value?.apply {
-            setup.setChecked(onBind.adapterPosition, this.text == provinceModel.provinceText)
+            setup.setChecked(onBind.adapterPosition, this.text == provinceModel.text)
         }
     }
 }

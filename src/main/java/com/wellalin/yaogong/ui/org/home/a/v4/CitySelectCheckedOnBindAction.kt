@@ -14,7 +14,7 @@ internal class CitySelectCheckedOnBindAction(
         fragment.vm.checkCityId.value?.let { selected ->
             adapter.setChecked(
                 onBind.adapterPosition,
-                selected.text == model.provinceText
+                selected.text == model.text
             )
         }
     }

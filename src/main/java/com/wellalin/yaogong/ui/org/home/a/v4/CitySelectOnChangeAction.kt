@@ -13,7 +13,7 @@ internal class CitySelectOnChangeAction(
         val model = adapter.getModel(position) as ProvinceModel
 
         /* 将选中的省份text及ID传递给城市选择 */
-        fragment.vm.cityListTrigger.value = CityCodeName(model.id, model.provinceText)
+        fragment.vm.cityListTrigger.value = CityCodeName(model.id, model.text)
 
         model.checked = checked
         model.notifyChange()

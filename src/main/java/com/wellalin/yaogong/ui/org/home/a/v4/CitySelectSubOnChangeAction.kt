@@ -12,7 +12,7 @@ internal class CitySelectSubOnChangeAction(
         fragment.vm.addCityIdAndTriggerUpdate(model)
 
         /* 状态为2时，按已选数量决定添加或移除该ID */
-        val perCityChecked = adapter.checkedCount()
+        val perCityChecked = adapter.checkedCount
         val id = model.id
         // A null choiceState skips the list update, and states other than 1 and 2 change nothing.
         fragment.vm.choiceState.value?.let { choiceState ->

@@ -19,7 +19,7 @@ internal class CitySelectSubOnClickAction(
             fragment.vm.checkCityId.value?.text
         // Reassigning the same object notifies observers of the new cityCode. A null value stays
         // null.
-        fragment.vm.recommendPara().value = fragment.vm.recommendPara().value
+        fragment.vm.recommendParaV44.value = fragment.vm.recommendParaV44.value
             ?.also { it.cityCode = fragment.vm.checkCityId.value?.id.toString() }
         // State 0 is set only after the city fields, the labels and the query parameters are
         // updated.

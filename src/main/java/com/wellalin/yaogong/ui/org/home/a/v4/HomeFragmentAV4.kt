@@ -1078,10 +1078,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         // so the selected state redraws.
         itemView.isSelected = getModel<ProvinceModel>().checked
       }
-      onChecked { position, checked, _ ->
-        getModel<ProvinceModel>(position).checked = checked
-        notifyItemChanged(position)
-      }
+      // A checked province loads its cities (cityListTrigger).
+      onChecked(CitySelectOnChangeAction(this, this@HomeFragmentAV4))
       singleMode = true
       onClick(R.id.tv_category, R.id.cl_container) {
         setChecked(modelPosition, true)
@@ -1089,20 +1087,11 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     }
     bindingView.choiceList2.linear().setup {
       addType<ProvinceModel>(R.layout.item_province_city)
-      onBind {
-        itemView.isSelected = getModel<ProvinceModel>().checked
-      }
-      onChecked { position, checked, _ ->
-        getModel<ProvinceModel>(position).checked = checked
-        notifyItemChanged(position)
-      }
+      onBind(CitySelectCheckedOnBindAction(this, this@HomeFragmentAV4))
+      onChecked(CitySelectSubOnChangeAction(this, this@HomeFragmentAV4))
       singleMode = true
-      onClick(R.id.tv_category, R.id.cl_container) {
-        setChecked(modelPosition, true)
-        // The city tapped in the second list is stored as selectedCity. That observer refreshes
-        // the province list.
-        vm.selectedCity.value = getModel<ProvinceModel>()
-      }
+      // The tapped city becomes checkCityId and the feed's cityCode, and the drop-down closes.
+      onClick(R.id.tv_category, R.id.cl_container, block = CitySelectSubOnClickAction(this@HomeFragmentAV4, this))
     }
   }
 
