@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.mObjToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.databinding.FragmentHomeBV1BindingImpl
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.net.API
@@ -224,7 +225,7 @@ class HomeFeedsTest : AppTest() {
         assertEquals(1, search.getParcelableExtra<SearchInfo>("search_info")!!.fromActivity)
     }
 
-    /** Job 25: tab 1 lists the work requests; calling a worker costs coins and dials the worker. */
+    /** Job 25: tab 1 lists the work requests; calling a worker costs coins and dials the worker; job 16: its city drop-down filters the list. */
     @Test
     fun workerFeedAndCall() {
         authed("13800000161")
@@ -247,5 +248,15 @@ class HomeFeedsTest : AppTest() {
 
         tab!!.bindingView.layoutHeader.root.findViewById<View>(R.id.search_title).performClick()
         assertEquals(2, started(activity).getParcelableExtra<SearchInfo>("search_info")!!.fromActivity)
+
+        // the city drop-down: 浙江省 lists its cities; 宁波市 reloads the list without the 杭州 request
+        (tab!!.bindingView as FragmentHomeBV1BindingImpl).optionTable7.performClick() // the city tab of the filter bar
+        until { tab!!.bindingView.zhaogongXuanzeZuo.rows().contains("浙江省") }
+        tab!!.bindingView.zhaogongXuanzeZuo.tap("浙江省")
+        until { tab!!.bindingView.zhaogongXuanzeYou.rows().contains("宁波市") }
+        tab!!.bindingView.zhaogongXuanzeYou.tap("宁波市")
+        assertEquals("宁波市", tab!!.bindingView.cityText.text.toString())
+        assertEquals("330200", tab!!.vm.recommendPara.value!!.cityCode)
+        until { !list.rows().contains("瓦工十年找杭州的活") }
     }
 }
