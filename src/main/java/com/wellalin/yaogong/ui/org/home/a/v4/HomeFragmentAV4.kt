@@ -1074,8 +1074,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     bindingView.choiceList1.linear().setup {
       addType<ProvinceModel>(R.layout.item_province)
       onBind {
-        // Selection lives in each model's checked field. onChecked writes it and rebinds the row
-        // so the selected state redraws.
+        // Selection lives in each model's checked field. onChecked writes it and notifies the
+        // model, so the row's bound views redraw.
         itemView.isSelected = getModel<ProvinceModel>().checked
       }
       // A checked province loads its cities (cityListTrigger).
