@@ -73,9 +73,11 @@ class HomeFeedsTest : AppTest() {
 
     private fun RecyclerView.rows(): List<String> = (0 until childCount).flatMap { getChildAt(it).texts() }
 
+    /** Taps [text] in whichever shown dialog holds it (the update prompt may open over the home screen meanwhile). */
     private fun dialogTap(text: String) {
-        until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText(text) != null }
-        ShadowDialog.getLatestDialog().window!!.decorView.withText(text)!!.performClick()
+        var view: View? = null
+        until { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window?.decorView?.withText(text) }.also { view = it } != null }
+        view!!.performClick()
     }
 
     private fun started(activity: Activity): Intent {
