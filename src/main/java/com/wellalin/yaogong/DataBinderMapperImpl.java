@@ -230,6 +230,9 @@ import com.wellalin.yaogong.databinding.ItemPersonOrgBindingImpl;
 import com.wellalin.yaogong.databinding.ItemPersonOrgV3BindingImpl;
 import com.wellalin.yaogong.databinding.ItemPersonOrgWithSelectorBindingImpl;
 import com.wellalin.yaogong.databinding.ItemPersonOrgWithSelectorV3BindingImpl;
+import com.wellalin.yaogong.databinding.ItemProjectCleanSheetBindingImpl;
+import com.wellalin.yaogong.databinding.ItemProjectEndedSheetBindingImpl;
+import com.wellalin.yaogong.databinding.ItemProjectSheetBindingImpl;
 import com.wellalin.yaogong.databinding.ItemProjectWorktimeBindingImpl;
 import com.wellalin.yaogong.databinding.ItemProvinceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemProvinceCityBindingImpl;
@@ -242,6 +245,9 @@ import com.wellalin.yaogong.databinding.ItemRecommendPersonHeadTitleBindingImpl;
 import com.wellalin.yaogong.databinding.ItemRecordBaogongBindingImpl;
 import com.wellalin.yaogong.databinding.ItemRecordDiangongBindingImpl;
 import com.wellalin.yaogong.databinding.ItemRecordDuangongBindingImpl;
+import com.wellalin.yaogong.databinding.ItemRecordGongliangBindingImpl;
+import com.wellalin.yaogong.databinding.ItemRecordJiesuanBindingImpl;
+import com.wellalin.yaogong.databinding.ItemRecordJiezhiBindingImpl;
 import com.wellalin.yaogong.databinding.ItemScoreProgressBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchHistoryWithCloseBindingImpl;
 import com.wellalin.yaogong.databinding.ItemSearchOccuHistoryWithCloseBindingImpl;
@@ -251,6 +257,8 @@ import com.wellalin.yaogong.databinding.ItemUserinfoProvinceBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerSalaryBaoBindingImpl;
 import com.wellalin.yaogong.databinding.ItemWorkerSalaryDianBindingImpl;
+import com.wellalin.yaogong.databinding.ItemWorkerUnchecksalaryProitemBindingImpl;
+import com.wellalin.yaogong.databinding.ItemWorkerUnchecksalaryWorkeritemBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutBottomFilterSureResetBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsBindingImpl;
 import com.wellalin.yaogong.databinding.LayoutBottomIdentityButtonsCallFeedbackBindingImpl;
@@ -283,14 +291,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes through three tables that must
- * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 268. The
+ * stay in step. INTERNAL_LAYOUT_ID_LOOKUP turns an R.layout id into a local id from 1 to 276. The
  * switch cases in the group methods turn a local id plus the root view's tag into a binding
  * class. InnerLayoutIdLookup turns a tag back into an R.layout id. A layout listed in one table
  * but missing from another either comes back as null or throws on its tag check.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run without gaps from 1 to 268, in the alphabetical order of the layout file names.
+   * Local ids run without gaps from 1 to 276, in the alphabetical order of the layout file names.
    * 0 is left unused because SparseIntArray.get returns 0 for a missing key. getDataBinder picks a
    * group method by dividing these values, so renumbering a layout can move it into another group,
    * and its case has to move with it.
@@ -739,102 +747,118 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPERSONORGWITHSELECTORV3 = 222;
 
-  private static final int LAYOUT_ITEMPROJECTWORKTIME = 223;
+  private static final int LAYOUT_ITEMPROJECTCLEANSHEET = 223;
 
-  private static final int LAYOUT_ITEMPROVINCE = 224;
+  private static final int LAYOUT_ITEMPROJECTENDEDSHEET = 224;
 
-  private static final int LAYOUT_ITEMPROVINCECITY = 225;
+  private static final int LAYOUT_ITEMPROJECTSHEET = 225;
 
-  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 226;
+  private static final int LAYOUT_ITEMPROJECTWORKTIME = 226;
 
-  private static final int LAYOUT_ITEMPUBDAY = 227;
+  private static final int LAYOUT_ITEMPROVINCE = 227;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 228;
+  private static final int LAYOUT_ITEMPROVINCECITY = 228;
 
-  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 229;
+  private static final int LAYOUT_ITEMPROVINCECITYSELECTOR = 229;
 
-  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 230;
+  private static final int LAYOUT_ITEMPUBDAY = 230;
 
-  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 231;
+  private static final int LAYOUT_ITEMQUALIFICATIONLIST = 231;
 
-  private static final int LAYOUT_ITEMRECORDBAOGONG = 232;
+  private static final int LAYOUT_ITEMQUALIFICATIONSELECTEDWITHCLOSE = 232;
 
-  private static final int LAYOUT_ITEMRECORDDIANGONG = 233;
+  private static final int LAYOUT_ITEMRECOMMENDCONTACTFRIENDWITHSELECTOR = 233;
 
-  private static final int LAYOUT_ITEMRECORDDUANGONG = 234;
+  private static final int LAYOUT_ITEMRECOMMENDPERSONHEADTITLE = 234;
 
-  private static final int LAYOUT_ITEMSCOREPROGRESS = 235;
+  private static final int LAYOUT_ITEMRECORDBAOGONG = 235;
 
-  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 236;
+  private static final int LAYOUT_ITEMRECORDDIANGONG = 236;
 
-  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 237;
+  private static final int LAYOUT_ITEMRECORDDUANGONG = 237;
 
-  private static final int LAYOUT_ITEMSELECTORG = 238;
+  private static final int LAYOUT_ITEMRECORDGONGLIANG = 238;
 
-  private static final int LAYOUT_ITEMUSERINFOCITY = 239;
+  private static final int LAYOUT_ITEMRECORDJIESUAN = 239;
 
-  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 240;
+  private static final int LAYOUT_ITEMRECORDJIEZHI = 240;
 
-  private static final int LAYOUT_ITEMWORKER = 241;
+  private static final int LAYOUT_ITEMSCOREPROGRESS = 241;
 
-  private static final int LAYOUT_ITEMWORKERSALARYBAO = 242;
+  private static final int LAYOUT_ITEMSEARCHHISTORYWITHCLOSE = 242;
 
-  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 243;
+  private static final int LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE = 243;
 
-  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 244;
+  private static final int LAYOUT_ITEMSELECTORG = 244;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 245;
+  private static final int LAYOUT_ITEMUSERINFOCITY = 245;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 246;
+  private static final int LAYOUT_ITEMUSERINFOPROVINCE = 246;
 
-  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 247;
+  private static final int LAYOUT_ITEMWORKER = 247;
 
-  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 248;
+  private static final int LAYOUT_ITEMWORKERSALARYBAO = 248;
 
-  private static final int LAYOUT_LAYOUTPROFILETOP = 249;
+  private static final int LAYOUT_ITEMWORKERSALARYDIAN = 249;
 
-  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 250;
+  private static final int LAYOUT_ITEMWORKERUNCHECKSALARYPROITEM = 250;
 
-  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 251;
+  private static final int LAYOUT_ITEMWORKERUNCHECKSALARYWORKERITEM = 251;
 
-  private static final int LAYOUT_LAYOUTSEARCHREAL = 252;
+  private static final int LAYOUT_LAYOUTBOTTOMFILTERSURERESET = 252;
 
-  private static final int LAYOUT_LAYOUTSEARCHREALWITHBUTTON = 253;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS = 253;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41 = 254;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK = 254;
 
-  private static final int LAYOUT_LAYOUTSEARCHV41B = 255;
+  private static final int LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSNOCANCEL = 255;
 
-  private static final int LAYOUT_LAYOUTTITLE = 256;
+  private static final int LAYOUT_LAYOUTBOTTOMOCCUCLEARSURE = 256;
 
-  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 257;
+  private static final int LAYOUT_LAYOUTPROFILETOP = 257;
 
-  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 258;
+  private static final int LAYOUT_LAYOUTSEARCHFRIEND = 258;
 
-  private static final int LAYOUT_LAYOUTTITLEPROFILE = 259;
+  private static final int LAYOUT_LAYOUTSEARCHNOLOCATION = 259;
 
-  private static final int LAYOUT_LAYOUTTITLEWEB = 260;
+  private static final int LAYOUT_LAYOUTSEARCHREAL = 260;
 
-  private static final int LAYOUT_LAYOUTTITLEWHIT = 261;
+  private static final int LAYOUT_LAYOUTSEARCHREALWITHBUTTON = 261;
 
-  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 262;
+  private static final int LAYOUT_LAYOUTSEARCHV41 = 262;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 263;
+  private static final int LAYOUT_LAYOUTSEARCHV41B = 263;
 
-  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 264;
+  private static final int LAYOUT_LAYOUTTITLE = 264;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 265;
+  private static final int LAYOUT_LAYOUTTITLEBGWHITE = 265;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 266;
+  private static final int LAYOUT_LAYOUTTITLEPADDINGSTATUSBAR = 266;
 
-  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 267;
+  private static final int LAYOUT_LAYOUTTITLEPROFILE = 267;
 
-  private static final int LAYOUT_RECYCLERITEMLIST = 268;
+  private static final int LAYOUT_LAYOUTTITLEWEB = 268;
+
+  private static final int LAYOUT_LAYOUTTITLEWHIT = 269;
+
+  private static final int LAYOUT_RECYCLERITEMFILELISTNOTITLE = 270;
+
+  private static final int LAYOUT_RECYCLERITEMGRIDLIST = 271;
+
+  private static final int LAYOUT_RECYCLERITEMGRIDLISTCONTACT = 272;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELIST = 273;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOPADDING = 274;
+
+  private static final int LAYOUT_RECYCLERITEMIMAGELISTNOTITLE = 275;
+
+  private static final int LAYOUT_RECYCLERITEMLIST = 276;
 
   /**
-   * Keys are R.layout resource ids and values are local ids 1-268.
+   * Keys are R.layout resource ids and values are local ids 1-276.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(268);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(276);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_id_card, LAYOUT_ACTIVITYADDIDCARD);
@@ -1059,6 +1083,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org_v3, LAYOUT_ITEMPERSONORGV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org_with_selector, LAYOUT_ITEMPERSONORGWITHSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_org_with_selector_v3, LAYOUT_ITEMPERSONORGWITHSELECTORV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_project_clean_sheet, LAYOUT_ITEMPROJECTCLEANSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_project_ended_sheet, LAYOUT_ITEMPROJECTENDEDSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_project_sheet, LAYOUT_ITEMPROJECTSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_project_worktime, LAYOUT_ITEMPROJECTWORKTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province, LAYOUT_ITEMPROVINCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province_city, LAYOUT_ITEMPROVINCECITY);
@@ -1071,6 +1098,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_baogong, LAYOUT_ITEMRECORDBAOGONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_diangong, LAYOUT_ITEMRECORDDIANGONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_duangong, LAYOUT_ITEMRECORDDUANGONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_gongliang, LAYOUT_ITEMRECORDGONGLIANG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_jiesuan, LAYOUT_ITEMRECORDJIESUAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_jiezhi, LAYOUT_ITEMRECORDJIEZHI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_score_progress, LAYOUT_ITEMSCOREPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_history_with_close, LAYOUT_ITEMSEARCHHISTORYWITHCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_occu_history_with_close, LAYOUT_ITEMSEARCHOCCUHISTORYWITHCLOSE);
@@ -1080,6 +1110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker, LAYOUT_ITEMWORKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_bao, LAYOUT_ITEMWORKERSALARYBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_salary_dian, LAYOUT_ITEMWORKERSALARYDIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_unchecksalary_proitem, LAYOUT_ITEMWORKERUNCHECKSALARYPROITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_worker_unchecksalary_workeritem, LAYOUT_ITEMWORKERUNCHECKSALARYWORKERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_filter_sure_reset, LAYOUT_LAYOUTBOTTOMFILTERSURERESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_identity_buttons, LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_identity_buttons_call_feedback, LAYOUT_LAYOUTBOTTOMIDENTITYBUTTONSCALLFEEDBACK);
@@ -2500,6 +2532,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_person_org_with_selector_v3 is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMPROJECTCLEANSHEET: {
+        if ("layout/item_project_clean_sheet_0".equals(tag)) {
+          return new ItemProjectCleanSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_clean_sheet is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROJECTENDEDSHEET: {
+        if ("layout/item_project_ended_sheet_0".equals(tag)) {
+          return new ItemProjectEndedSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_ended_sheet is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROJECTSHEET: {
+        if ("layout/item_project_sheet_0".equals(tag)) {
+          return new ItemProjectSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_sheet is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMPROJECTWORKTIME: {
         if ("layout/item_project_worktime_0".equals(tag)) {
           return new ItemProjectWorktimeBindingImpl(bindingComponent, view);
@@ -2572,6 +2622,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_record_duangong is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMRECORDGONGLIANG: {
+        if ("layout/item_record_gongliang_0".equals(tag)) {
+          return new ItemRecordGongliangBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_gongliang is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMRECORDJIESUAN: {
+        if ("layout/item_record_jiesuan_0".equals(tag)) {
+          return new ItemRecordJiesuanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_jiesuan is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMRECORDJIEZHI: {
+        if ("layout/item_record_jiezhi_0".equals(tag)) {
+          return new ItemRecordJiezhiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_jiezhi is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMSCOREPROGRESS: {
         if ("layout/item_score_progress_0".equals(tag)) {
           return new ItemScoreProgressBindingImpl(bindingComponent, view);
@@ -2626,6 +2694,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_worker_salary_dian is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMWORKERUNCHECKSALARYPROITEM: {
+        if ("layout/item_worker_unchecksalary_proitem_0".equals(tag)) {
+          return new ItemWorkerUnchecksalaryProitemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worker_unchecksalary_proitem is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 251-276. The root view's tag must equal "layout/<name>_0" for
+   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
+   * and the tag received, instead of building the wrong binding class. Returns null for an id
+   * outside this block.
+   */
+  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_ITEMWORKERUNCHECKSALARYWORKERITEM: {
+        if ("layout/item_worker_unchecksalary_workeritem_0".equals(tag)) {
+          return new ItemWorkerUnchecksalaryWorkeritemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worker_unchecksalary_workeritem is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTBOTTOMFILTERSURERESET: {
         if ("layout/layout_bottom_filter_sure_reset_0".equals(tag)) {
           return new LayoutBottomFilterSureResetBindingImpl(bindingComponent, view);
@@ -2668,19 +2761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_friend is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  /**
-   * Builds the binding for local ids 251-268. The root view's tag must equal "layout/<name>_0" for
-   * the layout that id stands for. Any other tag throws IllegalArgumentException naming the layout
-   * and the tag received, instead of building the wrong binding class. Returns null for an id
-   * outside this block.
-   */
-  public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
-      int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
       case LAYOUT_LAYOUTSEARCHNOLOCATION: {
         if ("layout/layout_search_nolocation_0".equals(tag)) {
           return new LayoutSearchNolocationBindingImpl(bindingComponent, view);
@@ -2910,7 +2990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The reverse of the tag checks in the group methods: it maps a tag string to an R.layout id.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(268);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(276);
 
     static {
       sKeys.put("layout/activity_add_id_card_0", R.layout.activity_add_id_card);
@@ -3135,6 +3215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_person_org_v3_0", R.layout.item_person_org_v3);
       sKeys.put("layout/item_person_org_with_selector_0", R.layout.item_person_org_with_selector);
       sKeys.put("layout/item_person_org_with_selector_v3_0", R.layout.item_person_org_with_selector_v3);
+      sKeys.put("layout/item_project_clean_sheet_0", R.layout.item_project_clean_sheet);
+      sKeys.put("layout/item_project_ended_sheet_0", R.layout.item_project_ended_sheet);
+      sKeys.put("layout/item_project_sheet_0", R.layout.item_project_sheet);
       sKeys.put("layout/item_project_worktime_0", R.layout.item_project_worktime);
       sKeys.put("layout/item_province_0", R.layout.item_province);
       sKeys.put("layout/item_province_city_0", R.layout.item_province_city);
@@ -3147,6 +3230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_record_baogong_0", R.layout.item_record_baogong);
       sKeys.put("layout/item_record_diangong_0", R.layout.item_record_diangong);
       sKeys.put("layout/item_record_duangong_0", R.layout.item_record_duangong);
+      sKeys.put("layout/item_record_gongliang_0", R.layout.item_record_gongliang);
+      sKeys.put("layout/item_record_jiesuan_0", R.layout.item_record_jiesuan);
+      sKeys.put("layout/item_record_jiezhi_0", R.layout.item_record_jiezhi);
       sKeys.put("layout/item_score_progress_0", R.layout.item_score_progress);
       sKeys.put("layout/item_search_history_with_close_0", R.layout.item_search_history_with_close);
       sKeys.put("layout/item_search_occu_history_with_close_0", R.layout.item_search_occu_history_with_close);
@@ -3156,6 +3242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_worker_0", R.layout.item_worker);
       sKeys.put("layout/item_worker_salary_bao_0", R.layout.item_worker_salary_bao);
       sKeys.put("layout/item_worker_salary_dian_0", R.layout.item_worker_salary_dian);
+      sKeys.put("layout/item_worker_unchecksalary_proitem_0", R.layout.item_worker_unchecksalary_proitem);
+      sKeys.put("layout/item_worker_unchecksalary_workeritem_0", R.layout.item_worker_unchecksalary_workeritem);
       sKeys.put("layout/layout_bottom_filter_sure_reset_0", R.layout.layout_bottom_filter_sure_reset);
       sKeys.put("layout/layout_bottom_identity_buttons_0", R.layout.layout_bottom_identity_buttons);
       sKeys.put("layout/layout_bottom_identity_buttons_call_feedback_0", R.layout.layout_bottom_identity_buttons_call_feedback);

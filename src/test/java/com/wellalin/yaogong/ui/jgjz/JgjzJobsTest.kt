@@ -123,6 +123,9 @@ class JgjzJobsTest : AppTest() {
 
         view.click(R.id.jgjz_project_manage)
         val sheet = ShadowDialog.getLatestDialog()
+        val rows = sheet.findViewById<RecyclerView>(R.id.dialog_project_recycler)
+        until { rows.childCount == 1 }
+        assertEquals("幸福小区", rows.getChildAt(0).findViewById<TextView>(R.id.item_project_sheet_name).text.toString())
         sheet.findViewById<View>(R.id.dialog_project_new).performClick()
         val edit = ShadowDialog.getLatestDialog()
         edit.findViewById<EditText>(R.id.dialog_project_edit_edittext).setText("阳光花园")
@@ -183,6 +186,7 @@ class JgjzJobsTest : AppTest() {
             .setup().get()
         val list = daily.findViewById<RecyclerView>(R.id.daily_worker_record_jiezhi_list)
         until { list.models?.size == 1 && list.childCount == 1 }
+        assertEquals("150", list.getChildAt(0).findViewById<TextView>(R.id.item_record_jiezhi_salary).text.toString())
         list.getChildAt(0).findViewById<View>(R.id.item_record_jiezhi_layout).performClick()
         val update = Robolectric.buildActivity(JieZhiUpdateActivity::class.java, next(daily)).setup().get()
         assertEquals("150", update.findViewById<EditText>(R.id.updateJiezhiSalary).text.toString())
@@ -232,6 +236,7 @@ class JgjzJobsTest : AppTest() {
         until { sum.text.toString() == "200.00" }
         val list = unsettled.findViewById<RecyclerView>(R.id.activity_project_unchecksalary_worker_recycler)
         until { list.childCount == 1 }
+        assertEquals("幸福小区", list.getChildAt(0).findViewById<TextView>(R.id.item_worker_uncheck_pro_name).text.toString())
         list.getChildAt(0).performClick()
         val detail = Robolectric.buildActivity(WorkerUnCheckSalaryDetailActivity::class.java, next(unsettled)).setup().get()
         val left = detail.findViewById<TextView>(R.id.activity_project_unchecksalary_worker_detail_salary)
