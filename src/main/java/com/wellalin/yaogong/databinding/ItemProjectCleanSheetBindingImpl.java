@@ -90,7 +90,7 @@ public class ItemProjectCleanSheetBindingImpl extends ItemProjectCleanSheetBindi
             mDirtyFlags = 0;
         }
         ProjectListItem m = mM;
-        String itemProjectCleanSheetName = null;Text
+        String itemProjectCleanSheetNameText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

@@ -89,7 +89,7 @@ public class ItemProjectEndedSheetBindingImpl extends ItemProjectEndedSheetBindi
             mDirtyFlags = 0;
         }
         EndedProject m = mM;
-        String itemProjectEndedSheetName = null;Text
+        String itemProjectEndedSheetNameText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

@@ -90,7 +90,7 @@ public class ItemProjectSheetBindingImpl extends ItemProjectSheetBinding {
             mDirtyFlags = 0;
         }
         ProjectListItem m = mM;
-        String itemProjectSheetName = null;Text
+        String itemProjectSheetNameText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

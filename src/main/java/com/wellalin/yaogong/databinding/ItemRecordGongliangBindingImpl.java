@@ -92,8 +92,8 @@ public class ItemRecordGongliangBindingImpl extends ItemRecordGongliangBinding {
             mDirtyFlags = 0;
         }
         BookGongliangs m = mM;
-        String itemRecordGongliangName = null;Text
-        String itemRecordGongliangSalary = null;Text
+        String itemRecordGongliangNameText = null;
+        String itemRecordGongliangSalaryText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

@@ -90,7 +90,7 @@ public class ItemRecordJiesuanBindingImpl extends ItemRecordJiesuanBinding {
             mDirtyFlags = 0;
         }
         BookJiesuans m = mM;
-        String itemRecordJiesuanSalary = null;Text
+        String itemRecordJiesuanSalaryText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

@@ -90,7 +90,7 @@ public class ItemRecordJiezhiBindingImpl extends ItemRecordJiezhiBinding {
             mDirtyFlags = 0;
         }
         BookJiezhis m = mM;
-        String itemRecordJiezhiSalary = null;Text
+        String itemRecordJiezhiSalaryText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

@@ -92,8 +92,8 @@ public class ItemWorkerUnchecksalaryProitemBindingImpl extends ItemWorkerUncheck
             mDirtyFlags = 0;
         }
         UnChargeResponse m = mM;
-        String itemWorkerUncheckProName = null;Text
-        String itemWorkerUncheckProSalary = null;Text
+        String itemWorkerUncheckProNameText = null;
+        String itemWorkerUncheckProSalaryText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {

@@ -92,8 +92,8 @@ public class ItemWorkerUnchecksalaryWorkeritemBindingImpl extends ItemWorkerUnch
             mDirtyFlags = 0;
         }
         UnChargeResponse m = mM;
-        String itemWorkerUncheckWorkerName = null;Text
-        String itemWorkerUncheckWorkerSalary = null;Text
+        String itemWorkerUncheckWorkerNameText = null;
+        String itemWorkerUncheckWorkerSalaryText = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null m leaves the strings null, which clears the text views.
                 if (m != null) {
