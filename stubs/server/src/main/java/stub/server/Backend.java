@@ -1204,7 +1204,7 @@ final class Backend {
         on("im:friend/getAddressBookPersonList", r -> {
             List<String> phones = csv(r.str("phoneList"));
             return page(users.values().stream().filter(u -> u != r.user && phones.contains(s(u, "mobile")))
-                    .map(u -> friendBean(r, u, 2)).collect(Collectors.toList()), r, 20);
+                    .map(u -> friendBean(r, u, 2)).filter(b -> i(b, "tag") == 0).collect(Collectors.toList()), r, 20);
         });
         on("im:friend/getProjectPersonList", r -> page(projectWorkers(r.need("projectId", "请选择项目")).stream().filter(u -> u != r.user)
                 .map(u -> friendBean(r, u, 3)).collect(Collectors.toList()), r, 20));

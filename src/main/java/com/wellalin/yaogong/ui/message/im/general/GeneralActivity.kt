@@ -382,8 +382,8 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                         for (item in ContactUtils.getAllContacts(this)) {
                             ids.add(item.phone)
                         }
-                        // The contacts' phone numbers travel joined by commas in projectId, e.g.
-                        // two contacts give "p1,p2". With no contacts it is empty.
+                        // The contacts' phone numbers, joined by commas (e.g. "p1,p2"), are kept in
+                        // projectId and sent as phoneList. With no contacts it is empty.
                         vm.projectId = ids.joinToString(",")
                         vm.keywordTrigger.value = ""
                         vm.loading.value = true

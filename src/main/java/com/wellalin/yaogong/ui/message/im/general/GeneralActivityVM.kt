@@ -44,7 +44,7 @@ class GeneralActivityVM : BaseViewModelPage() {
      * page is requested.
      */
     private fun requestPlatformFriendsByProject(integer: Int): LiveData<BaseResponse<Page<PlatformFriendBean>>> =
-        im.getProjectPersonList(AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!, projectId = projectId).mObjToRequestBody())
+        im.getAddressBookPersonList(AddFriendQueryPageParam(integer, content = keywordTrigger.value!!, phoneList = projectId).mObjToRequestBody())
     /**
      * All four requests switch on the same page. Each one calls the server only while its result
      * has an active observer, so observe only the one in use.
@@ -61,8 +61,8 @@ class GeneralActivityVM : BaseViewModelPage() {
      * Also needs friendTypeTrigger set, or its !! throws.
      */
     private fun requestFriendsByType(integer: Int): LiveData<BaseResponse<Page<PlatformFriendBean>>> =
-        im.getAddressBookPersonList(
-            AddFriendQueryPageParam(integer, keyword = keywordTrigger.value!!, type = friendTypeTrigger.value!!)
+        im.getProjectPersonList(
+            AddFriendQueryPageParam(integer, content = keywordTrigger.value!!, projectId = friendTypeTrigger.value!!)
                 .mObjToRequestBody()
         )
     val friendTypeRequest = Transformations.switchMap(page) { requestFriendsByType(it) }

@@ -1,0 +1,79 @@
+package com.wellalin.yaogong.ui.message
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
+import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
+import com.wellalin.yaogong.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AddFriendTest : AppTest() {
+
+    /** The phone's address book: one contact, whose number is written with spaces. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(p).apply { addRow(arrayOf<Any>(1, "小方", "138 0000 0582")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** 工友 → 添加 → 从手机通讯录添加工友: the contact who is on the platform is listed; A's request reaches B. */
+    @Test
+    fun addAFriendFromPhoneContactsAndTheOtherSeesTheRequest() {
+        SpUtil.getInstance().logout()
+        login("13800000582")
+        login("13800000581")
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // the user has already seen the contact notice (else the menu sends her to bind a mobile first)
+        SpUtil.getInstance().isHasShowContactDialog = true
+
+        val friends = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
+        friends.window.decorView.withText("添加")!!.performClick()
+        val menu = Robolectric.buildActivity(GeneralActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
+        val rows = menu.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.withText("从手机通讯录添加工友") != null }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.withText("从手机通讯录添加工友") != null }
+            .findViewById<View>(R.id.widget_container).performClick()
+        val contacts = Robolectric.buildActivity(GeneralActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val list = contacts.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.withText("13800000582") != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).findViewById<View>(R.id.imgCheck).performClick()
+        contacts.findViewById<View>(R.id.tvSave).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "已成功发送请求" }
+
+        SpUtil.getInstance().logout()
+        login("13800000582")
+        val hers = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
+        val count = hers.findViewById<TextView>(R.id.tvTitle)
+        until { count.isShown && count.text.toString() == "1" }
+    }
+}
