@@ -3,6 +3,8 @@ package com.wellalin.yaogong.ui.message
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
@@ -15,6 +17,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
 import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
 import com.wellalin.yaogong.utils.SpUtil
+import com.wellalin.yaogong.utils.ext.JumpName
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +78,18 @@ class AddFriendTest : AppTest() {
         val hers = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
         val count = hers.findViewById<TextView>(R.id.tvTitle)
         until { count.isShown && count.text.toString() == "1" }
+    }
+
+    /** Refusing the contacts permission shows why nothing is listed. */
+    @Test
+    fun refusedContactsPermissionIsShown() {
+        login("13800000583")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, GeneralActivity::class.java).putExtra("add_friend", JumpName.AddFriend.CONTACT)
+        val contacts = Robolectric.buildActivity(GeneralActivity::class.java, intent).setup().get()
+        val asked = shadowOf(contacts).lastRequestedPermission
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0])
+        contacts.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        until { ShadowToast.showedToast("通讯录权限申请失败") }
     }
 }
