@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM
+import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.saveLoginData
 import org.junit.After
@@ -37,8 +38,9 @@ abstract class AppTest {
     @After
     fun stopAppAfterTest() {
         stopKoin()
-        // the stored settings are a process-wide singleton; each test is a new start of the app
+        // the stored settings and the foreground screen are process-wide singletons; each test is a new start of the app
         SpUtil.instance = null
+        MyActivityManager.getInstance().currentActivity = null
     }
 
     /** Runs the main looper, 50 ms of its clock a step, until [done] holds (network answers arrive on other threads). */

@@ -16,11 +16,9 @@ import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
 import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
-import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.JumpName
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,12 +39,6 @@ class AddFriendTest : AppTest() {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
-    /** The screen a previous test left on top is gone with its app; the loader must not show on it. */
-    @Before
-    fun forgetLastActivity() {
-        MyActivityManager.getInstance().currentActivity = null
     }
 
     private fun View.withText(text: String): View? = when {
