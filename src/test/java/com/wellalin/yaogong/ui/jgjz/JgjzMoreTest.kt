@@ -234,8 +234,12 @@ class JgjzMoreTest : AppTest() {
         contacts.findViewById<View>(R.id.worker_contacts_top_search_option2).performClick()
         val pick = next(contacts)
         val phone = Robolectric.buildActivity(JgjzPhoneContactsActivity::class.java, pick).setup().get()
-        until { phone.findViewById<RecyclerView>(R.id.worker_phone_contacts_recycler).childCount == 2 }
-        phone.findViewById<View>(R.id.worker_phone_contacts_all).performClick()
+        val book2 = phone.findViewById<RecyclerView>(R.id.worker_phone_contacts_recycler)
+        until { book2.childCount == 2 }
+        for (i in 0 until 2) {
+            until { !book2.hasPendingAdapterUpdates() && book2.childCount == 2 }
+            book2.getChildAt(i).findViewById<View>(R.id.item_jgjz_phone_contacts_parent).performClick()
+        }
         phone.findViewById<View>(R.id.worker_phone_contacts_add).performClick()
         assertTrue(phone.isFinishing)
         shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(phone).resultIntent)
