@@ -2,6 +2,7 @@ package com.wellalin.yaogong.ui.jgjz
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -27,6 +28,7 @@ import com.wellalin.yaogong.model.jgjz.para.ProjectEditPara
 import com.wellalin.yaogong.model.jgjz.para.ProjectPara
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.ui.jgjz.activity.record.worker.WorkerRecordDailyActivity
+import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzFeedBackActivity
 import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzSettingActivity
 import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzTrainActivity
 import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryActivity
@@ -86,6 +88,12 @@ class JgjzMoreTest : AppTest() {
     private fun day(proId: Int): JgjzCalendar? =
         book.getCalendarByMonth(MonthPara(today.substring(0, 7), proId.toString()).toObjToRequestBody()).await().data?.firstOrNull()
 
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
+    private inline fun <reified A : Activity> start(extras: Intent.() -> Unit = {}): A = start(Intent(app, A::class.java).apply(extras))
+    private inline fun <reified A : Activity> start(intent: Intent): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
+
     private fun next(activity: Activity): Intent {
         var next: Intent? = null
         until { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
@@ -101,35 +109,33 @@ class JgjzMoreTest : AppTest() {
         val work = mapOf("proId" to id, "proType" to 0, "recordDate" to today, "workType" to 0, "quantity" to "2", "photoUrl" to "")
         assertTrue(book.confirmDianGong(work.toObjToRequestBody()).await().success())
         assertTrue(book.confirmBaoGong(work.toObjToRequestBody()).await().success())
-        val daily = Robolectric.buildActivity(WorkerRecordDailyActivity::class.java,
-            Intent(app, WorkerRecordDailyActivity::class.java).putExtra("date", today).putExtra("id", id)).setup().get()
+        val daily = start<WorkerRecordDailyActivity> { putExtra("date", today); putExtra("id", id) }
         val dian = daily.findViewById<RecyclerView>(R.id.daily_worker_record_diangong_list)
         until { dian.childCount == 1 }
-        dian.getChildAt(0).findViewById<View>(R.id.item_record_diangong_layout).performClick()
-        val edit = Robolectric.buildActivity(DianGongUpdateActivity::class.java, next(daily)).setup().get()
+        dian.getChildAt(0).click(R.id.item_record_diangong_layout)
+        val edit = start<DianGongUpdateActivity>(next(daily))
         assertEquals("2个工", edit.findViewById<TextView>(R.id.update_diangong_work_gong).text.toString())
-        edit.findViewById<View>(R.id.update_diangong_work_sxw_reset).performClick()
-        edit.findViewById<View>(R.id.update_diangong_save).performClick()
+        edit.click(R.id.update_diangong_work_sxw_reset)
+        edit.click(R.id.update_diangong_save)
         until { edit.isFinishing }
 
         val bao = daily.findViewById<RecyclerView>(R.id.daily_worker_record_baogong_list)
         until { bao.childCount == 1 }
-        bao.getChildAt(0).findViewById<View>(R.id.item_record_baogong_layout).performClick()
-        val del = Robolectric.buildActivity(BaoGongUpdateActivity::class.java, next(daily)).setup().get()
-        del.findViewById<View>(R.id.update_baogong_del).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_project_confirm_confirm).performClick()
+        bao.getChildAt(0).click(R.id.item_record_baogong_layout)
+        val del = start<BaoGongUpdateActivity>(next(daily))
+        del.click(R.id.update_baogong_del)
+        ShadowDialog.getLatestDialog().click(R.id.dialog_project_confirm_confirm)
         until { del.isFinishing }
         assertTrue(day(id)!!.bookBaogongs.isEmpty())
 
-        val unsettled = Robolectric.buildActivity(WorkerUnCheckSalaryActivity::class.java,
-            Intent(app, WorkerUnCheckSalaryActivity::class.java)).setup().get()
+        val unsettled = start<WorkerUnCheckSalaryActivity>()
         val sum = unsettled.findViewById<TextView>(R.id.activity_project_unchecksalary_worker_salary)
         until { sum.text.toString() == "300.00" }
     }
 
     /** 记工 from a day's records on the given tab; returns the screen and the tab's page once shown. */
     private inline fun <reified F : androidx.fragment.app.Fragment> jigong(tab: Int): Pair<JiGongActivity, View> {
-        val a = Robolectric.buildActivity(JiGongActivity::class.java, Intent(app, JiGongActivity::class.java).putExtra("date", today)).setup().get()
+        val a = start<JiGongActivity> { putExtra("date", today) }
         a.findViewById<View>(tab).performClick()
         var page: View? = null
         until { a.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? F }?.view?.also { page = it } != null }
@@ -142,39 +148,39 @@ class JgjzMoreTest : AppTest() {
         login("13800006201")
         val id = project("幸福小区")
         val (bao, baoPage) = jigong<BaoGongFragment>(R.id.jigong_tab_02)
-        baoPage.findViewById<View>(R.id.jigong_baogong_save).performClick()
+        baoPage.click(R.id.jigong_baogong_save)
         until { bao.isFinishing }
 
         val (duan, duanPage) = jigong<DuanGongFragment>(R.id.jigong_tab_03)
-        duanPage.findViewById<View>(R.id.jigong_duangong_save).performClick()
+        duanPage.click(R.id.jigong_duangong_save)
         until { ShadowToast.getTextOfLatestToast() == "请填写短工金额" }
         duanPage.findViewById<EditText>(R.id.duangongSalary).setText("200")
-        duanPage.findViewById<View>(R.id.jigong_duangong_save).performClick()
+        duanPage.click(R.id.jigong_duangong_save)
         until { duan.isFinishing }
 
         val (liang, page) = jigong<GongLiangFragment>(R.id.jigong_tab_04)
-        page.findViewById<View>(R.id.gongliang_fenxiang).performClick()
+        page.click(R.id.gongliang_fenxiang)
         val pick = next(liang)
-        val types = Robolectric.buildActivity(GongLiangTypesActivity::class.java, pick).setup().get()
-        types.findViewById<View>(R.id.gongliang_type_add).performClick()
+        val types = start<GongLiangTypesActivity>(pick)
+        types.click(R.id.gongliang_type_add)
         val addIntent = next(types)
-        val add = Robolectric.buildActivity(GongLiangTypesAddActivity::class.java, addIntent).setup().get()
+        val add = start<GongLiangTypesAddActivity>(addIntent)
         add.findViewById<EditText>(R.id.gongliangAddType).setText("砌砖")
-        add.findViewById<View>(R.id.gongliang_add_unit).performClick()
+        add.click(R.id.gongliang_add_unit)
         val unit = ShadowDialog.getLatestDialog()
         unit.findViewById<EditText>(R.id.dialog_branch_unit_edittext).setText("m")
-        unit.findViewById<View>(R.id.dialog_branch_unit_confirm).performClick()
-        add.findViewById<View>(R.id.gongliang_add_type_save).performClick()
+        unit.click(R.id.dialog_branch_unit_confirm)
+        add.click(R.id.gongliang_add_type_save)
         until { add.isFinishing }
         shadowOf(types).receiveResult(addIntent, Activity.RESULT_OK, null)
         val list = types.findViewById<RecyclerView>(R.id.gongliang_type_list)
         until { list.childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.item_gongliang_layout).performClick()
+        list.getChildAt(0).click(R.id.item_gongliang_layout)
         assertTrue(types.isFinishing)
         shadowOf(liang).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).resultIntent)
         page.findViewById<EditText>(R.id.gongliangGongchengliang).setText("10")
         page.findViewById<EditText>(R.id.gongliangDanjia).setText("30")
-        page.findViewById<View>(R.id.jigong_gongliang_save).performClick()
+        page.click(R.id.jigong_gongliang_save)
         until { liang.isFinishing }
 
         val day = day(id)!!
@@ -183,15 +189,15 @@ class JgjzMoreTest : AppTest() {
         assertEquals("砌砖", day.bookGongliangs.single().branchName)
     }
 
-    /** Job 55: the reminder set at a time and switched off; the training videos listed. */
+    /** Job 55: the reminder set at a time and switched off; feedback sent; the training videos listed. */
     @Test
-    fun reminderAndVideos() {
+    fun reminderFeedbackAndVideos() {
         login("13800006401")
-        val settings = Robolectric.buildActivity(JgjzSettingActivity::class.java, Intent(app, JgjzSettingActivity::class.java)).setup().get()
+        val settings = start<JgjzSettingActivity>()
         val on = settings.findViewById<CheckBox>(R.id.activity_jgjz_setting_notify)
         until { settings.vm.loading.value == false }
         assertTrue(!on.isChecked)
-        settings.findViewById<View>(R.id.activity_jgjz_setting_notify_time).performClick()
+        settings.click(R.id.activity_jgjz_setting_notify_time)
         val times = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_project_nitifytime_recycler)
         until { times.childCount > 0 }
         val time = times.getChildAt(0).findViewById<TextView>(R.id.item_project_worktime_text)
@@ -202,8 +208,14 @@ class JgjzMoreTest : AppTest() {
         until { settings.vm.loading.value == false && !on.isChecked }
         assertEquals("", book.getJgjzNotifyTime.await().data.toString())
 
-        settings.findViewById<View>(R.id.activity_jgjz_setting_shiping).performClick()
-        val videos = Robolectric.buildActivity(JgjzTrainActivity::class.java, next(settings)).setup().get()
+        settings.click(R.id.activity_jgjz_setting_fankui)
+        val feedback = start<JgjzFeedBackActivity>(next(settings))
+        feedback.findViewById<EditText>(R.id.jgjzFeedbackEdittext).setText("记工页面很好用")
+        feedback.click(R.id.jgjz_feedback_do)
+        until { ShadowToast.getTextOfLatestToast() == "提交成功" }
+
+        settings.click(R.id.activity_jgjz_setting_shiping)
+        val videos = start<JgjzTrainActivity>(next(settings))
         val list = videos.findViewById<RecyclerView>(R.id.activity_jgjz_train_recycler)
         until { list.childCount == 2 }
         assertEquals("如何记点工", list.getChildAt(0).findViewById<TextView>(R.id.item_train_name).text.toString())
@@ -230,28 +242,28 @@ class JgjzMoreTest : AppTest() {
         SpUtil.getInstance().currentProType = 1
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val contacts = Robolectric.buildActivity(JgjzContactsActivity::class.java, Intent(app, JgjzContactsActivity::class.java)).setup().get()
-        contacts.findViewById<View>(R.id.worker_contacts_top_search_option2).performClick()
+        val contacts = start<JgjzContactsActivity>()
+        contacts.click(R.id.worker_contacts_top_search_option2)
         val pick = next(contacts)
-        val phone = Robolectric.buildActivity(JgjzPhoneContactsActivity::class.java, pick).setup().get()
+        val phone = start<JgjzPhoneContactsActivity>(pick)
         val book2 = phone.findViewById<RecyclerView>(R.id.worker_phone_contacts_recycler)
         until { book2.childCount == 2 }
         for (i in 0 until 2) {
             until { !book2.hasPendingAdapterUpdates() && book2.childCount == 2 }
-            book2.getChildAt(i).findViewById<View>(R.id.item_jgjz_phone_contacts_parent).performClick()
+            book2.getChildAt(i).click(R.id.item_jgjz_phone_contacts_parent)
         }
-        phone.findViewById<View>(R.id.worker_phone_contacts_add).performClick()
+        phone.click(R.id.worker_phone_contacts_add)
         assertTrue(phone.isFinishing)
         shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(phone).resultIntent)
         val list = contacts.findViewById<RecyclerView>(R.id.worker_contacts_recycler)
         until { list.childCount == 2 }
         val li = (0 until 2).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemJgjzContactsName).text.toString() == "李四" }
-        li.findViewById<View>(R.id.item_jgjz_contacts_edit).performClick()
-        val edit = Robolectric.buildActivity(JgjzContactsEditActivity::class.java, next(contacts)).setup().get()
-        edit.findViewById<View>(R.id.jgjz_worker_edit_user_edit).performClick()
+        li.click(R.id.item_jgjz_contacts_edit)
+        val edit = start<JgjzContactsEditActivity>(next(contacts))
+        edit.click(R.id.jgjz_worker_edit_user_edit)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.dialog_contacts_add_name).setText("李小四")
-        dialog.findViewById<View>(R.id.dialog_contacts_add_confirm).performClick()
+        dialog.click(R.id.dialog_contacts_add_confirm)
         until { ShadowToast.getTextOfLatestToast() == "修改成功" }
         val workers = book.workerList(WorkerPara("").toObjToRequestBody()).await().data!!
         assertEquals(mapOf("李小四" to "13912340001", "王五" to "13912340002"), workers.associate { it.name to it.mobile })
@@ -259,25 +271,23 @@ class JgjzMoreTest : AppTest() {
         assertTrue(book.addProject(ProjectEditPara(1, "班组工地", 0).toObjToRequestBody()).await().success())
         val proId = book.projectList(ProjectPara(1).toObjToRequestBody()).await().data!!.single().id.toString()
         book.personAdd(PersonAddPara(proId, workers.joinToString(",") { it.id.toString() }).toObjToRequestBody()).await()
-        val salary = Robolectric.buildActivity(JgjzWorkerSalaryActivity::class.java,
-            Intent(app, JgjzWorkerSalaryActivity::class.java).putExtra("pro_id", proId).putExtra("diangong", true)).setup().get()
+        val salary = start<JgjzWorkerSalaryActivity> { putExtra("pro_id", proId); putExtra("diangong", true) }
         val rows = salary.findViewById<RecyclerView>(R.id.worker_salary_recycler)
         until { rows.childCount == 2 }
-        rows.getChildAt(0).findViewById<View>(R.id.item_worker_salary_parent).performClick()
-        salary.findViewById<View>(R.id.worker_salary_setall).performClick()
+        rows.getChildAt(0).click(R.id.item_worker_salary_parent)
+        salary.click(R.id.worker_salary_setall)
         val rate = ShadowDialog.getLatestDialog()
         rate.findViewById<EditText>(R.id.dialog_salary_work_money).setText("350")
-        rate.findViewById<View>(R.id.dialog_salary_confirm).performClick()
+        rate.click(R.id.dialog_salary_confirm)
         fun persons() = book.personList(PersonPara(proId, today).toObjToRequestBody()).await().data!!
         until { persons().count { it.dianReward.toFloatOrNull() == 350f } == 1 }
 
-        val remove = Robolectric.buildActivity(JgjzWorkerRemoveActivity::class.java,
-            Intent(app, JgjzWorkerRemoveActivity::class.java).putExtra("pro_id", proId).putExtra("record_date", today)).setup().get()
+        val remove = start<JgjzWorkerRemoveActivity> { putExtra("pro_id", proId); putExtra("record_date", today) }
         val out = remove.findViewById<RecyclerView>(R.id.worker_remove_recycler)
         until { out.childCount == 2 }
-        out.getChildAt(0).findViewById<View>(R.id.item_jgjz_contacts_parent).performClick()
-        remove.findViewById<View>(R.id.worker_remove_confirm).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_project_confirm_confirm).performClick()
+        out.getChildAt(0).click(R.id.item_jgjz_contacts_parent)
+        remove.click(R.id.worker_remove_confirm)
+        ShadowDialog.getLatestDialog().click(R.id.dialog_project_confirm_confirm)
         until { remove.isFinishing }
         assertEquals(1, persons().size)
     }
