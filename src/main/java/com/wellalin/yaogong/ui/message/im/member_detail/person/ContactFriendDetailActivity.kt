@@ -179,7 +179,10 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
             onBind {
                 // lastContent and sourceContentTV are lateinit and assigned only here. The detail
                 // observer therefore needs this row to be bound before it writes to them.
-                contentRecyclerContainer = findView(R.id.rv_content)
+                contentRecyclerContainer = findView<RecyclerView>(R.id.rv_content).apply {
+                    linear(RecyclerView.HORIZONTAL)
+                    setup(FileMediaSetup)
+                }
                 lastContent = findView(R.id.tv_last_content)
                 sourceContentTV = findView(R.id.tv_source_content)
             }
