@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -102,6 +104,8 @@ class FriendDetailTest : AppTest() {
     @Test
     fun friendDetailStartsAChatAndDeletesTheFriend() {
         val bId = befriend("13800000581", "13800000582")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val friends = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
         val list = friends.findViewById<RecyclerView>(R.id.contact_list)
         until { list.withText(bId) != null }
