@@ -82,7 +82,6 @@ final class Backend {
         AuthRoutes.install(this);
         JgjzRoutes.install(this);
         JgrecRoutes.install(this);
-        ImRoutes.install(this);
     }
 
     synchronized Object call(Req r) {
