@@ -37,6 +37,11 @@ abstract class AppTest {
 
     @After
     fun stopAppAfterTest() {
+        // what the test's screens left queued (late answers, delayed posts) runs now, not inside the next test
+        runCatching {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
         stopKoin()
         // the stored settings and the foreground screen are process-wide singletons; each test is a new start of the app
         SpUtil.instance = null
