@@ -3,7 +3,6 @@ package com.wellalin.yaogong.ui.choice
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,12 +40,6 @@ import com.wellalin.yaogong.ui.choice.occupation.v2.ChoiceOccupationActivity as 
 class ChoiceTest : AppTest() {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** Taps the row of [list] that shows [text] (its cl_container when it has one, as the BRV rows listen there). */
     private fun RecyclerView.tap(text: String) {

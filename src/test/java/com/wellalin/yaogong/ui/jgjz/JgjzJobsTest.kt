@@ -65,12 +65,6 @@ class JgjzJobsTest : AppTest() {
         SpUtil.getInstance().currentProType = 0
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     /** A project of the signed-in worker, made through the book API; returns its id. */

@@ -2,7 +2,6 @@ package com.wellalin.yaogong.ui.message
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
@@ -38,12 +37,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FriendDetailTest : AppTest() {
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** The app's IM login (interceptTUILogin's steps): the user sig from the backend, then TUILogin. */
     private fun imLogin(phone: String): String {

@@ -2,8 +2,6 @@ package com.wellalin.yaogong.ui.person
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
@@ -24,12 +22,6 @@ import org.robolectric.shadows.ShadowToast
 /** My organisations: join, leave (job 42). */
 @RunWith(RobolectricTestRunner::class)
 class OrganisationsTest : AppTest() {
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** Signs in as [phone] and registers the company [name], whose owner the user then acts as. */
     private fun companyOwner(phone: String, name: String) {

@@ -2,9 +2,7 @@ package com.wellalin.yaogong.ui.welcome
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileActivity
@@ -25,18 +23,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest : AppTest() {
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
-    private fun View.texts(): List<String> = when {
-        this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /**
      * Launcher, privacy consent, no token: the SMS login, then the main screen. What the first screen shows (the
      * privacy dialog over the splash) is written to target/first-screen.txt.
@@ -48,7 +34,7 @@ class StartChainTest : AppTest() {
             .setup().get()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         File("target/first-screen.txt").writeText(
-            (welcome.window.decorView.texts() + ShadowDialog.getLatestDialog().window!!.decorView.texts()).joinToString("\n")
+            (welcome.window.decorView.texts() + ShadowDialog.getLatestDialog().window!!.decorView.texts()).filter { it.isNotBlank() }.joinToString("\n")
         )
         ShadowDialog.getLatestDialog().window!!.decorView.withText("同意并继续")!!.performClick()
         assertTrue(SpUtil.getInstance().isPrivacy())

@@ -2,7 +2,6 @@ package com.wellalin.yaogong.ui.login.register
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -43,12 +42,6 @@ class AccountEntryTest : AppTest() {
     /** The stored login outlives the test (the key-value store is shared by the tests of one run): sign out. */
     @After
     fun signOut() = SpUtil.getInstance().logout()
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.mObjToRequestBody
@@ -50,18 +48,6 @@ class HomeFeedsTest : AppTest() {
     private fun posting(phone: String, intro: String, city: String, workTypes: String) {
         authed(phone)
         api.zhaoGongPublish(mapOf("project" to mapOf("name" to intro, "intro" to intro, "city" to city), "workTypes" to workTypes).mObjToRequestBody()).ok()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     /** Taps the view that shows [text], or its nearest clickable parent (a tab, a row). */

@@ -3,8 +3,6 @@ package com.wellalin.yaogong.ui.org.member
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.raldaro.library.net.utils.objToRequestBody
@@ -39,12 +37,6 @@ class MembersTest : AppTest() {
     private inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A =
         Robolectric.buildActivity(A::class.java, Intent(ApplicationProvider.getApplicationContext(), A::class.java).apply(extras))
             .setup().get()
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** Lays the list out and gives the row views, once [count] rows are there. */
     private fun RecyclerView.rows(count: Int): List<View> {

@@ -38,12 +38,6 @@ class ZhaoGongPublishTest : AppTest() {
 
     private val api get() = API.Builder.defaultService
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun Activity.text(id: Int, value: String) = findViewById<TextView>(id).setText(value)

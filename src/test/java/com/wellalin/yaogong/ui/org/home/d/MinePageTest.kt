@@ -1,7 +1,6 @@
 package com.wellalin.yaogong.ui.org.home.d
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,12 +30,6 @@ import org.robolectric.shadows.ShadowToast
 /** The 我的 tab (DFragmentN in HomePersonActivity) and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest : AppTest() {
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** The main screen with tab 我的 chosen (before it is laid out: tab 0 is then hidden), once its card shows [name]. */
     private fun openMineTab(name: String): Pair<HomePersonActivity, DFragmentN> {

@@ -27,9 +27,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : AppTest() {
 
-    private fun View.withText(text: String): View? = when {
+    private fun View.containingText(text: String): View? = when {
         this is TextView && this.text.toString().contains(text) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).containingText(text) }
         else -> null
     }
 
@@ -65,13 +65,13 @@ class SearchTest : AppTest() {
         login()
         val entry = searchEntry(SearchInfo.FROM_JOBS_LIST)
         until { entry.bindingView.hotLayout.childCount > 0 }
-        assertNotNull(entry.bindingView.hotLayout.withText("木工"))
+        assertNotNull(entry.bindingView.hotLayout.containingText("木工"))
         val before = entry.bindingView.historyLayout.childCount
 
         val next = entry.submit("钢筋")!!
         assertEquals(SearchJobsActivity::class.java.name, next.component!!.className)
         assertEquals("钢筋", next.getParcelableExtra<SearchInfo>("search_info")!!.searchContent)
-        until { entry.bindingView.historyLayout.withText("钢筋") != null }
+        until { entry.bindingView.historyLayout.containingText("钢筋") != null }
         assertTrue(entry.bindingView.historyLayout.childCount >= before)
 
         // a blank query opens nothing
@@ -89,7 +89,7 @@ class SearchTest : AppTest() {
         val jobs = Robolectric.buildActivity(SearchJobsActivity::class.java, searchEntry(SearchInfo.FROM_JOBS_LIST).submit("木模板"))
             .setup().get()
         until { jobs.recommendAdapter!!.itemCount == 1 }
-        until { jobs.bindingView.resultsRecyclerView.withText("张三") != null }
+        until { jobs.bindingView.resultsRecyclerView.containingText("张三") != null }
         assertEquals(View.GONE, jobs.bindingView.moreContainer.visibility)
     }
 
@@ -129,9 +129,9 @@ class SearchTest : AppTest() {
         })
         until { dialog.isShowing }
         val root = dialog.window!!.decorView
-        assertNotNull(root.withText("您和招工方取得联系了吗"))
-        until { root.withText("已招满") != null }
-        root.withText("已招满")!!.performClick()
+        assertNotNull(root.containingText("您和招工方取得联系了吗"))
+        until { root.containingText("已招满") != null }
+        root.containingText("已招满")!!.performClick()
         root.findViewById<View>(R.id.dialog_feedback_failed).performClick()
         root.findViewById<View>(R.id.dialog_feedback_submit).performClick()
         assertEquals(FeedBackBody(0, items.first { it.label == "已招满" }.value, id, 1), sent)
