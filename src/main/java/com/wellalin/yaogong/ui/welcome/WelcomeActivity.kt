@@ -744,11 +744,10 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                 indexUserService + 8,
                 0
             )
-            // The second span ends just past the last "》" and starts 13 characters before that
-            // point.
+            // The second span ends just past the last "》" and covers 6 characters, exactly "《隐私协议》".
             builder.setSpan(
                 createLinkSpan(H5URL.getUserAgreementUrl().appendScale()),
-                indexPrivacy - 13,
+                indexPrivacy - 6,
                 indexPrivacy,
                 0
             )

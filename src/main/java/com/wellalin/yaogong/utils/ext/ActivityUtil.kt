@@ -292,9 +292,12 @@ fun Context.jumpTo(jumpName: JumpName,
                             // the picked path is treated as a first role rather than an added one.
                             // Nothing is shown unless this context is a FragmentActivity.
                             SpUtil.getInstance().setIsAddRole(false)
-                            setCompanyClickListener(AuthCompanyClickListener<String>(activity, false))
-                            setPersonClickListener(AuthPersonClickListener<String>(false, activity))
-                            settClassClickListener(DialogAuthClickListener<String>(false, activity, false))
+                            // On the main screen the picked identity (1 个人, 2 班组, 3 企业) is also
+                            // registered (user/chooseIdentity).
+                            val demand = (activity as? HomeOrgActivity)?.vm?.chooseIdentityTrigger
+                            setCompanyClickListener { demand?.value = 3; AuthCompanyClickListener<String>(activity, false).onClick("") }
+                            setPersonClickListener(MyOnClickListener<String> { demand?.value = 1; AuthPersonClickListener<String>(false, activity).onClick("") })
+                            settClassClickListener(MyOnClickListener<String> { demand?.value = 2; DialogAuthClickListener<String>(false, activity, false).onClick("") })
                             show()
                         }
                     }

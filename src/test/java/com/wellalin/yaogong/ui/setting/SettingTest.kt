@@ -59,9 +59,9 @@ class SettingTest : AppTest() {
         login("13700000101")
         val s = settings()
         assertEquals("设置", text(s, R.id.titleText))
-        assertTrue(text(s, R.id.tvVersion).startsWith("V "))
+        assertEquals("V 1.0", text(s, R.id.tvVersion))
         s.findViewById<View>(R.id.tvVersion).performClick()
-        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_version)?.text?.toString() == "v1.0" }
+        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_version)?.text?.toString() == "v1.1" }
         ShadowDialog.getLatestDialog().dismiss()
         s.findViewById<View>(R.id.tvClearCache).performClick()
         until { toast() == "清除成功" }

@@ -1,8 +1,11 @@
 package com.wellalin.yaogong.ui.welcome
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileActivity
@@ -36,6 +39,10 @@ class StartChainTest : AppTest() {
         File("target/first-screen.txt").writeText(
             (welcome.window.decorView.texts() + ShadowDialog.getLatestDialog().window!!.decorView.texts()).filter { it.isNotBlank() }.joinToString("\n")
         )
+        // the two links cover exactly the two agreements' names
+        val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent).text as Spanned
+        assertEquals(listOf("《用户服务协议》", "《隐私协议》"), content.getSpans(0, content.length, ClickableSpan::class.java)
+            .sortedBy { content.getSpanStart(it) }.map { content.substring(content.getSpanStart(it), content.getSpanEnd(it)) })
         ShadowDialog.getLatestDialog().window!!.decorView.withText("同意并继续")!!.performClick()
         assertTrue(SpUtil.getInstance().isPrivacy())
 

@@ -111,6 +111,15 @@ class AccountEntryTest : AppTest() {
         identity.jumpTo(JumpName.Auth)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.person).performClick()
         assertEquals(PersonAuthIdentityActivity::class.java.name, shadowOf(identity).nextStartedActivity.component!!.className)
+
+        // on the main screen the identity picked there is also registered with the server
+        login(phone)
+        SpUtil.getInstance().currentRole = -2
+        val home = Robolectric.buildActivity(HomePersonActivity::class.java).setup().get()
+        home.jumpTo(JumpName.Auth)
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.person) != null }.findViewById<View>(R.id.person).performClick()
+        until { home.vm.chooseIdentityResult.value?.success() == true }
+        assertEquals(PersonAuthIdentityActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     private fun scan(text: String): QRCodeScanActivity {
@@ -143,13 +152,15 @@ class AccountEntryTest : AppTest() {
     @Test
     fun newerVersionIsOffered() {
         login("13700000091")
-        Robolectric.buildActivity(HomePersonActivity::class.java).setup()
+        val home = Robolectric.buildActivity(HomePersonActivity::class.java).setup().get()
         var dialog: android.app.Dialog? = null
         until { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tv_version) != null }?.also { dialog = it } != null }
         val view = dialog!!.window!!.decorView
-        assertEquals("v1.0", view.findViewById<TextView>(R.id.tv_version).text.toString())
+        assertEquals("v1.1", view.findViewById<TextView>(R.id.tv_version).text.toString())
         assertEquals("首个版本", view.findViewById<TextView>(R.id.tvContent).text.toString())
-        view.findViewById<View>(R.id.img_cancel).performClick()
+        // 立即更新 asks for the storage permission to download the package
+        view.findViewById<View>(R.id.tvRight).performClick()
         assertFalse(dialog!!.isShowing)
+        assertEquals(1000, shadowOf(home).lastRequestedPermission.requestCode)
     }
 }
