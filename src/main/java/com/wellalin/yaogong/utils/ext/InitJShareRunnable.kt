@@ -18,3 +18,8 @@ class InitJShareRunnable : Runnable {
         JShareInterface.init(BaseApplication.instance)
     }
 }
+
+/** Sets JShare up (see initJShare) before a share sheet that is posted after it. */
+class ShareUtilsRunOnUiThread : Runnable {
+    override fun run() = initJShare()
+}

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.kennyc.bottomsheet.BottomSheetMenuDialogFragment
 import com.raldaro.library.net.utils.mObjToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
@@ -13,6 +14,7 @@ import com.wellalin.yaogong.databinding.FragmentHomeBV1BindingImpl
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.platform.share.share_type.ShareType
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.ui.org.home.a.v4.HomeFragmentAV4
 import com.wellalin.yaogong.ui.org.home.b.BFragmentV1
@@ -20,6 +22,7 @@ import com.wellalin.yaogong.ui.org.home.search.SearchActivity
 import com.wellalin.yaogong.ui.org.home.search.SearchInfo
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
+import com.wellalin.yaogong.utils.ext.TUILogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +125,27 @@ class HomeFeedsTest : AppTest() {
         until { list.rows().contains("南京地铁钢筋工") && !list.rows().contains("苏州厂房木工三名") }
     }
 
+    /** Job 16: tab 0's trade filter: the first category lists its trades, a picked trade (确定选择 1/5) reloads the feed. */
+    @Test
+    fun occupationFilterNarrowsFeed() {
+        posting("13800000181", "苏州厂房木工三名", "320500", "101")
+        posting("13800000182", "南京地铁钢筋工", "320100", "102")
+        login("13800000183")
+        val (activity, tab) = home()
+        val list = tab.bindingView.recommendList
+        until { list.rows().containsAll(listOf("苏州厂房木工三名", "南京地铁钢筋工")) }
+
+        tab.bindingView.choiceOccupationLayout.performClick()
+        until { tab.bindingView.choiceList2.rows().contains("钢筋工") }
+        tab.bindingView.choiceList2.tap("钢筋工")
+        val confirm = activity.findViewById<android.widget.TextView>(R.id.rightText)
+        assertEquals("确定选择 1/5", confirm.text.toString())
+        confirm.performClick()
+        assertEquals("钢筋工", tab.bindingView.choiceOccupation.text.toString())
+        assertEquals("102,", tab.vm.recommendParaV44.value!!.typeWorks)
+        until { list.rows().contains("南京地铁钢筋工") && !list.rows().contains("苏州厂房木工三名") }
+    }
+
     /** Job 17: the function grid and banner come from the backend; a function opens its H5 page. */
     @Test
     fun functionGridOpensItsPage() {
@@ -179,10 +203,16 @@ class HomeFeedsTest : AppTest() {
         assertEquals("320100", result.getParcelableExtra<City>("city_live")!!.cityid)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result)
         assertEquals("南京市", tab.bindingView.choiceCity.text.toString())
+        assertEquals("320100", tab.vm.recommendParaV44.value!!.cityCode)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the button ignores taps within 500 ms
         tab.bindingView.wxGroup.performClick()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("要工南京") != null }
+        // the QR card is drawn to an image and saved
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("保存二维码")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Job 20: publishing from tab 0 needs real-name auth; once authed it opens the H5 publish page. */
@@ -200,6 +230,23 @@ class HomeFeedsTest : AppTest() {
         val page = started(activity)
         assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
         assertEquals("招工信息", page.getStringExtra("title"))
+    }
+
+    /** Job 43: once the user has a coin record, the invite banner opens the invite page. */
+    @Test
+    fun inviteBannerOpensInvitePage() {
+        posting("13800000191", "昆山钢筋工急招", "320500", "102")
+        login("13800000192")
+        val id = api.getIndexProjectsV44(mapOf("page" to 1).mObjToRequestBody()).ok()!!.rows.first().id
+        API.Builder.createVip().getCallByCoin(mapOf("dataType" to 1, "dataId" to id).mObjToRequestBody()).ok() // needs coins
+        val (activity, tab) = home()
+        tab.bindingView.generalized.performClick()
+        until { tab.vm.inviteFriendState.value == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the banner ignores taps within 500 ms
+        tab.bindingView.generalized.performClick()
+        val page = started(activity)
+        assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.contains("/inviteFriends"))
     }
 
     /** Job 22: the search bars of tabs 0 and 1 start the search screen with the tab's filters. */
@@ -246,5 +293,49 @@ class HomeFeedsTest : AppTest() {
         assertEquals("宁波市", tab!!.bindingView.cityText.text.toString())
         assertEquals("330200", tab!!.vm.recommendPara.value!!.cityCode)
         until { !list.rows().contains("瓦工十年找杭州的活") }
+    }
+
+    /** Job 25: tab 1's identity and publish-day rows apply what is picked, a category lists its trades; the own posting is shared. */
+    @Test
+    fun workerFiltersAndShare() {
+        authed("13800000211")
+        api.zhaoHuoPublish(mapOf("contactMobile" to "13800000211", "typeWorks" to "201", "cityCode" to "330100",
+            "content" to "瓦工十年找杭州的活").mObjToRequestBody()).ok()
+        posting("13800000212", "杭州装修急招瓦工", "330100", "201")
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.bottomNavigation).tap("找工人")
+        var tab: BFragmentV1? = null
+        until { activity.supportFragmentManager.fragments.filterIsInstance<BFragmentV1>().firstOrNull()?.also { tab = it } != null }
+        val b = tab!!.bindingView as FragmentHomeBV1BindingImpl
+        until { b.workerList.rows().contains("瓦工十年找杭州的活") }
+
+        b.optionTable1.performClick() // 身份
+        until { b.zhaogongXuanzeZhong.rows().contains("个人") }
+        b.zhaogongXuanzeZhong.tap("个人")
+        b.confirmButton.performClick()
+        assertEquals("个人", b.identifyText.text.toString())
+        assertEquals(1, tab!!.vm.recommendPara.value!!.type)
+
+        Thread.sleep(250) // the filter bar ignores taps within 200 ms
+        b.optionTable2.performClick() // 发布时间
+        until { b.zhaogongXuanzeZhong.rows().contains("今天") }
+        b.zhaogongXuanzeZhong.tap("今天")
+        b.confirmButton.performClick()
+        assertEquals("今天", b.pubDayText.text.toString())
+        assertEquals("1", tab!!.vm.recommendPara.value!!.pubDay)
+        until { b.workerList.rows().contains("瓦工十年找杭州的活") }
+
+        Thread.sleep(250)
+        b.optionTable8.performClick() // 工种
+        until { b.zhaogongXuanzeZuo.rows().contains("装饰装修") }
+        b.zhaogongXuanzeZuo.tap("装饰装修")
+        until { b.zhaogongXuanzeYou.rows().contains("水电工") }
+
+        until { b.zhaogongFenxiang.visibility == View.VISIBLE }
+        TUILogin() // the IM login that the messages tab makes
+        until { com.tencent.qcloud.tuicore.TUILogin.isUserLogined() }
+        b.zhaogongFenxiang.performClick()
+        until { activity.supportFragmentManager.fragments.any { it is BottomSheetMenuDialogFragment } }
+        assertEquals("杭州装修急招瓦工", ShareType.FIND_WORK_AD.shareData!!.title)
     }
 }

@@ -66,6 +66,7 @@ import com.wellalin.yaogong.utils.ext.delayTimeRun
 import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.currentRole
 import com.wellalin.yaogong.utils.ext.getIMUserInfoByImId
+import com.wellalin.yaogong.utils.ext.interceptTUILogin
 import com.wellalin.yaogong.utils.ext.hideView
 import com.wellalin.yaogong.utils.ext.isPhoneNumber
 import com.wellalin.yaogong.utils.ext.isViewGone
@@ -989,9 +990,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 onBind {
                     itemView.isSelected = getModel<PubDayModel>().checked
                 }
-                onChecked { position, checked, _ ->
-                    getModel<PubDayModel>(position).checked = checked
-                }
+                // the checked row is the identity that 确定 applies
+                onChecked(BFragmentV1SelectListSetIdentifyOnChecked(this, this@BFragmentV1))
                 singleMode = true
                 onClick(R.id.tv_category, R.id.cl_container) {
                     setChecked(modelPosition, true)
@@ -1006,10 +1006,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 onBind {
                     itemView.isSelected = getModel<OccupationCategoryModel>().checked
                 }
-                onChecked { position, checked, _ ->
-                    getModel<OccupationCategoryModel>(position).checked = checked
-                    if (checked) vm.checkedCategory.value = getModel<OccupationCategoryModel>(position).id
-                }
+                // a checked category loads its trades (typeWorkListTrigger)
+                onChecked(BFragmentV1SelectListSetOccuCategoryOnChecked(this, this@BFragmentV1))
                 singleMode = true
                 onClick(R.id.tv_category, R.id.cl_container) {
                     setChecked(modelPosition, true)
@@ -1041,9 +1039,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 onBind {
                     itemView.isSelected = getModel<PubDayModel>().checked
                 }
-                onChecked { position, checked, _ ->
-                    getModel<PubDayModel>(position).checked = checked
-                }
+                // the checked row is the publish day that 确定 applies
+                onChecked(SelectListSetPubChecked(this, this@BFragmentV1))
                 singleMode = true
                 onClick(R.id.tv_category, R.id.cl_container) {
                     setChecked(modelPosition, true)
@@ -1316,10 +1313,12 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             }
             zhaogongFenxiang.onClick {
                 tuiLoggedIn = false
-                // viewModel must already be bound; the `!!` throws otherwise. Loading is
-                // cleared when the lookup callback runs.
-                lifecycleScope.getIMUserInfoByImId(p.imId, viewModel!!.loading) {
-                    viewModel?.loading?.value = false
+                // viewModel must already be bound; the `!!` throws otherwise. Once IM is logged in, the
+                // IM profile of the project's account addresses the share sheet; loading is cleared
+                // when it answers.
+                interceptTUILogin {
+                    viewModel!!.loading.value = true
+                    loadImUserForShare(p.imId, viewModel!!.loading, this@BFragmentV1, bindingView, p)
                 }
             }
         }

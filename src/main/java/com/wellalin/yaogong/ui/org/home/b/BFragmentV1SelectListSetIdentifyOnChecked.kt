@@ -13,7 +13,7 @@ internal class BFragmentV1SelectListSetIdentifyOnChecked(
         // Checking stores this day as the one identify; unchecking always clears it, whichever day
         // was stored.
         if (p2) {
-            fragment.vm.checkedIdentify.value = Identify(data.dayId, data.dayName)
+            fragment.vm.checkedIdentify.value = Identify(data.id, data.text)
         } else {
             fragment.vm.checkedIdentify.value = null
         }

@@ -14,8 +14,8 @@ internal class BFragmentV1SelectListSetOccuCategoryOnChecked(
         // its id.
         fragment.vm.typeWorkListTrigger.value =
             TypeOfWorkRequestBean(
-                text = data.text,
-                typeOfWorkParentId = data.id.toInt()
+                name = data.text,
+                categoryId = data.id.toInt()
             )
         // The flag is set after the request and then notified so the bound row redraws.
         data.checked = p2

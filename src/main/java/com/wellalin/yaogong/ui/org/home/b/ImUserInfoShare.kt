@@ -41,17 +41,18 @@ fun loadImUserForShare(
                         // This writes onto the shared FIND_WORK_AD constant, so each call replaces
                         // whatever share data the previous call left there.
                         ShareType.FIND_WORK_AD.shareData = ShareData(
-                            webImgUrl = project.name,
+                            imgUrl = project.name,
                             title = project.name,
+                            content = project.name,
                             url = H5URL.getProjectDetailUrl(project.id),
-                            contactFriend = ContactFriend(imId = project.imId, nickname = friend.nickName),
-                            findWorkBean = FindWorkBean(
+                            contactFriend = ContactFriend(id = project.imId, name = friend.nickName),
+                            findWorkAd = FindWorkBean(
                                 city = project.city,
-                                title = project.name,
-                                labels = emptyList(),
-                                minSalaryType = 1,
-                                showType = 2,
-                                miniAppUrl = "/getJobJianYiDetail?projectId=${project.id}",
+                                content = project.name,
+                                fileUrl = emptyList(),
+                                visible = 1,
+                                type = 2,
+                                url = "/getJobJianYiDetail?projectId=${project.id}",
                                 imId = project.imId
                             )
                         )
@@ -125,17 +126,18 @@ fun loadImUserForShareCopy(
                         val activity = fragment.requireActivity()
                         val loading = thisApply.viewModel!!.loading
                         ShareType.FIND_WORK_AD.shareData = ShareData(
-                            webImgUrl = project.name,
+                            imgUrl = project.name,
                             title = project.name,
+                            content = project.name,
                             url = H5URL.getProjectDetailUrl(project.id),
-                            contactFriend = ContactFriend(imId = project.imId, nickname = friend.nickName),
-                            findWorkBean = FindWorkBean(
+                            contactFriend = ContactFriend(id = project.imId, name = friend.nickName),
+                            findWorkAd = FindWorkBean(
                                 city = project.city,
-                                title = project.name,
-                                labels = emptyList(),
-                                minSalaryType = 1,
-                                showType = 2,
-                                miniAppUrl = "/getJobJianYiDetail?projectId=${project.id}",
+                                content = project.name,
+                                fileUrl = emptyList(),
+                                visible = 1,
+                                type = 2,
+                                url = "/getJobJianYiDetail?projectId=${project.id}",
                                 imId = project.imId
                             )
                         )

@@ -241,6 +241,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
               selectedCityCodeName = CityCodeName(it.cityid, it.city)
 
               vm.checkCityId.value = selectedCityCodeName
+              // the feed follows the picked city, as with the city drop-down
+              vm.recommendParaV44.value = vm.recommendParaV44.value?.also { para -> para.cityCode = it.cityid }
               LogUtil.log(tag, "onActivityResult.nameTrigger.value=${it.city}")
             }
           }
@@ -945,7 +947,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       if (vm.inviteFriendState.value == false) {
         showInviteDialog()
       } else {
-        getH5Advert("分享邀请工币", "/inviteFriends").jumpUrlWithH5URL()
+        requireContext().jumpByAdvert(getH5Advert("分享邀请工币", "/inviteFriends"))
       }
     }
   }
@@ -1098,13 +1100,9 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
   fun setOccuSelectList() {
     bindingView.choiceList1.linear().setup {
       addType<OccupationCategoryModel>(R.layout.item_category_occu_v2)
-      onBind {
-        itemView.isSelected = getModel<OccupationCategoryModel>().checked
-      }
-      onChecked { position, checked, _ ->
-        getModel<OccupationCategoryModel>(position).checked = checked
-        notifyItemChanged(position)
-      }
+      // the checked category (the first, or the one of the chosen trades) loads its trades
+      onBind(OccuCategoryOnBind(this, this@HomeFragmentAV4))
+      onChecked(OccuCategoryOnChecked(this, this@HomeFragmentAV4))
       singleMode = true
       onClick(R.id.tv_category, R.id.cl_container) {
         setChecked(modelPosition, true)
@@ -1115,16 +1113,11 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       onBind {
         itemView.isSelected = getModel<OccupationContentModel>().checked
       }
-      onChecked { position, checked, _ ->
-        getModel<OccupationContentModel>(position).checked = checked
-        notifyItemChanged(position)
-      }
+      // a checked trade joins the choice (at most 5), which 确定选择 applies to the feed
+      onChecked(OccuContentOnChecked(this, this@HomeFragmentAV4))
       // Occupation content allows several selections, and each tap toggles the row.
       singleMode = false
-      onClick(R.id.tv_category, R.id.cl_container) {
-        val model = getModel<OccupationContentModel>()
-        setChecked(modelPosition, !model.checked)
-      }
+      onClick(R.id.tv_category, R.id.cl_container, block = OccuContentOnClick(this, this@HomeFragmentAV4))
     }
   }
 

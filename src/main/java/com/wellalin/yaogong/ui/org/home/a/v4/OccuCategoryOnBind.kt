@@ -17,7 +17,7 @@ internal class OccuCategoryOnBind(
         // True if any checked occupation is hot and the row is view type 0, or belongs to this
         // category; null list gives false.
         model.hasSubListCheck =
-            (fragment.vm.checkedOccupations.value?.any { it.isHot } == true && onBind.itemViewType == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
+            (fragment.vm.checkedOccupations.value?.any { it.isHot() } == true && onBind.itemViewType == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
         adapter.setChecked(onBind.adapterPosition, model.checked)
     }
 }
