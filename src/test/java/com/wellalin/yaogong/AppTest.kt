@@ -16,6 +16,7 @@ import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import stub.server.Coins
 import stub.server.SmsInbox
 import stub.server.StubServer
 
@@ -90,6 +91,9 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         return value as T
     }
+
+    /** Sets the 邀工币 balance of the signed-up user [phone]: new users have none, and a test of a paid call buys its coins here alone. */
+    fun setCoins(phone: String, coins: Int) = Coins.set(server, phone, coins)
 
     /** Signs in by SMS code through LoginMobileVM, as the login screen does, and stores the login as the app does. */
     fun login(phone: String = "13800000001"): AppLogin {

@@ -12,7 +12,7 @@ import com.amap.api.services.core.Places;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-/** Searches the place table: the keyword in the name or address, the city, within the bound. Code 1000 is success. */
+/** Searches the place table: the keyword in the name or address, within the bound; places of the query's city come first (a preference, not a filter). Code 1000 is success. */
 public class PoiSearch {
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int rCode);
@@ -69,12 +69,12 @@ public class PoiSearch {
         ArrayList<PoiItem> found = new ArrayList<>();
         for (PoiItem p : Places.all()) {
             boolean text = p.getTitle().contains(query.query) || p.getSnippet().contains(query.query);
-            boolean city = query.city.isEmpty() || query.city.equals(p.getCityName()) || query.city.equals(p.getCityCode())
-                    || query.city.equals(p.getAdCode());
             boolean near = bound == null || p.getLatLonPoint().distanceTo(bound.center) <= bound.radius;
-            if (text && city && near) found.add(p);
+            if (text && near) found.add(p);
         }
         if (bound != null) found.sort(Comparator.comparingDouble(p -> p.getLatLonPoint().distanceTo(bound.center)));
+        found.sort(Comparator.comparing(p -> !(query.city.equals(p.getCityName()) || query.city.equals(p.getCityCode())
+                || query.city.equals(p.getAdCode()))));
         int from = Math.max(0, (query.pageNum - 1) * query.pageSize);
         ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + query.pageSize, found.size())));
         new Handler(Looper.getMainLooper()).post(() -> {

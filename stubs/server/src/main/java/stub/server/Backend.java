@@ -128,6 +128,11 @@ final class Backend {
         return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 
+    static double d(JsonObject o, String k) {
+        String v = s(o, k);
+        return v.matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(v) : 0.0;
+    }
+
     /** Copies the given fields of the request body that are present into the entity. */
     static void copy(Req r, JsonObject to, String... keys) {
         for (String k : keys) if (r.body.has(k) && !r.body.get(k).isJsonNull()) to.add(k, r.body.get(k));
@@ -167,9 +172,9 @@ final class Backend {
         String id = next();
         JsonObject u = o("id", id, "mobile", mobile, "name", name, "headImg", "", "isAuth", 0, "idCard", "", "sex", "",
                 "age", "", "nationality", "", "nativePlace", "", "cardNum", "", "city", "", "workingAge", "",
-                "certificates", new JsonArray(), "workTypes", "", "coin", 50, "companyId", "0", "createTime", now());
+                "certificates", new JsonArray(), "workTypes", "", "coin", 0, "companyId", "0", "createTime", now());
         users.put(id, u);
-        message(id, "1", "欢迎使用", "注册成功，赠送50积分");
+        message(id, "1", "欢迎使用", "注册成功");
         return u;
     }
 
@@ -214,12 +219,17 @@ final class Backend {
         return c;
     }
 
+    /** The role that the app reads for acting in an organisation (utils/ext currentRole): 1 a team (type 2), 2 a company. */
+    private static int role(JsonObject c) {
+        return i(c, "type") == 2 ? 1 : 2;
+    }
+
     private JsonObject appLogin(JsonObject u, String token, int isNew) {
         String cid = s(u, "companyId");
         JsonObject c = companies.get(cid), m = membership(s(u, "id"), cid);
         boolean hasOrg = members.stream().anyMatch(x -> s(x, "userId").equals(s(u, "id")));
         return o("userId", s(u, "id"), "mobile", s(u, "mobile"), "token", token, "currentCompanyId", c == null ? "0" : cid,
-                "currentRole", m == null ? 0 : i(m, "role"), "isAuth", i(u, "isAuth"), "hasOrg", hasOrg ? 1 : 0,
+                "currentRole", m == null ? 0 : role(c), "isAuth", i(u, "isAuth"), "hasOrg", hasOrg ? 1 : 0,
                 "isNew", isNew, "phAuth", 0, "isLogin", 1, "companyIsAuth", c == null ? 0 : i(c, "isAuth"), "tip", "");
     }
 
@@ -346,6 +356,7 @@ final class Backend {
         String auth = r.need("auth", "二维码无效");
         if (!"scanned".equals(scans.get(auth))) throw fail("二维码已失效");
         scans.put(auth, status);
+        r.msg = "confirmed".equals(status) ? "登录成功" : "已取消登录";
         return null;
     }
 
@@ -384,6 +395,7 @@ final class Backend {
             String mobile = r.need("mobile", "请输入手机号");
             checkCode(mobile, r.str("checkCode"));
             r.user.addProperty("mobile", mobile);
+            r.msg = "手机号修改成功";
             return null;
         });
         on("user/cancel", r -> {
@@ -463,6 +475,7 @@ final class Backend {
             JsonObject f = r.body.deepCopy();
             f.addProperty("userId", s(r.user, "id"));
             feedback.add(f);
+            r.msg = "提交成功，感谢您的反馈";
             return null;
         });
         on("oss/sts", this::sts);
@@ -476,8 +489,10 @@ final class Backend {
                 "sex", s(u, "sex"), "hasTeam", companies.values().stream().anyMatch(c -> s(c, "ownerId").equals(s(u, "id")) && i(c, "type") == 2) ? 1 : 0,
                 "headImg", s(u, "headImg"), "province", city == null ? "" : s(city, "province"), "idCard", s(u, "idCard"),
                 "nativePlace", s(u, "nativePlace"), "age", s(u, "age"), "nationality", s(u, "nationality"), "workingAge", s(u, "workingAge"),
-                "typeWorks", occupations(s(u, "workTypes")), "mobile", s(u, "mobile"), "cardNum", s(u, "cardNum"), "jobStatus", 1,
-                "address", s(u, "address"));
+                "typeWorks", occupations(s(u, "workTypes")), "mobile", s(u, "mobile"), "cardNum", s(u, "cardNum"),
+                "jobStatus", u.has("jobStatus") ? i(u, "jobStatus") : 1, "address", s(u, "address"),
+                "userCities", csv(s(u, "city2")).stream().map(this::city).filter(Objects::nonNull)
+                        .map(c -> o("cityid", s(c, "id"), "city", s(c, "text"), "provinceid", s(c, "province"))).collect(Collectors.toList()));
     }
 
     private List<JsonObject> medals(JsonObject u) {
@@ -565,7 +580,7 @@ final class Backend {
                 "city", r.str("city", s(c, "city")), "qualifications", r.str("qualifications", ""), "workTypes", r.str("workTypes", ""),
                 "teamCities", r.str("teamCities", ""), "post", r.str("post", ""), "createTime", now());
         companies.put(id, company);
-        members.add(o("userId", s(r.user, "id"), "companyId", id, "role", 2, "post", r.str("post", "")));
+        members.add(o("userId", s(r.user, "id"), "companyId", id, "post", r.str("post", "")));
         r.user.addProperty("companyId", id);
         message(s(r.user, "id"), "3", "机构创建成功", name);
         return appLogin(r.user, r.token, 0);
@@ -592,7 +607,10 @@ final class Backend {
             int auth = c == null ? i(r.user, "isAuth") : i(c, "isAuth");
             if (auth != 1 && !"0".equals(r.query.get("isIntercept"))) throw new Fail(500, 1002, c == null ? "请先完成实名认证" : "请先完成机构认证");
             if (auth != 1) throw new Fail(200, 1002, c == null ? "请先完成实名认证" : "请先完成机构认证");
-            return auth;
+            // the Me tab's 我的找活 reads findWorkId: the caller's latest work request, 0 when there is none
+            String findWorkId = requests.values().stream().filter(q -> s(q, "userId").equals(s(r.user, "id")))
+                    .map(q -> s(q, "id")).reduce((a, b) -> b).orElse("0");
+            return o("isAuth", auth, "findWorkId", Integer.parseInt(findWorkId));
         });
         on("company/getMyCompany", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -600,7 +618,7 @@ final class Backend {
             for (JsonObject m : members)
                 if (s(m, "userId").equals(s(r.user, "id"))) {
                     JsonObject c = companies.get(s(m, "companyId"));
-                    out.add(o("id", s(c, "id"), "name", s(c, "name"), "phAuth", 0, "currentRole", i(m, "role"), "isAuth", i(c, "isAuth"),
+                    out.add(o("id", s(c, "id"), "name", s(c, "name"), "phAuth", 0, "currentRole", role(c), "isAuth", i(c, "isAuth"),
                             "personIsAuth", i(r.user, "isAuth")));
                 }
             return out;
@@ -652,7 +670,7 @@ final class Backend {
                 JsonObject c = companies.get(cid);
                 if (c == null) throw fail("机构不存在");
                 if (membership(s(r.user, "id"), cid) == null)
-                    members.add(o("userId", s(r.user, "id"), "companyId", cid, "role", 1, "post", ""));
+                    members.add(o("userId", s(r.user, "id"), "companyId", cid, "post", ""));
                 message(s(c, "ownerId"), "3", "新成员加入", s(r.user, "name") + " 加入了 " + s(c, "name"));
             }
             return null;
@@ -663,7 +681,7 @@ final class Backend {
             if (ids.isEmpty()) throw fail("请选择人员");
             for (String uid : ids) {
                 userById(uid);
-                if (membership(uid, s(c, "id")) == null) members.add(o("userId", uid, "companyId", s(c, "id"), "role", 1, "post", ""));
+                if (membership(uid, s(c, "id")) == null) members.add(o("userId", uid, "companyId", s(c, "id"), "post", ""));
                 message(uid, "3", "机构邀请", s(c, "name") + " 已将您加入机构");
             }
             return null;
@@ -678,12 +696,13 @@ final class Backend {
         on("user/save", r -> {
             JsonObject u = saveWorker(r);
             JsonObject c = company(r);
-            if (membership(s(u, "id"), s(c, "id")) == null) members.add(o("userId", s(u, "id"), "companyId", s(c, "id"), "role", 1, "post", ""));
+            if (membership(s(u, "id"), s(c, "id")) == null) members.add(o("userId", s(u, "id"), "companyId", s(c, "id"), "post", ""));
             return s(u, "id");
         });
         on("user/edit", r -> {
             JsonObject u = r.str("userId") == null && r.str("id") == null ? r.user : userById(r.str("userId") == null ? r.str("id") : r.str("userId"));
-            copy(r, u, "name", "idCard", "cardNum", "workTypes", "nativePlace", "nationality", "sex", "age", "city", "workingAge", "address");
+            copy(r, u, "name", "idCard", "cardNum", "workTypes", "nativePlace", "nationality", "sex", "age", "city", "workingAge", "address", "city2");
+            if (r.str("jobStatus", "").matches("[01]")) u.addProperty("jobStatus", r.num("jobStatus", 1));
             if (r.body.has("certificates")) u.add("certificates", GSON.toJsonTree(csv(r.str("certificates"))));
             return null;
         });
@@ -753,7 +772,8 @@ final class Backend {
                 "headImg", s(c, "headImg"), "city", s(c, "city"), "cityName", city == null ? "" : s(city, "text"),
                 "qualificationUrls", "", "typeWorks", occupations(s(c, "workTypes")), "teamCities", teamCities,
                 "name", s(owner, "name"), "sex", s(owner, "sex"), "age", s(owner, "age"), "nationality", s(owner, "nationality"),
-                "nativePlace", s(owner, "nativePlace"), "workingAge", s(owner, "workingAge"), "jobStatus", "1", "post", s(c, "post"),
+                "nativePlace", s(owner, "nativePlace"), "workingAge", s(owner, "workingAge"),
+                "jobStatus", owner.has("jobStatus") ? s(owner, "jobStatus") : "1", "post", s(c, "post"),
                 "personIsAuth", i(owner, "isAuth"), "isAuth", i(c, "isAuth"));
     }
 
@@ -808,7 +828,7 @@ final class Backend {
     // ---------------------------------------------------------------- home, search, cities, trades
 
     private void index() {
-        H home = r -> o("adverts", seed.get("functions"), "banners", seed.get("banners"), "functions", seed.get("functions"), "indexTitle", "要工");
+        H home = r -> o("adverts", seed.get("banners"), "banners", seed.get("banners"), "functions", seed.get("functions"), "indexTitle", "要工");
         pub("index/functions/android", home);
         pub("index/v444/functions/android", home);
         pub("service/v43/functions/android", r -> seed.get("services"));
@@ -834,7 +854,7 @@ final class Backend {
                     .map(p -> {
                         JsonObject poster = users.get(s(p, "userId"));
                         return o("id", i(p, "id"), "headImg", s(poster, "headImg"), "pubName", s(poster, "name"), "intro", s(p, "intro"),
-                                "pubTime", s(p, "pubTime"), "address", s(p, "address"), "lng", 0.0, "lat", 0.0, "category", 1,
+                                "pubTime", s(p, "pubTime"), "address", s(p, "address"), "lng", d(p, "lng"), "lat", d(p, "lat"), "category", 1,
                                 "isAuth", i(poster, "isAuth"), "workTypeIds", s(p, "workTypeIds"),
                                 "workTypeCategoryNames", occupations(s(p, "workTypeIds")).stream().map(x -> s(x, "categoryName")).distinct().collect(Collectors.toList()));
                     }).collect(Collectors.toList());
@@ -849,6 +869,7 @@ final class Backend {
             p.addProperty("time", now());
             circle.add(p);
             credit(s(r.user, "id"), 1, "分享");
+            r.msg = "分享成功";
             return null;
         });
         on("common/temp/data/save", r -> {
@@ -1003,7 +1024,7 @@ final class Backend {
         });
         on("zhaoGong/para", r -> {
             r.user.add("publishPara", r.body);
-            return null;
+            return s(r.user, "id");
         });
         on("zhaoGong/publish", r -> savePosting(r, null));
         on("zhaoGong/update", r -> savePosting(r, posting(r, projectId(r))));
@@ -1019,7 +1040,7 @@ final class Backend {
             if (p == null) throw fail("招工信息不存在");
             JsonObject city = city(s(p, "city"));
             return o("address", s(p, "address"), "attachs", p.get("attachs"), "city", city == null ? "" : s(city, "text"), "cityCode", s(p, "city"),
-                    "examineReason", "", "examineStatus", 1, "examineTime", s(p, "pubTime"), "intro", s(p, "intro"), "lat", 0.0, "lng", 0.0,
+                    "examineReason", "", "examineStatus", 1, "examineTime", s(p, "pubTime"), "intro", s(p, "intro"), "lat", d(p, "lat"), "lng", d(p, "lng"),
                     "name", s(p, "name"), "objectIds", List.of(), "objects", "", "otherMobile", s(p, "otherMobile"), "otherName", s(p, "otherName"),
                     "provinceCode", city == null ? "" : s(city, "province"), "requiedWorkerNum", "", "type", 1, "validDays", 30,
                     "workTypeIds", csv(s(p, "workTypeIds")).stream().map(Integer::valueOf).collect(Collectors.toList()),
@@ -1059,12 +1080,13 @@ final class Backend {
         on("zhaoHuo/publish", r -> {
             String mobile = r.need("contactMobile", "请输入联系电话");
             if (!mobile.equals(s(r.user, "mobile")) && !mobile.equals(s(r.user, "verifiedMobile"))) checkCode(mobile, r.str("verifyCode"));
-            r.need("typeWorks", "请选择工种");
             r.need("cityCode", "请选择城市");
-            String id = next();
-            JsonObject q = o("id", id, "userId", s(r.user, "id"), "status", 1, "pubTime", now(), "contactName", s(r.user, "name"));
+            String id = next(), cid = companyOf(r);
+            // who publishes: a person (3), or the team (1) or company (2) the caller acts for, as Worker.typeString reads it
+            JsonObject q = o("id", id, "userId", s(r.user, "id"), "status", 1, "pubTime", now(), "contactName", s(r.user, "name"),
+                    "type", companies.containsKey(cid) ? role(companies.get(cid)) : 3);
             copy(r, q, "contactMobile", "cityCode", "qualificationIds", "qualificationNames", "content", "attachments");
-            q.addProperty("workTypeIds", r.str("typeWorks"));
+            q.addProperty("workTypeIds", String.join(",", csv(r.str("typeWorks"))));
             requests.put(id, q);
             credit(s(r.user, "id"), 2, "发布找活");
             return Integer.valueOf(id);
@@ -1096,11 +1118,13 @@ final class Backend {
         });
         pub("recruit/worker/list", r -> {
             String me = r.user == null ? "" : s(r.user, "id");
+            int type = r.num("type", 0);
             List<JsonObject> rows = requests.values().stream().filter(q -> i(q, "status") == 1).filter(filters(r, "cityCode"))
+                    .filter(q -> type <= 0 || i(q, "type") == type)
                     .sorted(Comparator.comparing((JsonObject q) -> s(q, "pubTime")).reversed()).map(q -> {
                         JsonObject u = users.get(s(q, "userId"));
                         String types = occupations(s(q, "workTypeIds")).stream().map(x -> s(x, "name")).collect(Collectors.joining(","));
-                        return o("id", i(q, "id"), "type", 2, "title", types, "city", cityName(s(q, "cityCode")), "name", s(u, "name"),
+                        return o("id", i(q, "id"), "type", i(q, "type"), "title", types, "city", cityName(s(q, "cityCode")), "name", s(u, "name"),
                                 "headImg", s(u, "headImg"), "isAuth", i(u, "isAuth"), "status", i(q, "status"), "pubTime", s(q, "pubTime"),
                                 "cityInfo", cityName(s(q, "cityCode")), "infos", types, "datas", List.of(), "publishId", i(q, "id"),
                                 "isMyPub", s(q, "userId").equals(me) ? 1 : 0, "isTop", 0, "content", s(q, "content"),
@@ -1260,6 +1284,8 @@ final class Backend {
         on("vip:score/share", r -> {
             credit(s(r.user, "id"), 1, "分享到微信");
             r.user.addProperty("coin", i(r.user, "coin") + 1);
+            // the share dialog shows msg under 信用分: the caller's score now
+            r.msg = String.valueOf(score(s(r.user, "id")));
             return null;
         });
         on("vip:score/getNo", r -> o("id", i(r.user, "id"), "companyId", Integer.parseInt(companyOf(r)), "score", score(s(r.user, "id")),

@@ -49,6 +49,8 @@ public final class StubServer {
         final JsonObject body;
         final String token;
         JsonObject user;
+        /** The message of a success answer: what the caller shows (a toast, a dialog's score), else "success". */
+        String msg = "success";
 
         Req(String path, Map<String, String> query, JsonObject body, String token) {
             this.path = path;
@@ -158,10 +160,11 @@ public final class StubServer {
                     if (e.isJsonObject()) body = e.getAsJsonObject();
                     else if (e.isJsonPrimitive()) body.add("value", e); // a bare value (the jgjz feedback's text)
                 }
-                Object data = backend.call(new Req(key, query, body, token));
+                Req req = new Req(key, query, body, token);
+                Object data = backend.call(req);
                 env.addProperty("code", 200);
                 env.add("data", GSON.toJsonTree(data));
-                env.addProperty("msg", "success");
+                env.addProperty("msg", req.msg);
             } catch (RuntimeException e) {
                 Fail f = e instanceof Fail ? (Fail) e : new Fail(500, 500, "服务器错误: " + e);
                 if (!(e instanceof Fail)) e.printStackTrace();

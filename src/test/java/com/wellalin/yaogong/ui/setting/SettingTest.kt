@@ -130,6 +130,7 @@ class SettingTest : AppTest() {
         change.findViewById<TextView>(R.id.etCode).text = SmsInbox.code(server, phone)
         change.findViewById<View>(R.id.tvOK).performClick()
         until { change.isFinishing }
+        assertEquals("手机号修改成功", toast())
         assertEquals(phone, SpUtil.getInstance().mobile)
         assertEquals(old.userId, login(phone).userId)
     }
@@ -164,6 +165,6 @@ class SettingTest : AppTest() {
         assertEquals("11/200", text(fb, R.id.counter))
         fb.findViewById<View>(R.id.tvSubmit).performClick()
         until { fb.isFinishing }
-        assertEquals("success", toast())
+        assertEquals("提交成功，感谢您的反馈", toast())
     }
 }

@@ -74,7 +74,7 @@ class AccountEntryTest : AppTest() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(HomeOrgActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
         assertEquals(team.data!!.currentCompanyId, SpUtil.getInstance().currentCompanyId)
-        assertEquals(2, SpUtil.getInstance().currentRole)
+        assertEquals(1, SpUtil.getInstance().currentRole) // a team
     }
 
     /** Jobs 5 and 6: register by mobile (the agreement must be ticked), then choose the identity to authenticate. */
@@ -132,7 +132,7 @@ class AccountEntryTest : AppTest() {
         until { root.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
         root.findViewById<View>(R.id.confirm).performClick()
         until { activity.isFinishing }
-        assertEquals("success", toast())
+        assertEquals("登录成功", toast())
 
         val foreign = scan("https://elsewhere.example/?auth=abc123")
         assertEquals("二维码无效，请扫描官网二维码", toast())

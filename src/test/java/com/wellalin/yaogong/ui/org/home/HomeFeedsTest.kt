@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.mObjToRequestBody
@@ -12,6 +13,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.FragmentHomeBV1BindingImpl
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.City
+import com.wellalin.yaogong.model.v2.Identify
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
 import com.wellalin.yaogong.ui.org.home.a.v4.HomeFragmentAV4
@@ -94,6 +96,7 @@ class HomeFeedsTest : AppTest() {
         tab.bindingView.choiceTime.performClick()
         val days = tab.bindingView.choiceList3
         until { days.rows().contains("今天") }
+        assertEquals(1, days.rows().count { it == "全部" })
         days.tap("今天")
         tab.bindingView.choiceTimeConfirm.performClick()
         assertEquals("今天", tab.bindingView.choiceTime.text.toString())
@@ -131,13 +134,14 @@ class HomeFeedsTest : AppTest() {
         until { box.childCount == 4 }
         assertEquals(listOf("找活", "招工", "记工", "积分商城"), box.rows())
         assertEquals(View.VISIBLE, tab.bindingView.bannerBox.visibility)
+        assertEquals("工人招募", tab.vm.firstAdvert.value!!.name) // the seed's banner, not the grid's first item
         box.tap("招工")
         val page = started(activity)
         assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.contains("/invitationBids"))
     }
 
-    /** Job 18: calling a boss costs coins once (after a confirm), then the dialer gets the boss's number. */
+    /** Job 18: calling a boss costs coins once (after a confirm): a new user has none and gets the recharge page; with coins the dialer gets the boss's number. */
     @Test
     fun callBossSpendsCoinsThenDials() {
         posting("13800000121", "昆山钢筋工急招", "320500", "102")
@@ -146,6 +150,14 @@ class HomeFeedsTest : AppTest() {
         val list = tab.bindingView.recommendList
         until { list.rows().contains("昆山钢筋工急招") }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("昆山钢筋工急招") }
+        row.findViewById<View>(R.id.iv_call_phone).performClick()
+        dialogTap("确定")
+        val recharge = started(activity)
+        assertEquals("充值", recharge.getStringExtra("title"))
+        assertTrue(recharge.getStringExtra("url")!!.contains("coinsPay?coinRemain=0&coinNeed=10"))
+
+        setCoins("13800000122", 50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the row ignores taps within 500 ms
         row.findViewById<View>(R.id.iv_call_phone).performClick()
         dialogTap("确定")
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("13800000121") != null }
@@ -183,6 +195,10 @@ class HomeFeedsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the button ignores taps within 500 ms
         tab.bindingView.wxGroup.performClick()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("要工南京") != null }
+
+        // a completed share to WeChat (JShare reports it so) earns a point: the dialog shows the credit score
+        tab.vm.shareWechatTrigger.value = 1
+        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvScore)?.text?.toString() == "1" }
     }
 
     /** Job 20: publishing from tab 0 needs real-name auth; once authed it opens the H5 publish page. */
@@ -220,13 +236,27 @@ class HomeFeedsTest : AppTest() {
         api.zhaoHuoPublish(mapOf("contactMobile" to "13800000161", "typeWorks" to "201", "cityCode" to "330100",
             "content" to "瓦工十年找杭州的活").mObjToRequestBody()).ok()
         login("13800000162")
+        setCoins("13800000162", 10)
         val (activity, _) = home()
         activity.findViewById<View>(R.id.bottomNavigation).tap("找工人")
         var tab: BFragmentV1? = null
         until { activity.supportFragmentManager.fragments.filterIsInstance<BFragmentV1>().firstOrNull()?.also { tab = it } != null }
         val list = tab!!.bindingView.workerList
         until { list.rows().contains("瓦工十年找杭州的活") }
-        assertTrue(list.rows().containsAll(listOf("王师傅", "已实名")))
+        assertTrue(list.rows().containsAll(listOf("王师傅", "已实名", "个人")))
+
+        // the identity filter (its 全部 is the app's own): 企业 hides the person's request, 个人 shows it
+        // (the panel's rows don't set checkedIdentify in this build, so the test sets the checked identity itself)
+        val binding = tab!!.bindingView as FragmentHomeBV1BindingImpl
+        val identities = tab!!.bindingView.zhaogongXuanzeZhong
+        for ((identity, shown) in listOf(Identify(2, "企业") to false, Identify(3, "个人") to true)) {
+            binding.optionTable1.performClick() // the identity tab of the filter bar
+            until { identities.rows().contains(identity.name) }
+            assertEquals(1, identities.rows().count { it == "全部" })
+            tab!!.vm.checkedIdentify.value = identity
+            binding.confirmButton.performClick()
+            until { list.rows().contains("瓦工十年找杭州的活") == shown }
+        }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("瓦工十年找杭州的活") }
         row.findViewById<View>(R.id.worker_call).performClick()
@@ -238,7 +268,7 @@ class HomeFeedsTest : AppTest() {
         assertEquals(2, started(activity).getParcelableExtra<SearchInfo>("search_info")!!.fromActivity)
 
         // the city drop-down: 浙江省 lists its cities; 宁波市 reloads the list without the 杭州 request
-        (tab!!.bindingView as FragmentHomeBV1BindingImpl).optionTable7.performClick() // the city tab of the filter bar
+        binding.optionTable7.performClick() // the city tab of the filter bar
         until { tab!!.bindingView.zhaogongXuanzeZuo.rows().contains("浙江省") }
         tab!!.bindingView.zhaogongXuanzeZuo.tap("浙江省")
         until { tab!!.bindingView.zhaogongXuanzeYou.rows().contains("宁波市") }

@@ -5,10 +5,13 @@ import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.amap.api.maps.MapView
+import com.drake.brv.BindingAdapter
 import com.google.gson.Gson
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
@@ -21,7 +24,9 @@ import com.wellalin.yaogong.ui.org.zhaogong.activity.publish.ZhaoGongPublishActi
 import com.wellalin.yaogong.ui.org.zhaogong.activity.update.ZhaoGongPublishUpdateActivity
 import com.wellalin.yaogong.ui.org.zhaogong.category.ZhaoGongPublishCategoryActivity
 import com.wellalin.yaogong.ui.org.zhaogong.map.ZhaoGongPublishMapActivity
+import com.wellalin.yaogong.ui.org.zhaogong.map.ZhaoGongPublishMapVM
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
+import com.wellalin.yaogong.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,8 +116,13 @@ class ZhaoGongPublishTest : AppTest() {
         val map = Robolectric.buildActivity(ZhaoGongPublishMapActivity::class.java, mapIntent).setup().get()
         val nearby = map.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.zhaogong_publish_map_nearby_recycler)
         until { (nearby.adapter?.itemCount ?: 0) > 1 }
+        // a tap recentres the map on 陆家嘴, in another district than the located point: its place is listed there
+        val mapView = map.findViewById<MapView>(R.id.zhaogongPublishMapMapview)
+        mapView.layout(0, 0, 1000, 1000)
+        mapView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 652f, 437f, 0)) // ~2.5 km east, ~1 km north
+        until { (nearby.adapter as BindingAdapter).models?.map { (it as ZhaoGongPublishMapVM.ZhaoGongMap).address } == listOf("陆家嘴") }
         nearby.measure(0, 0); nearby.layout(0, 0, 1000, 2000)
-        nearby.getChildAt(1).findViewById<View>(R.id.item_zhaogong_publish_map_nearby_layout).performClick()
+        nearby.getChildAt(0).findViewById<View>(R.id.item_zhaogong_publish_map_nearby_layout).performClick()
         assertTrue(map.isFinishing)
         val picked = shadowOf(map).resultIntent
         shadowOf(act).receiveResult(mapIntent, Activity.RESULT_OK, picked)
@@ -141,6 +151,7 @@ class ZhaoGongPublishTest : AppTest() {
         act.click(R.id.zhaogong_publish_bottom_publish)
         val web = act.next(NewPageWebViewActivity::class.java)
         val id = Regex("[?&]id=(\\d+)").find(web.getStringExtra("url")!!)!!.groupValues[1]
+        assertTrue(web.getStringExtra("url")!!.contains("uid=${SpUtil.getInstance().userId}&"))
 
         val saved = info(id).data!!
         assertEquals("钢筋班组招工", saved.name)
@@ -148,6 +159,7 @@ class ZhaoGongPublishTest : AppTest() {
         assertEquals(picked.getStringExtra("address"), saved.address)
         assertEquals("07:00-17:00", saved.workTime)
         assertEquals(setOf(101, 102), saved.workTypeIds.toSet())
+        assertEquals(31.2397, saved.lat, 0.001) // the picked place's point
     }
 
     /** #30: my posting opens in the edit screen from the job search list (id as a String), is changed and saved. */

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.d
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,12 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.JoinCompanyIds
+import com.wellalin.yaogong.model.v2.Qualification
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.credit.CreditScoreActivity
 import com.wellalin.yaogong.ui.org.detail.OrgDetailActivity
 import com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassActivity
+import com.wellalin.yaogong.ui.org.zhaohuo.publish.ZhaoHuoPublishActivity
+import com.wellalin.yaogong.ui.org.zhaohuo.publish.ZhaoHuoPublishStepOneCompanyActivity
+import com.wellalin.yaogong.ui.org.zhaohuo.publish.ZhaoHuoPublishSuccessActivity
+import com.wellalin.yaogong.ui.org.zhaohuo.update.ZhaoHuoUpdateActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
@@ -46,15 +54,16 @@ class MinePageTest : AppTest() {
     @Test
     fun mineTabShowsProfileAndCoinCardOpensCoinHistory() {
         login("13800000371")
+        setCoins("13800000371", 30)
         val (home, mine) = openMineTab("用户0371")
-        until { mine.vipScoreCard?.findViewById<TextView>(R.id.tv_coin_number)?.text?.toString() == "50" }
+        until { mine.vipScoreCard?.findViewById<TextView>(R.id.tv_coin_number)?.text?.toString() == "30" }
         mine.vipScoreCard!!.findViewById<View>(R.id.coin_label).performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(NewPageWebViewActivity::class.java.name, next.component!!.className)
         assertEquals(H5URL.COIN_HISTORY, next.getStringExtra("url"))
     }
 
-    /** Job 38: the card's edit icon opens the personal info; a working age over 40 is refused, a new name is saved. */
+    /** Job 38: the card's edit icon opens the personal info; a working age over 40 is refused, a new name and job status are saved. */
     @Test
     fun personalInfoFromTheCardSavesTheName() {
         login("13800000381")
@@ -73,10 +82,11 @@ class MinePageTest : AppTest() {
 
         name.setText("张三")
         info.findViewById<EditText>(R.id.etWorkingAge).setText("5")
+        info.findViewById<View>(R.id.tvNotJobSeeking).performClick() // 暂不找工作
         info.findViewById<View>(R.id.saveButton).performClick()
         until { info.isFinishing }
         val saved = API.Builder.createApi().getUserInfo().await().data!!
-        assertEquals("张三" to "5", saved.name to saved.workingAge)
+        assertEquals(Triple("张三", "5", 0), Triple(saved.name, saved.workingAge, saved.jobStatus))
     }
 
     /** Job 39: as a company's owner, the card's edit icon opens the company detail, whose new title is saved. */
@@ -119,6 +129,56 @@ class MinePageTest : AppTest() {
         assertEquals(OrgDetailClassActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(OrgDetailClassActivity::class.java, next).setup().get()
         until { detail.vm.orgDetail.value?.companyName == "丁班组" }
+    }
+
+    /** Job 39: a team's owner (role 1) gets the team detail from the card's edit icon. */
+    @Test
+    fun teamOwnerGetsTheTeamDetail() {
+        login("13800000394")
+        val body = mapOf("teamName" to "戊班组")
+        saveLoginData(API.Builder.createApi().registerBusinessUser(objToRequestBody(body)).await().data!!)
+        val (home, mine) = openMineTab("用户0394")
+        mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(OrgDetailClassActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(OrgDetailClassActivity::class.java, next).setup().get()
+        until { detail.vm.orgDetail.value?.companyName == "戊班组" }
+    }
+
+    /** Jobs 31 and 32 from 我的找活: an authenticated company publishes its work request (qualifications, no trades), then the entry opens it for editing. */
+    @Test
+    fun myWorkRequestAsACompanyThenItsEditScreen() {
+        login("13800000311")
+        val api = API.Builder.createApi()
+        saveLoginData(api.registerCompanyUser(objToRequestBody(mapOf("company" to mapOf("name" to "丙建筑公司")))).await().data!!)
+        saveLoginData(api.authenticateCompanyUser(objToRequestBody(mapOf("company" to mapOf("name" to "丙建筑公司")))).await().data!!)
+        val (home, mine) = openMineTab("用户0311")
+        fun myWorkRequest(): Intent {
+            var item = mine.view!!.withText("我的找活")!!
+            while (item.id != R.id.widget_container) item = item.parent as View
+            item.performClick()
+            var next: Intent? = null
+            until { shadowOf(home).nextStartedActivity?.also { next = it } != null }
+            return next!!
+        }
+        val one = Robolectric.buildActivity(ZhaoHuoPublishStepOneCompanyActivity::class.java, myWorkRequest()).setup().get()
+        one.findViewById<View>(R.id.zhaohuo_publish_stepone_company_qualification).performClick()
+        shadowOf(one).receiveResult(shadowOf(one).nextStartedActivity, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("qls",
+            arrayListOf(Qualification(1, "电工证", null, "", "21", "低压"))))
+        one.findViewById<View>(R.id.zhaohuo_publish_stepone_company_city).performClick()
+        shadowOf(one).receiveResult(shadowOf(one).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("cities", arrayListOf(City("320100", "南京市"))))
+        one.findViewById<View>(R.id.zhaohuo_publish_stepone_company_next).performClick()
+        val pub = Robolectric.buildActivity(ZhaoHuoPublishActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
+        pub.findViewById<TextView>(R.id.zhaogongPublishDetailEdit).setText("电力安装班组承接南京项目")
+        pub.findViewById<View>(R.id.zhaogong_publish_confirm).performClick()
+        var ok: Intent? = null
+        until { shadowOf(pub).nextStartedActivity?.also { ok = it } != null }
+        assertEquals(ZhaoHuoPublishSuccessActivity::class.java.name, ok!!.component!!.className)
+
+        val edit = myWorkRequest()
+        assertEquals(ZhaoHuoUpdateActivity::class.java.name, edit.component!!.className)
+        assertEquals(ok!!.getIntExtra("id", 0), edit.getIntExtra("findWorkId", -1))
     }
 
     /** Job 40: 我的信用 in the grid opens the credit score, which shows the points of the real-name check. */
