@@ -16,9 +16,8 @@ public class ItemRecordDuangongBindingImpl extends ItemRecordDuangongBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemRecordDuangongLabel, 1);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_record_duangong_layout, 2);
-        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemRecordDuangongSalary, 3);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.itemRecordDuangongLabel, 2);
+        sViewsWithIds.put(com.wellalin.yaogong.R.id.item_record_duangong_layout, 3);
     }
     // views
     @androidx.annotation.NonNull
@@ -33,10 +32,11 @@ public class ItemRecordDuangongBindingImpl extends ItemRecordDuangongBinding  {
     }
     private ItemRecordDuangongBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
+        this.itemRecordDuangongSalary.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -99,6 +99,21 @@ public class ItemRecordDuangongBindingImpl extends ItemRecordDuangongBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.wellalin.yaogong.model.jgjz.para.BookDuangongs m = mM;
+        java.lang.String mMSalary = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.salary
+                    mMSalary = m.getSalary();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRecordDuangongSalary, mMSalary);
         }
     }
     // Listener Stub Implementations
