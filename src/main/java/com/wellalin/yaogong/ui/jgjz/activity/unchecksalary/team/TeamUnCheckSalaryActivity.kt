@@ -48,7 +48,7 @@ class TeamUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity_p
                     ToastUtils.show("未结工资=点工工资+包工工资+短工工资+工量工资-已借支-已结算")
                 }
 
-                R.id.activity_project_unchecksalary_worker_salary,R.id.activity_project_unchecksalary_worker_salary_img -> {
+                R.id.activityProjectUnchecksalaryTeamSalary,R.id.activityProjectUnchecksalaryTeamSalaryImg -> {
                     // false means the amount is currently masked, so this click reveals it. A null
                     // hidInfo never equals false, so it always takes the masking branch, and the
                     // toggle below leaves it null.
