@@ -13,13 +13,18 @@ import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.jgjz.para.JgjzCalendar
 import com.wellalin.yaogong.model.jgjz.para.MonthPara
+import com.wellalin.yaogong.model.jgjz.para.PersonAddPara
+import com.wellalin.yaogong.model.jgjz.para.PersonPara
 import com.wellalin.yaogong.model.jgjz.para.ProjectEditPara
 import com.wellalin.yaogong.model.jgjz.para.ProjectPara
+import com.wellalin.yaogong.model.jgjz.para.WorkerPara
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.ui.jgjz.activity.collection.worker.WorkerCollectionActivity
+import com.wellalin.yaogong.ui.jgjz.activity.record.worker.WorkerRecordCollectionActivity
 import com.wellalin.yaogong.ui.jgjz.activity.record.worker.WorkerRecordDailyActivity
 import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzMyProjectActivity
 import com.wellalin.yaogong.ui.jgjz.activity.setting.JgjzSettingActivity
+import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.team.TeamUnCheckSalaryActivity
 import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryActivity
 import com.wellalin.yaogong.ui.jgjz.activity.unchecksalary.worker.WorkerUnCheckSalaryDetailActivity
 import com.wellalin.yaogong.ui.jgjz.activity.update.JieZhiUpdateActivity
@@ -77,6 +82,7 @@ class JgjzJobsTest : AppTest() {
         assertTrue(when (kind) {
             "jiezhi" -> book.confirmJieZhi(body.toObjToRequestBody())
             "jiesuan" -> book.confirmJieSuan(body.toObjToRequestBody())
+            "duan" -> book.confirmDuanGong(body.toObjToRequestBody())
             else -> book.confirmDianGong(body.toObjToRequestBody())
         }.await().success())
 
@@ -92,6 +98,14 @@ class JgjzJobsTest : AppTest() {
         until { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? JgjzFragment }?.also { tab = it }?.view != null }
         until { tab!!.vm.loading.value == false }
         return home to tab!!
+    }
+
+    /** The texts that show: those of TextViews under this view with no hidden view on the way. */
+    private fun View.shownTexts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else -> emptyList()
     }
 
     private fun next(activity: android.app.Activity): Intent {
@@ -169,25 +183,44 @@ class JgjzJobsTest : AppTest() {
         assertEquals("200", day(id)!!.bookJiezhis.single().amount)
     }
 
-    /** Job 52: a day's records, one 借支 opened and deleted. */
+    /** Job 52: a day's records show the 短工's amount; one 借支 opened and deleted. */
     @Test
     fun dailyRecordsViewAndDelete() {
         login("13800005201")
         val id = project("幸福小区")
         record("jiezhi", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "amount" to "150"))
+        record("duan", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "salary" to "200"))
         val daily = Robolectric.buildActivity(WorkerRecordDailyActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), WorkerRecordDailyActivity::class.java).putExtra("date", today).putExtra("id", id))
             .setup().get()
         val list = daily.findViewById<RecyclerView>(R.id.daily_worker_record_jiezhi_list)
         until { list.models?.size == 1 && list.childCount == 1 }
         assertEquals("150", list.getChildAt(0).findViewById<TextView>(R.id.item_record_jiezhi_salary).text.toString())
+        val duan = daily.findViewById<RecyclerView>(R.id.daily_worker_record_duangong_list)
+        until { duan.childCount == 1 }
+        assertEquals(listOf("短工", "200"), duan.getChildAt(0).shownTexts())
         list.getChildAt(0).findViewById<View>(R.id.item_record_jiezhi_layout).performClick()
         val update = Robolectric.buildActivity(JieZhiUpdateActivity::class.java, next(daily)).setup().get()
         assertEquals("150", update.findViewById<EditText>(R.id.updateJiezhiSalary).text.toString())
         update.findViewById<View>(R.id.update_jiezhi_del).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_project_confirm_confirm).performClick()
         until { update.isFinishing }
-        assertEquals(null, day(id))
+        assertTrue(day(id)!!.bookJiezhis.isEmpty())
+    }
+
+    /** Job 52: the month's records from the tab, one row a record, each showing its own kind only. */
+    @Test
+    fun recordCollection() {
+        login("13800005202")
+        val id = project("幸福小区")
+        record("duan", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "salary" to "200"))
+        record("jiezhi", mapOf("proId" to id, "proType" to 0, "recordDate" to today, "amount" to "150"))
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_click_01)
+        val records = Robolectric.buildActivity(WorkerRecordCollectionActivity::class.java, next(home)).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.worker_record_collection_list)
+        until { list.childCount == 2 }
+        assertEquals(listOf("短工", "200", "借支", "150"), list.shownTexts())
     }
 
     /** Job 53: the summary by project from the tab; the 借支 filter keeps the advances only. */
@@ -239,6 +272,30 @@ class JgjzJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_project_confirm_confirm).performClick()
         until { detail.isFinishing }
         assertTrue(book.projectList(ProjectPara(0).toObjToRequestBody()).await().data!!.isEmpty())
+    }
+
+    /** Job 54 as a team: two workers' 短工 of 200 sum to 400 from the tab; the eye hides the sum and shows it again. */
+    @Test
+    fun teamUnsettledWagesHidden() {
+        login("13800005402")
+        SpUtil.getInstance().currentProType = 1
+        book.workerAdd(mapOf("name" to "张三,李四", "mobile" to "13912340001,13912340002").toObjToRequestBody()).await()
+        book.addProject(ProjectEditPara(1, "班组工地", 0).toObjToRequestBody()).await()
+        val id = book.projectList(ProjectPara(1).toObjToRequestBody()).await().data!!.single().id.toString()
+        val workers = book.workerList(WorkerPara("").toObjToRequestBody()).await().data!!
+        book.personAdd(PersonAddPara(id, workers.joinToString(",") { it.id.toString() }).toObjToRequestBody()).await()
+        val persons = book.personList(PersonPara(id, today).toObjToRequestBody()).await().data!!
+        record("duan", mapOf("proId" to id, "proType" to 1, "recordDate" to today, "salary" to "200",
+            "personIds" to persons.joinToString(",") { it.id.toString() }))
+        val (home, tab) = jgjzTab()
+        tab.requireView().click(R.id.jgjz_option_click_03)
+        val unsettled = Robolectric.buildActivity(TeamUnCheckSalaryActivity::class.java, next(home)).setup().get()
+        val sum = unsettled.findViewById<TextView>(R.id.activityProjectUnchecksalaryTeamSalary)
+        until { sum.text.toString() == "400.00" }
+        unsettled.findViewById<View>(R.id.activityProjectUnchecksalaryTeamSalaryImg).performClick()
+        until { sum.text.toString() == "****" }
+        sum.performClick()
+        until { sum.text.toString() == "400.00" }
     }
 
     /** Job 55: the settings from the tab, then my projects; the reminder switched on at its time. */
