@@ -14,7 +14,6 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.FragmentHomeBV1BindingImpl
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.City
-import com.wellalin.yaogong.model.v2.Identify
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.platform.share.share_type.ShareType
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
@@ -294,14 +293,14 @@ class HomeFeedsTest : AppTest() {
         assertTrue(list.rows().containsAll(listOf("王师傅", "已实名", "个人")))
 
         // the identity filter (its 全部 is the app's own): 企业 hides the person's request, 个人 shows it
-        // (the panel's rows don't set checkedIdentify in this build, so the test sets the checked identity itself)
         val binding = tab!!.bindingView as FragmentHomeBV1BindingImpl
         val identities = tab!!.bindingView.zhaogongXuanzeZhong
-        for ((identity, shown) in listOf(Identify(2, "企业") to false, Identify(3, "个人") to true)) {
+        for ((identity, shown) in listOf("企业" to false, "个人" to true)) {
+            Thread.sleep(250) // the filter bar ignores taps within 200 ms
             binding.optionTable1.performClick() // the identity tab of the filter bar
-            until { identities.rows().contains(identity.name) }
+            until { identities.rows().contains(identity) }
             assertEquals(1, identities.rows().count { it == "全部" })
-            tab!!.vm.checkedIdentify.value = identity
+            identities.tap(identity)
             binding.confirmButton.performClick()
             until { list.rows().contains("瓦工十年找杭州的活") == shown }
         }
@@ -345,7 +344,7 @@ class HomeFeedsTest : AppTest() {
         b.zhaogongXuanzeZhong.tap("个人")
         b.confirmButton.performClick()
         assertEquals("个人", b.identifyText.text.toString())
-        assertEquals(1, tab!!.vm.recommendPara.value!!.type)
+        assertEquals(3, tab!!.vm.recommendPara.value!!.type)
 
         Thread.sleep(250) // the filter bar ignores taps within 200 ms
         b.optionTable2.performClick() // 发布时间
