@@ -855,6 +855,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERITEMLIST = 276;
 
+  private static final int LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY = 277;
+
   /**
    * Keys are R.layout resource ids and values are local ids 1-276.
    */
@@ -1137,6 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list_nopadding, LAYOUT_RECYCLERITEMIMAGELISTNOPADDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list_notitle, LAYOUT_RECYCLERITEMIMAGELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_list, LAYOUT_RECYCLERITEMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhaogong_publish_map_nearby, LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY);
   }
 
   /**
@@ -2869,6 +2872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_list is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY: {
+        if ("layout/item_zhaogong_publish_map_nearby_0".equals(tag)) {
+          return new com.wellalin.yaogong.databinding.ItemZhaogongPublishMapNearbyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhaogong_publish_map_nearby is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3269,6 +3278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_image_list_nopadding_0", R.layout.recycler_item_image_list_nopadding);
       sKeys.put("layout/recycler_item_image_list_notitle_0", R.layout.recycler_item_image_list_notitle);
       sKeys.put("layout/recycler_item_list_0", R.layout.recycler_item_list);
+      sKeys.put("layout/item_zhaogong_publish_map_nearby_0", R.layout.item_zhaogong_publish_map_nearby);
     }
 
     private InnerLayoutIdLookup() {}

@@ -112,9 +112,14 @@ class ZhaoGongPublishTest : AppTest() {
         val nearby = map.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.zhaogong_publish_map_nearby_recycler)
         until { (nearby.adapter?.itemCount ?: 0) > 1 }
         nearby.measure(0, 0); nearby.layout(0, 0, 1000, 2000)
-        nearby.getChildAt(1).findViewById<View>(R.id.item_zhaogong_publish_map_nearby_layout).performClick()
+        // each row shows the place's name and address; the tapped row's name comes back as the address
+        val row = nearby.getChildAt(1)
+        val name = row.findViewById<android.widget.TextView>(R.id.item_zhaogong_publish_map_nearby_name).text.toString()
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.item_zhaogong_publish_map_nearby_address).text.isNotEmpty())
+        row.findViewById<View>(R.id.item_zhaogong_publish_map_nearby_layout).performClick()
         assertTrue(map.isFinishing)
         val picked = shadowOf(map).resultIntent
+        assertEquals(name, picked.getStringExtra("address"))
         shadowOf(act).receiveResult(mapIntent, Activity.RESULT_OK, picked)
         assertEquals(picked.getStringExtra("address"), act.vm.appendixAddress.value)
 
