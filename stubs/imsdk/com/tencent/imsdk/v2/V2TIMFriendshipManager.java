@@ -1,6 +1,12 @@
 // Stand-in for the Tencent IM SDK (the served imsdk is native and needs the IM cloud): see V2TIMManager.
 package com.tencent.imsdk.v2;
 
+import com.tencent.mmkv.MMKV;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Friends, friend applications and blacklists of all users. Every user needs to confirm a friend
- * request: addFriend leaves an application (result 30539) that the other user accepts or refuses.
+ * request: addFriend leaves an application (result 30539) that the other user accepts or refuses,
+ * and reports it to the app's backend as the IM server's callback does.
  */
 public class V2TIMFriendshipManager {
     private static class Application {
@@ -66,10 +73,35 @@ public class V2TIMFriendshipManager {
         }
         V2TIMFriendOperationResult result = new V2TIMFriendOperationResult(other, code, code == 0 ? "" : "add friend: " + code);
         List<V2TIMFriendApplication> added = app == null ? null : Collections.singletonList(view(app, me));
-        V2TIMManager.post(() -> {
+        Runnable done = () -> V2TIMManager.post(() -> {
             if (added != null) for (V2TIMFriendshipListener l : listeners) l.onFriendApplicationListAdded(added);
             callback.onSuccess(result);
         });
+        if (added == null) done.run();
+        else new Thread(() -> { reportApplication(me, other); done.run(); }).start();
+    }
+
+    /**
+     * The IM server's callback to the app's backend on a friend application, which the backend
+     * keeps in the history that 新的工友 lists (POST im/callback/friendApply). The backend is the
+     * app's base-host setting: -Dyaogong.api.base or a stored "api_baseurl" URL.
+     */
+    private static void reportApplication(String from, String to) {
+        String host = System.getProperty("yaogong.api.base");
+        if (host == null) host = MMKV.defaultMMKV().decodeString("api_baseurl", "");
+        if (!host.startsWith("http")) return;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(host.replaceAll("/+$", "") + "/im/callback/friendApply").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"fromAccount\":\"" + from + "\",\"toAccount\":\"" + to + "\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            c.getResponseCode();
+        } catch (Exception ignored) {
+            // without the backend the application stays in IM alone
+        }
     }
 
     public void getFriendApplicationList(V2TIMValueCallback<V2TIMFriendApplicationResult> callback) {

@@ -1210,11 +1210,19 @@ final class Backend {
         on("im:friend/check", r -> {
             String from = r.need("fromAccount", "fromAccount"), to = r.need("toAccount", "toAccount");
             int status = r.num("status", 0);
+            friendApps.removeIf(a -> s(a, "fromAccount").equals(from) && s(a, "toAccount").equals(to));
             friendApps.add(o("fromAccount", from, "toAccount", to, "status", status, "time", now()));
             if (status == 1) {
                 friends.add(from + "|" + to);
                 friends.add(to + "|" + from);
             }
+            return null;
+        });
+        // the IM server's callback on a friend application (the IM stand-in calls it): waiting (0) in the history
+        pub("im:callback/friendApply", r -> {
+            String from = r.need("fromAccount", "fromAccount"), to = r.need("toAccount", "toAccount");
+            friendApps.removeIf(a -> s(a, "fromAccount").equals(from) && s(a, "toAccount").equals(to));
+            friendApps.add(o("fromAccount", from, "toAccount", to, "status", 0, "time", now()));
             return null;
         });
         // the applications sent to the asking account: the new-friend list shows each sender (fromAccount)

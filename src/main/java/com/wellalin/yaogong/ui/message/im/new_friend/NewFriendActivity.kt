@@ -30,6 +30,7 @@ import com.wellalin.yaogong.databinding.ActivityNewFriendsBinding
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.model.v3.contact.ApplyStatus
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
 import com.wellalin.yaogong.utils.PermissionUtils
@@ -38,6 +39,8 @@ import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
+import com.wellalin.yaogong.utils.ext.JumpName
+import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.userFullInfoToContact
@@ -107,6 +110,15 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
         //列表
         bindingView.recyclerView.linear().divider { }.setup {
             addType<ContactFriend>(R.layout.item_new_friend)
+            // a row opens the sender's detail (type 1: a request that waits, to agree or refuse)
+            onClick(R.id.rootLayout) {
+                val friend = getModel<ContactFriend>()
+                friend.type = if (friend.status == ApplyStatus.WAIT_CONFIRM) 1 else 2
+                friend.status = null
+                JumpName.ContactFriendDetail.friend = friend
+                JumpName.ContactFriendDetail.detailText = friend.source ?: ""
+                jumpTo(JumpName.ContactFriendDetail)
+            }
         }
         // Load-more is disabled, so rows arrive only through refreshPage, which reloads from the
         // first page.

@@ -90,6 +90,8 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                                     return
                                 }
                             }
+                            // a request from 新的工友 (type 1) keeps 同意添加
+                            if (contactFriend.type == 1) return
                             ToastUtils.show("当前不是好友，如需聊天请点击添加朋友")
                             bindingView.friendButton.text = "添加朋友"
                             bindingView.teamButton.text = "添加朋友"
@@ -102,7 +104,7 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                 }
                 bindingView.teamButton.gravity = Gravity.CENTER
                 // This label is set before the friend-list result arrives. That result replaces it
-                // with "发送消息" or "添加朋友". The agree_button branch switches on these exact strings,
+                // with "发送消息", or "添加朋友" unless the contact's request waits (type 1). The agree_button branch switches on these exact strings,
                 // so they must match the when branches below.
                 bindingView.teamButton.text = "同意添加"
                 // The menu with share, complaint and delete is only offered when the contact's
