@@ -10,7 +10,10 @@ import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
+import com.wellalin.yaogong.utils.ext.im
 import com.wellalin.yaogong.utils.ext.saveLoginData
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -102,5 +105,19 @@ abstract class AppTest {
         val login = vm.loginResult.await().data!!
         saveLoginData(login)
         return login
+    }
+
+    /** [login], then the app's IM login (interceptTUILogin's steps): the user sig from the backend, then TUILogin. */
+    fun imLogin(phone: String): String {
+        login(phone)
+        val id = "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}"
+        val sig = im.getUserSig().await().data
+        var ok = false
+        TUILogin.login(id, sig, object : V2TIMCallback {
+            override fun onSuccess() { ok = true }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        until { ok }
+        return id
     }
 }

@@ -1,6 +1,14 @@
 package com.wellalin.yaogong.ui.message
 
 import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
+import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivity
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -71,6 +79,43 @@ class AddFriendTest : AppTest() {
         val hers = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
         val count = hers.findViewById<TextView>(R.id.tvTitle)
         until { count.isShown && count.text.toString() == "1" }
+    }
+
+    /** 添加朋友 on a detail counts the words and sends them; the other sees the request under 新的工友, opens it and agrees. */
+    @Test
+    fun aRequestIsListedUnderNewFriendsAndAgreed() {
+        SpUtil.getInstance().logout()
+        // a first user, so that these two get IM ids that no other test makes friends
+        login("13800000610")
+        val bId = imLogin("13800000612")
+        imLogin("13800000611")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(ContactFriendDetailActivity::class.java, Intent(app, ContactFriendDetailActivity::class.java)
+            .putExtra("contact_member_detail", ContactFriend(bId, "小方"))).setup().get()
+        until { ShadowToast.showedToast("当前不是好友，如需聊天请点击添加朋友") }
+        detail.findViewById<View>(R.id.tv_add_friend).performClick()
+        val words = ShadowDialog.getLatestDialog()
+        words.findViewById<EditText>(R.id.etvContent).setText("我是小王")
+        assertEquals("4/200", words.findViewById<TextView>(R.id.counter).text.toString())
+        words.findViewById<View>(R.id.tvRight).performClick()
+        until { detail.isFinishing }
+
+        SpUtil.getInstance().logout()
+        imLogin("13800000612")
+        val news = Robolectric.buildActivity(NewFriendActivity::class.java).setup().get()
+        val rows = news.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(0).performClick()
+        val asked = Robolectric.buildActivity(ContactFriendDetailActivity::class.java, shadowOf(news).nextStartedActivity).setup().get()
+        // the friend list has loaded and left the label of a waiting request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val agree = asked.findViewById<TextView>(R.id.agree_button)
+        assertEquals(View.VISIBLE, agree.visibility)
+        assertEquals("同意添加", agree.text.toString())
+        agree.performClick()
+        until { asked.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(asked).resultCode)
     }
 
     /** Refusing the contacts permission shows why nothing is listed. */

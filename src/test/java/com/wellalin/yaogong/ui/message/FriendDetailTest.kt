@@ -20,9 +20,6 @@ import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
 import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import com.wellalin.yaogong.ui.message.im.recommend_friend.RecommendActivityV2
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.im
-import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,20 +34,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FriendDetailTest : AppTest() {
-
-    /** The app's IM login (interceptTUILogin's steps): the user sig from the backend, then TUILogin. */
-    private fun imLogin(phone: String): String {
-        login(phone)
-        val id = "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}"
-        val sig = im.getUserSig().await().data
-        var ok = false
-        TUILogin.login(id, sig, object : V2TIMCallback {
-            override fun onSuccess() { ok = true }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        until { ok }
-        return id
-    }
 
     /** A asks B through the IM SDK, B accepts and adds back; A is logged in again at the end. */
     private fun befriend(a: String, b: String): String {

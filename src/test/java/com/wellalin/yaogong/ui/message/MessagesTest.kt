@@ -1,6 +1,11 @@
 package com.wellalin.yaogong.ui.message
 
 import android.view.View
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
+import org.robolectric.RuntimeEnvironment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -79,6 +84,40 @@ class MessagesTest : AppTest() {
         val count = hers.findViewById<TextView>(R.id.tvTitle)
         until { count.isShown && count.text.toString() == "1" }
         hers.findViewById<View>(R.id.friends_newfriend_layout).performClick()
-        assertEquals(NewFriendActivity::class.java.name, shadowOf(hers).nextStartedActivity.component!!.className)
+        val next = shadowOf(hers).nextStartedActivity
+        assertEquals(NewFriendActivity::class.java.name, next.component!!.className)
+        // the request is in the backend's history, which 新的工友 lists
+        val news = Robolectric.buildActivity(NewFriendActivity::class.java, next).setup().get()
+        until { news.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+    }
+
+    /** Tab 消息: the conversation that another user began is listed; tapping it opens the chat with that user. */
+    @Test
+    fun tappingAConversationOpensTheChat() {
+        SpUtil.getInstance().logout()
+        val bId = imLogin("13800000632")
+        val aId = imLogin("13800000631")
+        var sent = false
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("明天开工"), bId, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onSuccess(t: V2TIMMessage) { sent = true }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        until { sent }
+
+        SpUtil.getInstance().logout()
+        imLogin("13800000632")
+        val controller = Robolectric.buildActivity(HomePersonActivity::class.java).create().start().resume()
+        val home = controller.get()
+        home.findViewById<View>(R.id.bottomNavigation).withText("消息")!!.performClick()
+        controller.visible()
+        val tab = home.findViewById<View>(R.id.messgeFrameLayout)
+        val rows = tab.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(0).findViewById<View>(R.id.conversation_item_container).performClick()
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(aId, chat.getStringExtra("chatId"))
     }
 }
