@@ -122,9 +122,14 @@ class ZhaoGongPublishTest : AppTest() {
         mapView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 652f, 437f, 0)) // ~2.5 km east, ~1 km north
         until { (nearby.adapter as BindingAdapter).models?.map { (it as ZhaoGongPublishMapVM.ZhaoGongMap).address } == listOf("陆家嘴") }
         nearby.measure(0, 0); nearby.layout(0, 0, 1000, 2000)
-        nearby.getChildAt(0).findViewById<View>(R.id.item_zhaogong_publish_map_nearby_layout).performClick()
+        // each row shows the place's name and address; the tapped row's name comes back as the address
+        val row = nearby.getChildAt(0)
+        val name = row.findViewById<android.widget.TextView>(R.id.item_zhaogong_publish_map_nearby_name).text.toString()
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.item_zhaogong_publish_map_nearby_address).text.isNotEmpty())
+        row.findViewById<View>(R.id.item_zhaogong_publish_map_nearby_layout).performClick()
         assertTrue(map.isFinishing)
         val picked = shadowOf(map).resultIntent
+        assertEquals(name, picked.getStringExtra("address"))
         shadowOf(act).receiveResult(mapIntent, Activity.RESULT_OK, picked)
         assertEquals(picked.getStringExtra("address"), act.vm.appendixAddress.value)
 
