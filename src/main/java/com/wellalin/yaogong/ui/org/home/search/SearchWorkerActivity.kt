@@ -441,7 +441,7 @@ class SearchWorkerActivity(
                         ok.setOnClickListener {
                             dialog.dismiss()
                             vm.id.value?.let { id ->
-                                vm.callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
+                                vm.callByCoinTrigger.value = OnceCallCoinRequest(2, id.toInt())
                             }
                             MyActivityManager.getInstance().currentActivity.trackEvent("callPhone_alert_confirm"
                             )
@@ -449,7 +449,7 @@ class SearchWorkerActivity(
                         dialog.show()
                     } else {
                         vm.id.value?.let { id ->
-                            vm.callByCoinTrigger.value = OnceCallCoinRequest(1, id.toInt())
+                            vm.callByCoinTrigger.value = OnceCallCoinRequest(2, id.toInt())
                         }
                     }
                 }
@@ -791,25 +791,17 @@ class SearchWorkerActivity(
     }
 
     private fun selectIdentifySelectList() {
-        bindingView.choiceList3.linear().setup {
-        }
+        bindingView.choiceList3.linear().setup(SelectIdentifyListSetup(bindingView))
     }
 
     private fun setTimeSelect() {
-        bindingView.choiceList3.linear().setup {
-        }
+        bindingView.choiceList3.linear().setup(TimeSelectSetup(bindingView))
     }
 
     private fun setCitySelectList() {
-        bindingView.choiceList1.linear().setup {}
+        bindingView.choiceList1.linear().setup(SetCitySelectListSetup(bindingView))
         bindingView.choiceList2.linear().setup {
-            onBind {
-                val m = getModel<ProvinceModel>(modelPosition)
-                findView<CheckBox>(R.id.tv_area).let {
-                    it.text = m.text
-                    it.isChecked = m.checked
-                }
-            }
+            addType<ProvinceModel>(R.layout.item_province_city)
             onClick(
                 R.id.cl_container
             ) {
@@ -818,6 +810,7 @@ class SearchWorkerActivity(
                 // Choosing an area updates checkCityId, which shows in textViewArea. The page
                 // scrolls back to the top.
                 vm.checkCityId.value = m.toCityCodeName()
+                vm.applyRecommend { cityCode = m.id }
                 bindingView.nestedScrollView.scrollY = 0
                 notifyDataSetChanged()
             }

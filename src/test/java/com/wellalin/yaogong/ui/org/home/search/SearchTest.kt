@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.raldaro.library.net.utils.toObjToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.databinding.ActivityJobsResultBindingImpl
+import com.wellalin.yaogong.databinding.ActivityWorkerResultBindingImpl
 import com.wellalin.yaogong.widget.dialog.FeedBackBody
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackDialog
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackInterface
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -50,6 +53,20 @@ class SearchTest : AppTest() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java)
             .putExtra("search_info", info)
         return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the row of a filter list that shows [text], as a finger on the row would. */
+    private fun RecyclerView.tap(text: String) {
+        until { containingText(text) != null }
+        val row = (0 until childCount).map { getChildAt(it) }.first { it.containingText(text) != null }
+        (row.findViewById<View>(R.id.cl_container) ?: row).performClick()
+        until { true }
+    }
+
+    /** Taps a filter tab; the tabs ignore a tap within 200 ms of the last one. */
+    private fun View.tapTab() {
+        Thread.sleep(250)
+        performClick()
     }
 
     /** Types [text] and presses the keyboard's search key; returns the results screen it starts. */
@@ -91,6 +108,17 @@ class SearchTest : AppTest() {
         until { jobs.recommendAdapter!!.itemCount == 1 }
         until { jobs.bindingView.resultsRecyclerView.containingText("张三") != null }
         assertEquals(View.GONE, jobs.bindingView.moreContainer.visibility)
+
+        // the time and occupation filters open, and a confirmed pick filters the list
+        val tabs = jobs.bindingView as ActivityJobsResultBindingImpl
+        tabs.mboundView5.tapTab()
+        jobs.bindingView.choiceList3.tap("三天内")
+        jobs.bindingView.timeConfirmText.performClick()
+        assertEquals("三天内", jobs.bindingView.timeText.text.toString())
+        tabs.mboundView4.tapTab()
+        jobs.bindingView.choiceList2.tap("钢筋工")
+        jobs.bindingView.cancelText.performClick()
+        until { jobs.recommendAdapter!!.itemCount == 0 }
     }
 
     /** #24: the worker results list holds the work requests that match the query. */
@@ -105,6 +133,46 @@ class SearchTest : AppTest() {
         val list: RecyclerView = workers.bindingView.recyclerViewFourth
         until { list.adapter!!.itemCount == 1 }
         assertEquals(View.GONE, workers.bindingView.emptyView.visibility)
+
+        // the time, identity, occupation and city filters open; their picks apply
+        with(workers.bindingView as ActivityWorkerResultBindingImpl) {
+            resultTable.tapTab()
+            choiceList3.tap("今天")
+            textViewNinth.performClick()
+            assertEquals("今天", textViewSeventh.text.toString())
+            tableLayoutFirst.tapTab()
+            choiceList3.tap("班组")
+            textViewNinth.performClick()
+            assertEquals("班组", textViewThird.text.toString())
+            tableLayoutSecond.tapTab()
+            choiceList1.tap("主体结构")
+            choiceList2.tap("钢筋工")
+            textViewSixth.performClick()
+            until { list.adapter!!.itemCount == 0 }
+            textViewSecond.performClick()
+            until { list.adapter!!.itemCount == 1 }
+            tableLayoutThird.tapTab()
+            choiceList1.tap("江苏省")
+            choiceList2.tap("南京市")
+            assertEquals("南京市", textViewArea.text.toString())
+            until { list.adapter!!.itemCount == 0 }
+        }
+    }
+
+    /** #24: calling a worker pays for the work request (dataType 2) and then offers the worker's number. */
+    @Test
+    fun searchWorkerCallOffersTheNumberAfterPaying() {
+        val worker = login("13800000025")
+        post(worker.token, "zhaoHuo/publish", """{"contactMobile":"13800000025","typeWorks":"101","cityCode":"310100","content":"十年木工经验"}""")
+        login()
+        val workers = Robolectric.buildActivity(SearchWorkerActivity::class.java, searchEntry(SearchInfo.FROM_WORKER_LIST).submit("木工经验"))
+            .setup().get()
+        val list: RecyclerView = workers.bindingView.recyclerViewFourth
+        until { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.worker_call).performClick()
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.containingText("10个乐业币") != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOK).performClick() // needs coins
+        until { ShadowDialog.getLatestDialog().window!!.decorView.containingText("13800000025") != null }
     }
 
     /** #26: the call feedback dialog shows the server's reasons; the chosen one is submitted. */
