@@ -21,6 +21,8 @@ import com.wellalin.yaogong.ui.choice.filter.FilterData
 import com.wellalin.yaogong.ui.choice.occupation.v2.OccupationContentModel
 import com.wellalin.yaogong.ui.choice.occupation.v2.SearchOccuActivity
 import com.wellalin.yaogong.ui.choice.qualification.ChoiceQualificationActivity
+import com.wellalin.yaogong.ui.org.member.add.platform.InvitePersonActivity
+import com.wellalin.yaogong.ui.person.identity.PersonIdentityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,6 +87,23 @@ class ChoiceTest : AppTest() {
         assertEquals(setOf("101", "102"), picker.result()!!.getStringArrayListExtra("intent_occu_data_OCCU")!!.toSet())
     }
 
+    /** #34 (v2): the identity screen opens the picker and lists the trades that it returns. */
+    @Test
+    fun identityScreenListsTheChosenTrades() {
+        login()
+        val identity = Robolectric.buildActivity(PersonIdentityActivity::class.java, Intent(app, PersonIdentityActivity::class.java)).setup().get()
+        identity.bindingView.tvOccupation.performClick()
+        val toPicker = shadowOf(identity).nextStartedActivity
+        val picker = Robolectric.buildActivity(ChoiceOccupationV2::class.java, toPicker).setup().get()
+        picker.bindingView.rvOccuContent.tap("木工")
+        picker.bindingView.rvOccuContent.tap("钢筋工")
+        picker.bindingView.bottomLayout.root.findViewById<View>(R.id.saveButton).performClick()
+        shadowOf(identity).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val chosen = identity.bindingView.rvOccupationList
+        until { chosen.withText("钢筋工") != null && chosen.withText("木工") != null }
+        assertEquals(View.VISIBLE, chosen.visibility)
+    }
+
     /** #34 (v1): the auth screens' occupation list returns the tapped trades under "ik1". */
     @Test
     fun occupationListPickerReturnsTheTappedTrades() {
@@ -141,13 +160,20 @@ class ChoiceTest : AppTest() {
         companies.findViewById<View>(R.id.tvSave).performClick()
         assertEquals(listOf("安居建设"), companies.result()!!.getParcelableArrayListExtra<CompanyChoiceItem>("company_select")!!.map { it.name })
 
-        val filter = Robolectric.buildActivity(FilterActivity::class.java,
-            Intent(app, FilterActivity::class.java).putExtra("filter_data", FilterData())).setup().get()
+        // the invite screen's filter button opens the filter picker; the chosen trade comes back as a tag
+        val invite = Robolectric.buildActivity(InvitePersonActivity::class.java, Intent(app, InvitePersonActivity::class.java)).setup().get()
+        invite.findViewById<View>(R.id.filter).performClick()
+        val toFilter = shadowOf(invite).nextStartedActivity
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, toFilter).setup().get()
         until { filter.occupationFragment.isAdded && filter.choiceCityFragment.isAdded }
         filter.bindingView.viewPager.currentItem = 1
         filter.occupationFragment.bindingView.recyclerView.tap("木工")
         filter.bindingView.bottomBinding.root.findViewById<View>(R.id.saveText).performClick()
         val data = filter.result()!!.getParcelableExtra<FilterData>("filter_data")!!
         assertEquals(listOf("木工"), data.occupationList!!.map { it.name })
+        shadowOf(invite).receiveResult(toFilter, Activity.RESULT_OK, filter.result())
+        val tags = invite.bindingView.filterBinding.occupationLabels.labelContainer
+        until { tags.withText("木工") != null }
+        assertEquals("101", invite.vm.typeOfWorkIds.toString())
     }
 }

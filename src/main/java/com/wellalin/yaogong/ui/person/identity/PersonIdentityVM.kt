@@ -42,7 +42,8 @@ class PersonIdentityVM : BaseViewModelTitleUpload() {
     val cityText = MutableLiveData<String?>()
     val idCard = MutableLiveData<String?>()
     val showHint = MutableLiveData<Boolean?>()
-    val hasOccupation = MutableLiveData<Boolean>()
+    // the screen's binding shows the chosen trades' list (and hides the 请选择工种 row) from canSubmit
+    val hasOccupation get() = canSubmit
     val orgSwitched = MutableLiveData<Boolean>()
     val pdfList = MutableLiveData<ArrayList<FileMedia>>()
     /**
