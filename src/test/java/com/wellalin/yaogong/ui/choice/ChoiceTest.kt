@@ -92,6 +92,7 @@ class ChoiceTest : AppTest() {
     fun identityScreenListsTheChosenTrades() {
         login()
         val identity = Robolectric.buildActivity(PersonIdentityActivity::class.java, Intent(app, PersonIdentityActivity::class.java)).setup().get()
+        until { identity.vm.userInfo.value != null } // the profile (and its trades) has loaded
         identity.bindingView.tvOccupation.performClick()
         val toPicker = shadowOf(identity).nextStartedActivity
         val picker = Robolectric.buildActivity(ChoiceOccupationV2::class.java, toPicker).setup().get()
