@@ -165,13 +165,14 @@ class SearchTest : AppTest() {
         val worker = login("13800000025")
         post(worker.token, "zhaoHuo/publish", """{"contactMobile":"13800000025","typeWorks":"101","cityCode":"310100","content":"十年木工经验"}""")
         login()
+        setCoins("13800000001", 10)
         val workers = Robolectric.buildActivity(SearchWorkerActivity::class.java, searchEntry(SearchInfo.FROM_WORKER_LIST).submit("木工经验"))
             .setup().get()
         val list: RecyclerView = workers.bindingView.recyclerViewFourth
         until { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.worker_call).performClick()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.containingText("10个乐业币") != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOK).performClick() // needs coins
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOK).performClick()
         until { ShadowDialog.getLatestDialog().window!!.decorView.containingText("13800000025") != null }
     }
 
