@@ -43,9 +43,9 @@ class ChoiceTest : AppTest() {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    /** Taps the row of [list] that shows [text] (its cl_container when it has one, as the BRV rows listen there). */
+    /** Taps the row of [list] that shows [text] (its cl_container when it has one, as the BRV rows listen there), scrolling down to it as a finger would. */
     private fun RecyclerView.tap(text: String) {
-        until { withText(text) != null }
+        until { withText(text) != null || false.also { scrollBy(0, height / 2) } }
         val row = (0 until childCount).map { getChildAt(it) }.first { it.withText(text) != null }
         (row.findViewById<View>(R.id.cl_container) ?: row).performClick()
         until { true }
