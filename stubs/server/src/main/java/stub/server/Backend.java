@@ -1256,11 +1256,12 @@ final class Backend {
                     && (from == null || from.isBlank() || s(a, "toAccount").equals(from)) && (s(a, "fromAccount") + s(a, "toAccount")).contains(q))
                     .collect(Collectors.toList()), r, 20);
         });
+        // type is who is looked up: 0 a person, else the organisation's type (1 a team, 2 a company)
         on("im:friend/getInfo", r -> {
             JsonObject u = userById(r.need("userId", "请选择用户"));
             JsonObject c = companies.get(r.str("companyId"));
             return o("headImg", s(u, "headImg"), "companyName", c == null ? "" : s(c, "name"), "name", s(u, "name"), "age", s(u, "age"),
-                    "isAuth", i(u, "isAuth"), "type", r.num("type", 1), "typeOfWork", occupations(s(u, "workTypes")).stream().map(x -> s(x, "name")).collect(Collectors.joining(",")),
+                    "isAuth", i(u, "isAuth"), "type", c == null ? 0 : i(c, "type"), "typeOfWork", occupations(s(u, "workTypes")).stream().map(x -> s(x, "name")).collect(Collectors.joining(",")),
                     "cities", cityName(s(u, "city")), "workAge", s(u, "workingAge"), "creditStar", stars(score(s(u, "id"))), "address", s(u, "address"),
                     "qualifications", "", "addWord", "", "post", "", "sex", s(u, "sex"),
                     "isFriend", friends.contains(s(r.user, "id") + "_" + companyOf(r) + "|" + s(u, "id") + "_" + (c == null ? "0" : s(c, "id"))) ? 1 : 0);

@@ -108,6 +108,8 @@ class AddFriendTest : AppTest() {
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         rows.getChildAt(0).performClick()
         val asked = Robolectric.buildActivity(ContactFriendDetailActivity::class.java, shadowOf(news).nextStartedActivity).setup().get()
+        // the sender is a person, whatever kind of contact the list passes
+        until { asked.findViewById<TextView>(R.id.identityTypeText).text.toString() == "个人" }
         // the friend list has loaded and left the label of a waiting request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val agree = asked.findViewById<TextView>(R.id.agree_button)

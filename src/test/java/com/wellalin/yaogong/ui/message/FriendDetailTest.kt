@@ -88,6 +88,9 @@ class FriendDetailTest : AppTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.withText(bId) != null }.performClick()
         val next = shadowOf(friends).nextStartedActivity
         val detail = Robolectric.buildActivity(ContactFriendDetailActivity::class.java, next).setup().get()
+        // a person's rows, not a company's
+        until { detail.findViewById<View>(R.id.companyContainer).visibility == View.GONE }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.personContainer).visibility)
         val button = detail.findViewById<TextView>(R.id.tv_add_friend)
         until { button.text.toString() == "发消息" }
         button.performClick()
