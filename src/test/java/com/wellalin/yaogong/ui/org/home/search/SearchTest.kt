@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : AppTest() {
@@ -63,9 +65,10 @@ class SearchTest : AppTest() {
         until { true }
     }
 
-    /** Taps a filter tab; the tabs ignore a tap within 200 ms of the last one. */
+    /** Taps a filter tab as a user would once the last panel has faded out (500 ms; the tabs also ignore a tap within 200 ms). */
     private fun View.tapTab() {
         Thread.sleep(250)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         performClick()
     }
 
@@ -141,9 +144,9 @@ class SearchTest : AppTest() {
             textViewNinth.performClick()
             assertEquals("今天", textViewSeventh.text.toString())
             tableLayoutFirst.tapTab()
-            choiceList3.tap("班组")
+            choiceList3.tap("个人")
             textViewNinth.performClick()
-            assertEquals("班组", textViewThird.text.toString())
+            assertEquals("个人", textViewThird.text.toString())
             tableLayoutSecond.tapTab()
             choiceList1.tap("主体结构")
             choiceList2.tap("钢筋工")
