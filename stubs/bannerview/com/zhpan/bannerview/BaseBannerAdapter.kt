@@ -19,7 +19,7 @@ abstract class BaseBannerAdapter<T, VH : BaseViewHolder<T>> : RecyclerView.Adapt
     }
 
     abstract fun createViewHolder(itemView: View, viewType: Int): VH
-    abstract fun onBind(holder: VH, data: T, position: Int, pageSize: Int)
+    protected abstract fun onBind(holder: VH, data: T, position: Int, pageSize: Int)
     abstract fun getLayoutId(viewType: Int): Int
 
     override fun getItemCount() = mList.size

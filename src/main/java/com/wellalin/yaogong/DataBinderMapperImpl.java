@@ -284,6 +284,10 @@ import com.wellalin.yaogong.databinding.RecyclerItemImageListBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNopaddingBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemListBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityCreditScoreListBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgAuthIndustryBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityPersonIdentityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -857,6 +861,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY = 277;
 
+  private static final int LAYOUT_ACTIVITYCREDITSCORELIST = 451;
+
+  private static final int LAYOUT_ACTIVITYORGAUTHINDUSTRY = 453;
+
+  private static final int LAYOUT_ACTIVITYPERSONAUTHINFO = 459;
+
+  private static final int LAYOUT_ACTIVITYPERSONIDENTITY = 461;
+
   /**
    * Keys are R.layout resource ids and values are local ids 1-276.
    */
@@ -1140,6 +1152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list_notitle, LAYOUT_RECYCLERITEMIMAGELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_list, LAYOUT_RECYCLERITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhaogong_publish_map_nearby, LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credit_score_list, LAYOUT_ACTIVITYCREDITSCORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_industry, LAYOUT_ACTIVITYORGAUTHINDUSTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info, LAYOUT_ACTIVITYPERSONAUTHINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity, LAYOUT_ACTIVITYPERSONIDENTITY);
   }
 
   /**
@@ -2883,6 +2899,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Builds the binding for local ids 451-500, as the group methods above do for theirs.
+   */
+  public final ViewDataBinding createBindingGroup10(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYCREDITSCORELIST: {
+        if ("layout/activity_credit_score_list_0".equals(tag)) {
+          return new ActivityCreditScoreListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_credit_score_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYORGAUTHINDUSTRY: {
+        if ("layout/activity_org_auth_industry_0".equals(tag)) {
+          return new ActivityOrgAuthIndustryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_auth_industry is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPERSONAUTHINFO: {
+        if ("layout/activity_person_auth_info_0".equals(tag)) {
+          return new ActivityPersonAuthInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_auth_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPERSONIDENTITY: {
+        if ("layout/activity_person_identity_0".equals(tag)) {
+          return new ActivityPersonIdentityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_identity is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * Returns the binding for a view inflated from layoutId, or null if the layout is not in this
    * module's table. Throws RuntimeException when a mapped layout's root view has no tag. The group
    * methods throw IllegalArgumentException when the tag belongs to a different layout.
@@ -2915,6 +2965,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return createBindingGroup6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createBindingGroup10(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3279,6 +3332,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_image_list_notitle_0", R.layout.recycler_item_image_list_notitle);
       sKeys.put("layout/recycler_item_list_0", R.layout.recycler_item_list);
       sKeys.put("layout/item_zhaogong_publish_map_nearby_0", R.layout.item_zhaogong_publish_map_nearby);
+      sKeys.put("layout/activity_credit_score_list_0", R.layout.activity_credit_score_list);
+      sKeys.put("layout/activity_org_auth_industry_0", R.layout.activity_org_auth_industry);
+      sKeys.put("layout/activity_person_auth_info_0", R.layout.activity_person_auth_info);
+      sKeys.put("layout/activity_person_identity_0", R.layout.activity_person_identity);
     }
 
     private InnerLayoutIdLookup() {}

@@ -205,7 +205,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
      * {@link OnLoadMoreListener}
      */
     @Override
-    public final void onLoadMore(int i, RefreshLayout p1) {
+    public final void _internalCallbackOnLoadMore(int i, RefreshLayout p1) {
         // The view model is read when the event fires, not when the listener is attached, so
         // replacing it needs no listener rebinding. With a null view model the event is dropped.
         BaseViewModelPage viewModel = this.vm;
@@ -218,7 +218,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
      * {@link OnRefreshListener}
      */
     @Override
-    public final void onRefresh(int i, RefreshLayout p1) {
+    public final void _internalCallbackOnRefresh(int i, RefreshLayout p1) {
         CreditScoreVM viewModel = this.vm;
         if (viewModel != null) {
             viewModel.refreshPage();
@@ -228,7 +228,7 @@ public class ActivityCreditScoreListBindingImpl extends ActivityCreditScoreListB
     // endregion
 
     @Override
-    public final void onClick(int i, View v) {
+    public final void _internalCallbackOnClick(int i, View v) {
         CreditScoreVM viewModel = this.vm;
         if (viewModel != null) {
             viewModel.click(v);

@@ -323,7 +323,7 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    vmFirstObj = viewModel.getVmFirst();
+                    vmFirstObj = viewModel.getCompanyName();
                 }
                 // This is called even with null, so an observer left on an earlier LiveData in
                 // slot 0 is dropped when the view model or its LiveData is gone.
@@ -338,7 +338,7 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (viewModel != null) {
-                    vmSecondObj = viewModel.getVmSecond();
+                    vmSecondObj = viewModel.getJobTitle();
                 }
                 updateLiveDataRegistration(1, vmSecondObj);
 
@@ -358,7 +358,7 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
-                    vmIdentityObj = viewModel.getVmIdentity();
+                    vmIdentityObj = viewModel.getIdentityCard();
                 }
                 updateLiveDataRegistration(2, vmIdentityObj);
 
@@ -379,7 +379,7 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
 
 
                 if (viewModel != null) {
-                    vmFourthObj = viewModel.getVmFourth();
+                    vmFourthObj = viewModel.getStatusInput();
                 }
                 updateLiveDataRegistration(3, vmFourthObj);
 
@@ -393,7 +393,7 @@ public class ActivityPersonAuthInfoBindingImpl extends ActivityPersonAuthInfoBin
 
 
                 if (viewModel != null) {
-                    vmThirdObj = viewModel.getVmThird();
+                    vmThirdObj = viewModel.getCity();
                 }
                 updateLiveDataRegistration(5, vmThirdObj);
 

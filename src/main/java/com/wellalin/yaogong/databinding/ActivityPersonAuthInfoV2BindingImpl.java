@@ -354,28 +354,28 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (vm != null) {
-                    // read vm.getFullName()
-                    vmFullName = vm.getFullName();
+                    // read vm.getJobTitle()
+                    vmFullName = vm.getJobTitle();
                 }
                 // Runs even when vm is null. Registering null drops the observer left on the
                 // previous vm's LiveData.
                 updateLiveDataRegistration(0, vmFullName);
 
                 if (vmFullName != null) {
-                    // read vm.getFullName().getValue()
+                    // read vm.getJobTitle().getValue()
                     vmFullNameG = (String) vmFullName.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (vm != null) {
-                    // read vm.getNativePlace()
-                    vmNativePlace = vm.getNativePlace();
+                    // read vm.getStatusInput()
+                    vmNativePlace = vm.getStatusInput();
                 }
                 updateLiveDataRegistration(1, vmNativePlace);
 
                 if (vmNativePlace != null) {
-                    // read vm.getNativePlace().getValue()
+                    // read vm.getStatusInput().getValue()
                     vmNativePlaceE = (String) vmNativePlace.getValue();
                 }
             }
@@ -385,7 +385,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
 
                 if (vm != null) {
                     // read vm.getPhone()
-                    vmPhoneJ = vm.getPhone();
+                    vmPhoneJ = vm.getMobile();
                     // read vm.getLayoutTitle()
                     layoutTitle = vm.getLayoutTitle();
                 }
@@ -394,7 +394,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
 
                 if (vm != null) {
                     // read vm.getIdentity()
-                    vmIdentity = vm.getIdentity();
+                    vmIdentity = vm.getIdentityCard();
                 }
                 updateLiveDataRegistration(2, vmIdentity);
 
@@ -434,7 +434,7 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
 
                 if (vm != null) {
                     // read vm.getCityName()
-                    vmCityName = vm.getCityName();
+                    vmCityName = vm.getCity();
                 }
                 updateLiveDataRegistration(5, vmCityName);
 
@@ -530,8 +530,8 @@ public class ActivityPersonAuthInfoV2BindingImpl extends ActivityPersonAuthInfoV
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.getFullName()
-        flag 1 (0x2L): vm.getNativePlace()
+        flag 0 (0x1L): vm.getJobTitle()
+        flag 1 (0x2L): vm.getStatusInput()
         flag 2 (0x4L): vm.getIdentity()
         flag 3 (0x8L): vm.getCompanyName()
         flag 4 (0x10L): titleLayout

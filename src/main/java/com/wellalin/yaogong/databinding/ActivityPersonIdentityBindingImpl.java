@@ -529,7 +529,7 @@ public class ActivityPersonIdentityBindingImpl extends ActivityPersonIdentityBin
             }
             if ((dirtyFlags & 0xc020L) != 0) {
                 if (Vm != null) {
-                    headImage = Vm.getHeadImage();
+                    headImage = Vm.getHeadImg();
                 }
                 updateLiveDataRegistration(5, headImage);
                 if (headImage != null) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.wellalin.yaogong.model.AppLogin
 import com.wellalin.yaogong.model.AppRegister
 import com.wellalin.yaogong.model.AppUpdate
+import com.wellalin.yaogong.model.IndustryItem
 import com.wellalin.yaogong.model.BankCard
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.BusinessLicense
@@ -423,6 +424,9 @@ interface API {
 
     @POST("bidding/findWorkNum")
     fun findWorkNum(): LiveData<BaseResponse<Any>>
+
+    @POST("company/getIndustry")
+    fun companyGetIndustry(@Body body: RequestBody): LiveData<BaseResponse<List<IndustryItem>>>
 
     @POST("user/getCompanyByLetter")
     fun getCompanyByLetter(

@@ -13,7 +13,7 @@ public class MyGlideUrl extends GlideUrl {
     }
 
     @Override
-    public String a() {
+    public String getCacheKey() {
         return url.replace(extractToken(), "");
     }
 

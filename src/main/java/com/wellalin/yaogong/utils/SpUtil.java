@@ -625,4 +625,8 @@ public class SpUtil {
         this.putString("current_latitude", "");
         this.putString("current_location_name", "");
     }
+
+    public String getIndustrySearchHistory() {
+        return this.getString("industry_search_history");
+    }
 }

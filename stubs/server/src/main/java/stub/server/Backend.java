@@ -637,6 +637,11 @@ final class Backend {
             r.user.addProperty("companyId", "0");
             return null;
         });
+        pub("company/getIndustry", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("industries")) out.add(o("name", e.getAsString()));
+            return out;
+        });
         pub("company/qualifications", r -> {
             List<JsonObject> out = new ArrayList<>();
             int id = 1;

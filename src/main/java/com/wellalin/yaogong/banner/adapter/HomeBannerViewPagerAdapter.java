@@ -5,24 +5,24 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.wellalin.yaogong.R;
-import com.wellalin.yaogong.banner.bean.HomeBannerViewPagerBean;
+import com.wellalin.yaogong.banner.bean.BannberViewPagerBean_HomeFragment;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * Banner adapter that shows each HomeBannerViewPagerBean as one image, loaded with Glide into the
+ * Banner adapter that shows each BannberViewPagerBean_HomeFragment as one image, loaded with Glide into the
  * view from banner_item_homefragment.
  */
-public class HomeBannerViewPagerAdapter extends BaseBannerAdapter<HomeBannerViewPagerBean, HomeBannerViewPagerAdapter.MyHolder> {
-    public List<HomeBannerViewPagerBean> getList() {
+public class HomeBannerViewPagerAdapter extends BaseBannerAdapter<BannberViewPagerBean_HomeFragment, HomeBannerViewPagerAdapter.MyHolder> {
+    public List<BannberViewPagerBean_HomeFragment> getList() {
         // Returns the base adapter's list itself, not a copy.
         return mList;
     }
 
     @Override
-    protected void onBind(MyHolder holder, HomeBannerViewPagerBean data, int position, int pageSize) {
+    protected void onBind(MyHolder holder, BannberViewPagerBean_HomeFragment data, int position, int pageSize) {
         holder.bindData(data, position, pageSize);
     }
 
@@ -36,7 +36,7 @@ public class HomeBannerViewPagerAdapter extends BaseBannerAdapter<HomeBannerView
         return R.layout.banner_item_homefragment;
     }
 
-    public static class MyHolder extends BaseViewHolder<HomeBannerViewPagerBean> {
+    public static class MyHolder extends BaseViewHolder<BannberViewPagerBean_HomeFragment> {
         ImageView iv;
         public MyHolder(View itemView) {
             super(itemView);
@@ -44,11 +44,11 @@ public class HomeBannerViewPagerAdapter extends BaseBannerAdapter<HomeBannerView
         }
 
         @Override
-        public void bindData(HomeBannerViewPagerBean info, int position, int pageSize) {
+        public void bindData(BannberViewPagerBean_HomeFragment info, int position, int pageSize) {
             // Glide loads asynchronously and is tied to the view's context. position and pageSize
             // are not used.
             Glide.with(iv.getContext())
-                    .load(info.getImgUrl()).into(iv);
+                    .load(info.getImageUrl()).into(iv);
         }
     }
 }

@@ -22,7 +22,7 @@ internal class FileListSetup(private val fileList: MutableLiveData<ArrayList<Fil
         } else {
             p1.typePool[FileMedia::class.java] = AttachmentLayoutType(R.layout.item_attachment)
         }
-        p1.onClick(R.id.icon, FileIconClick.instance)
+        p1.onClick(R.id.icon, MediaIconClick.instance)
         p1.onClick(R.id.file_name, FileNameClick.instance)
         // Each setup builds a new delete handler bound to this list, unlike the shared click
         // instances above.

@@ -38,9 +38,9 @@ class ItemBindAction(private val listBinderMap: HashMap<ItemType, RecyclerView>,
                     // view id. Only the delete button gets filesLiveData.
                     it.setup {
                         addType<FileMedia>(R.layout.item_attachment)
-                        onClick(R.id.icon, FileIconBinder())
-                        onClick(R.id.file_name, FileNameBinder())
-                        onClick(R.id.img_del_file, FileDeleteBinder(filesLiveData))
+                        onClick(R.id.icon, MediaIconClick.instance)
+                        onClick(R.id.file_name, FileNameClick.instance)
+                        onClick(R.id.img_del_file, FileDeleteClick(filesLiveData))
                     }
 
                     listBinderMap[ItemType.FILE_RECYCLER_VER("文件")] = it

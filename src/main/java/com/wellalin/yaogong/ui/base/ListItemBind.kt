@@ -28,7 +28,7 @@ internal class ListItemBind(
                 // The image strip scrolls horizontally, while the file list below scrolls
                 // vertically.
                 recyclerView.linear(LinearLayoutManager.HORIZONTAL)
-                recyclerView.setup(ImageListSetup(imgList))
+                recyclerView.setup(ImgListSetup(imgList))
                 // Each bind overwrites this entry, so the map holds the RecyclerView from the most
                 // recent bind. Setup also runs again on every rebind.
                 recyclerViews[ItemType.IMAGE_RECYCLER_HOR("图片")] = recyclerView

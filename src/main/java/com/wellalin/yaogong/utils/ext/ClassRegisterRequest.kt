@@ -19,7 +19,7 @@ class ClassRegisterRequest(private val textLiveData: MutableLiveData<String>) : 
      */
     override fun apply(input: Boolean?): LiveData<BaseResponse<AppLogin>> {
         val user =
-            map2User(IdentityCard())
+            IdentityCard().map2User()
         // Mobile comes from SpUtil and overrides whatever map2User set.
         user.mobile = SpUtil.getInstance().getMobile()
         // certification is whatever textLiveData holds at call time, which may be null.

@@ -18,7 +18,7 @@ class GetOssObserver : Observer<BaseResponse<OSS>> {
      */
     fun handleResponse(value: BaseResponse<OSS>) {
         if (value.success()) {
-            callback.invoke(value.data)
+            callback.invoke(value.data!!)
         } else {
             ToastUtils.show(value.msg)
         }

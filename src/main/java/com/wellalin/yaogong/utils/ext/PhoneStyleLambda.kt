@@ -6,9 +6,9 @@ object PhoneStyleLambda : (SpanDsl) -> Unit {
     override fun invoke(builder: SpanDsl) {
         builder.run {
             // The color string is ARGB hex: fully opaque dark grey.
-            e(parseColor("#FF333333"))
-            b(31)
-            n(1)
+            color("#FF333333".parseColor())
+            absoluteSize(31)
+            style(1)
         }
     }
 }

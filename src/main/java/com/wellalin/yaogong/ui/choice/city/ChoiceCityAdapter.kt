@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.choice.city
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +14,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.adapter.BaseRecyclerViewAdapter
 import com.wellalin.yaogong.model.v2.City
 
-class ChoiceCityAdapter protected constructor() : BaseRecyclerViewAdapter<City>(null) {
+class ChoiceCityAdapter(context: Context) : BaseRecyclerViewAdapter<City>(context) {
     @JvmField
     @LayoutRes
     var layoutId: Int = 0

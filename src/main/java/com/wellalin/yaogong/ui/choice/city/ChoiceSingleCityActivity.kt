@@ -70,7 +70,7 @@ class ChoiceSingleCityActivity(
                             // starts with the province id's first two characters, e.g. province
                             // "3300" and city "3301". return@forEach only moves on to the next
                             // province.
-                            p.hasSubListCheck = vm.checkedCity.value?.cityid?.startsWith("${p.provinceid[0]}${p.provinceid[1]}")
+                            p.hasSubListCheck = vm.checkedCity.value?.cityid?.startsWith("${p.provinceid[0]}${p.provinceid[1]}") == true
                             return@forEach
                         } else {
                             // Province ids shorter than two characters only get the mark when the
@@ -131,7 +131,7 @@ class ChoiceSingleCityActivity(
                 LogUtils.e("MyTag,click city.P=" + m.city + m.checked)
                 // Checking a province loads its cities through cityListTrigger.
                 vm.cityListTrigger.value =
-                    CityCodeName(m.provinceid, m.province)
+                    CityCodeName(m.provinceid, m.province ?: "")
                 m.checked = checked
                 m.notifyChange()
             }

@@ -43,7 +43,7 @@ class OrgAuthIndustrySearchActivity(override val layoutId: Int = R.layout.activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingView.vm = vm
-        bindingView.searchBar.searchEditText.hint = "请输入行业关键词"
+        bindingView.searchBar.searchEdit.hint = "请输入行业关键词"
         adapter = OrgAuthIndustryAdapter(object : OrgAuthIndustryAdapter.IndustryItemClickListener {
             override fun onItemClick(item: IndustryItem) {
                 showAlert(item)
@@ -61,7 +61,7 @@ class OrgAuthIndustrySearchActivity(override val layoutId: Int = R.layout.activi
             vm.industryList.value = response.data
         }
 
-        bindingView.searchBar.searchEditText.addTextChangedListener(object : TextWatcher {
+        bindingView.searchBar.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -98,7 +98,7 @@ class OrgAuthIndustrySearchActivity(override val layoutId: Int = R.layout.activi
 
     fun showAlert(item: IndustryItem) {
         val dialog = ProjectConfirmDialog(this)
-        dialog.title = "确认选择所属行业"
+        dialog.setTitle("确认选择所属行业")
         dialog.show(item.name, object :ProjectConfirmDialog.ConfirmCallBack{
             override fun confirm() {
                 val intent = Intent()

@@ -27,13 +27,13 @@ class OrgAuthIndustrySearchVM : BaseViewModel() {
     val showIndustryList = MutableLiveData<MutableList<IndustryItem>>(mutableListOf())
     val industryInfo =
         Transformations.switchMap(industryTrigger) {
-            getPub().companyGetIndustry(mapOf("parentId" to "").toObjToRequestBody())
+            api.companyGetIndustry(mapOf("parentId" to "").toObjToRequestBody())
         }
 
     val clickId = MutableLiveData<Int>()
 
     init {
-        setLayoutSearch(LayoutSearch())
+        layoutSearch = LayoutSearch()
     }
 
 

@@ -54,7 +54,7 @@ class PersonAuthInfoActivity(
     /**
      * 设置布局layout资源文件
      */
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() {
         return layoutRes
     }
@@ -67,7 +67,7 @@ class PersonAuthInfoActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView.viewModel = vm
+        bindingView.setViewModel(vm)
         vm.layoutTitle?.setTitle("个人认证")
         vm.clickId.observe(this, Observer {
             handleClick(it)
@@ -140,7 +140,7 @@ class PersonAuthInfoActivity(
                     data ?: return
                     val city = data.getParcelableExtra<City>("city_live") ?: return
                     vm.selectCity(city)
-                    if (city.province.contains(city.city)) {
+                    if (city.province?.contains(city.city) == true) {
                         vm.city.value = city.city
                     } else {
                         vm.city.value = city.city
@@ -276,7 +276,7 @@ class PersonAuthInfoActivity(
 
     }
 
-    private fun handleSubmitResponse(response: BaseResponse) {
+    private fun handleSubmitResponse(response: BaseResponse<AppLogin>) {
         // Loading is cleared and the message is shown for every response, whether it succeeds or
         // not.
         vm.loading.value = false
@@ -287,13 +287,13 @@ class PersonAuthInfoActivity(
             val login = response.data as AppLogin?
             login?.let {
                 // Session values are stored before the new task starts.
-                SpUtil.getInstance().saveUserId(login.userId)
+                SpUtil.getInstance().userId = login.userId
                 SpUtil.getInstance().token = login.token
-                SpUtil.getInstance().saveCurrentRole(login.currentRole)
-                SpUtil.getInstance().isAuth = login.isAuth
-                SpUtil.getInstance().organizedOrNot = login.organizedOrNot()
+                SpUtil.getInstance().setCurrentRole(login.currentRole)
+                SpUtil.getInstance().setIsAuth(login.isAuth)
+                SpUtil.getInstance().setOrganizedOrNot(login.organizedOrNot())
                 SpUtil.getInstance().currentCompanyId = login.currentCompanyId
-                SpUtil.getInstance().phAuth = login.showPaiHuo();
+                SpUtil.getInstance().setPhAuth(login.showPaiHuo());
                 val intent = Intent(
                     this@PersonAuthInfoActivity, HomePersonActivity::class.java
                 )

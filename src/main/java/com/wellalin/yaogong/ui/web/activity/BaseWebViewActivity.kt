@@ -1118,7 +1118,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         requestDangerousPermissions(PermissionUtil.MICROPHONE, 1004, "录音")
     }
 
-    private var speechDialog: RecognizerDialog? = null
+    var speechDialog: RecognizerDialog? = null
 
     override fun handlePermissionResult(requestCode: Int, isAllGranted: Boolean) {
         super.handlePermissionResult(requestCode, isAllGranted)

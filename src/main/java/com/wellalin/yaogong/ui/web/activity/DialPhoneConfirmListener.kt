@@ -18,7 +18,7 @@ class DialPhoneConfirmListener(
             SpUtil.getInstance().isHasShowContactDialog = true
         }
         dialog.dismiss()
-        dialPhone(activity, phone)
+        activity.dialPhone(phone)
     }
 
 }

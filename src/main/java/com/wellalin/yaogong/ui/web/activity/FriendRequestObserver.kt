@@ -26,8 +26,8 @@ class FriendRequestObserver(
     private val userId: String,
     private val addWord: String,
 ) :
-    Observer<BaseResponse<String?>> {
-    override fun onChanged(userSignature: BaseResponse<String?>) {
+    Observer<BaseResponse<String>> {
+    override fun onChanged(userSignature: BaseResponse<String>) {
         // Loading is hidden before the outcome is known; sendFriendRequest turns it back on.
         hideLoading()
 

@@ -20,6 +20,7 @@ import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityItemPersonDetailBinding
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.MemberItem
+import com.wellalin.yaogong.model.v2.Member
 import com.wellalin.yaogong.ui.base.ImageBrowser
 import org.json.JSONObject
 
@@ -36,14 +37,14 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView.memberDetailVM = vm
+        bindingView.setMemberDetailVM(vm)
         vm.layoutTitle?.setTitle("个人详情")
         // Clear the add listener first, so the call button does nothing unless canMobile sets it
         // again below.
-        vm.layoutBottom?.setAddListener(null)
+        vm.layoutBottom?.addListener = null
         if (intent.getBooleanExtra("canMobile", false)) {
             vm.layoutTitle?.setTvRightText("反馈")
-            vm.layoutBottom?.setAddListener { v -> onCallClick(v) }
+            vm.layoutBottom?.addListener = MyOnClickListener { v -> onCallClick(v) }
             vm.layoutTitle?.tvRightListener?.value =
                 MyOnClickListener { v -> onFeedbackClick(v) }
         }
@@ -94,7 +95,7 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
         }
     }
 
-    private fun onUserDetailLoaded(t: BaseResponse<Any>?) {
+    private fun onUserDetailLoaded(t: BaseResponse<Member>?) {
         vm.loading.value = false
         if (t?.success() == true) {
             // Keeps the response data as JSON so onCallClick can read "mobile" from it.

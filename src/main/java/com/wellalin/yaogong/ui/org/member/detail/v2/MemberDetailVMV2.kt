@@ -8,6 +8,7 @@ import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitleUpload
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.MemberItem
 import com.wellalin.yaogong.model.v2.Feedback
+import com.wellalin.yaogong.model.v2.Member
 
 /**
  * Each switchMap sends a new request whenever its source LiveData gets a new value.
@@ -19,7 +20,7 @@ class MemberDetailVMV2 : BaseViewModelTitleUpload() {
     val content = MutableLiveData<String>();
     private val userDetailTrigger = Transformations.switchMap(userId) { requestUserDetail(it) }
     private val detailByIdTrigger = Transformations.switchMap(id) { requestDetailById(it) }
-    var userDetailById: LiveData<BaseResponse<Any>> = detailByIdTrigger
+    var userDetailById: LiveData<BaseResponse<Member>> = detailByIdTrigger
     val feedBackTrigger = MutableLiveData<Boolean>()
     val feedBack = Transformations.switchMap(feedBackTrigger) { buildFeedBackRequest(it) }
 
@@ -37,7 +38,7 @@ class MemberDetailVMV2 : BaseViewModelTitleUpload() {
         return api.getUserDetail(objToRequestBody(mapOf(Pair("userId", id))))
     }
 
-    private fun requestDetailById(id: String?): LiveData<BaseResponse<Any>> {
+    private fun requestDetailById(id: String?): LiveData<BaseResponse<Member>> {
         loading.value = true
         return api.viewUserById(objToRequestBody(mapOf(Pair("id", id))))
     }

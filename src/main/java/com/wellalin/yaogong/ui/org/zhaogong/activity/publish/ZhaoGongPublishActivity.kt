@@ -117,7 +117,7 @@ class ZhaoGongPublishActivity(
      * Built once in initView. Its listener appends recognized text to the project intro. It is
      * shown by the voice button, or by a granted permission result with code 1004.
      */
-    private lateinit var speechDialog: RecognizerDialog
+    lateinit var speechDialog: RecognizerDialog
 
     override val vm: ZhaoGongPublishVM by viewModel()
 

@@ -1,0 +1,66 @@
+package com.wellalin.yaogong.ui.person.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
+import com.wellalin.yaogong.ui.choice.company.ChoiceCompanyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class PersonAuthInfoTest : AppTest() {
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun register(token: String, name: String) {
+        val c = URL(server.baseUrl() + "/api/user/company/register").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", token)
+        c.outputStream.use { it.write("""{"company":{"name":"$name"}}""".toByteArray()) }
+        assertTrue(c.inputStream.bufferedReader().readText().contains("\"code\":200"))
+    }
+
+    private fun RecyclerView.tap(text: String) {
+        until { withText(text) != null || false.also { scrollBy(0, height / 2) } }
+        val row = (0 until childCount).map { getChildAt(it) }.first { it.withText(text) != null }
+        (row.findViewById<View>(R.id.cl_container) ?: row).performClick()
+        until { true }
+    }
+
+    /** #36 (PersonAuthInfo, opened from an Intent: nothing starts it): its company row opens the picker and shows the companies picked there. */
+    @Test
+    fun companyRowOpensThePickerAndShowsThePicks() {
+        register(login("13800000002").token, "安居建设")
+        register(login("13800000003").token, "广厦建工")
+        login()
+        val auth = Robolectric.buildActivity(PersonAuthInfoActivity::class.java, Intent(app, PersonAuthInfoActivity::class.java)).setup().get()
+        auth.findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals("请同意信息真实承诺函和身体健康情况承诺书", ShadowToast.getTextOfLatestToast())
+
+        auth.findViewById<View>(R.id.tvCompany).performClick()
+        val toPicker = shadowOf(auth).nextStartedActivity
+        assertEquals(ChoiceCompanyActivity::class.java.name, toPicker.component!!.className)
+        val picker = Robolectric.buildActivity(ChoiceCompanyActivity::class.java, toPicker).setup().get()
+        picker.bindingView.recyclerView.tap("安居建设")
+        picker.bindingView.recyclerView.tap("广厦建工")
+        picker.findViewById<View>(R.id.tvSave).performClick()
+        shadowOf(auth).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val company = auth.findViewById<TextView>(R.id.tvCompany)
+        until { company.text.isNotEmpty() }
+        assertEquals(setOf("安居建设", "广厦建工"), company.text.split("、").toSet())
+    }
+}
