@@ -287,6 +287,7 @@ import com.wellalin.yaogong.databinding.RecyclerItemListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityCreditScoreListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIndustryBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoV2BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonIdentityBindingImpl;
 
 import java.util.ArrayList;
@@ -867,6 +868,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPERSONAUTHINFO = 459;
 
+  private static final int LAYOUT_ACTIVITYPERSONAUTHINFOV2 = 460;
+
   private static final int LAYOUT_ACTIVITYPERSONIDENTITY = 461;
 
   /**
@@ -1155,6 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credit_score_list, LAYOUT_ACTIVITYCREDITSCORELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_industry, LAYOUT_ACTIVITYORGAUTHINDUSTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info, LAYOUT_ACTIVITYPERSONAUTHINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info_v2, LAYOUT_ACTIVITYPERSONAUTHINFOV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity, LAYOUT_ACTIVITYPERSONIDENTITY);
   }
 
@@ -2922,6 +2926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_person_auth_info is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYPERSONAUTHINFOV2: {
+        if ("layout/activity_person_auth_info_v2_0".equals(tag)) {
+          return new ActivityPersonAuthInfoV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_auth_info_v2 is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYPERSONIDENTITY: {
         if ("layout/activity_person_identity_0".equals(tag)) {
           return new ActivityPersonIdentityBindingImpl(bindingComponent, view);
@@ -3335,6 +3345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_credit_score_list_0", R.layout.activity_credit_score_list);
       sKeys.put("layout/activity_org_auth_industry_0", R.layout.activity_org_auth_industry);
       sKeys.put("layout/activity_person_auth_info_0", R.layout.activity_person_auth_info);
+      sKeys.put("layout/activity_person_auth_info_v2_0", R.layout.activity_person_auth_info_v2);
       sKeys.put("layout/activity_person_identity_0", R.layout.activity_person_identity);
     }
 
