@@ -289,6 +289,7 @@ import com.wellalin.yaogong.databinding.ActivityOrgAuthIndustryBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoV2BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonIdentityBindingImpl;
+import com.wellalin.yaogong.databinding.ItemMemberListEvaluateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -872,6 +873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPERSONIDENTITY = 461;
 
+  private static final int LAYOUT_ITEMMEMBERLISTEVALUATE = 463;
+
   /**
    * Keys are R.layout resource ids and values are local ids 1-276.
    */
@@ -1160,6 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info, LAYOUT_ACTIVITYPERSONAUTHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info_v2, LAYOUT_ACTIVITYPERSONAUTHINFOV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity, LAYOUT_ACTIVITYPERSONIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_list_evaluate, LAYOUT_ITEMMEMBERLISTEVALUATE);
   }
 
   /**
@@ -2938,6 +2942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_person_identity is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMMEMBERLISTEVALUATE: {
+        if ("layout/item_member_list_evaluate_0".equals(tag)) {
+          return new ItemMemberListEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_list_evaluate is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3347,6 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_person_auth_info_0", R.layout.activity_person_auth_info);
       sKeys.put("layout/activity_person_auth_info_v2_0", R.layout.activity_person_auth_info_v2);
       sKeys.put("layout/activity_person_identity_0", R.layout.activity_person_identity);
+      sKeys.put("layout/item_member_list_evaluate_0", R.layout.item_member_list_evaluate);
     }
 
     private InnerLayoutIdLookup() {}

@@ -43,9 +43,9 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCard.setTag(null);
-        this.tvName.setTag(null);
-        this.tvOccupation.setTag(null);
+        this.commentText.setTag(null);
+        this.scoreText.setTag(null);
+        this.timeText.setTag(null);
         // Tags are cleared once the views are mapped, and the root is then tagged with this
         // binding.
         setRootTag(root);
@@ -89,7 +89,7 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
     }
 
     public void setItem(com.wellalin.yaogong.model.MemberItem Item) {
-        this.mItem = Item;
+        this.memberItem = Item;
         synchronized(this) {
             // OR keeps a pending 0x2 refresh bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
         }
         java.lang.String itemName = null;
         java.lang.String itemCardNum = null;
-        com.wellalin.yaogong.model.MemberItem item = mItem;
+        com.wellalin.yaogong.model.MemberItem item = memberItem;
         java.lang.String itemTypeWorks = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,9 +134,9 @@ public class ItemMemberListEvaluateBindingImpl extends ItemMemberListEvaluateBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCard, itemCardNum);
-            TextViewBindingAdapter.setText(this.tvName, itemName);
-            TextViewBindingAdapter.setText(this.tvOccupation, itemTypeWorks);
+            TextViewBindingAdapter.setText(this.commentText, itemCardNum);
+            TextViewBindingAdapter.setText(this.scoreText, itemName);
+            TextViewBindingAdapter.setText(this.timeText, itemTypeWorks);
         }
     }
     // dirty flag
