@@ -285,7 +285,11 @@ import com.wellalin.yaogong.databinding.RecyclerItemImageListNopaddingBindingImp
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityCreditScoreListBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityLoginMobileOldBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIndustryBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgAuthInfoNoLicenseV2BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgDetailBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgDetailClassBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoV2BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonIdentityBindingImpl;
@@ -865,7 +869,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCREDITSCORELIST = 451;
 
+  private static final int LAYOUT_ACTIVITYLOGINMOBILEOLD = 452;
+
   private static final int LAYOUT_ACTIVITYORGAUTHINDUSTRY = 453;
+
+  private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSEV2 = 454;
+
+  private static final int LAYOUT_ACTIVITYORGDETAIL = 457;
+
+  private static final int LAYOUT_ACTIVITYORGDETAILCLASS = 458;
 
   private static final int LAYOUT_ACTIVITYPERSONAUTHINFO = 459;
 
@@ -1159,7 +1171,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_list, LAYOUT_RECYCLERITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhaogong_publish_map_nearby, LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credit_score_list, LAYOUT_ACTIVITYCREDITSCORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_old, LAYOUT_ACTIVITYLOGINMOBILEOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_industry, LAYOUT_ACTIVITYORGAUTHINDUSTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_info_no_license_v2, LAYOUT_ACTIVITYORGAUTHINFONOLICENSEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail, LAYOUT_ACTIVITYORGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail_class, LAYOUT_ACTIVITYORGDETAILCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info, LAYOUT_ACTIVITYPERSONAUTHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info_v2, LAYOUT_ACTIVITYPERSONAUTHINFOV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity, LAYOUT_ACTIVITYPERSONIDENTITY);
@@ -2918,11 +2934,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_credit_score_list is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYLOGINMOBILEOLD: {
+        if ("layout/activity_login_mobile_old_0".equals(tag)) {
+          return new ActivityLoginMobileOldBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_mobile_old is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYORGAUTHINDUSTRY: {
         if ("layout/activity_org_auth_industry_0".equals(tag)) {
           return new ActivityOrgAuthIndustryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_org_auth_industry is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYORGAUTHINFONOLICENSEV2: {
+        if ("layout/activity_org_auth_info_no_license_v2_0".equals(tag)) {
+          return new ActivityOrgAuthInfoNoLicenseV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_auth_info_no_license_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYORGDETAIL: {
+        if ("layout/activity_org_detail_0".equals(tag)) {
+          return new ActivityOrgDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYORGDETAILCLASS: {
+        if ("layout/activity_org_detail_class_0".equals(tag)) {
+          return new ActivityOrgDetailClassBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_detail_class is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPERSONAUTHINFO: {
         if ("layout/activity_person_auth_info_0".equals(tag)) {
@@ -3353,7 +3393,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_list_0", R.layout.recycler_item_list);
       sKeys.put("layout/item_zhaogong_publish_map_nearby_0", R.layout.item_zhaogong_publish_map_nearby);
       sKeys.put("layout/activity_credit_score_list_0", R.layout.activity_credit_score_list);
+      sKeys.put("layout/activity_login_mobile_old_0", R.layout.activity_login_mobile_old);
       sKeys.put("layout/activity_org_auth_industry_0", R.layout.activity_org_auth_industry);
+      sKeys.put("layout/activity_org_auth_info_no_license_v2_0", R.layout.activity_org_auth_info_no_license_v2);
+      sKeys.put("layout/activity_org_detail_0", R.layout.activity_org_detail);
+      sKeys.put("layout/activity_org_detail_class_0", R.layout.activity_org_detail_class);
       sKeys.put("layout/activity_person_auth_info_0", R.layout.activity_person_auth_info);
       sKeys.put("layout/activity_person_auth_info_v2_0", R.layout.activity_person_auth_info_v2);
       sKeys.put("layout/activity_person_identity_0", R.layout.activity_person_identity);

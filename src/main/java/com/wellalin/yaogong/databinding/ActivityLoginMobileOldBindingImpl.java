@@ -56,14 +56,14 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
     public InverseBindingListener agreeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies the check state into vm.getAgreeChecked(). With no vm or a null LiveData the
+            // Copies the check state into vm.getProtocolChecked(). With no vm or a null LiveData the
             // change is dropped, so view and vm can differ until a later pass sets the check box
             // again.
             boolean checked = checkBox.isChecked();
-            LoginMobileVM vm = loginVm;
+            LoginMobileVM vm = mVm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
-                MutableLiveData<Boolean> data = vm.getAgreeChecked();
+                MutableLiveData<Boolean> data = vm.getProtocolChecked();
                 boolean dataNotNull = (data != null);
                 if (dataNotNull) {
                     data.setValue(checked);
@@ -74,13 +74,13 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the phone text back into vm.getPhoneText(); a null vm or null LiveData drops
+            // Writes the phone text back into vm.getPhone(); a null vm or null LiveData drops
             // the edit.
-            String str = TextViewBindingAdapter.getTextString(phoneEditText);
-            LoginMobileVM vm = loginVm;
+            String str = TextViewBindingAdapter.getTextString(etPhone);
+            LoginMobileVM vm = mVm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
-                MutableLiveData<String> data = vm.getPhoneText();
+                MutableLiveData<String> data = vm.getPhone();
                 boolean dataNotNull = (data != null);
                 if (dataNotNull) {
                     data.setValue(str);
@@ -91,12 +91,12 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
     public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Same write-back for the code field, into vm.getCodeText().
-            String str = TextViewBindingAdapter.getTextString(codeEditText);
-            LoginMobileVM vm = loginVm;
+            // Same write-back for the code field, into vm.getCheckCode().
+            String str = TextViewBindingAdapter.getTextString(etVerifyCode);
+            LoginMobileVM vm = mVm;
             boolean eventNotNull = (vm != null);
             if (eventNotNull) {
-                MutableLiveData<String> data = vm.getCodeText();
+                MutableLiveData<String> data = vm.getCheckCode();
                 boolean dataNotNull = (data != null);
                 if (dataNotNull) {
                     data.setValue(str);
@@ -130,14 +130,14 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
                 , (TextView) bindings[4]
                 );
         this.checkBox.setTag(null);
-        this.phoneEditText.setTag(null);
-        this.codeEditText.setTag(null);
+        this.etPhone.setTag(null);
+        this.etVerifyCode.setTag(null);
         setContainedBinding(this.layoutTitle);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sendCodeButton.setTag(null);
         this.submitButton.setTag(null);
-        this.tvAgreement.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // listeners
         sendCodeClick = new OnClickListener(this, 1);
@@ -269,7 +269,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
 
     public void setVm(LoginMobileVM Vm) {
         // The field is written outside the lock; only the 0x40 bit is set under it.
-        this.loginVm = Vm;
+        this.mVm = Vm;
         // 0x40 alone reselects every vm-reading block in executeBindings, since each mask includes it, but not
         // the 0x80-only block, so listeners are attached once rather than on each new vm.
         synchronized(this) {
@@ -294,7 +294,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
         String vmPhoneTextGetValue = null;
         String vmCodeTextGetValue = null;
         Boolean vmLoadingGetValue = null;
-        LoginMobileVM vm = loginVm;
+        LoginMobileVM vm = mVm;
         LayoutTitle vmLayoutTitle = null;
         LiveData<Boolean> vmLoading = null;
         LiveData<String> vmSendCodeBtnText = null;
@@ -310,7 +310,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             // reset, a new vm or a change to that one LiveData rereads it.
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (vm != null) {
-                    vmAgreeChecked = vm.getAgreeChecked();
+                    vmAgreeChecked = vm.getProtocolChecked();
                 }
                 // Local field 1 is tied to the LiveData just fetched, which is null when vm is
                 // null. Its changes return through onFieldChange as onChangeVmAgreeChecked.
@@ -323,7 +323,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
-                    vmSendCodeBtnText = vm.getSendCodeBtnText();
+                    vmSendCodeBtnText = vm.getCodeButtonText();
                 }
                 updateLiveDataRegistration(2, vmSendCodeBtnText);
 
@@ -333,7 +333,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (vm != null) {
-                    vmPhoneText = vm.getPhoneText();
+                    vmPhoneText = vm.getPhone();
                 }
                 updateLiveDataRegistration(3, vmPhoneText);
 
@@ -350,7 +350,7 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (vm != null) {
-                    vmCodeText = vm.getCodeText();
+                    vmCodeText = vm.getCheckCode();
                 }
                 updateLiveDataRegistration(4, vmCodeText);
 
@@ -379,16 +379,16 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
         // in with the loading flag below.
         if ((dirtyFlags & 0x80L) != 0) {
                 CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.agreeListener);
-                TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, codeWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, codeWatcher);
                 this.submitButton.setOnClickListener(submitClick);
-                this.tvAgreement.setOnClickListener(agreementClick);
+                this.textView3.setOnClickListener(agreementClick);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEditText, vmPhoneTextGetValue);
+            TextViewBindingAdapter.setText(this.etPhone, vmPhoneTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.codeEditText, vmCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.etVerifyCode, vmCodeTextGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.layoutTitle.setTitleModel(vmLayoutTitle);
@@ -409,40 +409,40 @@ public class ActivityLoginMobileOldBindingImpl extends ActivityLoginMobileOldBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                LoginMobileVM loginVm = this.loginVm;
+                LoginMobileVM mVm = this.mVm;
 
                 boolean loginVmJavaLangObjectNull = false;
 
-                loginVmJavaLangObjectNull = (loginVm != null);
+                loginVmJavaLangObjectNull = (mVm != null);
                 if (loginVmJavaLangObjectNull) {
 
-                    loginVm.click(callbackArg_0);
+                    mVm.click(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                LoginMobileVM loginVm = this.loginVm;
+                LoginMobileVM mVm = this.mVm;
 
                 boolean loginVmJavaLangObjectNull = false;
 
-                loginVmJavaLangObjectNull = (loginVm != null);
+                loginVmJavaLangObjectNull = (mVm != null);
                 if (loginVmJavaLangObjectNull) {
 
-                    loginVm.click(callbackArg_0);
+                    mVm.click(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                LoginMobileVM loginVm = this.loginVm;
+                LoginMobileVM mVm = this.mVm;
 
                 boolean loginVmJavaLangObjectNull = false;
 
-                loginVmJavaLangObjectNull = (loginVm != null);
+                loginVmJavaLangObjectNull = (mVm != null);
                 if (loginVmJavaLangObjectNull) {
 
-                    loginVm.click(callbackArg_0);
+                    mVm.click(callbackArg_0);
                 }
                 break;
             }

@@ -43,6 +43,8 @@ public abstract class ActivityOrgAuthInfoNoLicenseV2Binding extends ViewDataBind
   @NonNull
   public final TextView tvCertificate;
 
+  public final TextView tvCertificateDescription;
+
   @NonNull
   public final TextView tvCity;
 
@@ -87,6 +89,7 @@ public abstract class ActivityOrgAuthInfoNoLicenseV2Binding extends ViewDataBind
     this.titleLayout = titleLayout;
     this.tvAddress = tvAddress;
     this.tvCertificate = tvCertificate;
+    this.tvCertificateDescription = certificateDescription;
     this.tvCity = tvCity;
     this.tvClassName = tvClassName;
     this.tvIdCard = tvIdCard;

@@ -351,7 +351,7 @@ public class ActivityOrgAuthInfoNoLicenseV2BindingImpl extends ActivityOrgAuthIn
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.getAddress();
+                    viewModelAddress = viewModel.getLiveAddress();
                 }
                 updateLiveDataRegistration(3, viewModelAddress);
 

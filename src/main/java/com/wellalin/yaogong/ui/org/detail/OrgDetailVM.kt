@@ -31,6 +31,12 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     val qualificationIds = StringBuilder()
     val submitEnabled = MutableLiveData<Boolean>()
 
+    // Read by the other layout version (activity_org_detail)
+    val cityLive get() = cityText
+    val employer = MutableLiveData<Boolean>()
+    val image = MutableLiveData<String>()
+    val certificateLabel = MutableLiveData<String>()
+
     //认证信息编辑页面
     val orgDetailResult: LiveData<BaseResponse<OrgDetail>> = Transformations.switchMap(refreshTrigger) { b ->
         api.getCurrentCompanyInfo()

@@ -49,6 +49,11 @@ class OrgAuthInfoNoLicenseVM : BaseViewModelTitleUpload() {
     val companyName get() = extraText
     val name get() = contact
     val contact = MutableLiveData<String>()
+    // Read by the other layout version (activity_org_auth_info_no_license_v2)
+    val className get() = teamName
+    val phone = MutableLiveData(mobile)
+    val occupation = MutableLiveData<String>()
+    val certifyStatus: String? = null
     val descBuilder = StringBuilder()
     val submitting = MutableLiveData(false)
 

@@ -37,6 +37,13 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val introText = MutableLiveData<String>()
     val remark = MutableLiveData<String>()
 
+    // Read by the other layout version (activity_org_detail_class)
+    val name = MutableLiveData<String>()
+    val avatar = MutableLiveData<String>()
+    val companyName = MutableLiveData<String>()
+    val certificate = MutableLiveData<String>()
+    val address = MutableLiveData<String>()
+
     //编辑基础信息
     val updateTrigger = MutableLiveData<Boolean>()
     val updateResult = Transformations.switchMap(updateTrigger) { b: Boolean? ->
