@@ -2,21 +2,21 @@ package com.wellalin.yaogong.ui.web.activity
 
 import com.wellalin.yaogong.communication.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
-import unnamed.y20
+import com.drake.channel.eventFlow
 
 //接收信道事件，按标签过滤后交给回调处理
 suspend fun receiveEventDefault(
     scope: CoroutineScope,
     tags: Array<String>,
-    block: suspend (CoroutineScope, ChannelEvent<Any>) -> Unit
+    block: suspend (CoroutineScope, ChannelEvent) -> Unit
 ) {
-    for (flowEvent in y20.a().o()) {
-        if (flowEvent.a() is ChannelEvent<*>) {
+    eventFlow.collect { flowEvent ->
+        if (flowEvent.event is ChannelEvent) {
             // An empty tags array passes every event; otherwise only events whose tag is listed
             // reach the callback.
-            if (tags.isEmpty() || tags.contains(flowEvent.b())) {
-                //将接收到的事件对象转换为ChannelEvent<Any>类型后交给回调
-                block(scope, flowEvent.a() as ChannelEvent<Any>)
+            if (tags.isEmpty() || tags.contains(flowEvent.tag)) {
+                //将接收到的事件对象转换为ChannelEvent类型后交给回调
+                block(scope, flowEvent.event as ChannelEvent)
             }
         }
     }
