@@ -288,6 +288,7 @@ import com.wellalin.yaogong.databinding.ActivityCreditScoreListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileOldBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIndustryBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthInfoNoLicenseV2BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityOrgClassDetailV3BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgDetailBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgDetailClassBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoBindingImpl;
@@ -875,6 +876,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYORGAUTHINFONOLICENSEV2 = 454;
 
+  private static final int LAYOUT_ACTIVITYORGCLASSDETAILV3 = 456;
+
   private static final int LAYOUT_ACTIVITYORGDETAIL = 457;
 
   private static final int LAYOUT_ACTIVITYORGDETAILCLASS = 458;
@@ -1174,6 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_old, LAYOUT_ACTIVITYLOGINMOBILEOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_industry, LAYOUT_ACTIVITYORGAUTHINDUSTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_info_no_license_v2, LAYOUT_ACTIVITYORGAUTHINFONOLICENSEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_class_detail_v3, LAYOUT_ACTIVITYORGCLASSDETAILV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail, LAYOUT_ACTIVITYORGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_detail_class, LAYOUT_ACTIVITYORGDETAILCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info, LAYOUT_ACTIVITYPERSONAUTHINFO);
@@ -2952,6 +2956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_org_auth_info_no_license_v2 is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYORGCLASSDETAILV3: {
+        if ("layout/activity_org_class_detail_v3_0".equals(tag)) {
+          return new ActivityOrgClassDetailV3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_org_class_detail_v3 is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYORGDETAIL: {
         if ("layout/activity_org_detail_0".equals(tag)) {
           return new ActivityOrgDetailBindingImpl(bindingComponent, view);
@@ -3396,6 +3406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_mobile_old_0", R.layout.activity_login_mobile_old);
       sKeys.put("layout/activity_org_auth_industry_0", R.layout.activity_org_auth_industry);
       sKeys.put("layout/activity_org_auth_info_no_license_v2_0", R.layout.activity_org_auth_info_no_license_v2);
+      sKeys.put("layout/activity_org_class_detail_v3_0", R.layout.activity_org_class_detail_v3);
       sKeys.put("layout/activity_org_detail_0", R.layout.activity_org_detail);
       sKeys.put("layout/activity_org_detail_class_0", R.layout.activity_org_detail_class);
       sKeys.put("layout/activity_person_auth_info_0", R.layout.activity_person_auth_info);

@@ -555,7 +555,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
     @Override
     public final void _internalCallbackOnClick(int _internalCallbackBindingSetterIndex, android.view.View callbackArg_0) {
         // The id selects the action. A null mVm drops the click in every case, so clicks before
-        // setViewModel do nothing.
+        // setVm do nothing.
         switch(_internalCallbackBindingSetterIndex) {
             case 1: {
                 // localize variables for thread safety
@@ -1032,7 +1032,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // mVm is read once, so a setViewModel on another thread cannot switch models partway
+        // mVm is read once, so a setVm on another thread cannot switch models partway
         // through the pass.
         OrgDetailClassVM viewModel = this.mVm;
         String orgWorkingAge;
@@ -1289,7 +1289,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         }
         long initialDirtyFlags = dirtyFlags & 0x2000L;
         if (initialDirtyFlags != 0L && initialDirtyFlags != 0L) {
-            if (ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated())) {
+            if (ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth())) {
                 dirtyFlags = dirtyFlags | 0x8000L | 0x80000L | 0x200000L | 0x800000L;
             } else {
                 dirtyFlags = dirtyFlags | 0x4000L | 0x40000L | 0x100000L | 0x400000L;
@@ -1298,7 +1298,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         // Listeners and views that depend on the stored authentication state.
         if ((dirtyFlags & 0x2000L) != 0L) {
             // This block runs only when flag 0x2000 is set, which happens only through
-            // invalidateAll, and the constructor calls it. setViewModel sets 0x1000 instead, so a
+            // invalidateAll, and the constructor calls it. setVm sets 0x1000 instead, so a
             // later change in SpUtil's authenticated state shows up only after another
             // invalidateAll. Click listeners are attached only here. That is enough because each
             // callback reads mVm at the moment of the click.
@@ -1306,19 +1306,19 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             // Visibility 8 is View.GONE, so these icons are hidden when the stored state says
             // authenticated and shown otherwise. ivThird, ivEighth and ivNinth stay visible either
             // way.
-            this.ivFirst.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? 8 : 0);
+            this.ivFirst.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? 8 : 0);
             this.ivSecond.setOnClickListener(ivSecondClickListener);
-            this.ivSecond.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? 8 : 0);
+            this.ivSecond.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? 8 : 0);
             this.ivThird.setOnClickListener(ivThirdClickListener);
             this.tvFirst.setOnClickListener(tvFirstClickListener);
             this.ivFourth.setOnClickListener(ivFourthClickListener);
-            this.ivFourth.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? 8 : 0);
+            this.ivFourth.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? 8 : 0);
             this.ivFifth.setOnClickListener(ivFifthClickListener);
-            this.ivFifth.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? 8 : 0);
+            this.ivFifth.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? 8 : 0);
             this.ivSixth.setOnClickListener(ivSixthClickListener);
-            this.ivSixth.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? 8 : 0);
+            this.ivSixth.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? 8 : 0);
             this.ivSeventh.setOnClickListener(ivSeventhClickListener);
-            this.ivSeventh.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? 8 : 0);
+            this.ivSeventh.setVisibility(ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? 8 : 0);
             this.ivEighth.setOnClickListener(ivEighthClickListener);
             this.ivNinth.setOnClickListener(ivNinthClickListener);
             this.rvSecond.setOnClickListener(rvSecondClickListener);
@@ -1328,22 +1328,22 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             // etB and etD become read-only when authenticated: they are neither clickable nor
             // focusable by key or touch. Their text watchers are attached regardless of that
             // state.
-            this.etB.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
-            this.etB.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
-            this.etB.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
+            this.etB.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
+            this.etB.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
+            this.etB.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             TextViewBindingAdapter.setTextWatcher(this.etB, null, null, null, etBTextListener);
             this.tvC.setOnClickListener(tvCClickListener);
             // tvC reads "authenticated" or "not authenticated". tvF labels the name field "name"
             // when authenticated and "nickname" otherwise.
-            TextViewBindingAdapter.setText(this.tvC, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "已认证" : "未认证");
+            TextViewBindingAdapter.setText(this.tvC, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "已认证" : "未认证");
             TextViewBindingAdapter.setTextWatcher(this.etC, null, null, null, etCTextListener);
             this.tvD.setOnClickListener(tvRClickListener);
             this.tvE.setOnClickListener(tvEClickListener);
-            this.etD.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
-            this.etD.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
-            this.etD.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
+            this.etD.setClickable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
+            this.etD.setFocusable(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
+            this.etD.setFocusableInTouchMode(!ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             TextViewBindingAdapter.setTextWatcher(this.etD, null, null, null, etDTextListener);
-            TextViewBindingAdapter.setText(this.tvF, ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()) ? "姓名" : "昵称");
+            TextViewBindingAdapter.setText(this.tvF, ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()) ? "姓名" : "昵称");
             TextViewBindingAdapter.setTextWatcher(this.etE, null, null, null, etETextListener);
             this.tvG.setOnClickListener(tvGClickListener);
             TextViewBindingAdapter.setTextWatcher(this.tvG, null, null, null, tvGTextListener);
@@ -1351,7 +1351,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             this.tvJ.setOnClickListener(tvJClickListener);
             // tvK always gets its listener, but the last argument lets it be clickable only when
             // not authenticated.
-            ViewBindingAdapter.setOnClick(this.tvK, tvKClickListener, !ViewDataBinding.safeUnbox(SpUtil.getInstance().isAuthenticated()));
+            ViewBindingAdapter.setOnClick(this.tvK, tvKClickListener, !ViewDataBinding.safeUnbox(SpUtil.getInstance().getIsAuth()));
             this.tvL.setOnClickListener(tvLClickListener);
             this.etF.setOnClickListener(etFClickListener);
             TextViewBindingAdapter.setTextWatcher(this.etF, null, null, null, etFTextListener);
@@ -1401,7 +1401,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         }
         // batch finished
         ViewDataBinding.executeBindingsOn(this.titleLayout);
-        // The included layouts run last, after setViewModel and setLayoutTitle above, so they bind
+        // The included layouts run last, after setVm and setLayoutTitle above, so they bind
         // the new models within this same pass.
         ViewDataBinding.executeBindingsOn(this.bottomIdentityButtons);
     }
@@ -1420,7 +1420,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
         // Only variable id 8 (vm) belongs to this layout. Any other id returns false so the caller
         // can tell it was not applied.
         if (8 == variableId) {
-            setViewModel((com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM) variable);
+            setVm((com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM) variable);
         }
         else {
             variableSet = false;
@@ -1429,7 +1429,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
     }
 
     @Override
-    public void setViewModel(com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM Vm) {
+    public void setVm(com.wellalin.yaogong.ui.org.detail.group.OrgDetailClassVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x1000 is in every view mask except the auth-only 0x2000 block. Every LiveData is

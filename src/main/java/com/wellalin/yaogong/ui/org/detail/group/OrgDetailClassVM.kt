@@ -37,12 +37,26 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val introText = MutableLiveData<String>()
     val remark = MutableLiveData<String>()
 
-    // Read by the other layout version (activity_org_detail_class)
+    // Read by the other layout versions (activity_org_detail_class, activity_org_class_detail_v3)
     val name = MutableLiveData<String>()
     val avatar = MutableLiveData<String>()
     val companyName = MutableLiveData<String>()
     val certificate = MutableLiveData<String>()
     val address = MutableLiveData<String>()
+    val salary get() = salaryText
+    val org get() = orgDetail
+    val city get() = cityName
+    val introduction get() = introText
+    val phone get() = phoneText
+    val workingAge get() = workingAgeText
+    val desc get() = remark
+    val headImg get() = avatar
+    val jobStatus = MutableLiveData<Int>()
+    val authType: String? = null
+    val isIdentityFang = MutableLiveData<Boolean>()
+    fun selectIdentity(fang: Boolean) {
+        isIdentityFang.value = fang
+    }
 
     //编辑基础信息
     val updateTrigger = MutableLiveData<Boolean>()
