@@ -1,5 +1,6 @@
 package com.drake.debugkit
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -56,5 +57,10 @@ class DevTool : LifecycleObserver {
         item.setBlock(view)
         items.add(item)
     }
+
+    fun function(title: String?, block: DebugItem.() -> Unit) = addItem(title, block)
+
+    /** The activity that hosts the panel. */
+    fun h(): Context = activity!!
 
 }

@@ -19,12 +19,12 @@ import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
 import com.github.gzuliyujiang.oaid.IGetter
 import com.github.gzuliyujiang.oaid.DeviceID
 
-class SettingEnvDebugConsole : (DevTool.() -> Unit) {
+class SettingEnvDebugConsole : ((DevTool) -> Unit) {
     lateinit var activity: SettingActivity
     override fun invoke(dev: DevTool) {
         dev.function("Env") {
             d("IMSDK信息----//local:<LOCAL_IM_SDK_APP_ID> //prd:<PRD_IM_SDK_APP_ID>")
-            d("H5URL->${H5URL.getCurrentH5BaseUrl()}\nAPIURL->${API.getCurrentApiBaseUrl()}\nIM_APPID->${ConstantsUtil.getIMAppId()}")
+            d("H5URL->${H5URL.getCurrentH5BaseUrl()}\nAPIURL->${API.getCurrentApiBaseUrl()}\nIM_APPID->${ConstantsUtil.getSdkAppId()}")
         }
         dev.function("H5_DEV_A") {
             SpUtil.getInstance().h5BaseUrl  = "h5_dev_a"
@@ -73,7 +73,7 @@ class SettingEnvDebugConsole : (DevTool.() -> Unit) {
         }
         dev.function("GetOAID") {
             // 异步获取OAID
-            DeviceID.e(activity, object :
+            DeviceID.getOAID(activity, object :
                 IGetter
                 {
                     /**
@@ -81,8 +81,8 @@ class SettingEnvDebugConsole : (DevTool.() -> Unit) {
                      *
                      * @param result oaid
                      */
-                    override fun onOAIDGetComplete(result: String) {
-                        this@function.d(result)
+                    override fun onOAIDGetComplete(result: String?) {
+                        this@function.d(result.orEmpty())
                     }
 
                     /**
@@ -90,8 +90,8 @@ class SettingEnvDebugConsole : (DevTool.() -> Unit) {
                      *
                      * @param error exception
                      */
-                    override fun onOAIDGetError(error: Exception) {
-                        Logger.e("----OAID异常----${error.stackTrace}")
+                    override fun onOAIDGetError(error: Exception?) {
+                        Logger.e("----OAID异常----${error?.stackTrace}")
                     }
                 })
         }
@@ -108,9 +108,9 @@ class SettingEnvDebugConsole : (DevTool.() -> Unit) {
             h5Advert?.apply {
                 intent.putExtra("title", name)
                 if (jumpUrl.startsWith("https://") || jumpUrl.startsWith("http://") || jumpUrl.startsWith("alipays://"))
-                    intent.putExtra("url", "$jumpUrl${getUrlQuerySeparator(jumpUrl)}selectCityName=$selectCityName&selectCityId=$selectCityId")
+                    intent.putExtra("url", "$jumpUrl${jumpUrl.getUrlQuerySeparator()}selectCityName=$selectCityName&selectCityId=$selectCityId")
                 else
-                    intent.putExtra("url", "${H5URL.getCurrentH5BaseUrl().dropLast(1)}$jumpUrl${getUrlQuerySeparator(jumpUrl)}selectCityName=$selectCityName&selectCityId=$selectCityId")
+                    intent.putExtra("url", "${H5URL.getCurrentH5BaseUrl().dropLast(1)}$jumpUrl${jumpUrl.getUrlQuerySeparator()}selectCityName=$selectCityName&selectCityId=$selectCityId")
 
                 intent.putExtra("enableRefresh", enableRefresh)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
