@@ -1,9 +1,12 @@
 package com.wellalin.yaogong.ui.setting
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,9 +16,11 @@ import com.drake.debugkit.DebugController
 import com.drake.debugkit.DevTool
 import com.wellalin.compose_ui.ui.TestComposeActivity
 import com.wellalin.yaogong.AppTest
+import com.wellalin.yaogong.R
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.net.ApiEnvConstants
 import com.wellalin.yaogong.net.H5URL
+import com.wellalin.yaogong.ui.promote.PromoteActivity
 import com.wellalin.yaogong.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: the debug console (nothing in the app opens it) switches the stored environments and opens the Compose screen. */
+/** Job 15: the debug console (nothing in the app opens it) switches the stored environments and opens the Compose screen and the promotion page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingEnvDebugConsoleTest : AppTest() {
 
@@ -70,5 +75,11 @@ class SettingEnvDebugConsoleTest : AppTest() {
         generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         until { ShadowToast.getTextOfLatestToast() == "你好你好" }
+
+        // promoteActivity opens the promotion page with the QR code of its link
+        tap("promoteActivity")
+        val promote = Robolectric.buildActivity(PromoteActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        assertEquals("推广", promote.findViewById<TextView>(R.id.titleText).text.toString())
+        until { promote.findViewById<ImageView>(R.id.iv_qrcode).drawable is BitmapDrawable }
     }
 }
