@@ -194,7 +194,7 @@ public class ActivitySearchCategoryBindingImpl extends ActivitySearchCategoryBin
             }
             if (vm != null) {
                 // read vm.hasSearchHistory
-                vmHasSearchHistory = vm.getHasSearchHistory();
+                vmHasSearchHistory = vm.getHistoryVisible();
             }
             // Called even when the LiveData is null. This replaces whatever slot 0 watched before,
             // so an old vm's LiveData stops triggering rebinds.

@@ -23,11 +23,11 @@ internal class CitySelectOnClick(
         binding.vm?.checkedProvince?.value =
             binding.vm?.checkCityId?.value
         // The !! covers the whole safe-call chain, so a null vm or a null city value throws here.
-        activity.bindingView.tvCity.text =
+        activity.bindingView.textViewArea.text =
             binding.vm?.checkCityId?.value!!.text
         binding.vm?.checkCityId?.run {
             value?.let {
-                activity.bindingView.tvCity.text = it.text
+                activity.bindingView.textViewArea.text = it.text
                 // The parameters object is changed in place and then assigned back, so the
                 // holder's setter runs again with the new city code.
                 binding.vm?.recommendPara?.let { initData ->

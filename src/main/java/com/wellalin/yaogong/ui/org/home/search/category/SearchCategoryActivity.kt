@@ -23,6 +23,6 @@ class SearchCategoryActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm.layoutTitle?.title = "选择工种"
-        bindingView.searchBar.searchEditText.hint = "搜索你想要找的工作"
+        bindingView.searchBar.searchEdit.hint = "搜索你想要找的工作"
     }
 }

@@ -1,5 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search.job
 
+import com.wellalin.yaogong.ui.org.home.search.SearchJobsActivity
+
 /**
  * Refreshes the whole recommend list; does nothing while the activity has no recommend adapter.
  */

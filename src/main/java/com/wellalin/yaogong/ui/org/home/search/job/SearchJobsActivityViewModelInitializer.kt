@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.wellalin.yaogong.ui.org.home.search.SearchJobsActivityVM
 
 /**
  * Returns the view model scoped to the activity, so repeated calls reuse the instance held in its

@@ -3,6 +3,7 @@ package com.wellalin.yaogong.ui.org.home.search.worker
 import com.wellalin.yaogong.model.v2.Identify
 import com.wellalin.yaogong.ui.org.home.a.adapter.IdentifyDropDownAdapter
 import com.wellalin.yaogong.ui.org.home.a.v4.IdentifyModel
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivity
 
 class IdentifyDropDownCallBack(private val activity: SearchWorkerActivity) :
 	IdentifyDropDownAdapter.IdentifyDropDownClickCallBack {

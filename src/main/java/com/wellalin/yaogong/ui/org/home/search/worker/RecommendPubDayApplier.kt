@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.ui.org.home.search.worker
 
 import com.wellalin.yaogong.ui.org.home.b.RecommendPara
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivity
 
 internal class RecommendPubDayApplier(private val activity: SearchWorkerActivity)
     : (RecommendPara)->Unit

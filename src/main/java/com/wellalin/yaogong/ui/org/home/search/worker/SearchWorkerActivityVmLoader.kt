@@ -3,6 +3,7 @@ package com.wellalin.yaogong.ui.org.home.search.worker
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivityVM
 
 /**
  *  页面描述 : 获取view model
