@@ -4,6 +4,7 @@ import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEven
 
 import android.view.View
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
+import com.wellalin.yaogong.ui.org.home.search.SearchJobsActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -18,7 +19,7 @@ class PermitDialogClickListener constructor(
         if (isContactPermitDialog) {
             // Stored before dismissing, so only the contact dialog records the never-show-again
             // choice.
-            SpUtil.getInstance().setShowPermitContactDialog(true)
+            SpUtil.getInstance().setHasShowContactDialog(true)
         }
         dialog.dismiss()
         // Without an id, the coin call request is skipped. The click is still logged below.

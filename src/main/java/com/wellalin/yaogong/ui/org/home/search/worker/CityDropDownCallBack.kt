@@ -3,6 +3,7 @@ package com.wellalin.yaogong.ui.org.home.search.worker
 import androidx.lifecycle.lifecycleScope
 import com.wellalin.yaogong.ui.org.home.a.adapter.CityDropDownAdapter
 import com.wellalin.yaogong.ui.org.home.a.v4.ProvinceModel
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivity
 import kotlinx.coroutines.launch
 
 class CityDropDownCallBack(private val activity: SearchWorkerActivity) :
@@ -12,12 +13,12 @@ class CityDropDownCallBack(private val activity: SearchWorkerActivity) :
 		activity.lifecycleScope.launch {
 			// The province id is attached to the chosen city before it is published to
 			// checkCityId.
-			activity.vm.checkCityId.value = item.toCityCodeName.apply {
-				province = item.id
+			activity.vm.checkCityId.value = item.toCityCodeName().apply {
+				provCode = item.id
 			}
 
 			activity.vm.checkCityId.value?.let {
-				activity.bindingView.choiceCity.text = it.text
+				activity.bindingView.textViewArea.text = it.text
 
 				// The same object is changed and set back, so observers of recommendPara fire and
 				// reload from page 1 with the new city.

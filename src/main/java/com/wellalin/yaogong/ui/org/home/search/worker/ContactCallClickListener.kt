@@ -4,6 +4,7 @@ import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEven
 
 import android.view.View
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
@@ -17,7 +18,7 @@ class ContactCallClickListener(
         if (isContactPermitDialog){
             // Only the contact-permit variant records that this dialog was shown; other dialogs
             // leave the preference alone.
-            SpUtil.getInstance().setShowPermitContactDialog(true)
+            SpUtil.getInstance().setHasShowContactDialog(true)
         }
         dialog.dismiss()
         val id = activity.vm.id.value

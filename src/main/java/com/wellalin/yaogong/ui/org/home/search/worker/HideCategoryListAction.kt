@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.org.home.search.worker
 
+import com.wellalin.yaogong.ui.org.home.search.SearchWorkerActivity
 import com.wellalin.yaogong.utils.ext.invisible
 
 
@@ -8,6 +9,6 @@ import com.wellalin.yaogong.utils.ext.invisible
  */
 class HideCategoryListAction(private val activity: SearchWorkerActivity) :()->Unit{
     override fun invoke() {
-        activity.bindingView.choiceCategoryListParent.invisible()
+        activity.bindingView.choiceListBox.invisible()
     }
 }
