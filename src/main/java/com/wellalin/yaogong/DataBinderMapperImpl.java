@@ -284,6 +284,7 @@ import com.wellalin.yaogong.databinding.RecyclerItemImageListBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNopaddingBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemListBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMessageRecommendBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -857,6 +858,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY = 277;
 
+  private static final int LAYOUT_ACTIVITYMESSAGERECOMMEND = 401;
+
   /**
    * Keys are R.layout resource ids and values are local ids 1-276.
    */
@@ -1140,6 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list_notitle, LAYOUT_RECYCLERITEMIMAGELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_list, LAYOUT_RECYCLERITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhaogong_publish_map_nearby, LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_recommend, LAYOUT_ACTIVITYMESSAGERECOMMEND);
   }
 
   /**
@@ -2883,6 +2887,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Builds the binding for local ids 401-450, as createBindingGroup6 does for its block.
+   */
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYMESSAGERECOMMEND: {
+        if ("layout/activity_message_recommend_0".equals(tag)) {
+          return new ActivityMessageRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_recommend is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * Returns the binding for a view inflated from layoutId, or null if the layout is not in this
    * module's table. Throws RuntimeException when a mapped layout's root view has no tag. The group
    * methods throw IllegalArgumentException when the tag belongs to a different layout.
@@ -2915,6 +2935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return createBindingGroup6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingGroup9(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3279,6 +3302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_image_list_notitle_0", R.layout.recycler_item_image_list_notitle);
       sKeys.put("layout/recycler_item_list_0", R.layout.recycler_item_list);
       sKeys.put("layout/item_zhaogong_publish_map_nearby_0", R.layout.item_zhaogong_publish_map_nearby);
+      sKeys.put("layout/activity_message_recommend_0", R.layout.activity_message_recommend);
     }
 
     private InnerLayoutIdLookup() {}

@@ -20,9 +20,9 @@ public class ActivityMessageRecommendBindingImpl extends ActivityMessageRecommen
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.message_recommend_title_layout, 6);
-        sViewsWithIds.put(R.ViewIds.message_recommend_viewpager_wrap, 7);
-        sViewsWithIds.put(R.ViewIds.message_recommend_viewpager, 8);
+        sViewsWithIds.put(R.id.message_recommend_title_layout, 6);
+        sViewsWithIds.put(R.id.message_recommend_viewpager_wrap, 7);
+        sViewsWithIds.put(R.id.message_recommend_viewpager, 8);
     }
     // views
     @NonNull

@@ -388,6 +388,10 @@ public class SpUtil {
         return this.getBoolean("has_show_contact_dialog");
     }
 
+    public void setShowPermitContactDialog(boolean showPermitContactDialog) {
+        this.putBoolean("show_permit_contact_dialog", showPermitContactDialog);
+    }
+
     // 设置职业的搜索记录
     public void setSearchOccuHistory(SearchHistory searchHistory) {
         this.putParcelable("search_occu_history", searchHistory);

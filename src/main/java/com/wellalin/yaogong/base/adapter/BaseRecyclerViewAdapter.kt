@@ -9,7 +9,7 @@ import com.raldaro.library.adapter.BaseRecyclerViewHolder
  */
 abstract class BaseRecyclerViewAdapter<T> : AndrewRecyclerViewAdapter<T> {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context?) : super(context)
 
     /**
      * Executing pending bindings right away keeps a recycled row from briefly showing the previous

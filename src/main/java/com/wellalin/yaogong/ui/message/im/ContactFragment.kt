@@ -363,7 +363,7 @@ class ContactFragment : Fragment() {
         configureWebSettings()
         registerHandler()
 
-        vm.dotTrigger.value = true
+        vm.updateDotTrigger.value = true
 
         return rootView
     }
@@ -447,11 +447,11 @@ class ContactFragment : Fragment() {
                 })
 
                 val adv = Advert(
-                    resId = "2131231010",
-                    type = 1,
-                    value = "",
-                    title = "新的朋友",
-                    local = 2
+                    imgUrl = "2131231010",
+                    jumpType = 1,
+                    jumpUrl = "",
+                    name = "新的朋友",
+                    type = 2
                 )
 
                 activity?.let {

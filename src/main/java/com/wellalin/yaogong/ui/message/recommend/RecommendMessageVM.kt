@@ -7,8 +7,10 @@ import androidx.lifecycle.Transformations
 import com.raldaro.library.net.utils.MTreeMap
 import com.raldaro.library.net.utils.mObjToRequestBody
 import com.raldaro.library.net.utils.toObjToRequestBody
+import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.base.viewmodel.BaseViewModel
 import com.wellalin.yaogong.db.DbCheckUtil
+import com.wellalin.yaogong.db.LocalDataRepository
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.Page
 import com.wellalin.yaogong.model.v3.CallByCoinResponse
@@ -25,6 +27,8 @@ import com.wellalin.yaogong.widget.dialog.FeedBackItem
 class RecommendMessageVM : BaseViewModel() {
 
     var clickId = MutableLiveData<Int>()
+
+    private val repository = LocalDataRepository.getInstance(BaseApplication.appDataBase.getCategoryDao())
 
     val page = MutableLiveData(1)
 

@@ -8,5 +8,7 @@ import com.wellalin.yaogong.model.MessageTypeItem
  */
 class MessageTypeListAdapter protected constructor() :
     BaseRecyclerViewAdapter<MessageTypeItem>(null) {
-    override var layoutId = 0
+    private var layoutId = 0
+
+    override fun getLayoutId() = layoutId
 }

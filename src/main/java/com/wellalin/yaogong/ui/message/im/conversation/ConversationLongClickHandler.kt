@@ -103,8 +103,8 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                             // Receives the signature response that userSigTrigger
                                             // requests. Loading is hidden first on both success
                                             // and failure.
-                                            val observer = object : Observer<BaseResponse<String?>> {
-                                                override fun onChanged(value: BaseResponse<String?>) {
+                                            val observer = object : Observer<BaseResponse<String>> {
+                                                override fun onChanged(value: BaseResponse<String>) {
                                                     hideLoading()
                                                     if (value.success()) {
                                                         // The signature is stored before login, because
@@ -186,7 +186,7 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                                                                                     // broadcast action.
                                                                                                     when (event) {
                                                                                                         SystemMessageEvent.NEW_MESSAGE_EVENT -> {
-                                                                                                            SystemMessageEvent.NEW_MESSAGE_EVENT.eventName.also {
+                                                                                                            SystemMessageEvent.NEW_MESSAGE_EVENT.getEventName().also {
                                                                                                                 Logger.e(
                                                                                                                     "发送事件---$it"
                                                                                                                 )
@@ -201,7 +201,7 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                                                                                         }
 
                                                                                                         IMMessageEvent.NEW_MESSAGE_EVENT -> {
-                                                                                                            IMMessageEvent.NEW_MESSAGE_EVENT.eventName.also {
+                                                                                                            IMMessageEvent.NEW_MESSAGE_EVENT.getEventName().also {
                                                                                                                 Logger.e(
                                                                                                                     "发送事件---$it"
                                                                                                                 )
@@ -216,7 +216,7 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                                                                                         }
 
                                                                                                         SystemMessageEvent.READ_MESSAGE_EVENT -> {
-                                                                                                            SystemMessageEvent.READ_MESSAGE_EVENT.eventName.also {
+                                                                                                            SystemMessageEvent.READ_MESSAGE_EVENT.getEventName().also {
                                                                                                                 Logger.e(
                                                                                                                     "发送事件---$it"
                                                                                                                 )
@@ -331,21 +331,21 @@ private fun deleteConversationBody(conversationInfo: ConversationInfo, fragment:
                         // broadcast.
                         when (event) {
                             SystemMessageEvent.NEW_MESSAGE_EVENT -> {
-                                SystemMessageEvent.NEW_MESSAGE_EVENT.eventName.also {
+                                SystemMessageEvent.NEW_MESSAGE_EVENT.getEventName().also {
                                     Logger.e("发送事件---$it")
                                     LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(it))
                                 }
                             }
 
                             IMMessageEvent.NEW_MESSAGE_EVENT -> {
-                                IMMessageEvent.NEW_MESSAGE_EVENT.eventName.also {
+                                IMMessageEvent.NEW_MESSAGE_EVENT.getEventName().also {
                                     Logger.e("发送事件---$it")
                                     LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(it))
                                 }
                             }
 
                             SystemMessageEvent.READ_MESSAGE_EVENT -> {
-                                SystemMessageEvent.READ_MESSAGE_EVENT.eventName.also {
+                                SystemMessageEvent.READ_MESSAGE_EVENT.getEventName().also {
                                     Logger.e("发送事件---$it")
                                     LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(it))
                                 }

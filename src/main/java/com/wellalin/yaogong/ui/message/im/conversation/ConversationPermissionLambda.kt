@@ -32,7 +32,7 @@ internal class ConversationPermissionLambda(
          * ConversationInfo, or the cast throws.
          */
         fun onPermissionResult(fragment: ConversationFragment, holder: BindingAdapter.BindingViewHolder, granted: Boolean) {
-            ConversationFragment.startChatActivityStatic(fragment, holder.getModel() as ConversationInfo)
+            fragment.startChatActivity(holder.getModel() as ConversationInfo)
         }
     }
 }

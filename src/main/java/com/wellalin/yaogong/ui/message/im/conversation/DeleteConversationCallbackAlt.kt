@@ -26,15 +26,15 @@ class DeleteConversationCallbackAlt(private val fragment: ConversationFragment) 
              // One branch always matches because the last one compares READ_MESSAGE_EVENT with
              // itself. Exactly one local broadcast is sent, named by the first matching event.
              if (SystemMessageEvent.READ_MESSAGE_EVENT == SystemMessageEvent.NEW_MESSAGE_EVENT) {
-                 val event = SystemMessageEvent.NEW_MESSAGE_EVENT.eventName
+                 val event = SystemMessageEvent.NEW_MESSAGE_EVENT.getEventName()
                  Logger.e("发送事件---$event")
                  LocalBroadcastManager.getInstance(it).sendBroadcast(Intent(event))
              } else if (SystemMessageEvent.READ_MESSAGE_EVENT == IMMessageEvent.NEW_MESSAGE_EVENT) {
-                 val event = IMMessageEvent.NEW_MESSAGE_EVENT.eventName
+                 val event = IMMessageEvent.NEW_MESSAGE_EVENT.getEventName()
                  Logger.e("发送事件---$event")
                  LocalBroadcastManager.getInstance(it).sendBroadcast(Intent(event))
              } else if (SystemMessageEvent.READ_MESSAGE_EVENT == SystemMessageEvent.READ_MESSAGE_EVENT) {
-                 val event = SystemMessageEvent.READ_MESSAGE_EVENT.eventName
+                 val event = SystemMessageEvent.READ_MESSAGE_EVENT.getEventName()
                  Logger.e("发送事件---$event")
                  LocalBroadcastManager.getInstance(it).sendBroadcast(Intent(event))
              }

@@ -96,7 +96,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
         val friend = vm.contactFriend
         // The share sheet is not shown when no friend was passed to this screen.
         if (friend != null) {
-            bottomDialogShare(vm.loading, ShareType.FRIEND_PROFILE.apply { shareData = friend.shareData })
+            bottomDialogShare(vm.loading, ShareType.FRIEND_PROFILE.apply { shareData = friend.getShareData() })
         }
     }
 
@@ -134,18 +134,16 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
         builder.setCancelable(false)
         builder.addView(
             createSpacerView(
-                this,
                 20
             )
         ) //增加间隔View
 
-        val tv0: TextView = createBoldTv(this, "提示")
+        val tv0: TextView = createBoldTv("提示")
         tv0.typeface = Typeface.DEFAULT
         tv0.setTextColor(tv0.resources.getColor(R.color._ff000000))
         builder.addView(tv0) //增加标题
         builder.addView(
             createSpacerView(
-                this,
                 35
             )
         ) //增加间隔View
@@ -161,7 +159,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
         builder.addView(tv3) //增加提示内容
         builder.addView(
             createSpacerView(
-                this, 24
+                24
             )
         ) //增加间隔View
 
@@ -169,7 +167,6 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
 
         builder.addView(
             createSpacerView(
-                this,
                 20
             )
         ) //增加间隔View
@@ -223,7 +220,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
                             // The delete broadcast is sent on any SDK success, before the
                             // per-friend result is checked, so listeners refresh even when that
                             // result reports an error.
-                            val action = IMFriendChangeEvent.DELETE_FRIEND.action
+                            val action = IMFriendChangeEvent.DELETE_FRIEND.getEventName()
                             Logger.e("发送事件---$action")
                             LocalBroadcastManager.getInstance(this@ContactMemberDetailActivity)
                                 .sendBroadcast(Intent(action))
@@ -231,7 +228,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
                             // Only one ID is passed in, so only the first operation result is
                             // inspected.
                             if (!list.isNullOrEmpty()) {
-                                IMErrorCode.handleFriendResult(list[0])
+                                IMErrorCode.showFriendOperationResult(list[0])
                             }
                         }
 
@@ -280,7 +277,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
                     if (tuiLoggedIn) {
                         // TUILogin已登录
                         System.out.println("==================================跳过登录")
-                        val application = BaseApplication.getExecutor()
+                        val application = BaseApplication.getInstance()
                         Logger.e(
                             "极光推送开关---" + !JPushInterface.isPushStopped(
                                 application
@@ -304,7 +301,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
                                     // Setting the flag makes later signature results take the
                                     // skip-login branch.
                                     tuiLoggedIn = true
-                                    val application = BaseApplication.getExecutor()
+                                    val application = BaseApplication.getInstance()
                                     Logger.e(
                                         "极光推送开关---" + !JPushInterface.isPushStopped(
                                             application

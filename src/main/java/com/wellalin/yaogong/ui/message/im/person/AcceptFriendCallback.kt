@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
@@ -15,12 +16,12 @@ internal class AcceptFriendCallback(
     private val friendInlined: ContactFriend,
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     /**
-     * The result is checked first, then checkFriendTrigger gets the friend's id, own imuserId and
+     * The result is checked first, then friendApplyTrigger gets the friend's id, own imuserId and
      * 1, and loading is cleared.
      */
     override fun onSuccess(p0: V2TIMFriendOperationResult?) {
-        p0?.let { IMErrorCode.checkResult(it) }
-        activity.vm.checkFriendTrigger.value =
+        p0?.let { IMErrorCode.showFriendOperationResult(it) }
+        activity.vm.friendApplyTrigger.value =
             FriendApplyBean(friendInlined.id, emptyUserInfo.imuserId, 1)
         loadingLiveData.postValue(false)
     }

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.IMErrorCode
@@ -34,7 +35,7 @@ class ContactFriendDetailActivity7(
                 object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                     override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
                         loadingLiveData.postValue(false)
-                        IMErrorCode.checkResult(v2TIMFriendOperationResult)
+                        IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
                         // The screen closes only on success. On error only the code is logged and
                         // the screen stays open.
                         activity.finish()

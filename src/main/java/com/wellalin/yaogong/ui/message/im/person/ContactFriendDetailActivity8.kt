@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -59,7 +60,7 @@ class ContactFriendDetailActivity8<T>(
                                 // screen closes. Every onSuccess finishes the activity.
                                 override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
                                     loadingLiveData.postValue(false)
-                                    IMErrorCode.checkResult(v2TIMFriendOperationResult)
+                                    IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
                                     activity.finish()
                                 }
 
@@ -105,7 +106,7 @@ class ContactFriendDetailActivity8<T>(
                                         object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                                             override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
                                                 loadingLiveData.postValue(false)
-                                                IMErrorCode.checkResult(v2TIMFriendOperationResult)
+                                                IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
                                                 activity.finish()
                                             }
 

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.IMErrorCode
@@ -22,7 +23,7 @@ class ContactFriendDetailActivity9_1(
 
     override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
         this.loadingLiveData.postValue(false)
-        IMErrorCode.checkResult(v2TIMFriendOperationResult)
+        IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
         this.activity.finish()
     }
 }

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleCoroutineScope

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.orhanobut.logger.Logger
@@ -28,7 +29,7 @@ suspend fun deleteIMContactFriend(
             mutableListOf(userId), 2, object :
                 V2TIMValueCallback<MutableList<V2TIMFriendOperationResult>?> {
                 override fun onSuccess(v2TIMFriendOperationResult: MutableList<V2TIMFriendOperationResult>?) {
-                    val action = IMFriendChangeEvent.DELETE_FRIEND.action
+                    val action = IMFriendChangeEvent.DELETE_FRIEND.getEventName()
                     Logger.e("发送事件---" + action)
                     LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(action))
                     // The screen closes before the first per-user result is passed to IMErrorCode.
@@ -37,7 +38,7 @@ suspend fun deleteIMContactFriend(
                     loadingLiveData.postValue(false)
                     // One id is sent, so only the first result is checked.
                     if (!v2TIMFriendOperationResult.isNullOrEmpty()) {
-                        IMErrorCode.checkResult(v2TIMFriendOperationResult[0])
+                        IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult[0])
                     }
                 }
 

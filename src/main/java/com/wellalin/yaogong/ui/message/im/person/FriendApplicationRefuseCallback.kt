@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
@@ -33,10 +34,10 @@ class FriendApplicationRefuseCallback(
                             override fun onSuccess(opResult: V2TIMFriendOperationResult?) {
                                 // Loading is cleared on both success and failure of the refusal.
                                 loadingLiveData.postValue(false)
-                                opResult?.let { IMErrorCode.checkResult(it) }
+                                opResult?.let { IMErrorCode.showFriendOperationResult(it) }
                                 // The check is posted only after a refusal succeeds, and it uses
                                 // friendInlined's id.
-                                activity.vm.checkFriendTrigger.value = FriendApplyBean(
+                                activity.vm.friendApplyTrigger.value = FriendApplyBean(
                                     friendInlined.id,
                                     emptyUserInfo.imuserId,
                                     2

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.utils.IMErrorCode
@@ -16,7 +17,7 @@ internal class FriendOperationCallback(
      */
     override fun onSuccess(p0: V2TIMFriendOperationResult) {
         loadingLiveData.postValue(false)
-        IMErrorCode.checkResult(p0)
+        IMErrorCode.showFriendOperationResult(p0)
         activity.finish()
     }
 

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import com.orhanobut.logger.Logger
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -18,7 +19,7 @@ class FriendTypeCallback(
                 if (friend.userID == userId) {
                     Logger.e("好友INFO---$friend")
                     // contactFriend must already be loaded. The first match ends the scan.
-                    activity.vm.contactFriend!!.type = 2
+                    activity.vm.friend!!.type = 2
                     break
                 }
             }

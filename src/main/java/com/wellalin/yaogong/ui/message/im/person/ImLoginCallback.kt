@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -55,7 +56,7 @@ class ImLoginCallback(
                 LogUtils.e("==================================IM 已登录, id=${TUILogin.getUserId()}")
                 V2TIMManager.getFriendshipManager()
                     .getFriendApplicationList(
-                        ImFriendApplicationListCallback(
+                        FriendApplicationListCallback(
                             friend,
                             loadingLiveData,
                             activity,
@@ -80,7 +81,7 @@ class ImLoginCallback(
                 )
 
                 userSigData.observeForever(
-                    ImUserSigResultObserver(
+                    UserSigObserver(
                         friend,
                         loadingLiveData,
                         activity,

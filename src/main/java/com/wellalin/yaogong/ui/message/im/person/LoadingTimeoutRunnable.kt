@@ -1,7 +1,7 @@
 package com.wellalin.yaogong.ui.message.im.person
 
 import com.blankj.utilcode.util.LogUtils
-import com.wellalin.yaogong.utils.ext.isLoading()
+import com.wellalin.yaogong.utils.ext.isLoading
 import com.wellalin.yaogong.utils.ext.hideLoading
 // 实现一个超时的 Runnable, 用于在操作超时时执行相关逻辑
 internal class LoadingTimeoutRunnable : Runnable {

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -69,7 +70,7 @@ class LoginResponseObserver(
                                 // The result goes through IMErrorCode.checkResult before the
                                 // activity finishes. onError only clears the loading flag and
                                 // leaves the activity open.
-                                IMErrorCode.checkResult(p0)
+                                IMErrorCode.showFriendOperationResult(p0)
                                 activity.finish()
                             }
 
@@ -110,7 +111,7 @@ class LoginResponseObserver(
                                     object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                                         override fun onSuccess(p0: V2TIMFriendOperationResult) {
                                             loadingLiveData.postValue(false)
-                                            IMErrorCode.checkResult(p0)
+                                            IMErrorCode.showFriendOperationResult(p0)
                                             activity.finish()
                                         }
 

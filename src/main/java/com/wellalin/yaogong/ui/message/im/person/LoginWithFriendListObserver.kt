@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.Observer
 
 import cn.jpush.android.api.JPushInterface
@@ -51,7 +52,7 @@ class LoginWithFriendListObserver(
                                         Logger.e("好友INFO---$friend")
                                         // contactFriend must be loaded before this callback runs,
                                         // or the !! throws.
-                                        activity.vm.contactFriend!!.type = 2
+                                        activity.vm.friend!!.type = 2
                                         break
                                     }
                                 }
@@ -84,7 +85,7 @@ class LoginWithFriendListObserver(
                                             for (friend in it) {
                                                 if (friend.userID == userId) {
                                                     Logger.e("好友INFO---$friend")
-                                                    activity.vm.contactFriend!!.type = 2
+                                                    activity.vm.friend!!.type = 2
                                                     break
                                                 }
                                             }

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
@@ -22,11 +23,11 @@ class RefuseApplyCallback(
     override fun onSuccess(resultInfo: V2TIMFriendOperationResult?) {
         loadingLiveData.postValue(false)
         resultInfo?.let {
-            IMErrorCode.checkResult(it)
+            IMErrorCode.showFriendOperationResult(it)
         }
 
         // The check is built from the friend passed to this callback and the local IM user id.
-        activity.vm.checkFriendTrigger.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
+        activity.vm.friendApplyTrigger.value = FriendApplyBean(friend.id, emptyUserInfo.imuserId, 2)
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -52,11 +53,11 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                     .refuseFriendApplication(it, object : V2TIMValueCallback<V2TIMFriendOperationResult?> {
                                         override fun onSuccess(p0: V2TIMFriendOperationResult?) {
                                             loadingLiveData.postValue(false)
-                                            p0?.let { IMErrorCode.checkResult(p0) }
+                                            p0?.let { IMErrorCode.showFriendOperationResult(p0) }
                                             // Status 2 is sent after a refusal. The target is
                                             // friendInlined.id, while the match above uses
                                             // friend.id.
-                                            vm.checkFriendTrigger.value = FriendApplyBean(
+                                            vm.friendApplyTrigger.value = FriendApplyBean(
                                                 friendInlined.id,
                                                 emptyUserInfo.imuserId,
                                                 2
@@ -113,8 +114,8 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                                 .refuseFriendApplication(it, object : V2TIMValueCallback<V2TIMFriendOperationResult?> {
                                                     override fun onSuccess(p0: V2TIMFriendOperationResult?) {
                                                         loadingLiveData.postValue(false)
-                                                        p0?.let { IMErrorCode.checkResult(p0) }
-                                                        vm.checkFriendTrigger.value = FriendApplyBean(
+                                                        p0?.let { IMErrorCode.showFriendOperationResult(p0) }
+                                                        vm.friendApplyTrigger.value = FriendApplyBean(
                                                             friendInlined.id,
                                                             emptyUserInfo.imuserId,
                                                             2
@@ -157,8 +158,8 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                                             .refuseFriendApplication(it, object : V2TIMValueCallback<V2TIMFriendOperationResult?> {
                                                                 override fun onSuccess(p0: V2TIMFriendOperationResult?) {
                                                                     loadingLiveData.postValue(false)
-                                                                    p0?.let { IMErrorCode.checkResult(p0) }
-                                                                    vm.checkFriendTrigger.value = FriendApplyBean(
+                                                                    p0?.let { IMErrorCode.showFriendOperationResult(p0) }
+                                                                    vm.friendApplyTrigger.value = FriendApplyBean(
                                                                         friendInlined.id,
                                                                         emptyUserInfo.imuserId,
                                                                         2

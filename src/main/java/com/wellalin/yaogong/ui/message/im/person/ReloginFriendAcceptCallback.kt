@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
@@ -18,9 +19,9 @@ class ReloginFriendAcceptCallback(private val loadingLiveData: MutableLiveData<B
    */
   override fun onSuccess(result: V2TIMFriendOperationResult?) {
     if (result != null) {
-      IMErrorCode.checkResult(result)
+      IMErrorCode.showFriendOperationResult(result)
     }
-    activity.vm.checkFriendTrigger.value = FriendApplyBean(
+    activity.vm.friendApplyTrigger.value = FriendApplyBean(
         targetFriend.id,
         emptyUserInfo.imuserId, 1
     )

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.model.v3.contact.FriendApplyBean
@@ -25,12 +26,12 @@ internal class TuiLoginAcceptFriendCallback(
     private val friendInlined: ContactFriend,
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
     /**
-     * The result is checked before checkFriendTrigger gets the friend's id, own imuserId and 1;
+     * The result is checked before friendApplyTrigger gets the friend's id, own imuserId and 1;
      * loading is cleared last.
      */
     override fun onSuccess(p0: V2TIMFriendOperationResult?) {
-        p0?.let { IMErrorCode.checkResult(it) }
-        activity.vm.checkFriendTrigger.value =
+        p0?.let { IMErrorCode.showFriendOperationResult(it) }
+        activity.vm.friendApplyTrigger.value =
             FriendApplyBean(friendInlined.id, emptyUserInfo.imuserId, 1)
         loadingLiveData.postValue(false)
     }

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
@@ -70,12 +71,12 @@ class UserSigObserver(
                                             object : V2TIMValueCallback<V2TIMFriendOperationResult?> {
                                                 override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult?) {
                                                     if (v2TIMFriendOperationResult != null) {
-                                                        IMErrorCode.checkResult(v2TIMFriendOperationResult)
+                                                        IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
                                                     }
                                                     // Tells the view model about this contact's id, the
                                                     // local IM user id and 1, after any operation result
                                                     // has been checked.
-                                                    activity.vm.checkFriendTrigger.setValue(
+                                                    activity.vm.friendApplyTrigger.setValue(
                                                         FriendApplyBean(
                                                             data.id,
                                                             emptyUserInfo.imuserId,
@@ -135,13 +136,13 @@ class UserSigObserver(
                                                         object : V2TIMValueCallback<V2TIMFriendOperationResult?> {
                                                             override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult?) {
                                                                 if (v2TIMFriendOperationResult != null) {
-                                                                    IMErrorCode.checkResult(v2TIMFriendOperationResult)
+                                                                    IMErrorCode.showFriendOperationResult(v2TIMFriendOperationResult)
                                                                 }
 
                                                                 // Tells the view model about this contact's id, the
                                                                 // local IM user id and 1, after any operation result
                                                                 // has been checked.
-                                                                activity.vm.checkFriendTrigger.setValue(
+                                                                activity.vm.friendApplyTrigger.setValue(
                                                                     FriendApplyBean(
                                                                         data.id,
                                                                         emptyUserInfo.imuserId,

@@ -50,7 +50,7 @@ class ImSignObserver<T>(
                     prepareThirdPushToken()
                 }
                 scope.launch {
-                    addFriendAfterSignIn(liveData, userId, wording, activity)
+                    sendFriendApplication(liveData, userId, wording, activity)
                 }
             } else {
                 println("==================================开始登录")

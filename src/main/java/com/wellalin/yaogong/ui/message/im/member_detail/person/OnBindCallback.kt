@@ -15,13 +15,13 @@ class OnBindCallback(
         if ( onBind.itemViewType == R.layout.recycler_item_image_list_nopadding ) {
             // Runs on every bind, so the activity keeps the views of the most recently bound
             // holder.
-            activity.setLastContent( onBind.findView<TextView>(R.id.title) )
-            activity.setSourceContent( onBind.findView<TextView>(R.id.tv_source) )
-            activity.setMediaRecycler( onBind.findView<RecyclerView>(R.id.recycler_container).apply {
+            activity.lastContent = onBind.findView<TextView>(R.id.title)
+            activity.sourceContentTV = onBind.findView<TextView>(R.id.tv_source)
+            activity.contentRecyclerContainer = onBind.findView<RecyclerView>(R.id.recycler_container).apply {
                 linear(RecyclerView.HORIZONTAL)
                 // The nested list scrolls horizontally and uses the file/media item layout.
                 setup(FileMediaSetup)
-            } )
+            }
         }
     }
 }
