@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.message.im.person
 
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -32,7 +31,7 @@ class ContactFriendConfirmClickListener(
         }
         dialog.dismiss()
         val scope = activity.lifecycleScope
-        val userId = activity.vm.friend?.id
+        val userId = activity.vm.contactFriend?.id
         val loadingLiveData = activity.vm.loading
         // An existing IM login is reused only if its id equals "<userId>_<currentCompanyId>", so a
         // login for another company goes down the re-login path.

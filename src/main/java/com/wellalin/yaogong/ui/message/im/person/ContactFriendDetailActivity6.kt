@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.message.im.person
 
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.message.im.person
 
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData

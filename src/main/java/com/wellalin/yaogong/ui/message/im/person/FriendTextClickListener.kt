@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.message.im.person
 
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.lifecycleScope
 import com.raldaro.library.listener.MyOnClickListener
 import com.blankj.utilcode.util.LogUtils

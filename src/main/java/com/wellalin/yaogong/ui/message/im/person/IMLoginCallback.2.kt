@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.message.im.person
 
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Login callback for the contact detail screen. After the IM login succeeds, it refuses any
- * pending friend application from friend and then fires the activity's friendApplyTrigger for
+ * pending friend application from friend and then fires the activity's checkFriendTrigger for
  * otherFriend.
  */
 class IMLoginCallback(
@@ -117,14 +116,14 @@ class IMLoginCallback(
                                                                         // A null operation result skips the error-code check
                                                                         // but still fires the trigger below.
                                                                         result?.let {
-                                                                            IMErrorCode.showFriendOperationResult(
+                                                                            IMErrorCode.checkResult(
                                                                                 it
                                                                             )
                                                                         }
                                                                         // This runs only after a successful refusal. The
                                                                         // bean carries otherFriend.id, the local imuserId
                                                                         // and 2.
-                                                                        activity.vm.friendApplyTrigger.value =
+                                                                        activity.vm.checkFriendTrigger.value =
                                                                             FriendApplyBean(
                                                                                 otherFriend.id,
                                                                                 emptyUserInfo.imuserId,
@@ -186,14 +185,14 @@ class IMLoginCallback(
                                                                                     // A null operation result skips the error-code check
                                                                                     // but still fires the trigger below.
                                                                                     result?.let {
-                                                                                        IMErrorCode.showFriendOperationResult(
+                                                                                        IMErrorCode.checkResult(
                                                                                             it
                                                                                         )
                                                                                     }
                                                                                     // This runs only after a successful refusal. The
                                                                                     // bean carries otherFriend.id, the local imuserId
                                                                                     // and 2.
-                                                                                    activity.vm.friendApplyTrigger.value =
+                                                                                    activity.vm.checkFriendTrigger.value =
                                                                                         FriendApplyBean(
                                                                                             otherFriend.id,
                                                                                             emptyUserInfo.imuserId,

@@ -1,6 +1,5 @@
 package com.wellalin.yaogong.ui.message.im.person
 
-import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -70,7 +69,7 @@ class LoginResponseObserver(
                                 // The result goes through IMErrorCode.checkResult before the
                                 // activity finishes. onError only clears the loading flag and
                                 // leaves the activity open.
-                                IMErrorCode.showFriendOperationResult(p0)
+                                IMErrorCode.checkResult(p0)
                                 activity.finish()
                             }
 
@@ -111,7 +110,7 @@ class LoginResponseObserver(
                                     object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                                         override fun onSuccess(p0: V2TIMFriendOperationResult) {
                                             loadingLiveData.postValue(false)
-                                            IMErrorCode.showFriendOperationResult(p0)
+                                            IMErrorCode.checkResult(p0)
                                             activity.finish()
                                         }
 
