@@ -284,6 +284,13 @@ import com.wellalin.yaogong.databinding.RecyclerItemImageListBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNopaddingBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemListBindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeABindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeAV2BindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeAV4BindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeDBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchV4BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMoreboxBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -857,6 +864,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY = 277;
 
+  private static final int LAYOUT_FRAGMENTHOMEA = 300;
+
+  private static final int LAYOUT_FRAGMENTHOMEAV2 = 301;
+
+  private static final int LAYOUT_FRAGMENTHOMEAV4 = 302;
+
+  private static final int LAYOUT_FRAGMENTHOMED = 303;
+
+  private static final int LAYOUT_LAYOUTSEARCH = 305;
+
+  private static final int LAYOUT_LAYOUTSEARCHV4 = 306;
+
+  private static final int LAYOUT_ACTIVITYMOREBOX = 307;
+
   /**
    * Keys are R.layout resource ids and values are local ids 1-276.
    */
@@ -1140,6 +1161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list_notitle, LAYOUT_RECYCLERITEMIMAGELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_list, LAYOUT_RECYCLERITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhaogong_publish_map_nearby, LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_a, LAYOUT_FRAGMENTHOMEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_a_v2, LAYOUT_FRAGMENTHOMEAV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_a_v4, LAYOUT_FRAGMENTHOMEAV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_d, LAYOUT_FRAGMENTHOMED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_v4, LAYOUT_LAYOUTSEARCHV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_morebox, LAYOUT_ACTIVITYMOREBOX);
   }
 
   /**
@@ -2878,6 +2906,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_zhaogong_publish_map_nearby is invalid. Received: " + tag);
       }
+      case LAYOUT_FRAGMENTHOMEA: {
+        if ("layout/fragment_home_a_0".equals(tag)) {
+          return new FragmentHomeABindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_a is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOMEAV2: {
+        if ("layout/fragment_home_a_v2_0".equals(tag)) {
+          return new FragmentHomeAV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_a_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOMEAV4: {
+        if ("layout/fragment_home_a_v4_0".equals(tag)) {
+          return new FragmentHomeAV4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_a_v4 is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOMED: {
+        if ("layout/fragment_home_d_0".equals(tag)) {
+          return new FragmentHomeDBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_d is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCH: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new LayoutSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCHV4: {
+        if ("layout/layout_search_v4_0".equals(tag)) {
+          return new LayoutSearchV4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_v4 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYMOREBOX: {
+        if ("layout/activity_morebox_0".equals(tag)) {
+          return new ActivityMoreboxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_morebox is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3279,6 +3349,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_image_list_notitle_0", R.layout.recycler_item_image_list_notitle);
       sKeys.put("layout/recycler_item_list_0", R.layout.recycler_item_list);
       sKeys.put("layout/item_zhaogong_publish_map_nearby_0", R.layout.item_zhaogong_publish_map_nearby);
+      sKeys.put("layout/fragment_home_a_0", R.layout.fragment_home_a);
+      sKeys.put("layout/fragment_home_a_v2_0", R.layout.fragment_home_a_v2);
+      sKeys.put("layout/fragment_home_a_v4_0", R.layout.fragment_home_a_v4);
+      sKeys.put("layout/fragment_home_d_0", R.layout.fragment_home_d);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_search_v4_0", R.layout.layout_search_v4);
+      sKeys.put("layout/activity_morebox_0", R.layout.activity_morebox);
     }
 
     private InnerLayoutIdLookup() {}

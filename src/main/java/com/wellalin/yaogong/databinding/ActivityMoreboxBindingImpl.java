@@ -19,8 +19,8 @@ public class ActivityMoreboxBindingImpl extends ActivityMoreboxBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.morebox_title_layout, 4);
-        sViewsWithIds.put(R.ViewIds.morebox_title_text, 5);
+        sViewsWithIds.put(R.id.morebox_title_layout, 4);
+        sViewsWithIds.put(R.id.morebox_title_text, 5);
     }
     // listeners
     @Nullable

@@ -17,28 +17,29 @@ import com.wellalin.yaogong.widget.view.nestscrollview.NewNestedScrollView;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Base binding that exposes the views of the home layout. searchBar holds the binding of an
+ * Base binding that exposes the views of the home layout. titleLayout holds the binding of an
  * included layout, not a view.
  */
 public abstract class FragmentHomeABinding extends ViewDataBinding {
     public final BannerViewPager headerBanner;
-    public final BannerViewPager middleBanner;
-    public final RecyclerView serviceList;
-    public final ImageView searchIcon;
-    public final ImageView messageIcon;
-    public final XCircleIndicator bannerIndicator;
-    public final ImageView scanIcon;
-    public final LinearLayout entranceLayout;
-    public final LinearLayout jobsLayout;
-    public final TextView titleText;
+    public final BannerViewPager bannerView;
+    public final RecyclerView box;
+    public final ImageView backToTop;
+    public final ImageView floatingButton;
+    public final XCircleIndicator indicator;
+    public final ImageView ivCloseTip;
+    public final LinearLayout locationTip;
+    public final LinearLayout emptyView;
+    public final TextView tvMore;
     public final NewNestedScrollView scrollView;
     public final TextView moreText;
-    public final RecyclerView listView;
-    public final LinearLayout footerLayout;
+    public final RecyclerView rvRecommend;
+    public final LinearLayout advertLayout;
     public final SmartRefreshLayout refreshLayout;
-    public final TextView countText;
-    public final TextView tipText;
-    public final LayoutSearchBinding searchBar;
+    public final TextView tvSwitchCity;
+    public final TextView tvLocationTip;
+    public final LayoutSearchBinding titleLayout;
+    public final android.widget.FrameLayout bannerLayout;
     /**
      * This field is not final. A subclass sets it through setViewModel.
      */
@@ -51,63 +52,66 @@ public abstract class FragmentHomeABinding extends ViewDataBinding {
      */
     public FragmentHomeABinding(Object _bindingComponent, View _root, int _localFieldCount
             , BannerViewPager headerBanner
-            , BannerViewPager middleBanner
-            , RecyclerView serviceList
-            , ImageView searchIcon
-            , ImageView messageIcon
-            , ConstraintLayout titleLayout
-            , LayoutSearchBinding searchBar
-            , XCircleIndicator bannerIndicator
-            , ImageView scanIcon
+            , BannerViewPager bannerView
+            , RecyclerView box
+            , ImageView backToTop
+            , ImageView floatingButton
+            , ConstraintLayout functionArea
+            , LayoutSearchBinding titleLayout
+            , XCircleIndicator indicator
+            , ImageView ivCloseTip
             , TextView headerTitle
-            , RelativeLayout bannerLayout
-            , LinearLayout entranceLayout
-            , LinearLayout jobsLayout
-            , TextView titleText
+            , RelativeLayout listHead
+            , LinearLayout locationTip
+            , LinearLayout emptyView
+            , TextView tvMore
             , NewNestedScrollView scrollView
             , TextView moreText
-            , RecyclerView listView
-            , LinearLayout footerLayout
+            , RecyclerView rvRecommend
+            , LinearLayout advertLayout
             , SmartRefreshLayout refreshLayout
-            , TextView countText
-            , TextView tipText
+            , TextView tvSwitchCity
+            , TextView tvLocationTip
+            , android.widget.FrameLayout bannerLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBanner = headerBanner;
 
-        this.middleBanner = middleBanner;
+        this.bannerView = bannerView;
 
-        this.serviceList = serviceList;
+        this.box = box;
 
-        this.searchIcon = searchIcon;
+        this.backToTop = backToTop;
 
-        this.messageIcon = messageIcon;
+        this.floatingButton = floatingButton;
 
-        this.searchBar = searchBar;
+        this.titleLayout = titleLayout;
 
-        this.bannerIndicator = bannerIndicator;
+        this.indicator = indicator;
 
-        this.scanIcon = scanIcon;
+        this.ivCloseTip = ivCloseTip;
 
-        this.entranceLayout = entranceLayout;
+        this.locationTip = locationTip;
 
-        this.jobsLayout = jobsLayout;
+        this.emptyView = emptyView;
 
-        this.titleText = titleText;
+        this.tvMore = tvMore;
 
         this.scrollView = scrollView;
 
         this.moreText = moreText;
 
-        this.listView = listView;
+        this.rvRecommend = rvRecommend;
 
-        this.footerLayout = footerLayout;
+        this.advertLayout = advertLayout;
 
         this.refreshLayout = refreshLayout;
 
-        this.countText = countText;
+        this.tvSwitchCity = tvSwitchCity;
 
-        this.tipText = tipText;
+        this.tvLocationTip = tvLocationTip;
+
+        this.bannerLayout = bannerLayout;
     }
 
     /**

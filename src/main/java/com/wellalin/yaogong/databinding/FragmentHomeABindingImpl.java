@@ -20,15 +20,15 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The bindings array has 23 entries, indices 0 to 22. Entry 4, the content layout, hosts
+        // The bindings array has 24 entries, indices 0 to 23. Entry 4, the content layout, hosts
         // the included layout_search, and its binding is stored at index 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(
             4,
             new String[] {"layout_search"},
             new int[] {5},
             new int[] {R.layout.layout_search});
-        // Views found by id take indices 6 to 22. Indices 0 to 4 are the views this class updates
+        // Views found by id take indices 6 to 23. Indices 0 to 4 are the views this class updates
         // directly, and they are found through their binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestScrollview, 6);
@@ -48,6 +48,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         sViewsWithIds.put(R.id.iv_close_popup, 20);
         sViewsWithIds.put(R.id.floatingAd, 21);
         sViewsWithIds.put(R.id.btnTop, 22);
+        sViewsWithIds.put(R.id.banner_layout, 23);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;
@@ -58,7 +59,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
 
 
     public FragmentHomeABindingImpl(DataBindingComponent DataBindingComponent, View root) {
-        this(DataBindingComponent, root, mapBindings(DataBindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(DataBindingComponent, root, mapBindings(DataBindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public FragmentHomeABindingImpl(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed slots, 0 to 6. It must match the cases in onFieldChange
@@ -85,13 +86,14 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.FrameLayout) bindings[23]
             );
         // The binding tags are only needed while mapping, so they are cleared from the views this
         // class updates.
         this.headerBanner.setTag(null);
         // Links the included search binding to this one. Its pending work is run from the end of
         // executeBindings.
-        setContainedBinding(this.searchBar);
+        setContainedBinding(this.titleLayout);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[4];
@@ -115,7 +117,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
                 mDirtyFlags = 0x100L;
         }
         // The included search bar is invalidated too, so a full rebind covers both bindings.
-        searchBar.invalidateAll();
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
                 return true;
             }
         }
-        if (searchBar.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +141,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included search binding observes its LiveData with the same lifecycle
         // owner.
-        searchBar.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -383,14 +385,14 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
             if ((dirtyFlags & 0x1c0) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        title = viewModel.getTitle();
+                        // read viewModel.indexTitle
+                        title = viewModel.getIndexTitle();
                     }
                     updateLiveDataRegistration(6, title);
 
 
                     if (title != null) {
-                        // read viewModel.title.getValue()
+                        // read viewModel.indexTitle.getValue()
                         titleGetValue = title.getValue();
                     }
             }
@@ -421,7 +423,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
             com.wellalin.yaogong.binds.BindAdapterKt.bindRefreshListeners(this.refreshLayout, this.refreshCallback, this.loadMoreCallback);
         }
         // The included search bar's bindings run after this binding's own views are updated.
-        executeBindingsOn(searchBar);
+        executeBindingsOn(titleLayout);
     }
     @Override
     public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout layout) {
@@ -465,7 +467,7 @@ public class FragmentHomeABindingImpl extends FragmentHomeABinding implements co
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): adverts
-        flag 1 (0x2L): searchBar
+        flag 1 (0x2L): titleLayout
         flag 2 (0x4L): moreLoading
         flag 3 (0x8L): refreshing
         flag 4 (0x10L): hasMore

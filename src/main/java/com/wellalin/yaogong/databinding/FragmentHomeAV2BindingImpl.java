@@ -365,14 +365,14 @@ public class FragmentHomeAV2BindingImpl extends FragmentHomeAV2Binding implement
             if ((dirtyFlags & 0x1c0) != 0) {
 
                     if (vm != null) {
-                        // read vm.advert
-                        advert = vm.getAdvert();
+                        // read vm.firstAdvert
+                        advert = vm.getFirstAdvert();
                     }
                     updateLiveDataRegistration(6, advert);
 
 
                     if (advert != null) {
-                        // read vm.advert.getValue()
+                        // read vm.firstAdvert.getValue()
                         advert1 = advert.getValue();
                     }
 
@@ -380,7 +380,7 @@ public class FragmentHomeAV2BindingImpl extends FragmentHomeAV2Binding implement
                     // A missing vm, advert LiveData, advert or image URL all leave the URL null.
                     // TextUtils.isEmpty treats null as empty, so the ad image is set to GONE.
                     if (advert1 != null) {
-                        // read vm.advert.getValue().getImgUrl()
+                        // read vm.firstAdvert.getValue().getImgUrl()
                         viewModelAdvertGetValueGetImgUrl = advert1.getImgUrl();
                     }
 

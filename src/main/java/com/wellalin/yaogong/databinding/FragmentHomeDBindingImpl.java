@@ -287,8 +287,8 @@ public class FragmentHomeDBindingImpl extends FragmentHomeDBinding implements On
                 // after setViewModel or invalidateAll.
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isPersonMode()
-                            viewModelIsPersonMode = viewModel.isPersonMode();
+                            // read viewModel.getPersonMode()
+                            viewModelIsPersonMode = viewModel.getPersonMode();
                         }
                     if((dirtyFlags & 0x18L) != 0) {
                         if(viewModelIsPersonMode) {

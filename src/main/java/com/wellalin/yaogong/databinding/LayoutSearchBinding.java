@@ -17,27 +17,27 @@ import com.wellalin.yaogong.ui.org.home.a.v3.HomeFragmentVM;
 public abstract class LayoutSearchBinding extends ViewDataBinding {
     public final ConstraintLayout locationContainer;
     public final LinearLayout searchContainer;
-    public final TextView cityText;
+    public final TextView tvCity;
     public final TextView searchButton;
-    public final LinearLayout searchBox;
+    public final LinearLayout titleBar;
 
     public HomeFragmentVM mViewModel;
 
     /**
-     * arrowDown and imgSearch are accepted but not stored. searchBox is the root view.
+     * arrowDown and imgSearch are accepted but not stored. titleBar is the root view.
      */
     public LayoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView arrowDown
-        , TextView cityText
+        , TextView tvCity
         , ImageView imgSearch
-        , LinearLayout searchBox
+        , LinearLayout titleBar
         , ConstraintLayout locationContainer
         , LinearLayout searchContainer
         , TextView searchButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cityText = cityText;
-        this.searchBox = searchBox;
+        this.tvCity = tvCity;
+        this.titleBar = titleBar;
         this.locationContainer = locationContainer;
         this.searchContainer = searchContainer;
         this.searchButton = searchButton;

@@ -34,7 +34,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements OnCl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The searchBox parameter receives bindings[0], the root view.
+        // The titleBar parameter receives bindings[0], the root view.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -44,7 +44,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements OnCl
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.searchBox.setTag(null);
+        this.titleBar.setTag(null);
         this.locationContainer.setTag(null);
         this.searchContainer.setTag(null);
         this.searchButton.setTag(null);

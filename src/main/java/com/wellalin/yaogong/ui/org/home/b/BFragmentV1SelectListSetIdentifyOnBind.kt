@@ -12,7 +12,7 @@ internal class BFragmentV1SelectListSetIdentifyOnBind(
         fragment.vm.checkedIdentify.value?.apply {
             // With no identify checked the row's state is left as is; otherwise only the row with
             // the matching dayId is checked.
-            if (id == data.dayId) adapter.setChecked(p1.adapterPosition, true)
+            if (id == data.id) adapter.setChecked(p1.adapterPosition, true)
             else adapter.setChecked(p1.adapterPosition, false)
         }
     }

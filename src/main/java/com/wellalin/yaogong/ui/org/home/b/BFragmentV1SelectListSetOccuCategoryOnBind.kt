@@ -13,12 +13,12 @@ internal class BFragmentV1SelectListSetOccuCategoryOnBind(
         // is marked.
         val hasSameIds =
             fragment.vm.checkedOccupations.value?.filter {
-                it.isHot ||
+                it.isHot() ||
                         it.categoryId == categoryModel.id
             }
         // The first item is marked when a hot occupation is checked, any other when one of its occupations is
         categoryModel.hasSubListCheck =
-            (hasSameIds?.any { it.isHot } == true && p1.modelPosition() == 0) ||
+            (hasSameIds?.any { it.isHot() } == true && p1.modelPosition == 0) ||
                     (hasSameIds?.any { it.categoryId == categoryModel.id } == true)
         // The checked state comes from the model's own flag, not from the checked occupations.
         adapter.setChecked(p1.adapterPosition, categoryModel.checked)

@@ -12,7 +12,7 @@ internal class BFragmentV1SelectListSetOccuContentOnChecked(
         if (p2) fragment.vm.addOccuIdAndTriggerUpdate(data)
         else fragment.vm.removeOccuIdAndTriggerUpdate(data)
 
-        val selectCount = adapter.checkedCount()
+        val selectCount = adapter.checkedCount
         val id = data.categoryId
 
         // The category id stays in the sublist set while any row here is checked and is removed

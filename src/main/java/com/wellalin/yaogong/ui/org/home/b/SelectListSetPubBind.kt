@@ -18,7 +18,7 @@ class SelectListSetPubBind(private val setup: BindingAdapter, private val fragme
         val model = setup.getModel(onBind.position) as PubDayModel
         // With no day checked, the row's checked state is left as it is.
         fragment.vm.checkedPubDay.value?.let {
-            if (it.id == model.dayId) {
+            if (it.id == model.id) {
                 setup.setChecked(onBind.adapterPosition, true)
             } else {
                 setup.setChecked(onBind.adapterPosition, false)

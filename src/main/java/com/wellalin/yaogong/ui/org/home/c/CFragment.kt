@@ -8,7 +8,7 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.fragment.BaseFragmentDataBinding
 import com.wellalin.yaogong.databinding.FragmentHomeCBinding
 import com.wellalin.yaogong.ui.message.im.FragmentAdapter
-import com.tencent.qcloud.tuicore.component.fragments.BaseFragment
+import androidx.fragment.app.Fragment
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.TUIContactFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 
@@ -20,7 +20,7 @@ class CFragment(override val layoutId: Int = R.layout.fragment_home_c) : BaseFra
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        bindingView.viewModel = this.vm
+        bindingView.setViewModel(this.vm)
 
         vm.layoutTitle?.title = "我的"
 
@@ -32,7 +32,7 @@ class CFragment(override val layoutId: Int = R.layout.fragment_home_c) : BaseFra
         // Pages: conversation list and contact list
         val adapter = FragmentAdapter(this)
         // Order sets page index: 0 is the conversation list, 1 the contact list.
-        val fragmentList: MutableList<BaseFragment> = mutableListOf(
+        val fragmentList: MutableList<Fragment> = mutableListOf(
             TUIConversationFragment(),
             TUIContactFragment()
         )

@@ -30,9 +30,9 @@ import com.wellalin.yaogong.ui.person.org.PersonOrgListActivity
 import com.wellalin.yaogong.ui.setting.SettingActivity
 import com.wellalin.yaogong.ui.web.WebViewWithTokenActivity
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.ext.ClassClickListener
-import com.wellalin.yaogong.utils.ext.CompanyClickListener
-import com.wellalin.yaogong.utils.ext.PersonClickListener
+import com.wellalin.yaogong.utils.ext.CompanyAuthClickListener
+import com.wellalin.yaogong.utils.ext.DialogAuthClickListener
+import com.wellalin.yaogong.utils.ext.PersonAuthClickListener
 import com.wellalin.yaogong.widget.dialog.IdentityChoiceDialog
 
 /**
@@ -63,7 +63,7 @@ class DFragment(override val layoutId: Int = R.layout.fragment_home_d)
         // Pushes textView8 down by the status bar height. The params are assigned back so the new
         // margin is applied.
         val params = bindingView.textView8.layoutParams as ConstraintLayout.LayoutParams
-        params.setMargins(0, getStatusBarHeight(), 0, 0)
+        params.setMargins(0, statusBarHeight, 0, 0)
         bindingView.textView8.layoutParams = params
 
         // tvInfo and tvName both branch on this flag, so it must be set before any click can
@@ -131,10 +131,10 @@ class DFragment(override val layoutId: Int = R.layout.fragment_home_d)
                     val choiceDialog = IdentityChoiceDialog(activity)
                     // isAddRole is reset to false before the dialog opens, and every listener is
                     // given false flags.
-                    SpUtil.getInstance().isAddRole = false
-                    choiceDialog.setCompanyClickListener(CompanyClickListener(activity, false))
-                    choiceDialog.setPersonClickListener(PersonClickListener(false, activity))
-                    choiceDialog.settClassClickListener(ClassClickListener(false, activity, false))
+                    SpUtil.getInstance().setIsAddRole(false)
+                    choiceDialog.setCompanyClickListener(CompanyAuthClickListener<String>(activity, false))
+                    choiceDialog.setPersonClickListener(PersonAuthClickListener<String>(false, activity))
+                    choiceDialog.settClassClickListener(DialogAuthClickListener<String>(false, activity, false))
                     choiceDialog.show()
                 }
             }

@@ -66,7 +66,7 @@ import com.wellalin.yaogong.utils.AppJumpUtil
 import com.wellalin.yaogong.utils.ListUtil
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
-import com.wellalin.yaogong.utils.saveToAlbum
+import com.wellalin.yaogong.utils.ImageExt
 import com.wellalin.yaogong.utils.ext.dialPhone
 import com.wellalin.yaogong.utils.ext.decideLogin
 import com.wellalin.yaogong.utils.ext.dialogCallPhone
@@ -132,7 +132,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
     
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
-            bindingView.vm = vm
+            bindingView.setViewModel(vm)
     
     
             val windowManager = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -159,7 +159,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                 if (PermissionUtils.checkPermissionNoDialog(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestLocation()
     
-                } else if (!SpUtil.getInstance().denyLocation) {
+                } else if (!SpUtil.getInstance().isDenyLocation) {
                     // 没开启，且未拒绝过
                     activity?.let { activity ->
                         val mAlertDialog = MAlertDialog(activity)
@@ -174,7 +174,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                             ToastUtils.show("缺少定位权限")
                             // Saving the denial stops the prompt dialog from appearing on later
                             // launches.
-                            SpUtil.getInstance().denyLocation = true
+                            SpUtil.getInstance().isDenyLocation = true
                             SpUtil.getInstance().clearUserInfo()
                         }
                         mAlertDialog.setRightText("同意")
@@ -188,7 +188,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                         requestLocation()
                                     } else {
                                         ToastUtils.show("缺少定位权限")
-                                        SpUtil.getInstance().denyLocation = true
+                                        SpUtil.getInstance().isDenyLocation = true
                                         SpUtil.getInstance().clearUserInfo()
     
                                     }
@@ -208,7 +208,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
         }
     
         fun initBannerView() {
-            bannerViewPager = bindingView.bannerView
+            bannerViewPager = bindingView.bannerView as BannerViewPager<BannberViewPagerBean_HomeFragment, BannerViewPagerAdapter_HomeFragment.MyHolder>
             bannerAdapter = BannerViewPagerAdapter_HomeFragment()
             bannerViewPager.setLifecycleRegistry(lifecycle)
                 .setAdapter(bannerAdapter)
@@ -224,9 +224,9 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                         activity?.let {
                             it.jumpByAdvert(
                                 Advert(
-                                    bannberViewPagerBeanHomeFragment.imgUrl,
+                                    bannberViewPagerBeanHomeFragment.imageUrl,
                                     bannberViewPagerBeanHomeFragment.sortOrder,
-                                    bannberViewPagerBeanHomeFragment.jumpUrl,
+                                    bannberViewPagerBeanHomeFragment.link,
                                     bannberViewPagerBeanHomeFragment.title,
                                     bannberViewPagerBeanHomeFragment.jumpType
                                 )
@@ -450,8 +450,8 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                             // postValue is used because this coroutine runs off
                                             // the main thread.
                                             vm.loading.postValue(true)
-                                            bitmap.saveToAlbum(
-                                                requireActivity(),
+                                            ImageExt.saveToGallery(
+                                                bitmap, requireActivity(),
                                                 "yaogong_wecom_share_${System.currentTimeMillis()}.jpg"
                                             )
                                             vm.loading.postValue(false)
@@ -481,7 +481,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                     // is already on the clipboard by then.
                     runCatching {
                         ToastUtils.show("已复制，请粘贴")
-                        AppJumpUtil.launchApp(
+                        AppJumpUtil.openApp(
                             requireActivity(),
                             "com.tencent.mm",
                             "com.tencent.mm.ui.LauncherUI"
@@ -503,7 +503,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
         fun init() {
             initRecyclerView()
 
-            bindingView.titleLayout.vm = vm
+            bindingView.titleLayout.setViewModel(vm)
     
             // Picking a city uses request code 103. The chosen City comes back in onActivityResult
             // under "city_live".
@@ -653,7 +653,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                     object : BroadcastReceiver() {
                         override fun onReceive(context: Context, intent: Intent) {
                             intent.action?.let {
-                                if (SystemEvent.RefreshEvent.action == it) {
+                                if (SystemEvent.RefreshEvent.getEventName() == it) {
                                     vm.refreshPage()
                                 }
                                 Logger.e("收到事件--${it}")
@@ -661,10 +661,10 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                         }
                     }, IntentFilter().apply {
                         addAction(
-                            SystemEvent.RefreshEvent.action
+                            SystemEvent.RefreshEvent.getEventName()
                         )
                         addAction(
-                            SystemEvent.UpdateFriendCircleDotEvent.action
+                            SystemEvent.UpdateFriendCircleDotEvent.getEventName()
                         )
                     })
             }
@@ -701,14 +701,14 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
     
            // Loading and refreshing are cleared whether or not the call succeeded. A null banner
            // list changes nothing.
-           viewModel.homeAreaResult.observe(viewLifecycleOwner) {
+           viewModel.homeAreas.observe(viewLifecycleOwner) {
                vm.loading.value = false
                vm.refreshing.value = false
 
                if (it.success()) {
                    it.data?.banners?.let { banners ->
                        if (banners.isNotEmpty()) {
-                           (vm.bannerList as MutableLiveData<List<Advert>>).value = banners
+                           (vm.adverts as MutableLiveData<List<Advert>>).value = banners
                        } else {
                            // With no banners, nothing sits under the title bar, so it is made
                            // fully opaque.
@@ -745,9 +745,9 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                    for (i in 0 until adverts.size) {
                        val jSONObject: JSONObject = adverts.getJSONObject(i)
                        val bannberViewPagerBeanHomeFragment = BannberViewPagerBean_HomeFragment()
-                       bannberViewPagerBeanHomeFragment.imgUrl = jSONObject.getString("imgUrl")
+                       bannberViewPagerBeanHomeFragment.imageUrl = jSONObject.getString("imgUrl")
                        bannberViewPagerBeanHomeFragment.title = jSONObject.getString("name")
-                       bannberViewPagerBeanHomeFragment.jumpUrl = jSONObject.getString("jumpUrl")
+                       bannberViewPagerBeanHomeFragment.link = jSONObject.getString("jumpUrl")
                        bannberViewPagerBeanHomeFragment.sortOrder = jSONObject.getIntValue("jumpType")
                        bannberViewPagerBeanHomeFragment.jumpType = jSONObject.getIntValue("type")
                        bannberViewPagerBeanHomeFragments.add(bannberViewPagerBeanHomeFragment)
@@ -889,7 +889,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                 }
             }
 
-            viewModel.wxQrResult.observe(viewLifecycleOwner) {
+            viewModel.wxQr.observe(viewLifecycleOwner) {
                 vm.loading.value = false
                 if (it.success()) {
                     it.data?.let { data ->
@@ -910,7 +910,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
     
                         // Every click stores the item id first, because onceCallCoin and
                         // callByCoin later read it from vm.id.
-                        setMItemDispatchListener { recommend, view ->
+                        mItemDispatchListener = { recommend, view ->
                             vm.id.value = recommend.id.toString()
                             when (view.id) {
                                 R.id.iv_call_phone -> {

@@ -24,6 +24,8 @@ import androidx.lifecycle.Transformations.switchMap
 
 class HomeFragmentVM : BaseViewModelPage() {
 
+    private val tag = javaClass.simpleName
+
     val cityName = MutableLiveData<String>()
     val id: MutableLiveData<String> = MutableLiveData()
 
@@ -32,12 +34,15 @@ class HomeFragmentVM : BaseViewModelPage() {
 
     val defaultRecommendPara: RecommendPara = RecommendPara("","","",1,20)
     val recommendPara: MutableLiveData<RecommendPara> = MutableLiveData()
-
-    //刷新加载状态
-    val refreshing: MutableLiveData<Boolean> = MutableLiveData()
+    val currentRecommendPara: RecommendPara get() = recommendPara.value ?: defaultRecommendPara.copy()
 
     //首页banner和功能区所绑定的实体类
     val adverts: MutableLiveData<List<Advert>> = MutableLiveData()
+
+    val firstAdvert: LiveData<Advert> = MutableLiveData()
+    val indexTitle = MutableLiveData<String>()
+    val buttonVisible = MutableLiveData<Boolean>()
+    val cityIdValue: LiveData<String> = MutableLiveData()
 
     //是否显示banner
     val showBanner: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -70,7 +75,7 @@ class HomeFragmentVM : BaseViewModelPage() {
             data.pageNum = it
             data.pageSize = 10
         }
-        com.wellalin.yaogong.model.v3.home.Recommend(objToRequestBody(data))
+        api.getIndexProjects(objToRequestBody(data))
     }
 
     /*推荐的列表数据*/
@@ -82,7 +87,7 @@ class HomeFragmentVM : BaseViewModelPage() {
         LogUtil.d(tag, "首页切换城市触发网络请求")
         // At this point nameTrigger.value holds the same name as the emitted value; only the name
         // field of City is filled.
-        api.selectCodeByName(objToRequestBody(City("", "${nameTrigger.value}", isSelect = false, pinyin = "")))
+        api.selectCodeByName(objToRequestBody(City("", "${nameTrigger.value}", checked = false)))
     }
 
     //谈金币操作

@@ -16,7 +16,7 @@ class DenyLocationClick<T>(
         dialog.dismiss()
         ToastUtils.show("缺少定位权限")
         SpUtil.getInstance().apply {
-            denyLocation = true
+            isDenyLocation = true
             clearUserInfo()
         }
     }

@@ -1,12 +1,14 @@
 package com.wellalin.yaogong.ui.org.home.a.v4
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import com.raldaro.library.net.utils.MTreeMap
 import com.raldaro.library.net.utils.mObjToRequestBody
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelPage
+import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.model.base.String2
 import com.wellalin.yaogong.model.v2.City
@@ -18,6 +20,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.LogUtil
 
 class HomeFragmentV4VM : BaseViewModelPage() {
+    private val tag = javaClass.simpleName
     init {
         // Every new instance overwrites the stored city id and name with these defaults.
         SpUtil.getInstance().id = "320500"
@@ -26,7 +29,6 @@ class HomeFragmentV4VM : BaseViewModelPage() {
 
     val cityName = MutableLiveData<String>()
     private val areaTrigger = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
     var id = MutableLiveData<String>()
     val defaultPara = RecommendPara("", "", "", 1, 20)
     val recommendPara = MutableLiveData<RecommendPara>()
@@ -44,7 +46,7 @@ class HomeFragmentV4VM : BaseViewModelPage() {
     val advert = MutableLiveData<Advert>()
 
     //首页推荐
-    var pageResult = getPage().switchMap {
+    var pageResult = page.switchMap {
         api.getIndexProjects(recommendPara.value?.apply {
             LogUtil.l(tag, "首页网络请求=pageNum=$pageNum")
             // Every page request mutates the current recommendPara in place and forces pageSize to
@@ -127,15 +129,15 @@ class HomeFragmentV4VM : BaseViewModelPage() {
         MTreeMap().run {
             when (it) {
                 1 -> {
-                    return@run api.selectCityList(this.toRequestBody())
+                    return@run api.selectCityList(this.toRequestBody()) as LiveData<BaseResponse<*>>
                 }
                 2 -> {
-                    return@run api.selectTypeOfWorkList(this.toRequestBody())
+                    return@run api.selectTypeOfWorkList(this.toRequestBody()) as LiveData<BaseResponse<*>>
                 }
             }
-            // States other than 1 and 2 return null, which detaches the previous source so no list
-            // result is delivered while filtering is off.
-            return@switchMap null
+            // States other than 1 and 2 return a source that never emits, which detaches the previous
+            // source so no list result is delivered while filtering is off.
+            return@switchMap MutableLiveData()
         }
     }
 
@@ -153,7 +155,7 @@ class HomeFragmentV4VM : BaseViewModelPage() {
 
         var occupations = ""
         selectedOccupations.value?.forEach() {
-            occupations += it.categoryId + ","
+            occupations += it.categoryId.toString() + ","
         }
 
         println("city=$cities,occu=$occupations")

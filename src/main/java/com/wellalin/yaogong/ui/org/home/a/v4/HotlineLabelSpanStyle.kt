@@ -6,16 +6,16 @@ import com.wellalin.yaogong.utils.ext.parseColor
 import com.brarelia.spannablex.SpanDsl
 
 /**
- * lineBreak(2) separates this label from the phone span that follows it in
+ * newline(2) separates this label from the phone span that follows it in
  * HotlineSpannableBuilder.
  */
 internal object HotlineLabelSpanStyle : (SpanDsl) -> Unit {
     override fun invoke(spanBuilder: SpanDsl) {
         spanBuilder.apply {
-            color(parseColor("#FF333333"))
-            fontSize(19)
-            typeface(Typeface.NORMAL)
-            lineBreak(2)
+            color("#FF333333".parseColor())
+            absoluteSize(19)
+            style(Typeface.NORMAL)
+            newline(2)
         }
     }
 }

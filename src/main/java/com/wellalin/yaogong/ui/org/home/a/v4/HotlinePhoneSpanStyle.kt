@@ -11,9 +11,9 @@ import com.brarelia.spannablex.SpanDsl
 internal object HotlinePhoneSpanStyle : (SpanDsl) -> Unit {
     override fun invoke(spanBuilder: SpanDsl) {
         spanBuilder.apply {
-            color(parseColor("#FF333333"))
-            fontSize(31)
-            typeface(Typeface.BOLD)
+            color("#FF333333".parseColor())
+            absoluteSize(31)
+            style(Typeface.BOLD)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.raldaro.library.utils.ToastUtils
 import com.raldaro.library.widget.MAlertDialog
 import com.wellalin.yaogong.utils.SpUtil
 
-class LocationDeniedClickListener(private val dialog: MAlertDialog) : MyOnClickListener {
+class LocationDeniedClickListener(private val dialog: MAlertDialog) : MyOnClickListener<Any?> {
 
     override fun onClick(value: Any?) {
         dialog.dismiss()

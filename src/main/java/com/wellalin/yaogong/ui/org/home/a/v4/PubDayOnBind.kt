@@ -15,7 +15,7 @@ internal class PubDayOnBind(
         val model = adapter.getModel<PubDayModel>(onBind.position)
         // With no view model or no chosen day, the holder keeps its previous state.
         binding.viewModel?.checkedPubDay?.value?.apply {
-            if (id == model.dayId) {
+            if (id == model.id) {
                 adapter.setChecked(onBind.adapterPosition, true)
             } else {
                 adapter.setChecked(onBind.adapterPosition, false)

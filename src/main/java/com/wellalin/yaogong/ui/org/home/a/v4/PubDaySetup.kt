@@ -17,12 +17,12 @@ internal class PubDaySetup(private val binding: FragmentHomeAV41Binding) : Lambd
         if (Modifier.isInterface(PubDayModel::class.java.modifiers)) {
             setup.addInterfaceType(
                 PubDayModel::class.java,
-                PubDayTypeResolver(R.layout.item_pubday)
+                PubDayTypeResolver(R.layout.item_pubday)::invoke
             )
         } else {
             val it = setup.typePool
             it[PubDayModel::class.java] =
-                PubDayTypeResolverNull(R.layout.item_pubday)
+                PubDayTypeResolverNull(R.layout.item_pubday)::invoke
         }
         // Handlers capture the binding, so the view model is read at event time.
         setup.onBind(PubDayOnBind(setup, binding))

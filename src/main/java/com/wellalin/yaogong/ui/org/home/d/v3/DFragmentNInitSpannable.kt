@@ -13,14 +13,14 @@ class DFragmentNInitSpannable() : (SpanDsl) -> Unit {
     override fun invoke(spannable: SpanDsl) {
         with(spannable) {
             "是否拨打客服热线".span {
-                color(parseColor("#FF333333"))
-                size(19)
+                color("#FF333333".parseColor())
+                absoluteSize(19)
                 style(0)
-                newLine(2)
+                newline(2)
             }
             SpUtil.instance.servicePhone.toString().span {
-                color(parseColor("#FF333333"))
-                size(31)
+                color("#FF333333".parseColor())
+                absoluteSize(31)
                 style(1)
             }
         }

@@ -8,6 +8,6 @@ internal object ImageItemClick : (BindingAdapter.BindingViewHolder, Int) -> Unit
     override fun invoke(it: BindingAdapter.BindingViewHolder, position: Int) {
         // Every click goes through openPdf; a model that is not FileMedia throws
         // ClassCastException.
-        it.context.openPdf((it.getModel() as FileMedia).toOldFileMedia())
+        openPdf(it.context, (it.getModel() as FileMedia).toOldFileMedia())
     }
 }

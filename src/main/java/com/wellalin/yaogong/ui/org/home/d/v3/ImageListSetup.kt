@@ -11,6 +11,6 @@ import com.wellalin.yaogong.model.v3.FileMedia
  */
 val ImageListSetup = { adapter: BindingAdapter, _: RecyclerView ->
     adapter.addType<FileMedia> { R.layout.item_file_media }
-    adapter.onClick(R.id.img_pdf, PdfImageClick)
+    adapter.onClick(R.id.img_pdf, ImageItemClick)
     adapter.onClick(R.id.file_name, PdfFileNameClick)
 }

@@ -10,9 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.base.model.RecyclerViewBindData
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 
-class ProfileContentAdapter : BaseQuickAdapter<RecyclerViewBindData, BaseViewHolder>() {
+class ProfileContentAdapter : BaseDelegateMultiAdapter<RecyclerViewBindData, BaseViewHolder>() {
+    init {
+        setMultiTypeDelegate(ProfileContentMultiTypeDelegate())
+    }
+
     override fun convert(holder: BaseViewHolder, item: RecyclerViewBindData) {
         // Rows are bound by item type. Any type other than RECYCLER or DIY binds nothing.
         when (item.type) {
