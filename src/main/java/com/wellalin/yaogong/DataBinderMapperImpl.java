@@ -864,13 +864,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY = 277;
 
-  private static final int LAYOUT_FRAGMENTHOMEA = 300;
+  private static final int LAYOUT_FRAGMENTHOMEA = 301;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV2 = 301;
+  private static final int LAYOUT_FRAGMENTHOMEAV2 = 302;
 
-  private static final int LAYOUT_FRAGMENTHOMEAV4 = 302;
+  private static final int LAYOUT_FRAGMENTHOMEAV4 = 303;
 
-  private static final int LAYOUT_FRAGMENTHOMED = 303;
+  private static final int LAYOUT_FRAGMENTHOMED = 304;
 
   private static final int LAYOUT_LAYOUTSEARCH = 305;
 
@@ -2906,6 +2906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_zhaogong_publish_map_nearby is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case LAYOUT_FRAGMENTHOMEA: {
         if ("layout/fragment_home_a_0".equals(tag)) {
           return new FragmentHomeABindingImpl(bindingComponent, view);
@@ -2985,6 +2992,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return createBindingGroup6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingGroup7(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
