@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # Prepares what Maven can't do by itself for an Android app (run by the pom at generate-sources):
+#  0. rewrites the AARs built on the old support library to AndroidX (jetifier, build/Jetify.java);
 #  1. unpacks each AAR that the pom copied to target/aar and puts its classes (classes.jar, libs/*.jar)
 #     into target/classes;
 #  2. copies each AAR's res/ to target/aar-res/<name>, mended where Debian's aapt (API 29) can't read it;
@@ -13,6 +14,11 @@ mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r"
 rm -rf "$target/app-sources" && mkdir -p "$target/app-sources"
 for dir in $(ls -d stubs/*/ 2>/dev/null); do
   [ "$dir" = stubs/server/ ] || cp -r "$dir". "$target/app-sources/"
+done
+# AARs built on the old support library (Album, Durban: target/jetifier) are rewritten to AndroidX first
+for file in "$target"/jetifier/*.aar; do
+  out=$aar/$(basename "$file")
+  [ "$out" -nt "$file" ] || java -cp "$target/jetifier/*" build/Jetify.java "$file" "$out"
 done
 # the app's own modules read their R too: they get it from the app's resources
 S=() packages=(com.raldaro.library com.github.fenvilio.indicatorview com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation com.artifex.mupdf)

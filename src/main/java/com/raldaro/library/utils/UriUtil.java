@@ -9,26 +9,26 @@ import android.provider.OpenableColumns;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 public class UriUtil {
     /**
-     * The file behind a uri: a plain path or file:// uri as it is; a content:// uri through its
-     * data column, or else copied into the cache folder under its display name. null when it
-     * can't be read.
+     * The file behind a uri: a content:// uri through its data column, or else copied into the
+     * cache folder under its display name; a plain path or file:// uri is copied there too, so
+     * that the callers can copy the result back onto that same path. null when it can't be read.
      */
     public static File getFileWithUri(Uri uri) {
         if (uri == null) return null;
         String scheme = uri.getScheme();
-        if (scheme == null || ContentResolver.SCHEME_FILE.equals(scheme)) {
-            return uri.getPath() == null ? null : new File(uri.getPath());
-        }
-        if (!ContentResolver.SCHEME_CONTENT.equals(scheme)) return null;
+        boolean plain = scheme == null || ContentResolver.SCHEME_FILE.equals(scheme);
+        if (plain && uri.getPath() == null) return null;
+        if (!plain && !ContentResolver.SCHEME_CONTENT.equals(scheme)) return null;
         ContentResolver resolver = Utils.getApp().getContentResolver();
-        String name = null;
-        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+        String name = plain ? "copy-" + new File(uri.getPath()).getName() : null;
+        if (!plain) try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int data = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
                 if (data >= 0) {
@@ -43,7 +43,7 @@ public class UriUtil {
         }
         if (name == null || name.contains("/")) name = System.currentTimeMillis() + "";
         File file = new File(Utils.getApp().getCacheDir(), name);
-        try (InputStream in = resolver.openInputStream(uri);
+        try (InputStream in = plain ? new FileInputStream(uri.getPath()) : resolver.openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) return null;
             byte[] buffer = new byte[8192];

@@ -80,7 +80,9 @@ public class OSSUploadManager {
     }
 
     public final String getObjectKey(String path) {
-        String objectKeyTmp = path.substring(path.lastIndexOf("images")); //从images开始截取
+        int at = path.lastIndexOf("images");
+        // a photo picked outside the app's folders (the album's DCIM ...) goes under images/ by its name
+        String objectKeyTmp = at < 0 ? "images/" + new File(path).getName() : path.substring(at); //从images开始截取
         return objectKeyTmp;
     }
 

@@ -701,7 +701,7 @@ final class Backend {
         });
         on("user/edit", r -> {
             JsonObject u = r.str("userId") == null && r.str("id") == null ? r.user : userById(r.str("userId") == null ? r.str("id") : r.str("userId"));
-            copy(r, u, "name", "idCard", "cardNum", "workTypes", "nativePlace", "nationality", "sex", "age", "city", "workingAge", "address", "city2");
+            copy(r, u, "name", "idCard", "cardNum", "workTypes", "nativePlace", "nationality", "sex", "age", "city", "workingAge", "address", "city2", "headImg");
             if (r.str("jobStatus", "").matches("[01]")) u.addProperty("jobStatus", r.num("jobStatus", 1));
             if (r.body.has("certificates")) u.add("certificates", GSON.toJsonTree(csv(r.str("certificates"))));
             return null;

@@ -171,8 +171,7 @@ fun Activity.cropImage(file: File) {
 }
 
 fun Fragment.cropImage(file: File) {
-    // Durban takes only the support library's Fragment, so the crop is started from the activity
-    Durban.with(requireActivity())
+    Durban.with(this)
         .title("裁剪图片")
         .inputImagePaths(file.path)
         .outputDirectory(FileUtil.headImgDir)
@@ -582,7 +581,7 @@ fun Fragment.selectAndCropImage(cropBy: File? = null) {
     if (cropBy == null) {
         // Nothing happens while the fragment has no context.
         context?.let { it.chooseImage { file ->
-            Durban.with(requireActivity())
+            Durban.with(this)
                 .title("裁剪图片")
                 .inputImagePaths(file.path)
                 .outputDirectory(FileUtil.headImgDir)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,9 @@ import com.google.gson.Gson
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.choose
+import com.wellalin.yaogong.pickFirstPictureInAlbum
+import com.wellalin.yaogong.pictureInTheAlbum
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.ui.map.MapValue
@@ -37,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ZhaoGongPublishTest : AppTest() {
@@ -78,7 +83,7 @@ class ZhaoGongPublishTest : AppTest() {
 
     private fun info(id: String) = api.zhaoGongPublishInfo(objToRequestBody(mapOf("id" to id))).await()
 
-    /** #27 #28 #29: the new-posting form, its category picker and its map picker, then publish and the success page. */
+    /** #27 #28 #29: the new-posting form, its category picker and its map picker, a photo from the album, then publish and the success page. */
     @Test
     fun publishPostingWithCategoryAndMapPickers() {
         login("13800000101")
@@ -143,6 +148,15 @@ class ZhaoGongPublishTest : AppTest() {
         act.click(R.id.workTime_time)
         pickTime(7)
         pickTime(17)
+        // a photo from the album as the posting's attachment
+        val photo = pictureInTheAlbum()
+        act.click(R.id.zhaogong_publish_appendix_upload)
+        choose("相册")
+        pickFirstPictureInAlbum(act)
+        until { act.vm.mFileImageList.value!!.size == 1 }
+        val photoUrl = act.vm.mFileImageList.value!![0].url
+        assertTrue(photo.exists() && BitmapFactory.decodeStream(URL(photoUrl).openStream()) != null)
+
         act.text(R.id.zhaogongPublishDetailEdit, "招钢筋工木工各两名，加微信详谈")
         act.text(R.id.zhaogongPublishUpdateContactUser, "张建国")
         assertEquals("内容存在违规词，请重新编辑！", toastOf { act.click(R.id.zhaogong_publish_bottom_publish) })
@@ -165,6 +179,7 @@ class ZhaoGongPublishTest : AppTest() {
         assertEquals("07:00-17:00", saved.workTime)
         assertEquals(setOf(101, 102), saved.workTypeIds.toSet())
         assertEquals(31.2397, saved.lat, 0.001) // the picked place's point
+        assertEquals(listOf(photoUrl), saved.attachs.map { it.attachUrl })
     }
 
     /** #30: my posting opens in the edit screen from the job search list (id as a String), is changed and saved. */

@@ -2,6 +2,7 @@ package com.wellalin.yaogong.ui.org.home.d
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.cameraApp
+import com.wellalin.yaogong.choose
+import com.wellalin.yaogong.confirmCrop
+import com.wellalin.yaogong.pickFirstPictureInAlbum
+import com.wellalin.yaogong.pictureInTheAlbum
+import com.wellalin.yaogong.takePicture
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.JoinCompanyIds
 import com.wellalin.yaogong.model.v2.Qualification
@@ -31,9 +38,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** The 我的 tab (DFragmentN in HomePersonActivity) and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +96,52 @@ class MinePageTest : AppTest() {
         until { info.isFinishing }
         val saved = API.Builder.createApi().getUserInfo().await().data!!
         assertEquals(Triple("张三", "5", 0), Triple(saved.name, saved.workingAge, saved.jobStatus))
+    }
+
+    /** Jobs 37 and 38: the card's edit icon, then 更换头像 in the personal info: [pick] gives a picture, which is cropped, uploaded and saved as the head image. */
+    private fun changeHeadImage(phone: String, pick: (PersonIdentityActivity) -> Unit) {
+        login(phone)
+        val (home, mine) = openMineTab("用户" + phone.takeLast(4))
+        mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        val info = Robolectric.buildActivity(PersonIdentityActivity::class.java, next).setup().get()
+        until { info.findViewById<EditText>(R.id.tvName).text.toString() == "用户" + phone.takeLast(4) }
+        info.findViewById<View>(R.id.arrow_right_head_img).performClick() // 更换头像
+        pick(info)
+        confirmCrop(info)
+        until { info.vm.headImg.value?.contains("/files/") == true }
+        val url = info.vm.headImg.value!!
+        info.findViewById<View>(R.id.saveButton).performClick()
+        until { info.isFinishing }
+        assertEquals(url, API.Builder.createApi().getUserInfo().await().data!!.headImg)
+        // the stored picture is served back, and the 我的 card shows it after the personal info closes
+        val stored = BitmapFactory.decodeStream(URL(url).openStream())
+        assertEquals(stored.width, stored.height) // cropped to a square
+        shadowOf(home).receiveResult(next, Activity.RESULT_OK, null)
+        until { mine.vm.headImg.value == url }
+    }
+
+    /** Jobs 37 and 38: 更换头像 → 从相册上传: a picture in the album is picked, cropped and becomes the head image. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun headImageFromTheAlbum() {
+        pictureInTheAlbum()
+        changeHeadImage("13800000382") { info ->
+            choose("从相册上传")
+            pickFirstPictureInAlbum(info)
+        }
+    }
+
+    /** Jobs 37 and 38: 更换头像 → 拍照: the camera's picture is cropped and becomes the head image. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun headImageFromTheCamera() {
+        pictureInTheAlbum()
+        cameraApp()
+        changeHeadImage("13800000383") { info ->
+            choose("拍照")
+            takePicture(info)
+        }
     }
 
     /** Job 39: as a company's owner, the card's edit icon opens the company detail, whose new title is saved. */
