@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.jgjz
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,10 @@ import com.raldaro.library.config.Constant
 import com.raldaro.library.net.utils.toObjToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.choose
+import com.wellalin.yaogong.confirmCrop
+import com.wellalin.yaogong.pickFirstPictureInAlbum
+import com.wellalin.yaogong.pictureInTheAlbum
 import com.wellalin.yaogong.model.jgjz.para.JgjzCalendar
 import com.wellalin.yaogong.model.jgjz.para.MonthPara
 import com.wellalin.yaogong.model.jgjz.para.PersonAddPara
@@ -43,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -165,8 +171,9 @@ class JgjzJobsTest : AppTest() {
         assertEquals(1, day(id)!!.bookDiangongs.size)
     }
 
-    /** Job 51: 记账 from the tab: an empty amount is refused, then a 借支 of 200 is saved. */
+    /** Job 51: 记账 from the tab: an empty amount is refused, then a 借支 of 200 with a photo from the album (cropped) is saved. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun recordAdvance() {
         login("13800005101")
         val id = project("幸福小区")
@@ -178,9 +185,18 @@ class JgjzJobsTest : AppTest() {
         page!!.performClick()
         until { ShadowToast.getTextOfLatestToast() == "请填写金额" }
         jizhang.findViewById<EditText>(R.id.jiezhiSalary).setText("200")
+        pictureInTheAlbum()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        jizhang.findViewById<View>(R.id.img_add).performClick()
+        choose("相册")
+        pickFirstPictureInAlbum(jizhang)
+        confirmCrop(jizhang)
+        until { jizhang.window.decorView.findViewById<View>(R.id.img)?.visibility == View.VISIBLE }
         page!!.performClick()
         until { jizhang.isFinishing }
-        assertEquals("200", day(id)!!.bookJiezhis.single().amount)
+        val saved = day(id)!!.bookJiezhis.single()
+        assertEquals("200", saved.amount)
+        assertTrue(saved.photoUrl.contains("/files/"))
     }
 
     /** Job 52: a day's records show the 短工's amount; one 借支 opened and deleted. */
