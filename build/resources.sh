@@ -18,7 +18,10 @@ done
 # AARs built on the old support library (Album, Durban: target/jetifier) are rewritten to AndroidX first
 for file in "$target"/jetifier/*.aar; do
   out=$aar/$(basename "$file")
-  [ "$out" -nt "$file" ] || java -cp "$target/jetifier/*" build/Jetify.java "$file" "$out"
+  if ! [ "$out.jetified" -nt "$file" ]; then
+    "${JAVA_HOME:+$JAVA_HOME/bin/}java" -cp "$target/jetifier/*" build/Jetify.java "$file" "$out"
+    touch "$out.jetified"
+  fi
 done
 # the app's own modules read their R too: they get it from the app's resources
 S=() packages=(com.raldaro.library com.github.fenvilio.indicatorview com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation com.artifex.mupdf)

@@ -40,6 +40,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server.reset()
+        // a test in another Robolectric sandbox (NATIVE graphics) has its own server: point the app back at this one
+        System.setProperty("yaogong.api.base", server.baseUrl())
+        System.setProperty("yaogong.h5.base", server.baseUrl() + "/h5/")
     }
 
     @After
