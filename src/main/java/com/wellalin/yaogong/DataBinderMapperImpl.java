@@ -284,6 +284,15 @@ import com.wellalin.yaogong.databinding.RecyclerItemImageListBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNopaddingBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemImageListNotitleBindingImpl;
 import com.wellalin.yaogong.databinding.RecyclerItemListBindingImpl;
+import com.wellalin.yaogong.databinding.ActivitySearchCategoryBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMessageRecommendBindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeABindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeAV2BindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeAV4BindingImpl;
+import com.wellalin.yaogong.databinding.FragmentHomeDBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchBindingImpl;
+import com.wellalin.yaogong.databinding.LayoutSearchV4BindingImpl;
+import com.wellalin.yaogong.databinding.ActivityMoreboxBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityCreditScoreListBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityLoginMobileOldBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityOrgAuthIndustryBindingImpl;
@@ -295,6 +304,7 @@ import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoBindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonAuthInfoV2BindingImpl;
 import com.wellalin.yaogong.databinding.ActivityPersonIdentityBindingImpl;
 import com.wellalin.yaogong.databinding.ItemMemberListEvaluateBindingImpl;
+import com.wellalin.yaogong.databinding.ActivityItemPersonDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -868,6 +878,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY = 277;
 
+  private static final int LAYOUT_ACTIVITYSEARCHCATEGORY = 351;
+  private static final int LAYOUT_ACTIVITYMESSAGERECOMMEND = 401;
+  private static final int LAYOUT_FRAGMENTHOMEA = 301;
+
+  private static final int LAYOUT_FRAGMENTHOMEAV2 = 302;
+
+  private static final int LAYOUT_FRAGMENTHOMEAV4 = 303;
+
+  private static final int LAYOUT_FRAGMENTHOMED = 304;
+
+  private static final int LAYOUT_LAYOUTSEARCH = 305;
+
+  private static final int LAYOUT_LAYOUTSEARCHV4 = 306;
+
+  private static final int LAYOUT_ACTIVITYMOREBOX = 307;
   private static final int LAYOUT_ACTIVITYCREDITSCORELIST = 451;
 
   private static final int LAYOUT_ACTIVITYLOGINMOBILEOLD = 452;
@@ -889,6 +914,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPERSONIDENTITY = 461;
 
   private static final int LAYOUT_ITEMMEMBERLISTEVALUATE = 463;
+
+  private static final int LAYOUT_ACTIVITYITEMPERSONDETAIL = 464;
 
   /**
    * Keys are R.layout resource ids and values are local ids 1-276.
@@ -1173,6 +1200,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_image_list_notitle, LAYOUT_RECYCLERITEMIMAGELISTNOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_list, LAYOUT_RECYCLERITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhaogong_publish_map_nearby, LAYOUT_ITEMZHAOGONGPUBLISHMAPNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_category, LAYOUT_ACTIVITYSEARCHCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_recommend, LAYOUT_ACTIVITYMESSAGERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_a, LAYOUT_FRAGMENTHOMEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_a_v2, LAYOUT_FRAGMENTHOMEAV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_a_v4, LAYOUT_FRAGMENTHOMEAV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_d, LAYOUT_FRAGMENTHOMED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_v4, LAYOUT_LAYOUTSEARCHV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_morebox, LAYOUT_ACTIVITYMOREBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credit_score_list, LAYOUT_ACTIVITYCREDITSCORELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_mobile_old, LAYOUT_ACTIVITYLOGINMOBILEOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_auth_industry, LAYOUT_ACTIVITYORGAUTHINDUSTRY);
@@ -1184,6 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_auth_info_v2, LAYOUT_ACTIVITYPERSONAUTHINFOV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_identity, LAYOUT_ACTIVITYPERSONIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_list_evaluate, LAYOUT_ITEMMEMBERLISTEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_item_person_detail, LAYOUT_ACTIVITYITEMPERSONDETAIL);
   }
 
   /**
@@ -2926,6 +2963,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  public final ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_FRAGMENTHOMEA: {
+        if ("layout/fragment_home_a_0".equals(tag)) {
+          return new FragmentHomeABindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_a is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOMEAV2: {
+        if ("layout/fragment_home_a_v2_0".equals(tag)) {
+          return new FragmentHomeAV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_a_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOMEAV4: {
+        if ("layout/fragment_home_a_v4_0".equals(tag)) {
+          return new FragmentHomeAV4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_a_v4 is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOMED: {
+        if ("layout/fragment_home_d_0".equals(tag)) {
+          return new FragmentHomeDBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_d is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCH: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new LayoutSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCHV4: {
+        if ("layout/layout_search_v4_0".equals(tag)) {
+          return new LayoutSearchV4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_v4 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYMOREBOX: {
+        if ("layout/activity_morebox_0".equals(tag)) {
+          return new ActivityMoreboxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_morebox is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 351-400, as createBindingGroup6 does for its block.
+   */
+  public final ViewDataBinding createBindingGroup8(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYSEARCHCATEGORY: {
+        if ("layout/activity_search_category_0".equals(tag)) {
+          return new ActivitySearchCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_category is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 401-450, as createBindingGroup6 does for its block.
+   */
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case LAYOUT_ACTIVITYMESSAGERECOMMEND: {
+        if ("layout/activity_message_recommend_0".equals(tag)) {
+          return new ActivityMessageRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_recommend is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   /**
    * Builds the binding for local ids 451-500, as the group methods above do for theirs.
    */
@@ -2998,6 +3116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_member_list_evaluate is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYITEMPERSONDETAIL: {
+        if ("layout/activity_item_person_detail_0".equals(tag)) {
+          return new ActivityItemPersonDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_item_person_detail is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3035,6 +3159,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return createBindingGroup6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingGroup7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingGroup8(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingGroup9(bindingComponent, view, localizedLayoutId, tag);
         }
         case 9: {
           return createBindingGroup10(bindingComponent, view, localizedLayoutId, tag);
@@ -3402,6 +3535,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_image_list_notitle_0", R.layout.recycler_item_image_list_notitle);
       sKeys.put("layout/recycler_item_list_0", R.layout.recycler_item_list);
       sKeys.put("layout/item_zhaogong_publish_map_nearby_0", R.layout.item_zhaogong_publish_map_nearby);
+      sKeys.put("layout/activity_search_category_0", R.layout.activity_search_category);
+      sKeys.put("layout/activity_message_recommend_0", R.layout.activity_message_recommend);
+      sKeys.put("layout/fragment_home_a_0", R.layout.fragment_home_a);
+      sKeys.put("layout/fragment_home_a_v2_0", R.layout.fragment_home_a_v2);
+      sKeys.put("layout/fragment_home_a_v4_0", R.layout.fragment_home_a_v4);
+      sKeys.put("layout/fragment_home_d_0", R.layout.fragment_home_d);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_search_v4_0", R.layout.layout_search_v4);
+      sKeys.put("layout/activity_morebox_0", R.layout.activity_morebox);
       sKeys.put("layout/activity_credit_score_list_0", R.layout.activity_credit_score_list);
       sKeys.put("layout/activity_login_mobile_old_0", R.layout.activity_login_mobile_old);
       sKeys.put("layout/activity_org_auth_industry_0", R.layout.activity_org_auth_industry);
@@ -3413,6 +3555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_person_auth_info_v2_0", R.layout.activity_person_auth_info_v2);
       sKeys.put("layout/activity_person_identity_0", R.layout.activity_person_identity);
       sKeys.put("layout/item_member_list_evaluate_0", R.layout.item_member_list_evaluate);
+      sKeys.put("layout/activity_item_person_detail_0", R.layout.activity_item_person_detail);
     }
 
     private InnerLayoutIdLookup() {}

@@ -243,7 +243,7 @@ class RecommendMessageActivity(
                             tvOk.visibility = View.VISIBLE
                             tvOk.setOnClickListener {
                                 if (isContactPermitDialog) {
-                                    SpUtil.getInstance().setShowPermitContactDialog(true)
+                                    SpUtil.getInstance().setHasShowContactDialog(true)
                                 }
                                 dialog.dismiss()
                                 // If no item is selected, no call request is sent.
