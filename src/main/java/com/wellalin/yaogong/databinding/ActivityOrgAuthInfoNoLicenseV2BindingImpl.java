@@ -364,7 +364,7 @@ public class ActivityOrgAuthInfoNoLicenseV2BindingImpl extends ActivityOrgAuthIn
         if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelClassName = viewModel.getClassName();
+                    viewModelClassName = viewModel.getTeamName();
                 }
                 updateLiveDataRegistration(5, viewModelClassName);
 

@@ -96,7 +96,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> liveDataSalary = viewModel.getSalary();
+                MutableLiveData<java.lang.String> liveDataSalary = viewModel.getSalaryText();
 
                 liveDataJavaLangObjectNull = (liveDataSalary) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -123,7 +123,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if (viewModelJavaLangObjectNull) {
 
 
-                androidx.lifecycle.LiveData<com.wellalin.yaogong.model.OrgDetail> liveDataOrg = viewModel.getOrg();
+                androidx.lifecycle.LiveData<com.wellalin.yaogong.model.OrgDetail> liveDataOrg = viewModel.getOrgDetail();
 
                 liveDataJavaLangObjectNull = (liveDataOrg) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> liveDataCity = viewModel.getCity();
+                MutableLiveData<java.lang.String> liveDataCity = viewModel.getCityName();
 
                 liveDataJavaLangObjectNull = (liveDataCity) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -185,7 +185,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if (viewModelJavaLangObjectNull) {
 
 
-                androidx.lifecycle.LiveData<com.wellalin.yaogong.model.OrgDetail> liveDataOrg = viewModel.getOrg();
+                androidx.lifecycle.LiveData<com.wellalin.yaogong.model.OrgDetail> liveDataOrg = viewModel.getOrgDetail();
 
                 liveDataJavaLangObjectNull = (liveDataOrg) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -221,7 +221,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> liveDataDesc = viewModel.getDesc();
+                MutableLiveData<java.lang.String> liveDataDesc = viewModel.getRemark();
 
                 liveDataJavaLangObjectNull = (liveDataDesc) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -244,7 +244,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> liveDataIntroduction = viewModel.getIntroduction();
+                MutableLiveData<java.lang.String> liveDataIntroduction = viewModel.getIntroText();
 
                 liveDataJavaLangObjectNull = (liveDataIntroduction) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if (viewModelJavaLangObjectNull) {
 
 
-                androidx.lifecycle.LiveData<com.wellalin.yaogong.model.OrgDetail> liveDataOrg = viewModel.getOrg();
+                androidx.lifecycle.LiveData<com.wellalin.yaogong.model.OrgDetail> liveDataOrg = viewModel.getOrgDetail();
 
                 liveDataJavaLangObjectNull = (liveDataOrg) != (null);
                 if (liveDataJavaLangObjectNull) {
@@ -1072,7 +1072,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getDesc();
+                    liveData = viewModel.getRemark();
                 } else {
                     liveData = null;
                 }
@@ -1119,7 +1119,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIntroduction();
+                    liveData = viewModel.getIntroText();
                 } else {
                     liveData = null;
                 }
@@ -1135,7 +1135,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSalary();
+                    liveData = viewModel.getSalaryText();
                 } else {
                     liveData = null;
                 }
@@ -1151,7 +1151,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhone();
+                    liveData = viewModel.getPhoneText();
                 } else {
                     liveData = null;
                 }
@@ -1167,7 +1167,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getHeadImg();
+                    liveData = viewModel.getAvatar();
                 } else {
                     liveData = null;
                 }
@@ -1183,7 +1183,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCity();
+                    liveData = viewModel.getCityName();
                 } else {
                     liveData = null;
                 }
@@ -1199,7 +1199,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getWorkingAge();
+                    liveData = viewModel.getWorkingAgeText();
                 } else {
                     liveData = null;
                 }
@@ -1240,7 +1240,7 @@ public class ActivityOrgClassDetailV3BindingImpl extends ActivityOrgClassDetailV
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOrg();
+                    liveData = viewModel.getOrgDetail();
                 } else {
                     liveData = null;
                 }

@@ -189,7 +189,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
         // returns false.
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x1 is tested by the blocks that read vm.getCityLive(), since slot 0 is
+                    // Bit 0x1 is tested by the blocks that read vm.getCityText(), since slot 0 is
                     // registered with that LiveData.
                     mDirtyFlags |= 0x1L;
             }
@@ -324,7 +324,7 @@ public class ActivityOrgDetailBindingImpl extends ActivityOrgDetailBinding imple
                     // With a null vm nothing is read. tvCityLive then gets a null value.
                     if (vm != null) {
                         // read vm.cityLive
-                        vmCubeValue = vm.getCityLive();
+                        vmCubeValue = vm.getCityText();
                     }
                     updateLiveDataRegistration(0, vmCubeValue);
 

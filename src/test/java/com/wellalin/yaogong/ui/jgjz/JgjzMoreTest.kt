@@ -202,7 +202,7 @@ class JgjzMoreTest : AppTest() {
         until { times.childCount > 0 }
         val time = times.getChildAt(0).findViewById<TextView>(R.id.item_project_worktime_text)
         time.performClick()
-        until { on.isChecked }
+        until { on.isChecked && settings.vm.loading.value == false } // the open request has been answered
         assertEquals(time.text.toString(), book.getJgjzNotifyTime.await().data.toString())
         on.performClick()
         until { settings.vm.loading.value == false && !on.isChecked }

@@ -32,7 +32,6 @@ class OrgDetailVM : BaseViewModelTitleUpload() {
     val submitEnabled = MutableLiveData<Boolean>()
 
     // Read by the other layout version (activity_org_detail)
-    val cityLive get() = cityText
     val employer = MutableLiveData<Boolean>()
     val image = MutableLiveData<String>()
     val certificateLabel = MutableLiveData<String>()

@@ -50,7 +50,6 @@ class OrgAuthInfoNoLicenseVM : BaseViewModelTitleUpload() {
     val name get() = contact
     val contact = MutableLiveData<String>()
     // Read by the other layout version (activity_org_auth_info_no_license_v2)
-    val className get() = teamName
     val phone = MutableLiveData(mobile)
     val occupation = MutableLiveData<String>()
     val certifyStatus: String? = null

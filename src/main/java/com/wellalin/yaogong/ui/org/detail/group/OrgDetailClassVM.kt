@@ -43,14 +43,6 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
     val companyName = MutableLiveData<String>()
     val certificate = MutableLiveData<String>()
     val address = MutableLiveData<String>()
-    val salary get() = salaryText
-    val org get() = orgDetail
-    val city get() = cityName
-    val introduction get() = introText
-    val phone get() = phoneText
-    val workingAge get() = workingAgeText
-    val desc get() = remark
-    val headImg get() = avatar
     val jobStatus = MutableLiveData<Int>()
     val authType: String? = null
     val isIdentityFang = MutableLiveData<Boolean>()
