@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.wellalin.yaogong.model.AppLogin
+import com.wellalin.yaogong.net.RetrofitHelper
 import com.wellalin.yaogong.ui.login.mobile.LoginMobileVM
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
@@ -14,6 +15,7 @@ import com.wellalin.yaogong.utils.ext.im
 import com.wellalin.yaogong.utils.ext.saveLoginData
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuicore.TUILogin
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -49,6 +51,11 @@ abstract class AppTest {
     fun stopAppAfterTest() {
         // what the test's screens left queued (late answers, delayed posts) runs now, not inside the next test
         runCatching {
+            // calls still on the way (the app's one OkHttp client) hand in their answers first
+            val client = RetrofitHelper::class.java.getDeclaredField("client").apply { isAccessible = true }
+                .get(RetrofitHelper.getInstance()) as OkHttpClient
+            val end = System.currentTimeMillis() + 5_000
+            while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }

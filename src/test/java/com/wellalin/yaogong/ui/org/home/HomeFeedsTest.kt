@@ -315,7 +315,8 @@ class HomeFeedsTest : AppTest() {
         assertEquals(2, started(activity).getParcelableExtra<SearchInfo>("search_info")!!.fromActivity)
 
         // the city drop-down: 浙江省 lists its cities; 宁波市 reloads the list without the 杭州 request
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the last panel's 500 ms fade-out ends first
+        Thread.sleep(250) // the filter bar ignores a tap within 200 ms (wall clock) of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // and the last panel's 500 ms fade-out ends first
         binding.optionTable7.performClick() // the city tab of the filter bar
         until { tab!!.bindingView.zhaogongXuanzeZuo.rows().contains("浙江省") }
         tab!!.bindingView.zhaogongXuanzeZuo.tap("浙江省")
