@@ -2,6 +2,7 @@ package com.raldaro.library.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,9 @@ import com.raldaro.library.listener.MyOnClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A list adapter whose rows are the data-bound {@link #getLayoutId()} layout; the rows' items are
  * {@link #getArrayList()}.
@@ -22,6 +26,8 @@ public abstract class AndrewRecyclerViewAdapter<T> extends RecyclerView.Adapter<
     protected Context mContext;
     private ArrayList<T> arrayList = new ArrayList<>();
     private MyOnClickListener<T> mItemClickListener;
+    /** Called with the row's item and the view tapped: the row, or a view in it that the subclass hands on. */
+    private Function2<? super T, ? super View, Unit> mItemDispatchListener;
     /** Position of the last clicked row, -1 when none. */
     private int clickPosition = -1;
 
@@ -51,6 +57,14 @@ public abstract class AndrewRecyclerViewAdapter<T> extends RecyclerView.Adapter<
 
     public void setMItemClickListener(MyOnClickListener<T> listener) {
         mItemClickListener = listener;
+    }
+
+    public Function2<? super T, ? super View, Unit> getMItemDispatchListener() {
+        return mItemDispatchListener;
+    }
+
+    public void setMItemDispatchListener(Function2<? super T, ? super View, Unit> listener) {
+        mItemDispatchListener = listener;
     }
 
     public int getClickPosition() {
@@ -116,10 +130,11 @@ public abstract class AndrewRecyclerViewAdapter<T> extends RecyclerView.Adapter<
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder<?> holder, int position) {
         T t = arrayList.get(position);
-        if (mItemClickListener != null) {
+        if (mItemClickListener != null || mItemDispatchListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 clickPosition = holder.getBindingAdapterPosition();
                 if (mItemClickListener != null) mItemClickListener.onClick(t);
+                if (mItemDispatchListener != null) mItemDispatchListener.invoke(t, v);
             });
         }
         mOnBindViewHolder(holder, position, t);

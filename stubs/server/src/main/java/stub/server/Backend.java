@@ -1005,7 +1005,7 @@ final class Backend {
                     JsonObject poster = users.get(s(p, "userId"));
                     return o("id", i(p, "id"), "name", s(p, "name"), "img", s(poster, "headImg"), "city", cityName(s(p, "city")),
                             "intro", s(p, "intro"), "pubDate", s(p, "pubTime").substring(0, 10), "pubTime", s(p, "pubTime"),
-                            "status", i(p, "status"), "type", 1, "uri", "", "isTop", 0, "isAuth", i(poster, "isAuth"),
+                            "status", i(p, "status"), "type", 1, "uri", "/projectDetail?id=" + i(p, "id"), "isTop", 0, "isAuth", i(poster, "isAuth"),
                             "workerNum", projectWorkers(s(p, "id")).size(), "isFull", i(p, "status") == 2 ? 1 : 0, "isLatest", 1,
                             "isLongTerm", 0, "typeOfWorks", occupations(s(p, "workTypeIds")).stream().map(x -> s(x, "name")).collect(Collectors.toList()),
                             "isMyPub", s(p, "userId").equals(me) ? 1 : 0, "pubName", s(poster, "name"));

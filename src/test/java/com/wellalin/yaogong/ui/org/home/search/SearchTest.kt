@@ -13,6 +13,8 @@ import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityJobsResultBindingImpl
 import com.wellalin.yaogong.databinding.ActivityWorkerResultBindingImpl
+import com.wellalin.yaogong.net.H5URL
+import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.widget.dialog.FeedBackBody
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackDialog
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackInterface
@@ -110,6 +112,13 @@ class SearchTest : AppTest() {
             .setup().get()
         until { jobs.recommendAdapter!!.itemCount == 1 }
         until { jobs.bindingView.resultsRecyclerView.containingText("张三") != null }
+        // a tap on the card opens that posting's 项目信息 page
+        val results = jobs.bindingView.resultsRecyclerView
+        (0 until results.childCount).map { results.getChildAt(it) }.first { it.containingText("张三") != null }.performClick()
+        val page = shadowOf(jobs).nextStartedActivity
+        assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("项目信息", page.getStringExtra("title"))
+        assertTrue(page.getStringExtra("url")!!.startsWith(H5URL.baseUrl + "projectDetail?id=${jobs.recommendAdapter!!.arrayList[0].id}&selectCityName="))
         assertEquals(View.GONE, jobs.bindingView.moreContainer.visibility)
 
         // the time and occupation filters open, and a confirmed pick filters the list

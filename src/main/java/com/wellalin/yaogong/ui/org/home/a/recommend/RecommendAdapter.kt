@@ -22,9 +22,6 @@ class RecommendAdapter(context: Activity) :
     private val activity = context
     private val layoutRes = R.layout.item_home_recommend_v3
 
-    /** Called with the row's item and the view tapped inside the row (the call button). */
-    var mItemDispatchListener: ((Recommend, View) -> Unit)? = null
-
     override fun getLayoutId(): Int {
         return layoutRes
     }
