@@ -128,7 +128,8 @@ class MNImageBrowser private constructor(private val context: Context) {
         @JvmStatic fun finishImageBrowser() {
             val dialog = current ?: return
             current = null
-            val root = dialog.window?.decorView
+            // the content view, inside the window: the decor view's parent is the window's root, no View
+            val root = dialog.findViewById<View>(android.R.id.content)
             if (exitAnimOfCurrent != 0 && root != null) {
                 val anim = AnimationUtils.loadAnimation(dialog.context, exitAnimOfCurrent)
                 root.startAnimation(anim)

@@ -98,35 +98,48 @@ class MinePageTest : AppTest() {
         assertEquals(Triple("张三", "5", 0), Triple(saved.name, saved.workingAge, saved.jobStatus))
     }
 
-    /** Jobs 37 and 38: the card's edit icon, then 更换头像 in the personal info: [pick] gives a picture, which is cropped, uploaded and saved as the head image. */
-    private fun changeHeadImage(phone: String, pick: (PersonIdentityActivity) -> Unit) {
+    /**
+     * Jobs 37 and 38: the card's edit icon, then 更换头像 in the personal info: [pick] gives a picture, which is cropped,
+     * uploaded and saved as the head image, [times] times in a row (once one is set, 更换头像 shows it in the image browser
+     * first, and its 更换 goes on to the choice).
+     */
+    private fun changeHeadImage(phone: String, times: Int = 1, pick: (PersonIdentityActivity) -> Unit) {
         login(phone)
         val (home, mine) = openMineTab("用户" + phone.takeLast(4))
-        mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
-        val next = shadowOf(home).nextStartedActivity
-        val info = Robolectric.buildActivity(PersonIdentityActivity::class.java, next).setup().get()
-        until { info.findViewById<EditText>(R.id.tvName).text.toString() == "用户" + phone.takeLast(4) }
-        info.findViewById<View>(R.id.arrow_right_head_img).performClick() // 更换头像
-        pick(info)
-        confirmCrop(info)
-        until { info.vm.headImg.value?.contains("/files/") == true }
-        val url = info.vm.headImg.value!!
-        info.findViewById<View>(R.id.saveButton).performClick()
-        until { info.isFinishing }
-        assertEquals(url, API.Builder.createApi().getUserInfo().await().data!!.headImg)
-        // the stored picture is served back, and the 我的 card shows it after the personal info closes
-        val stored = BitmapFactory.decodeStream(URL(url).openStream())
-        assertEquals(stored.width, stored.height) // cropped to a square
-        shadowOf(home).receiveResult(next, Activity.RESULT_OK, null)
-        until { mine.vm.headImg.value == url }
+        var before: String? = null
+        repeat(times) {
+            mine.layoutTopCard.root.findViewById<View>(R.id.modify_identity).performClick()
+            val next = shadowOf(home).nextStartedActivity
+            val info = Robolectric.buildActivity(PersonIdentityActivity::class.java, next).setup().get()
+            until { info.findViewById<EditText>(R.id.tvName).text.toString() == "用户" + phone.takeLast(4) }
+            info.findViewById<View>(R.id.arrow_right_head_img).performClick() // 更换头像
+            if (before != null) {
+                val browser = ShadowDialog.getLatestDialog()
+                browser.findViewById<View>(R.id.changeImg).performClick() // 更换
+                until { !browser.isShowing }
+            }
+            pick(info)
+            confirmCrop(info)
+            until { info.vm.headImg.value?.let { it.contains("/files/") && it != before } == true }
+            val url = info.vm.headImg.value!!
+            info.findViewById<View>(R.id.saveButton).performClick()
+            until { info.isFinishing }
+            assertEquals(url, API.Builder.createApi().getUserInfo().await().data!!.headImg)
+            // the stored picture is served back, and the 我的 card shows it after the personal info closes
+            val stored = BitmapFactory.decodeStream(URL(url).openStream())
+            assertEquals(stored.width, stored.height) // cropped to a square
+            shadowOf(home).receiveResult(next, Activity.RESULT_OK, null)
+            until { mine.vm.headImg.value == url }
+            before = url
+        }
     }
 
-    /** Jobs 37 and 38: 更换头像 → 从相册上传: a picture in the album is picked, cropped and becomes the head image. */
+    /** Jobs 37 and 38: 更换头像 → 从相册上传: a picture in the album is picked, cropped and becomes the head image; then changed again through 更换. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headImageFromTheAlbum() {
         pictureInTheAlbum()
-        changeHeadImage("13800000382") { info ->
+        changeHeadImage("13800000382", times = 2) { info ->
             choose("从相册上传")
             pickFirstPictureInAlbum(info)
         }
