@@ -27,7 +27,7 @@ class SettingEnvDebugConsole : ((DevTool) -> Unit) {
             d("H5URL->${H5URL.getCurrentH5BaseUrl()}\nAPIURL->${API.getCurrentApiBaseUrl()}\nIM_APPID->${ConstantsUtil.getSdkAppId()}")
         }
         dev.function("H5_DEV_A") {
-            SpUtil.getInstance().h5BaseUrl  = "h5_dev_a"
+            SpUtil.getInstance().h5BaseUrl  = "h5_guo"
         }
         dev.function("H5_DEV_B") {
             SpUtil.getInstance().h5BaseUrl  = "h5_local"
@@ -42,7 +42,7 @@ class SettingEnvDebugConsole : ((DevTool) -> Unit) {
             SpUtil.getInstance().apiBaseUrl  = "api_local"
         }
         dev.function("API_DEV_B") {
-            SpUtil.getInstance().apiBaseUrl  = "api_local_dev_b"
+            SpUtil.getInstance().apiBaseUrl  = "api_local_b"
         }
         dev.function("API_TEST") {
             SpUtil.getInstance().apiBaseUrl  = "api_test"

@@ -56,6 +56,11 @@ class SettingEnvDebugConsoleTest : AppTest() {
             assertEquals("api_test", SpUtil.getInstance().apiBaseUrl)
             assertEquals(ApiEnvConstants.H5.test, API.baseHost())
             assertEquals("https://test-oss.h5site.example/", H5URL.baseUrl)
+            // the development hosts (computed only: nothing is sent to them)
+            tap("API_DEV_B")
+            tap("H5_DEV_A")
+            assertEquals(ApiEnvConstants.H5.localB, API.baseHost())
+            assertEquals("http://192.168.124.188:8082/", H5URL.baseUrl)
         } finally {
             SpUtil.getInstance().apiBaseUrl = api
             SpUtil.getInstance().h5BaseUrl = h5

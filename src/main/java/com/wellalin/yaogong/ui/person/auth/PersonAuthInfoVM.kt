@@ -57,9 +57,10 @@ class PersonAuthInfoVM : BaseViewModelTitleUpload() {
                 // never null.
                 val authPar = AuthPar(
                     certificate = vm.certificate.toString(),
-                    workTypes = vm.occupationIds.toString(),
+                    // the screen gathers the trades' ids (request 100) in companyIds and the companies' (103) in occupationIds
+                    workTypes = vm.companyIds.toString(),
                     user = user,
-                    cids = vm.companyIds.toString(),
+                    cids = vm.occupationIds.toString(),
                     cid =vm.companyId.toString()
                 )
                 val requestBody = objToRequestBody(authPar)

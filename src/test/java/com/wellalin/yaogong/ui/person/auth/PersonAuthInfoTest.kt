@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.model.IdentityCard
+import com.wellalin.yaogong.model.Occupation
+import com.wellalin.yaogong.net.API
 import com.wellalin.yaogong.ui.choice.company.ChoiceCompanyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +44,15 @@ class PersonAuthInfoTest : AppTest() {
         until { true }
     }
 
-    /** #36 (PersonAuthInfo, opened from an Intent: nothing starts it): its company row opens the picker and shows the companies picked there. */
+    /** #36 (PersonAuthInfo, opened from an Intent: nothing starts it): its company row opens the picker and shows the companies picked there; the trades picked are sent as the user's trades. */
     @Test
     fun companyRowOpensThePickerAndShowsThePicks() {
         register(login("13800000002").token, "安居建设")
         register(login("13800000003").token, "广厦建工")
         login()
-        val auth = Robolectric.buildActivity(PersonAuthInfoActivity::class.java, Intent(app, PersonAuthInfoActivity::class.java)).setup().get()
+        val card = IdentityCard(name = "张三", idCard = "110101199001011234")
+        val auth = Robolectric.buildActivity(PersonAuthInfoActivity::class.java,
+            Intent(app, PersonAuthInfoActivity::class.java).putExtra("identityCard", card)).setup().get()
         auth.findViewById<View>(R.id.tvSubmit).performClick()
         assertEquals("请同意信息真实承诺函和身体健康情况承诺书", ShadowToast.getTextOfLatestToast())
 
@@ -62,5 +67,14 @@ class PersonAuthInfoTest : AppTest() {
         val company = auth.findViewById<TextView>(R.id.tvCompany)
         until { company.text.isNotEmpty() }
         assertEquals(setOf("安居建设", "广厦建工"), company.text.split("、").toSet())
+
+        auth.findViewById<View>(R.id.tvOccupation).performClick()
+        val toTrades = shadowOf(auth).nextStartedActivity
+        shadowOf(auth).receiveResult(toTrades, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(101, "木工"), Occupation(201, "瓦工"))))
+        auth.bindingView.checkBox.isChecked = true
+        auth.findViewById<View>(R.id.tvSubmit).performClick()
+        until { auth.isFinishing }
+        assertEquals(listOf(101, 201), API.Builder.createApi().getUserInfo().await().data!!.typeWorks!!.map { it.id })
     }
 }
