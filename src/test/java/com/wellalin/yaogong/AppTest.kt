@@ -55,9 +55,12 @@ abstract class AppTest {
             val client = RetrofitHelper::class.java.getDeclaredField("client").apply { isAccessible = true }
                 .get(RetrofitHelper.getInstance()) as OkHttpClient
             val end = System.currentTimeMillis() + 5_000
-            while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // what runs on the looper may start further calls: again until none is left
+            do {
+                while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            } while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end)
         }
         stopKoin()
         // the stored settings and the foreground screen are process-wide singletons; each test is a new start of the app

@@ -24,6 +24,7 @@ import com.wellalin.yaogong.utils.ext.api
 import com.wellalin.yaogong.utils.ext.jumpTo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,7 +73,9 @@ class AccountEntryTest : AppTest() {
         until { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("用户0041", "王五班组"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.texts().first() })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(HomeOrgActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
+        val org = shadowOf(select).nextStartedActivity
+        assertEquals(HomeOrgActivity::class.java.name, org.component!!.className)
+        assertNotNull(select.packageManager.resolveActivity(org, 0)) // declared in the manifest
         assertEquals(team.data!!.currentCompanyId, SpUtil.getInstance().currentCompanyId)
         assertEquals(1, SpUtil.getInstance().currentRole) // a team
     }

@@ -15,8 +15,10 @@ import com.wellalin.yaogong.databinding.FragmentHomeBV1BindingImpl
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.platform.share.share_type.ShareType
 import com.wellalin.yaogong.ui.city.CityListSelectActivity
+import com.wellalin.yaogong.ui.org.home.a.box.BoxMoreActivity
 import com.wellalin.yaogong.ui.org.home.a.v4.HomeFragmentAV4
 import com.wellalin.yaogong.ui.org.home.b.BFragmentV1
 import com.wellalin.yaogong.ui.org.home.search.SearchActivity
@@ -48,10 +50,10 @@ class HomeFeedsTest : AppTest() {
         api.authenticatePersonUser(mapOf("name" to "王师傅", "idCard" to "32050019800101123X").mObjToRequestBody()).ok()
     }
 
-    /** A boss publishes a posting, as the publish screen sends it. */
-    private fun posting(phone: String, intro: String, city: String, workTypes: String) {
+    /** A boss publishes a posting, as the publish screen sends it; gives the posting's id. */
+    private fun posting(phone: String, intro: String, city: String, workTypes: String): String? {
         authed(phone)
-        api.zhaoGongPublish(mapOf("project" to mapOf("name" to intro, "intro" to intro, "city" to city), "workTypes" to workTypes).mObjToRequestBody()).ok()
+        return api.zhaoGongPublish(mapOf("project" to mapOf("name" to intro, "intro" to intro, "city" to city), "workTypes" to workTypes).mObjToRequestBody()).ok()
     }
 
     /** Taps the view that shows [text], or its nearest clickable parent (a tab, a row). */
@@ -86,13 +88,19 @@ class HomeFeedsTest : AppTest() {
     /** Job 16 (and the newsflash of 17): tab 0 lists the postings the backend holds; the publish-day filter reloads it under its label. */
     @Test
     fun jobFeedShowsPostingsAndPublishDayFilter() {
-        posting("13800000101", "苏州厂房木工三名", "320500", "101")
+        val id = posting("13800000101", "苏州厂房木工三名", "320500", "101")
         posting("13800000102", "南京地铁钢筋工", "320100", "102")
         login("13800000103")
-        val (_, tab) = home()
+        val (activity, tab) = home()
         val list = tab.bindingView.recommendList
         until { list.rows().containsAll(listOf("苏州厂房木工三名", "南京地铁钢筋工")) }
         assertTrue(list.rows().contains("王师傅"))
+        // a tap on a card (not its call button) opens that posting's 项目信息 page
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("苏州厂房木工三名") }.performClick()
+        val page = started(activity)
+        assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("项目信息", page.getStringExtra("title"))
+        assertEquals(H5URL.baseUrl + "projectDetail?id=$id", page.getStringExtra("url"))
         until { tab.bindingView.newsflashBanner.texts().any { it.contains("发布了招工：") } }
 
         tab.bindingView.choiceTime.performClick()
@@ -162,6 +170,15 @@ class HomeFeedsTest : AppTest() {
         val page = started(activity)
         assertEquals(NewPageWebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.contains("/invitationBids"))
+
+        // the "more" box (nothing in the app opens it) lists both groups with their items; an item opens its page
+        val more = Robolectric.buildActivity(BoxMoreActivity::class.java).setup().get()
+        val groups = more.bindingView.moreboxList
+        until { groups.texts().containsAll(listOf("常用功能", "找活", "招工", "记工", "积分商城", "我的服务", "我的积分")) }
+        groups.tap("我的积分")
+        val coins = started(more)
+        assertEquals(NewPageWebViewActivity::class.java.name, coins.component!!.className)
+        assertTrue(coins.getStringExtra("url")!!.contains("/coinsHist"))
     }
 
     /** Job 18: calling a boss costs coins once (after a confirm): a new user has none and gets the recharge page; with coins the dialer gets the boss's number. */

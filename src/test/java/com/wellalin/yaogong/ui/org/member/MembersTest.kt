@@ -3,6 +3,8 @@ package com.wellalin.yaogong.ui.org.member
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.raldaro.library.net.utils.objToRequestBody
@@ -66,10 +68,15 @@ class MembersTest : AppTest() {
         val idCard = open<AddIdCardActivity>()
         idCard.findViewById<View>(R.id.tvNext).performClick()
         val info = Robolectric.buildActivity(MemberAddInfoActivity::class.java, shadowOf(idCard).nextStartedActivity).setup().get()
-        info.bindingView.idCardEdit.setText("钱九") // the name field
+        // each field typed as a user would: the box beside its label
+        fun field(label: String) = (info.window.decorView.withText(label)!!.parent as ViewGroup).let { row ->
+            (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>().single()
+        }
+        field("姓名").setText("钱九")
+        field("身份证号").setText("110101199002021234")
         info.findViewById<View>(R.id.tvSave).performClick()
         until { ShadowToast.getTextOfLatestToast() == "请输入手机号" }
-        info.bindingView.addressEdit.setText("13810000147") // the mobile field
+        field("手机号").setText("13810000147")
         info.findViewById<View>(R.id.tvSave).performClick()
         until { info.isFinishing }
 
@@ -91,6 +98,7 @@ class MembersTest : AppTest() {
         rows = list.bindingView.recyclerView.rows(2)
 
         val memberId = list.vm.pageData.value!!.rows[1].id // the web bridge's personDetail hands its userId on
+        assertEquals("110101199002021234", API.Builder.createApi().selectUserById(objToRequestBody(mapOf("userId" to memberId))).await().data!!.idCard)
         val detail = open<MemberDetailActivity> { putExtra("userId", memberId) }
         until { detail.bindingView.root.withText("13810000147") != null }
     }
