@@ -50,22 +50,26 @@ abstract class AppTest {
     @After
     fun stopAppAfterTest() {
         // what the test's screens left queued (late answers, delayed posts) runs now, not inside the next test
-        runCatching {
-            // calls still on the way (the app's one OkHttp client) hand in their answers first
-            val client = RetrofitHelper::class.java.getDeclaredField("client").apply { isAccessible = true }
-                .get(RetrofitHelper.getInstance()) as OkHttpClient
-            val end = System.currentTimeMillis() + 5_000
-            // what runs on the looper may start further calls: again until none is left
-            do {
-                while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            } while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end)
-        }
+        runCatching { callsAnswered() }
         stopKoin()
         // the stored settings and the foreground screen are process-wide singletons; each test is a new start of the app
         SpUtil.instance = null
         MyActivityManager.getInstance().currentActivity = null
+    }
+
+    /**
+     * Waits (5 s at most) until the calls on the way (the app's one OkHttp client) have handed in their answers, and
+     * runs what those queued on the main looper; what runs there may start further calls: again until none is left.
+     */
+    fun callsAnswered() {
+        val client = RetrofitHelper::class.java.getDeclaredField("client").apply { isAccessible = true }
+            .get(RetrofitHelper.getInstance()) as OkHttpClient
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        } while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end)
     }
 
     /** Runs the main looper, 50 ms of its clock a step, until [done] holds (network answers arrive on other threads). */

@@ -203,6 +203,8 @@ class JgjzMoreTest : AppTest() {
         val time = times.getChildAt(0).findViewById<TextView>(R.id.item_project_worktime_text)
         time.performClick()
         until { on.isChecked && settings.vm.loading.value == false } // the open request has been answered
+        callsAnswered() // and the second open that the switch's own listener sends when the answer ticks it
+        assertTrue(on.isChecked)
         assertEquals(time.text.toString(), book.getJgjzNotifyTime.await().data.toString())
         on.performClick()
         until { settings.vm.loading.value == false && !on.isChecked }
