@@ -6,10 +6,10 @@ import android.widget.TextView
 import kotlin.math.roundToInt
 
 val Int.sp: Int
-    get() = (this * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).roundToInt()
+    get() = (this * Resources.getSystem().displayMetrics.scaledDensity).roundToInt()
 
 val Int.dp: Int
-    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).roundToInt()
+    get() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
 
 /**
  * TextView.textSize is in pixels, so this is rounded to the nearest whole pixel.
