@@ -53,7 +53,7 @@ abstract class AndrewRecyclerMultiViewAdapter<T>(public val mContext: Context?) 
 
     open fun addNotify(t: T) {
         arrayList.add(t)
-        notifyItemInserted(arrayList.size)
+        notifyItemInserted(arrayList.size - 1)
     }
 
     open fun clear() {
