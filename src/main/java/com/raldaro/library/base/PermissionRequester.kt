@@ -17,7 +17,7 @@ internal object PermissionRequester {
 
     /** All granted, or a toast naming what was refused (e.g. "未获得定位权限"). */
     fun allGranted(grantResults: IntArray, name: String?): Boolean {
-        val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         if (!granted) ToastUtils.show("未获得${name ?: ""}权限")
         return granted
     }
