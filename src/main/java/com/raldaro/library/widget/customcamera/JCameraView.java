@@ -249,9 +249,14 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
             try {
                 retriever.setDataSource(videoFile.getPath());
                 firstFrame = retriever.getFrameAtTime(0);
-                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             listener.recordSuccess(videoFile.getPath(), firstFrame);
         }
