@@ -42,9 +42,9 @@ class LoadingView(context: Context) : Dialog(context, R.style.loading_dialog) {
     }
 
     /**
-     * Uses system density: 68 at 3.0 gives 204.5, rounded to 205 px.
+     * Uses system density: 68 at 3.0 gives 204 px.
      */
     fun getDp(width: Int): Int {
-        return (width * Resources.getSystem().displayMetrics.density + 0.5f).roundToInt()
+        return (width * Resources.getSystem().displayMetrics.density).roundToInt()
     }
 }
