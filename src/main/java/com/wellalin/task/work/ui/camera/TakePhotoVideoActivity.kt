@@ -152,9 +152,10 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
         try {
             val out = FileOutputStream(path)
             val bos = BufferedOutputStream(out)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            bos.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             // An empty string signals that the image could not be written.
@@ -274,6 +275,7 @@ class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_ph
             override fun captureSuccess(bitmap: Bitmap?) {
                 if (bitmap != null) {
                     val path = saveBitmap("images", bitmap)
+                    if (path.isEmpty()) return
                     scanFile(File(path), false) // 发送通知让系统相册及时更新
                     val bean = AlbumFile().apply {
                         setPath(path)// 保存  图片路径
