@@ -278,6 +278,7 @@ class BaseApplication : AndrewApplication() {
                             // The observer is attached here, before userSigTrigger is set at the
                             // end of this branch, so it is already listening when the sign request
                             // is triggered.
+                            val staleSig = userSigData.value
                             userSigData.observeForever(object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
@@ -463,6 +464,8 @@ class BaseApplication : AndrewApplication() {
                                     // A null value, or any value that is not a BaseResponse,
                                     // throws here. The String type argument is not checked at
                                     // runtime.
+                                    if (o === staleSig) return
+                                    userSigData.removeObserver(this)
                                     handleSignResponse(o as BaseResponse<String>)
                                 }
 
@@ -573,6 +576,7 @@ class BaseApplication : AndrewApplication() {
                                 getHandlerPool()[Looper.getMainLooper()] = handler
                             }
                             handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
+                            val staleSig = userSigData.value
                             userSigData.observeForever(object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
@@ -778,6 +782,8 @@ class BaseApplication : AndrewApplication() {
 
                                 override fun onChanged(o: Any?) {
                                     // Throws on a null value or on a non-BaseResponse value.
+                                    if (o === staleSig) return
+                                    userSigData.removeObserver(this)
                                     handleSignResponse(o as BaseResponse<String>)
                                 }
 
