@@ -225,14 +225,15 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                         if (uri != null) {
                             Logger.e("--------image uri ${uri.path}")
                             // The picked content is copied into an app-owned file. If the URI
-                            // cannot be resolved to a file, the new file is left as
-                            // createImageFile produced it. The size check runs on the copy.
+                            // cannot be read, nothing is uploaded. The size check runs on the copy.
                             imageFile = FileUtil.createImageFile(false, fileCategory)
                             imageFile?.let { file ->
                                 "${file.length()}"
                                 val tempFile = UriUtil.getFileWithUri(uri)
                                 if (tempFile != null) {
                                     tempFile.copyTo(file, true)
+                                } else {
+                                    return@let
                                 }
                                 if (!FileUtil.isWithinSizeLimit(file)) {
                                     ToastUtils.show("只能上传10M以内的图片或文件")
@@ -512,11 +513,8 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 Logger.e("url==================${url}=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                 if (url != null) {
                     vm?.imgUrl = url
-                    // The reported local path prefers the picked image, then the picked file, and
-                    // only then the uploaded file itself.
-                    uploadSuccess(clickId, url, imageFile?.absolutePath
-                        ?: pdfFile?.absolutePath
-                        ?: file.absolutePath)
+                    // The reported local path is that of the file that was actually uploaded.
+                    uploadSuccess(clickId, url, file.absolutePath)
                 }
                 // Both selections are cleared only on success; after a failure they keep pointing
                 // at the last picked files.
@@ -579,8 +577,8 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 Logger.e("url==================${url}=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                 if (url != null) {
                     vm?.imgUrl = url
-                    // Unlike uploadFiles, this always reports the path of the file that was
-                    // actually uploaded.
+                    // As in uploadFiles, this reports the path of the file that was actually
+                    // uploaded.
                     uploadSuccess(clickId, url,file.path)
                 }
                 imageFile = null
