@@ -50,6 +50,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
     val data: LiveData<BaseResponse<OSS>> = Transformations.switchMap(trigger) { api.getOssStsClient() }
     var startTime: Long = 0
     private var oss: OSS? = null
+    private var awaitingOss = false
     abstract fun uploadSuccess(id: Int, url: String, path: String)
     override val vm: BaseViewModelTitleUpload? = null
 
@@ -188,10 +189,12 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             when (requestCode) {
                 2001 -> {
                     // Clears in the data observer, which then opens the choice dialog on success.
+                    awaitingOss = true
                     trigger.value = true
                     vm?.loading?.value = true
                 }
                 3005 -> {
+                    awaitingOss = true
                     trigger.value = true
                     vm?.loading?.value = true
                 }
@@ -303,6 +306,8 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
         super.onActivityCreated(savedInstanceState)
         // Bound to viewLifecycleOwner so the observer goes away with the view.
         data.observe(viewLifecycleOwner) {
+            if (!awaitingOss) return@observe
+            awaitingOss = false
             vm?.loading?.value = false
             if (it.success()) {
                 // These credentials are used by every upload until the next successful fetch.
