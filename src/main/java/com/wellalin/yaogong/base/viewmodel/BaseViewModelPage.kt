@@ -18,6 +18,7 @@ open class BaseViewModelPage : BaseViewModelTitle() {
     val hasData = MutableLiveData<Boolean>(true)
     /** Whether a page follows the last one loaded. */
     val hasMore = MutableLiveData<Boolean>(true)
+    private var loadedPage = 1
 
     open fun refreshPage() {
         page.value = 1
@@ -25,7 +26,7 @@ open class BaseViewModelPage : BaseViewModelTitle() {
 
     fun loadMore() {
         moreLoading.value = true
-        page.value = (page.value ?: 1) + 1
+        page.value = loadedPage + 1
     }
 
     /**
@@ -33,7 +34,7 @@ open class BaseViewModelPage : BaseViewModelTitle() {
      * states; a failure shows its message.
      */
     fun <T> mapPage(source: LiveData<BaseResponse<Page<T>>>): LiveData<Page<T>> =
-        pagesOf(source, refreshing, moreLoading, loading, hasMore = hasMore)
+        pagesOf(source, refreshing, moreLoading, loading, hasMore = hasMore, loaded = { loadedPage = page.value ?: 1 })
 
     @JvmName("mapPageOf")
     fun <T> LiveData<BaseResponse<Page<T>>>.mapPage(): LiveData<Page<T>> = mapPage(this)
@@ -42,7 +43,8 @@ open class BaseViewModelPage : BaseViewModelTitle() {
 internal fun <T> pagesOf(
     source: LiveData<BaseResponse<Page<T>>>,
     vararg states: MutableLiveData<Boolean>,
-    hasMore: MutableLiveData<Boolean>? = null
+    hasMore: MutableLiveData<Boolean>? = null,
+    loaded: (() -> Unit)? = null
 ): LiveData<Page<T>> {
     val result = MediatorLiveData<Page<T>>()
     result.addSource(source) { response ->
@@ -50,6 +52,7 @@ internal fun <T> pagesOf(
         val data = response?.data
         if (response != null && response.success() && data != null) {
             hasMore?.value = data.page < data.totalPage
+            loaded?.invoke()
             result.value = data
         } else {
             ToastUtils.show(response?.msg)
