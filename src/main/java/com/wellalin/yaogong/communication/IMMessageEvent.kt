@@ -7,7 +7,7 @@ sealed class IMMessageEvent : MessageEvent(){
     /**
      * Its name is IM_NEW_MESSAGE, distinct from SystemMessageEvent's NEW_SYSTEM_MESSAGE.
      */
-    object NEW_MESSAGE_EVENT: SystemMessageEvent(){
+    object NEW_MESSAGE_EVENT: IMMessageEvent(){
         val EVENT_NAME = "IM_NEW_MESSAGE"
         override fun getEventName(): String {
             return EVENT_NAME
