@@ -14,7 +14,9 @@ public abstract class ActivityLoginMobileOldBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
     public final android.widget.EditText etPhone;
     public final android.widget.EditText etVerifyCode;
+    public final android.widget.ImageView imgLog;
     public final com.wellalin.yaogong.databinding.LayoutTitleBgWhiteBinding layoutTitle;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTitle3;
     public final android.view.View line2;
     public final android.widget.TextView sendCodeButton;
     public final android.widget.TextView submitButton;
@@ -31,7 +33,9 @@ public abstract class ActivityLoginMobileOldBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.etPhone = etPhone;
         this.etVerifyCode = etVerifyCode;
+        this.imgLog = imgLog;
         this.layoutTitle = layoutTitle;
+        this.layoutTitle3 = layoutTitle3;
         this.line2 = line2;
         this.sendCodeButton = sendCodeButton;
         this.submitButton = submitButton;
