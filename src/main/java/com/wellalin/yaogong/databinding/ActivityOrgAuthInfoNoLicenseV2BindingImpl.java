@@ -404,12 +404,12 @@ public class ActivityOrgAuthInfoNoLicenseV2BindingImpl extends ActivityOrgAuthIn
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdCard, viewModelOccupationGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOccupation, viewModelOccupationGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelIdentityCardGetIdCard);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOccupation, viewModelIdentityCardGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdCard, viewModelIdentityCardGetIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelIdentityCardGetName);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
