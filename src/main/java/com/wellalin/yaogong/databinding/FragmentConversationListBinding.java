@@ -39,6 +39,9 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
     public final ConstraintLayout systemLayout;
     public final TextView systemCount;
     public final TextView systemTime;
+    public final TextView messageNotifyClose;
+    public final LinearLayout messageNotifyLayout;
+    public final TextView messageNotifyOpen;
     public final RecyclerView recyclerView;
     public final LayoutTitlePaddingStatusBarBinding titleBinding;
     public final BannerViewPager bannerView;
@@ -131,6 +134,12 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
         this.systemCount = systemCount;
 
         this.systemTime = systemTime;
+
+        this.messageNotifyClose = messageNotifyClose;
+
+        this.messageNotifyLayout = messageNotifyLayout;
+
+        this.messageNotifyOpen = messageNotifyOpen;
 
         this.recyclerView = recyclerView;
     }
