@@ -118,6 +118,7 @@ public class ItemHomeRecommendV3BindingImpl extends ItemHomeRecommendV3Binding {
             mDirtyFlags = 0;
         }
         String recommendIntro = null;
+        String recommendName = null;
         String recommendCity = null;
         java.lang.String recommendPubTime = null;
         Recommend recommend = mRecommend;
@@ -131,6 +132,8 @@ public class ItemHomeRecommendV3BindingImpl extends ItemHomeRecommendV3Binding {
             if (recommend != null) {
                 // read recommend.intro
                 recommendIntro = recommend.getIntro();
+                // read recommend.name
+                recommendName = recommend.getName();
                 // read recommend.stickTop
                 recommendStickTop = recommend.isStickTop();
                 // read recommend.city
@@ -153,7 +156,7 @@ public class ItemHomeRecommendV3BindingImpl extends ItemHomeRecommendV3Binding {
             TextViewBindingAdapter.setText(this.pubTimeText, recommendPubTime);
             // GONE rather than INVISIBLE, so the hidden icon takes no space.
             this.stickTopIcon.setVisibility(recommendStickTop ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.nameText, recommendIntro);
+            TextViewBindingAdapter.setText(this.nameText, recommendName);
         }
     }
 
