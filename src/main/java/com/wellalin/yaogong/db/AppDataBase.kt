@@ -26,6 +26,7 @@ abstract class AppDataBase : RoomDatabase() {
 
     companion object {
         // For Singleton instantiation
+        @Volatile
         private var dbInstance: AppDataBase? = null
 
             /**
@@ -35,11 +36,13 @@ abstract class AppDataBase : RoomDatabase() {
             fun getDataBase(context: Context): AppDataBase {
             // A version bump without a Migration drops and recreates every table, so the cached
             // data is fetched again.
-            return dbInstance ?: Room.databaseBuilder(context, AppDataBase::class.java, "room_db")
-                .fallbackToDestructiveMigration()
-                .build().also {
-                    dbInstance = it
-                }
+            return dbInstance ?: synchronized(this) {
+                dbInstance ?: Room.databaseBuilder(context, AppDataBase::class.java, "room_db")
+                    .fallbackToDestructiveMigration()
+                    .build().also {
+                        dbInstance = it
+                    }
+            }
         }
     }
 }
