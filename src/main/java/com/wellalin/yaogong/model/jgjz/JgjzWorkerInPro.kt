@@ -26,13 +26,13 @@ data class JgjzWorkerInPro(
      */
     fun toProject():JgJzProject{
         val workTime = (dianWorkTime?:"0").toFloat()
-        // Only the nullable fields get a "0" fallback; an empty dianReward or
-        // dianOvertimeHourReward makes toFloat throw NumberFormatException.
-        val reward = dianReward.toFloat()
+        // Nullable fields and an empty dianReward or dianOvertimeHourReward
+        // fall back to "0".
+        val reward = dianReward.ifEmpty { "0" }.toFloat()
         // Parsed as Int, so a value like "1.5" throws rather than truncating.
         val overtimeType = (dianOvertimeType?: "0").toInt()
         val overtimeTime = (dianOvertimeTime ?: "0").toFloat()
-        val overtimeHourReward = dianOvertimeHourReward.toFloat()
+        val overtimeHourReward = dianOvertimeHourReward.ifEmpty { "0" }.toFloat()
         return JgJzProject(
                 dianOvertimeHourReward = overtimeHourReward,
                 dianOvertimeTime = overtimeTime,
