@@ -15,14 +15,14 @@ data class BookBaogongs(val accountType: String?, var amQuantity: String?, var a
         // Unlisted workType values return an empty string.
         val sb = StringBuilder()
         when (workType) {
-            // quantity must parse as a float. Empty text, the default, or non-numeric text makes
-            // toFloat throw NumberFormatException.
+            // quantity is read as a float. Empty text, the default, or non-numeric text counts
+            // as 0 and adds no text.
             0 ->
-                if (quantity.toFloat() > 0) {
+                if (quantity.toFloatOrNull() ?: 0.0F > 0) {
                     sb.append("上班: ").append(quantity).append("个工")
                 }
             1 ->
-                if (quantity.toFloat() > 0) {
+                if (quantity.toFloatOrNull() ?: 0.0F > 0) {
                     sb.append("上班: ").append(quantity).append("小时")
                 }
             2 -> sb.append("休息")
