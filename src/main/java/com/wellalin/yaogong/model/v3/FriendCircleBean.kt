@@ -20,7 +20,7 @@ data class FriendCircleBean(
         fileUrls.split(",").forEach {
             val media = FileMedia(url = it, name = it.substringAfterLast("/"))
             // Type 1 is set only for an MP4 name; others keep 0.
-            if (media.name.removeDots().uppercase() == "MP4") {
+            if (media.name.substringAfterLast(".", "").uppercase() == "MP4") {
                 media.type = 1
             }
             medias.add(media)
