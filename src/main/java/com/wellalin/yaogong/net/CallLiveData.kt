@@ -71,7 +71,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                             // Requests marked isIntercept=0 get the error body as is, without any dialog
                             if (jurl.contains("isIntercept=0")) {
                                 try {
-                                    val jo = JSON.parseObject(response.errorBody().toString())
+                                    val jo = JSON.parseObject(response.errorBody()?.string())
                                     val errorCode = jo.getIntValue("code")
                                     val errorMsg = jo.getString("data")
                                     val errorData = jo.getString("msg")
@@ -79,6 +79,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                     LogUtil.log(adapter.TAG, "不需要拦截=isIntercept=0")
                                 } catch (e1: Exception) {
                                     LogUtil.log(adapter.TAG, "网络请求url=" + response.raw().request().url().toString() + "=异常=" + e1.message)
+                                    postValue(BaseResponse<T>(500, null, "服务器开小差了，请稍后再试") as T)
                                 }
                                 return
                             }
@@ -142,6 +143,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                                 dialog.dismiss()
                                                 BaseApplication.instance.jumpToWelcome(true, true)
                                             }
+                                            dialog.show()
                                         }, 0)
                                         return
                                     }
