@@ -257,7 +257,7 @@ abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityData
                             // path further down. Both copies must be changed together.
                             if (!vm.notRecognized.value!!) {
                                 if (imgATake.isShown) {
-                                    if (!this@BaseActivityUploadIdCard.findViewById<ImageView>(R.id.imgB).isShown) {
+                                    if (!imgBTake.isShown) {
                                         ToastUtils.show("您上传身份证正面")
                                         return@setOnClickListener
                                     }
@@ -360,7 +360,7 @@ abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityData
                 }
                 if (!vm.notRecognized.value!!) {
                     if (imgATake.isShown) {
-                        if (!findViewById<ImageView>(R.id.imgB).isShown) {
+                        if (!imgBTake.isShown) {
                             ToastUtils.show("您上传身份证正面")
                             return
                         }
