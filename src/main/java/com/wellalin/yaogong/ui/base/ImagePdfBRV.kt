@@ -167,7 +167,9 @@ fun openPdf(
                 if (!isInsideDir(File(targetDir), targetFile)) {
                     targetFile = File("$targetDir/${Random().nextLong()}")
                 }
-                fileFromServer?.let { moveFile(it, targetFile) }
+                if (fileFromServer != null && !moveFile(fileFromServer, targetFile)) {
+                    targetFile = fileFromServer
+                }
                 targetFile.path
                 try {
                     FileUtil.openFile(context, targetFile.absolutePath)
@@ -188,6 +190,7 @@ fun openPdf(
                 e?.message
                 runOnUiThread {
                     loader.dismiss()
+                    ToastUtils.show("下载失败")
                 }
             }
 
