@@ -33,7 +33,7 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
     }
     private val hud = KProgressHUD(context)
     /**
-     * Holds the local paths of the non-PDF items. Built on the first browser open, then reused.
+     * Holds the local paths of the non-PDF items. Rebuilt on each browser open.
      * Outside code can read it but not assign it.
      */
     var imageUrls: ArrayList<String>? = null
@@ -90,7 +90,7 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
      * url must be an item's localUrl, since the browser list is built from local paths only.
      */
     fun showImageBrowser(url: String, view: View) {
-        if (imageUrls == null) {
+        run {
             imageUrls = ArrayList()
             for (i in arrayList) {
                 // Only localUrl is tested here, unlike the bind check, which also looks at url.
@@ -100,7 +100,6 @@ class ImageVideoAdapter(private val context: Context) : BaseRecyclerViewAdapter<
             }
         }
 
-        // The list may be stale, so rebuild it once if the url is not found
         var currentPosition = imageUrls?.indexOfFirst { it == url } ?: -1
         // If the clicked path is not in the list, the list is rebuilt once from the current items.
         // If the path is still missing, -1 is passed on as the start position.
