@@ -224,7 +224,7 @@ class ChoiceCityActivity(override val layoutId: Int = R.layout.activity_choice_c
                 if (checked) vm.addCityIdAndTriggerUpdate(getModel(position)) else vm.removeCityIdAndTriggerUpdate(
                     getModel(position)
                 )
-                notifyDataSetChanged()
+                bindingView.choiceList2.post { notifyDataSetChanged() }
                 getModel<ProvinceModel>(
                     position
                 ).id.let {
