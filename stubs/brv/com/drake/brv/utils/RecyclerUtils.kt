@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
 
-private val RecyclerView.bindingAdapter: BindingAdapter
+val RecyclerView.bindingAdapter: BindingAdapter
     get() = adapter as? BindingAdapter ?: error("RecyclerView has no BindingAdapter; call setup first")
 
 fun RecyclerView.linear(

@@ -25,6 +25,7 @@ import com.raldaro.library.listener.MyOnClickListener
 import com.raldaro.library.utils.ToastUtils
 import com.raldaro.library.widget.MAlertDialog
 import com.blankj.utilcode.util.LogUtils
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -53,6 +54,8 @@ class ChoiceMultiCityActivity(
      * The result list, filled only by transToCity just before the result intent is built.
      */
     var cities: ArrayList<City> = arrayListOf()
+
+    private var client: AMapLocationClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,6 +137,7 @@ class ChoiceMultiCityActivity(
                     data
                 }
                 bindingView.choiceList1.models = list
+                if (!list.isNullOrEmpty()) bindingView.choiceList1.bindingAdapter.setChecked(0, true)
             } else {
                 ToastUtils.show(it.msg)
             }
@@ -155,6 +159,13 @@ class ChoiceMultiCityActivity(
         // change.
         vm.checkedCities.observe(this) {
             LogUtils.e("MyTag,observe checkedCities:${it.size}")
+            bindingView.choiceList1.models?.filterIsInstance<City>()?.forEachIndexed { index, item ->
+                item.hasSubListCheck = when {
+                    index == 0 -> it?.any { c -> c.isHot == 1 } == true
+                    item.provinceid.length >= 2 -> it?.any { c -> c.cityid.startsWith("${item.provinceid[0]}${item.provinceid[1]}") } == true
+                    else -> it?.any { c -> c.isHot == 1 && c.checked } == true
+                }
+            }
             if (it == null || it.isEmpty()) {
                 bindingView.choicecityOptionsSubmit.text = "确定选择 0/5"
                 vm.isCityFullSelected.value = false
@@ -199,6 +210,7 @@ class ChoiceMultiCityActivity(
     }
 
     private fun transToCity() {
+        cities.clear()
         vm.checkedCities.value?.forEach {
             // Only cityid and city are carried into new City objects; the other fields are left at
             // the constructor's defaults.
@@ -293,7 +305,9 @@ class ChoiceMultiCityActivity(
         (this as? AndrewBaseFragment)?.activity?.applicationContext?.let {
             MapsInitializer.updatePrivacyAgree(this, true)
             MapsInitializer.updatePrivacyShow(this, true, true)
+            client?.onDestroy()
             val locationClient = AMapLocationClient(it)
+            client = locationClient
             locationListener = AMapLocationListener { location ->
                 locationClient.stopLocation()
                 if (location != null && location.errorCode == 0) {
@@ -305,7 +319,9 @@ class ChoiceMultiCityActivity(
         } ?: (this as? AndrewActivity)?.applicationContext?.let {
             MapsInitializer.updatePrivacyAgree(this, true)
             MapsInitializer.updatePrivacyShow(this, true, true)
+            client?.onDestroy()
             val locationClient = AMapLocationClient(it)
+            client = locationClient
             locationListener = AMapLocationListener { location ->
                 locationClient.stopLocation()
                 if (location != null && location.errorCode == 0) {
@@ -342,5 +358,11 @@ class ChoiceMultiCityActivity(
             }
         }
         super.handlePermissionResult(requestCode, success)
+    }
+
+    override fun onDestroy() {
+        client?.onDestroy()
+        client = null
+        super.onDestroy()
     }
 }
