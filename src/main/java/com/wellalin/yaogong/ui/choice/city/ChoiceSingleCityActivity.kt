@@ -113,7 +113,7 @@ class ChoiceSingleCityActivity(
             addType<City> { R.layout.item_userinfo_province }
             onBind {
                 val m = getModel<City>(position)
-                if (vm.checkedCity.value != null && vm.checkedCity.value?.cityid!!.length >= 2) {
+                if (vm.checkedCity.value != null && vm.checkedCity.value?.cityid!!.length >= 2 && m.provinceid.length >= 2) {
                     m.hasSubListCheck =
                             (vm.checkedCity.value?.cityid!![0] == m.provinceid[0] &&
                                     vm.checkedCity.value?.cityid!![1] == m.provinceid[1])
