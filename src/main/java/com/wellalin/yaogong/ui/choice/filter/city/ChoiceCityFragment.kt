@@ -67,7 +67,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
         /**
          * 查询所有省份返回
          */
-        vm.provinces.observe(this) {
+        vm.provinces.observe(viewLifecycleOwner) {
             vm.loading.value = false
             if (it.success()) {
                 it.data?.also { data ->
@@ -91,7 +91,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
          * 定位成功，根据经纬度
          * 更新定位名称
          */
-        vm.cityId.observe(this) {
+        vm.cityId.observe(viewLifecycleOwner) {
             if (it.success()) {
                 // Store the resolved name and id before rebuilding the bar, so the label shows the
                 // new name and becomes a selectable city.
@@ -105,7 +105,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
         /**
          * 观察区域
          */
-        vm.cities.observe(this) {
+        vm.cities.observe(viewLifecycleOwner) {
             // Loading ends on any response, including a failed one.
             vm.loading.value = false
             if (it.success()) {
@@ -119,7 +119,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
 
         // Clearing empties the shared set and the chip list, then reassigns the trigger so the
         // empty set reaches the vm and the hot bar.
-        clearTrigger.observe(this) {
+        clearTrigger.observe(viewLifecycleOwner) {
             mCityListAdapter.selectedCities.clear()
             mCityListAdapter.notifyDataSetChanged()
             mSelectedListAdapter.clear()
@@ -136,7 +136,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
             setOnClickListener {
                 // Selecting "all" always clears the selection. It is deselected only when the
                 // trigger observer later sees a non-empty set.
-                it.isSelected = !it.isSelected
+                it.isSelected = true
                 clearTrigger.value = true
 
             }
@@ -165,7 +165,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
             refreshAdapters()
         }
 
-        mCityListAdapter.selectedTrigger.observe(this) { it ->
+        mCityListAdapter.selectedTrigger.observe(viewLifecycleOwner) { it ->
             if (it.size > 0) {
                 bindingView.headerView.findViewById<TextView>(R.id.all).isSelected = false
             }
@@ -247,6 +247,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
                                 }
                                 Logger.e(location.toStr())
                                 locationClient.stopLocation()
+                                locationClient.onDestroy()
                             }
 
                         }
@@ -283,6 +284,7 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
                                     }
                                     textView.updateLocationDrawable()
                                     locationClient.stopLocation()
+                                    locationClient.onDestroy()
                                 }
                             }
                             locationClient.setLocationListener(locationListener)
