@@ -54,6 +54,7 @@ class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.
             mNumRecyclerAdapter = MNumRecyclerAdapter(it)
             val dragHelper = DragHelper(mDragRecyclerAdapter, it)
             val itemTouchHelper = ItemTouchHelper(dragHelper)
+            itemTouchHelper.attachToRecyclerView(bindingView.containerList)
         }
 
 
@@ -115,6 +116,7 @@ class ChoiceOccupationFragment(@LayoutRes override val layoutId: Int = R.layout.
             mDragRecyclerAdapter.notifyDataSetChanged()
             mRecyclerAdapter.notifyDataSetChanged()
             vm.occupationsLive.value = mDragRecyclerAdapter.arrayList
+            mNumRecyclerAdapter.addAllNotify(ArrayList<Any>((1..mDragRecyclerAdapter.arrayList.size).toList()), true)
             // Guard against an empty list, where itemCount - 1 would be -1.
             if (mDragRecyclerAdapter.arrayList.size >= 1) {
                 bindingView.containerList.smoothScrollToPosition(mDragRecyclerAdapter.itemCount - 1)
