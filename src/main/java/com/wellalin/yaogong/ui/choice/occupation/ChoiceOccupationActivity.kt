@@ -239,6 +239,7 @@ class ChoiceOccupationActivity(
         dragAdapter.notifyDataSetChanged()
         occupationAdapter.notifyDataSetChanged()
         vm.occupationsLiveData.value = dragAdapter.getArrayList()
+        numberAdapter.addAllNotify(ArrayList<Any>((1..dragAdapter.getArrayList().size).toList()), true)
         // Guards against scrolling to position -1 when nothing is selected.
         if (dragAdapter.getArrayList().size >= 1) {
             bindingView.ocContainer.smoothScrollToPosition(dragAdapter.itemCount - 1)
