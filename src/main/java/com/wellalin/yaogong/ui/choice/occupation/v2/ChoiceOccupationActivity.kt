@@ -272,6 +272,7 @@ class ChoiceOccupationActivity(override val layoutId: Int = R.layout.activity_ch
                 vm.layoutBottom?.updateSureText("确定选择 ${it.size}/5")
             } else {
                 // A null or empty set shows a count of 0/5.
+                vm.loading.value = false
                 vm.layoutBottom?.updateSureText("确定选择 0/5")
             }
         }
