@@ -365,7 +365,9 @@ class SearchOccuActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
                             } else {
                                 ToastUtils.show("请选择一个工种")
                             }
-                        } else if (vm.hasCheckedItem.value != true && vm.selectionFull.value != true) {
+                        } else if (vm.hasCheckedItem.value != true && vm.selectionFull.value != true &&
+                            !vm.searchText.value.isNullOrBlank() && vm.searchText.value != "null"
+                        ) {
                             insertAction()
                         } else {
                             finishWithResult()
