@@ -71,6 +71,8 @@ class ChoiceQualificationAdapter( val context: Context) :
                 selected.removeIf { qualification1: Qualification ->
                     t.id == qualification1.id
                 }
+            } else {
+                selected.removeAll { qualification1: Qualification -> t.id == qualification1.id }
             }
             holder.itemView.isSelected = false
         } else if (!t.intro.isNullOrEmpty()) {
@@ -152,7 +154,7 @@ class ChoiceQualificationAdapter( val context: Context) :
      */
     private fun toggleExclusive(target: View, levels: ArrayList<View>, it: View) {
         val img = target.findViewById<SelectorImageView>(R.id.imgCheck)
-        img.toggle(!target.isSelected)
+        img.toggle(!img.isChecked)
         for (level in levels) {
             val selectImg = level.findViewById<SelectorImageView>(R.id.imgCheck)
             if (selectImg.isChecked) {
