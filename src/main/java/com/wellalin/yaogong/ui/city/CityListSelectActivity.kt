@@ -57,6 +57,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
 
     private lateinit var header: ViewGroup
     private var locationTextView: TextView? = null
+    private var locationClient: AMapLocationClient? = null
 
     fun findCity(cityName: String): City? {
         cityData?.forEach {
@@ -194,6 +195,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                 // from the hot cities cached in vm.cities.
                 vm.cities.value?.let { cities ->
                     header.removeAllViews()
+                    bindingView.lvCities.removeHeaderView(header)
                     initListView(cities)
                 }
             }
@@ -350,6 +352,12 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
         })
     }
 
+    override fun onDestroy() {
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
+
     override fun startLocation() {
         locationTextView?.apply {
             val owner: Any = this@CityListSelectActivity
@@ -360,6 +368,8 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                         AMapLocationClient.updatePrivacyShow(this@CityListSelectActivity, true, true)
                         text = "定位中"
                         val client = AMapLocationClient(it)
+                        locationClient?.onDestroy()
+                        locationClient = client
                         locationListener = object : AMapLocationListener {
                             override fun onLocationChanged(location: AMapLocation) {
                                 if (location.city.isNullOrEmpty()) {
@@ -392,6 +402,8 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                         text = "定位中"
 
                         val client = AMapLocationClient(it)
+                        locationClient?.onDestroy()
+                        locationClient = client
 
                         locationListener = object : AMapLocationListener {
                             // The client is stopped after its first callback, success or failure,
