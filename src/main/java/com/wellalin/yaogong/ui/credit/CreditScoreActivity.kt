@@ -277,7 +277,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 	}
 	
 	/**
-	 * Both checks can match on one return, and then finishAndStartIntent runs twice. Result 99 is
+	 * When both checks match on one return, finishAndStartIntent runs only once. Result 99 is
 	 * also passed back to this screen's caller.
 	 */
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -286,8 +286,7 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 		if (resultCode == 99) {
 			setResult(99)
 			finishAndStartIntent()
-		}
-		if (requestCode == 99) {
+		} else if (requestCode == 99) {
 			finishAndStartIntent()
 		}
 	}
