@@ -28,13 +28,13 @@ class CreditScoreAdapter(private val context: Context) :
         super.mOnBindViewHolder(holder, position, t)
         val level = holder.itemView.findViewById<LinearLayout>(R.id.level)
         val score: ImageView = holder.itemView.findViewById<ImageView>(R.id.image_icon)
-        // Only an exact single grade "1" to "4" sets the icon; any other value leaves the image as
-        // it was.
+        // Only an exact single grade "1" to "4" sets the icon; any other value clears the image.
         when (t.assessGrades) {
             "1" -> score.setImageResource(R.mipmap.xinyong_icon_you)
             "2" -> score.setImageResource(R.mipmap.xinyong_icon_liang)
             "3" -> score.setImageResource(R.mipmap.xinyong_icon_zhong)
             "4" -> score.setImageResource(R.mipmap.xinyong_icon_cha)
+            else -> score.setImageDrawable(null)
         }
         val views = ArrayList<TextView>()
         // 中间反馈
@@ -58,6 +58,8 @@ class CreditScoreAdapter(private val context: Context) :
             moreLess.visibility = View.VISIBLE
         }
         // Even click count expands the mid feedback list, odd collapses it
+        mid.visibility = View.GONE
+        moreLess.background = moreLess.resources.getDrawable(R.mipmap.xinyong_icon_zhankai)
         var count = 0
         moreLess.setOnClickListener { v ->
             if (count % 2 == 0) {
@@ -125,6 +127,7 @@ class CreditScoreAdapter(private val context: Context) :
             }
             else -> {
                 createTextView("未定义", size).also {
+                    it.text = "未定义"
                     it.setTextColor(it.context.resources.getColor(R.color._999999))
                 }
             }
