@@ -25,4 +25,7 @@ public abstract class CameraScan {
     public abstract CameraScan setAnalyzeImage(boolean analyze);
 
     public abstract void startCamera();
+
+    /** Stops the camera and frees the scanner's resources. */
+    public abstract void release();
 }

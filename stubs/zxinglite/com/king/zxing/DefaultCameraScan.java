@@ -54,4 +54,9 @@ public class DefaultCameraScan extends CameraScan {
     public void startCamera() {
         started = true;
     }
+
+    @Override
+    public void release() {
+        started = false;
+    }
 }

@@ -96,6 +96,7 @@ class QRCodeScanFragment : Fragment(), CameraScan.OnScanResultCallback {
     }
 
     override fun onDestroyView() {
+        cameraScan?.release()
         super.onDestroyView()
     }
 }
