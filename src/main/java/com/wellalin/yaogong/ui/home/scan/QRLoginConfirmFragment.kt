@@ -82,8 +82,8 @@ class QRLoginConfirmFragment(override val layoutId: Int = R.layout.fragment_qrlo
         bindingView.layoutTitle.backText.setPadding(0, statusBarHeight, 0, 0)
 
         vm.scanResult.observe(this){handleScanResponse(it)}
-        vm.cancelResult.observe(this){handleConfirmResponse(it)}
-        vm.confirmResult.observe(this){handleCancelResponse(it)}
+        vm.cancelResult.observe(this){handleCancelResponse(it)}
+        vm.confirmResult.observe(this){handleConfirmResponse(it)}
         vm.clickId.observe(this){handleClickId(it)}
 
         // The title back button sends a cancel request, but system back (below) closes the page
