@@ -311,14 +311,14 @@ class JgjzFragment(override val layoutId: Int = R.layout.fragment_jigongjizhang)
             bindingView.jgjzRefresh.finishRefresh()
         }
         vm.monthCollectInfo.observe(viewLifecycleOwner) {
-            // While hidden, only the money field is masked. The work and overtime counts keep
-            // whatever they last showed.
+            // While hidden, only the money field is masked. The work and overtime counts are
+            // always updated.
+            bindingView.jgjzTimeGong.text = it?.totalNormalWorkGong.toString()
+            bindingView.jgjzTimeShi.text = it?.totalNormalWorkTime.toString()
+            bindingView.jgjzTimeJiabanGong.text = it?.totalOverWorkGong.toString()
+            bindingView.jgjzTimeJiabanShi.text = it?.totalOverWorkTime.toString()
             if (vm.hidInfo.value == false) {
                 bindingView.jgjzTimeMoney.text = it?.totalSalary.toString()
-                bindingView.jgjzTimeGong.text = it?.totalNormalWorkGong.toString()
-                bindingView.jgjzTimeShi.text = it?.totalNormalWorkTime.toString()
-                bindingView.jgjzTimeJiabanGong.text = it?.totalOverWorkGong.toString()
-                bindingView.jgjzTimeJiabanShi.text = it?.totalOverWorkTime.toString()
             } else {
                 bindingView.jgjzTimeMoney.text = "****"
             }
@@ -386,7 +386,12 @@ class JgjzFragment(override val layoutId: Int = R.layout.fragment_jigongjizhang)
             // Stored so that a later project switch requests this month rather than the initial
             // one.
             this.currentMonth = newMonth
-            vm.calendarTrigger.value = MonthPara(this.currentMonth, vm.currentProject.value?.id.toString())
+            val project = vm.currentProject.value
+            if (project != null) {
+                vm.calendarTrigger.value = MonthPara(this.currentMonth, project.id.toString())
+            } else {
+                vm.loading.value = false
+            }
             // Mutates the existing MonthPara and re-assigns it to fire the request again. If no
             // summary request has been made yet, the value stays null and nothing is sent.
             vm.monthCollectTrigger.value = vm.monthCollectTrigger.value?.apply {
