@@ -85,6 +85,9 @@ class JgjzCameraActivity : AppCompatActivity() {
 
     private var imgUri: Uri? = null
 
+    private val clockHandler = Handler()
+    private var orientationListener: OrientationEventListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.date_picker_bg))
@@ -112,6 +115,7 @@ class JgjzCameraActivity : AppCompatActivity() {
             // With needResult the caller receives the gallery file path under "photo"; otherwise
             // the photo only stays in the gallery.
             if (needResult) {
+                if (!::savedImgPath.isInitialized) return@setOnClickListener
                 val intent = Intent()
                 intent.putExtra("photo", savedImgPath)
                 setResult(Activity.RESULT_OK, intent)
@@ -166,6 +170,7 @@ class JgjzCameraActivity : AppCompatActivity() {
      * initCaptureOption on every success or failure path.
      */
     private fun takePhoto() {
+        if (!::imageCapture.isInitialized) return
         loading.show()
         takingPhoto = true
         imageCapture.takePicture(
@@ -245,6 +250,8 @@ class JgjzCameraActivity : AppCompatActivity() {
         withContext(Dispatchers.IO) {
             val inputStream: InputStream? = contentResolver.openInputStream(savedUri)
             val cameraBitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+            inputStream?.close()
+            savedUri.path?.let { File(it).delete() }
             if (cameraBitmap != null) {
                 val matrix = Matrix()
                 // On MIUI the lens rotation is mapped from toRotation by a fixed table. toRotation
@@ -298,11 +305,12 @@ class JgjzCameraActivity : AppCompatActivity() {
 
                 // Glide and the visibility changes must run on the main thread, while this block
                 // runs on Dispatchers.IO.
+                val shownBitmap = finalBitmap!!.copy(Bitmap.Config.RGB_565, false)
                 this@JgjzCameraActivity.runOnUiThread {
-                    if (!finalBitmap!!.isRecycled) {
+                    if (!shownBitmap.isRecycled) {
                         Glide.with(this@JgjzCameraActivity)
                             .asBitmap()
-                            .load(finalBitmap)
+                            .load(shownBitmap)
                             .into(mBinding.watermarkCameraPreviewImage)
                         showCamera(show = false)
                     } else {
@@ -336,11 +344,11 @@ class JgjzCameraActivity : AppCompatActivity() {
             imgUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (imgUri != null) {
                 //存储图片到系统并显示
-                savedImgPath = getRealPathFromURI(imgUri);
                 var outputStream: OutputStream? = null
                 try {
                     outputStream = contentResolver.openOutputStream(imgUri!!)
                     finalBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                    savedImgPath = getRealPathFromURI(imgUri);
                     MediaScannerConnection.scanFile(
                         this@JgjzCameraActivity,
                         arrayOf(savedImgPath),
@@ -433,21 +441,21 @@ class JgjzCameraActivity : AppCompatActivity() {
 
 
     /**
-     * This reschedules itself every second on the Handler of the calling thread, so the watermark
+     * This reschedules itself every second on clockHandler, so the watermark
      * clock keeps ticking while the activity is alive.
      */
     private fun updateTimeAndDate() {
         val calendar = Calendar.getInstance()
         val date = calendar.time
-        //设置要获取到什么样的时间  这里设置的是 hh小时:mm分钟
-        val sdfForTime = SimpleDateFormat("hh:mm", Locale.getDefault())
+        //设置要获取到什么样的时间  这里设置的是 HH小时:mm分钟
+        val sdfForTime = SimpleDateFormat("HH:mm", Locale.getDefault())
         //设置要获取到什么样的日期  这里设置的是 年-月-日
         val sdfForDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val time = sdfForTime.format(date)
         val day = sdfForDate.format(date)
         mBinding.includeWatermarkTime.text = time
         mBinding.includeWatermarkDate.text = day + "\n" + getWeek(calendar)
-        Handler().postDelayed({
+        clockHandler.postDelayed({
             updateTimeAndDate()
         }, 1000)
     }
@@ -519,6 +527,8 @@ class JgjzCameraActivity : AppCompatActivity() {
         if (finalBitmap != null && !finalBitmap!!.isRecycled) {
             finalBitmap!!.recycle()
         }
+        clockHandler.removeCallbacksAndMessages(null)
+        orientationListener?.disable()
         super.onDestroy()
     }
 
@@ -644,5 +654,6 @@ class JgjzCameraActivity : AppCompatActivity() {
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable()
         }
+        orientationListener = orientationEventListener
     }
 }
