@@ -257,7 +257,8 @@ class WorkerCollectionActivity(
         vm.teamCollectionListForPro.observe(this@WorkerCollectionActivity) { response ->
             vm.loading.value = false
             if (response.success()) {
-                collectionAdapterForProject.updateList(response.data ?: listOf())
+                vm.teamCollectionListForProjectList = response.data ?: listOf()
+                collectionAdapterForProject.updateList(vm.teamCollectionListForProjectList)
                 if (null == vm.showType.value) vm.showType.value = 0
                 else vm.showType.value = vm.showType.value
             } else {
@@ -267,7 +268,8 @@ class WorkerCollectionActivity(
         vm.workerCollectionListForDate.observe(this@WorkerCollectionActivity) { response ->
             vm.loading.value = false
             if (response.success()) {
-                collectionAdapterForDate.updateList(response.data ?: listOf())
+                vm.teamCollectionListForDateList = response.data ?: listOf()
+                collectionAdapterForDate.updateList(vm.teamCollectionListForDateList)
                 if (null == vm.showType.value) vm.showType.value = 0
                 else vm.showType.value = vm.showType.value
             } else {
