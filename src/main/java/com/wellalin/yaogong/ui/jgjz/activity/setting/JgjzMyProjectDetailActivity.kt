@@ -50,6 +50,7 @@ class JgjzMyProjectDetailActivity(
         if (vm.proId.value.isNullOrEmpty()) {
             ToastUtils.show("未获取到项目信息，请重试")
             finish()
+            return
         }
         // 时间选择
         val day = Calendar.getInstance()
