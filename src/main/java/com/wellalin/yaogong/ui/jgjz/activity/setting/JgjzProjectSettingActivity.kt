@@ -285,7 +285,9 @@ class JgjzProjectSettingActivity(
         }
         vm.editProject.observe(this) {
             vm.loading.value = false
-            bindingView.jgjzProjectSettingProjectName.text = vm.changeProName.value
+            if (it.success()) {
+                bindingView.jgjzProjectSettingProjectName.text = vm.changeProName.value
+            }
         }
 
 
