@@ -43,6 +43,14 @@ class JgjzSettingActivity(
      */
     lateinit var notifyTimeSheetDialog: NotifyTimeSheetDialog
 
+    private var settingNotifyInCode = false
+
+    private fun setNotifyChecked(checked: Boolean) {
+        settingNotifyInCode = true
+        bindingView.activityJgjzSettingNotify.isChecked = checked
+        settingNotifyInCode = false
+    }
+
     /**
      * Scoped to this activity, so the same instance is returned for its whole lifetime.
      */
@@ -63,9 +71,10 @@ class JgjzSettingActivity(
         bindingView.activityJgjzSettingSound.setOnCheckedChangeListener { _, isChecked ->
             SpUtil.getInstance().notifySound = isChecked
         }
-        // This listener also runs when the observers below set isChecked in code, so each state
-        // change they make sends another open or close request.
+        // State changes the observers below make in code are skipped, so only user changes send
+        // an open or close request.
         bindingView.activityJgjzSettingNotify.setOnCheckedChangeListener { _, isChecked ->
+            if (settingNotifyInCode) return@setOnCheckedChangeListener
             vm.loading.value = true
             if (isChecked) {
                 // Enabling reuses whatever time the time field shows at that moment.
@@ -221,10 +230,10 @@ class JgjzSettingActivity(
         // way.
         vm.openNotify.observe(this) {
             if (it.success()) {
-                bindingView.activityJgjzSettingNotify.isChecked = true
+                setNotifyChecked(true)
                 bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.VISIBLE
             } else {
-                bindingView.activityJgjzSettingNotify.isChecked = false
+                setNotifyChecked(false)
                 bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.GONE
             }
             vm.loading.value = false
@@ -232,10 +241,10 @@ class JgjzSettingActivity(
         // If closing fails, the switch and the time row are restored to on.
         vm.closeNotify.observe(this) {
             if (it.success()) {
-                bindingView.activityJgjzSettingNotify.isChecked = false
+                setNotifyChecked(false)
                 bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.GONE
             } else {
-                bindingView.activityJgjzSettingNotify.isChecked = true
+                setNotifyChecked(true)
                 bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.VISIBLE
             }
             vm.loading.value = false
@@ -246,16 +255,16 @@ class JgjzSettingActivity(
             vm.loading.value = false
             if (it.success()) {
                 if (it.data.toString().isEmpty()) {
-                    bindingView.activityJgjzSettingNotify.isChecked = false
+                    setNotifyChecked(false)
                     bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.GONE
                 } else {
                     bindingView.activityJgjzSettingNotifyTime.setText(it.data.toString())
-                    bindingView.activityJgjzSettingNotify.isChecked = true
+                    setNotifyChecked(true)
                     bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.VISIBLE
                 }
             } else {
                 ToastUtils.show(it.msg)
-                bindingView.activityJgjzSettingNotify.isChecked = false
+                setNotifyChecked(false)
                 bindingView.activityJgjzSettingNotifyTimeLayout.visibility = View.GONE
             }
         }
