@@ -41,7 +41,13 @@ class TeamUnCheckSalaryWorkerInProActivity(@LayoutRes override val layoutId: Int
         // Raised before the first fetch. Only the response observers lower it.
         vm.loading.value = true
 
+        // A click kept from an earlier instance of this screen is skipped on first delivery.
+        var staleClick = vm.clickId.value != null
         vm.clickId.observe(this) {
+            if (staleClick) {
+                staleClick = false
+                return@observe
+            }
             when (it) {
                 R.id.activity_project_unchecksalary_team_works_back -> {
                     finish()
