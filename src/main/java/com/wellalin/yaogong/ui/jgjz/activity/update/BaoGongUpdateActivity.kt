@@ -307,7 +307,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            ToastUtils.show(it.msg)
+            if (it.success()) ToastUtils.show(it.msg)
         }
         vm.baogongTeamUpdate.observe(this) {
             if (it.success()) {
@@ -321,7 +321,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            ToastUtils.show(it.msg)
+            if (it.success()) ToastUtils.show(it.msg)
         }
         vm.currentProject.observe(this) { data ->
             data?.let {
@@ -455,16 +455,16 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
      */
     private fun doSave() {
         vm.loading.value = true
-        // This branch needs personId to be non-null, and the same id is sent as both personId and
-        // originPersonId, so the person on a record is never changed here.
+        // A record without personId is sent with an empty personId, and the same id is sent as both
+        // personId and originPersonId, so the person on a record is never changed here.
         if (vm.proType.value == null || vm.proType.value != 0) { // 作为班组长
             val para = DianGongTeamUpdatePara(
                 remark = vm.currentProject.value?.remark ?: "",
                 proId = vm.currentProject.value?.proId.toString(),
                 oldRecordDate  = vm.currentProject.value?.recordDate ?: "",
                 id = vm.currentProject.value?.id.toString(),
-                personIds = vm.currentProject.value?.personId!!,
-                oldPersonIds = vm.currentProject.value?.personId!!,
+                personIds = vm.currentProject.value?.personId ?: "",
+                oldPersonIds = vm.currentProject.value?.personId ?: "",
                 recordDate = vm.newRecordDate.value!!,
                 proType = "1", // 班组长
                 workType= vm.currentProject.value?.workType ?: 0, // workday
