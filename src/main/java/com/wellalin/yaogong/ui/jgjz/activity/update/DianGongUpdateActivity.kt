@@ -311,8 +311,6 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
                 SpUtil.getInstance().setCalendarRefresh(true)
                 finish()
                 playSound()
-            } else {
-                ToastUtils.show(it.msg)
             }
             vm.loading.value = false
             ToastUtils.show(it.msg)
@@ -324,8 +322,6 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
                 SpUtil.getInstance().setCalendarRefresh(true)
                 finish()
                 playSound()
-            } else {
-                ToastUtils.show(it.msg)
             }
             vm.loading.value = false
             ToastUtils.show(it.msg)
