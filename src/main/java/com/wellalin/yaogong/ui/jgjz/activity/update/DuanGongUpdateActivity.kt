@@ -173,8 +173,6 @@ class DuanGongUpdateActivity(
                 SpUtil.getInstance().isCalendarRefresh = true
                 finish()
                 playSound()
-            } else {
-                ToastUtils.show(it.msg)
             }
             vm.loading.value = false
             ToastUtils.show(it.msg)
@@ -186,8 +184,6 @@ class DuanGongUpdateActivity(
                 SpUtil.getInstance().isCalendarRefresh = true
                 finish()
                 playSound()
-            } else {
-                ToastUtils.show(it.msg)
             }
             vm.loading.value = false
             ToastUtils.show(it.msg)
