@@ -228,10 +228,11 @@ class GongLiangUpdateActivity(
         }
 
         vm.currentProject.observe(this) {
-            // Salary is recomputed only when both fields are non-empty, otherwise the previous
+            // Salary is recomputed only when both fields are non-empty numbers, otherwise the previous
             // salary stays. Example: quantities "2.5" and unitPrice "40" give "100.00". Both
             // strings must parse as numbers, since toFloat throws otherwise.
-            if (!vm.currentProject.value?.quantities.isNullOrEmpty() && !vm.currentProject.value?.unitPrice.isNullOrEmpty()) {
+            if (!vm.currentProject.value?.quantities.isNullOrEmpty() && !vm.currentProject.value?.unitPrice.isNullOrEmpty()
+                && vm.currentProject.value?.quantities?.toFloatOrNull() != null && vm.currentProject.value?.unitPrice?.toFloatOrNull() != null) {
                 vm.currentProject.value?.salary = String.format(
                     "%.2f",
                     (vm.currentProject.value?.quantities ?: "0").toFloat() * (vm.currentProject.value?.unitPrice
@@ -262,7 +263,7 @@ class GongLiangUpdateActivity(
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            ToastUtils.show(it.msg)
+            if (it.success()) ToastUtils.show(it.msg)
         }
 
         vm.gongliangTeamUpdate.observe(this) {
@@ -275,7 +276,7 @@ class GongLiangUpdateActivity(
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            ToastUtils.show(it.msg)
+            if (it.success()) ToastUtils.show(it.msg)
         }
 
         vm.newRecordDate.observe(this) {
