@@ -152,7 +152,7 @@ class JieSuanUpdateActivity(override var layoutId: Int = R.layout.activity_jiesu
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            ToastUtils.show(it.msg)
+            if (it.success()) ToastUtils.show(it.msg)
         }
 
         vm.newRecordDate.observe(this) {
