@@ -172,7 +172,9 @@ class JieZhiUpdateActivity(override var layoutId: Int = R.layout.activity_jiezhi
 
             vm.loading.value = false
 
-            ToastUtils.show(it.msg)
+            if (it.success()) {
+                ToastUtils.show(it.msg)
+            }
         }
 
         vm.newRecordDate.observe(this) {
