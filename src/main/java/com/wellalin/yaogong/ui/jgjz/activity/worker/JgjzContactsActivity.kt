@@ -162,6 +162,7 @@ class JgjzContactsActivity(@LayoutRes override val layoutId: Int = R.layout.acti
                     // The list is redrawn through the current search filter so the changed ticks
                     // appear.
                     sortList()
+                    modifyText()
                 }
                 R.id.worker_contacts_top_search_option1 -> {
                     // Passing through the dialog ends in the same permission check that option2
@@ -188,13 +189,11 @@ class JgjzContactsActivity(@LayoutRes override val layoutId: Int = R.layout.acti
                         j.justShow = true
                     }
                 }
-                // workerListData is cleared and refilled in place rather than replaced. The
-                // adapter gets the full new list, so any search text is applied again only on the
-                // next sortList.
+                // workerListData is cleared and refilled in place rather than replaced, and the
+                // rows are shown through the current search filter.
                 vm.workerListData.value?.clear()
                 vm.workerListData.value?.addAll(ls)
-                bindingView.workerContactsRecycler.setModels(ls)
-                bindingView.workerContactsRecycler.adapter?.notifyDataSetChanged()
+                sortList()
             }
             vm.loading.value = false
         })
