@@ -135,6 +135,7 @@ class JgjzPhoneContactsActivity
                     // Rebinds with the current filter so checkmarks redraw without dropping the
                     // query.
                     sortList()
+                    modifyText()
                 }
                 R.id.worker_phone_contacts_add -> {
                     if (vm.contacts.value?.filter { it.selected }?.size == 0) {
