@@ -57,6 +57,7 @@ class JgjzWorkerSalaryActivity(
         if (proId.isBlank()) {
             ToastUtils.show("未获取到项目信息")
             finish()
+            return
         }
 
         // The mode is read once, so the row layout and dialog type stay fixed for the life of this
@@ -290,9 +291,8 @@ class JgjzWorkerSalaryActivity(
                     // filtered part of it.
                     vm.workerListData.value = data
                     bindingView.workerSalaryRecycler.run {
-                        // Shows every row even while search text is set; the filter applies again
-                        // on the next text change, row tap or select-all.
-                        setModels(data)
+                        // Shows the rows through the current search filter.
+                        sortList()
                         adapter?.notifyDataSetChanged()
                     }
                 }
