@@ -1,7 +1,8 @@
 /*
  * Base activity that lets a screen take or pick a photo, compress it and upload it to OSS, then
  * hands the resulting URL and local path to the subclass through uploadSuccess. intentCameraAlbum
- * or handlePermissionResult starts the flow. If no OSS credentials are held yet, setting trigger
+ * or handlePermissionResult starts the flow. If no OSS credentials are held yet, or those held
+ * are 30 minutes old, setting trigger
  * fetches them through the data switchMap, and its observer stores them and opens choiceDialog;
  * otherwise the dialog opens at once. The camera or gallery result arrives in onActivityResult,
  * which sets imageFile, and then compressImage and uploadFiles run in that order. imageFile,
@@ -118,6 +119,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             vm?.loading?.value = false
             if (it.success()) {
                 oss = it.data
+                OSSUploadManager.reset()
                 // The credential receipt time is kept in memory and in SpUtil; uploadFiles later
                 // compares against the SpUtil value.
                 startTime=System.currentTimeMillis()
@@ -257,9 +259,10 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
         ) {
             fileCategory = _fileCategory
 
-            // Without credentials, the observer of data opens choiceDialog once they arrive; with
-            // them, the start time is refreshed and the dialog opens now.
-            if (oss == null) {
+            // Without credentials, or with ones 30 minutes old, the observer of data opens
+            // choiceDialog once new ones arrive; otherwise the start time is refreshed and the
+            // dialog opens now.
+            if (oss == null || System.currentTimeMillis() - startTime >= 30 * 60 * 1000) {
                 trigger.value = true
                 vm?.loading?.value = true
             } else {
@@ -284,7 +287,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                 ).subscribe {
                     if (it) {
                         fileCategory = _fileCategory
-                        if (oss == null) {
+                        if (oss == null || System.currentTimeMillis() - startTime >= 30 * 60 * 1000) {
                             trigger.value = true
                             vm?.loading?.value = true
                         } else {
@@ -319,7 +322,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
         super.handlePermissionResult(requestCode, success)
         if (success && requestCode == 2001) {
 
-            if (oss == null) {
+            if (oss == null || System.currentTimeMillis() - startTime >= 30 * 60 * 1000) {
                 trigger.value = true
                 vm?.loading?.value = true
             } else {
@@ -469,9 +472,9 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
             val currentTime = System.currentTimeMillis()
             val ossStartTime = SpUtil.getInstance().getOssStartTime()
 
-            // When the time since the stored OSS start time reaches 30 * 60, the shared manager is
+            // When the time since the stored OSS start time reaches 30 minutes, the shared manager is
             // reset so getInstance builds a new one from the current credentials.
-            if (currentTime - ossStartTime >= 30 * 60) {
+            if (currentTime - ossStartTime >= 30 * 60 * 1000) {
                 OSSUploadManager.reset()
                 Logger.e("重置OSS实例")
             }
