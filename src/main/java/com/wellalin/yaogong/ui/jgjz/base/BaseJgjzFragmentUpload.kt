@@ -54,6 +54,7 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
     override val vm: BaseJgjzUploadVM? = null
     private var oss: OSS? = null
     private var fileCategory: String = ""
+    private var ossRequested = false
 
     val api = API.Builder.defaultService
 
@@ -73,9 +74,12 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         data.observe(viewLifecycleOwner) {
+            if (!ossRequested) return@observe
+            ossRequested = false
             vm?.loading?.value = false
             if (it.success()) {
                 oss = it.data
+                OSSUploadManager.reset()
                 // ossStartTime is what uploadFiles compares against to decide whether to reset the
                 // upload manager.
                 SpUtil.getInstance().ossStartTime = System.currentTimeMillis()
@@ -179,13 +183,12 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
         // 2001 matches requestPermissionsStorageCamera. Without cached credentials the chooser
         // opens later, from the data observer, once the fetch succeeds.
         if (success && requestCode == 2001) {
-            if (null != oss){
-                // Reusing cached credentials still restarts ossStartTime, so the 30-minute check
-                // in uploadFiles counts from the last chooser opening, not from the credential
-                // fetch.
-                SpUtil.getInstance().ossStartTime = System.currentTimeMillis()
+            if (null != oss && System.currentTimeMillis() - SpUtil.getInstance().ossStartTime < 30 * 60 * 1000){
+                // Cached credentials are reused only within 30 minutes of the credential fetch;
+                // older ones are requested again.
                 choiceDialog()
             } else{
+                ossRequested = true
                 trigger.value = true
                 vm?.loading?.value = true
             }
