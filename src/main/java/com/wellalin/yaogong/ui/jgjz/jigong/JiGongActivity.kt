@@ -84,12 +84,12 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
                             if (vm.proType.value == 1){
                                 vm.setJiGongWorkerChanged()
                                 when(bindingView.jigongViewpager.currentItem){
-                                    // Assumes fragment list position N holds the fragment for page
-                                    // N; if it does not, the cast throws ClassCastException.
-                                    0-> (supportFragmentManager.fragments[bindingView.jigongViewpager.currentItem] as DianGongFragment).updateWorkerList()
-                                    1-> (supportFragmentManager.fragments[bindingView.jigongViewpager.currentItem] as BaoGongFragment).updateWorkerList()
-                                    2-> (supportFragmentManager.fragments[bindingView.jigongViewpager.currentItem] as DuanGongFragment).updateWorkerList()
-                                    3-> (supportFragmentManager.fragments[bindingView.jigongViewpager.currentItem] as GongLiangFragment).updateWorkerList()
+                                    // FragmentStateAdapter tags each page's fragment as "f" plus its
+                                    // item id, which is the page position here.
+                                    0-> (supportFragmentManager.findFragmentByTag("f${bindingView.jigongViewpager.currentItem}") as DianGongFragment?)?.updateWorkerList()
+                                    1-> (supportFragmentManager.findFragmentByTag("f${bindingView.jigongViewpager.currentItem}") as BaoGongFragment?)?.updateWorkerList()
+                                    2-> (supportFragmentManager.findFragmentByTag("f${bindingView.jigongViewpager.currentItem}") as DuanGongFragment?)?.updateWorkerList()
+                                    3-> (supportFragmentManager.findFragmentByTag("f${bindingView.jigongViewpager.currentItem}") as GongLiangFragment?)?.updateWorkerList()
                                 }
                             }
                         }
@@ -147,7 +147,7 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
                         vm.currentProject.value = data.first()
                     } else {
                         if (vm.currentExist())
-                            data.forEach { project -> if (project.id == vm.currentProject.value!!.id) project.isCurrent = true }
+                            data.forEach { project -> if (project.id == vm.currentProject.value!!.id) { project.isCurrent = true; bindingView.jigongProinfoProname.text = project.proName } }
                         else {
                             data.first().isCurrent = true
                             vm.currentProject.value = data.first()
@@ -174,10 +174,10 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
         }
 
         vm.addProject.observe(this) {
+            vm.loading.value = false
             if (it.success()) {
                 SpUtil.getInstance().isProjectListRefresh = true
                 vm.projectListTrigger.value = ProjectPara(vm.proType.value ?: 0)
-                vm.loading.value = false
             } else ToastUtils.show(it.msg)
         }
 
