@@ -284,6 +284,11 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
         // After the salary dialog is saved, the project info is fetched again. The reply is
         // handled by the projectInfo observer below.
         vm.setBaoGongSalary.observe(viewLifecycleOwner) {
+            if (!it.success()) {
+                ToastUtils.show(it.msg)
+                vm.loading.value = false
+                return@observe
+            }
             vm.projectInfoTrigger.value = ProjectInfoPara(
                 vm.currentProjectSpecific.value?.id ?: 0,
                 vm.currentProjectSpecific.value?.proType ?: 0
@@ -294,6 +299,10 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
         // (baoStatus 1). Missing figures become 0.
         vm.projectInfo.observe(viewLifecycleOwner) {
             vm.loading.value = false
+            if (!it.success() || it.data == null) {
+                if (!it.success()) ToastUtils.show(it.msg)
+                return@observe
+            }
             vm.currentProjectSpecific.value?.apply {
                 this.baoStatus = 1
                 this.baoReward = it.data?.baoReward ?: 0f
@@ -310,8 +319,8 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
             updateSalary()
         }
         vm.workerListData.observe(viewLifecycleOwner) {
-            // A null list falls through to the else branch. The resize button is shown above 10
-            // workers and is never hidden again here.
+            // A null list falls through to the else branch. The resize button is shown only above
+            // 10 workers.
             if (it?.size == 0) {
                 bindingView.jigongBaogongBanzuFriendLayoutEmpty.visibility = View.VISIBLE
                 bindingView.jigongBaogongBanzuFriendLayoutList.visibility = View.GONE
@@ -321,7 +330,7 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
                 if ((it?.size ?: 0) > 10) {
                     bindingView.jigongBaogongBanzuFriendResize.visibility =
                         View.VISIBLE
-                }
+                } else bindingView.jigongBaogongBanzuFriendResize.visibility = View.GONE
             }
 
             // An empty list counts as all checked, so the button then reads "取消全选".
@@ -468,8 +477,7 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
         }
 
         // data false means the selected date has no record yet, so the entry is saved straight
-        // away. Otherwise the user must confirm a second entry. On failure only the loading state
-        // is cleared.
+        // away. Otherwise the user must confirm a second entry. On failure the message is shown.
         vm.jiGongCheck.observe(viewLifecycleOwner) {
             vm.loading.value = false
             if (it.success()) {
@@ -489,7 +497,7 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
 
                         })
                 }
-            }
+            } else ToastUtils.show(it.msg)
         }
         vm.baoGongConfirm.observe(viewLifecycleOwner) {
             if (it.success()) {
@@ -504,11 +512,12 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
                 }
             } else {
                 ToastUtils.show(it.msg)
+                vm.loading.value = false
             }
 
             // In "save again" mode the screen stays open, so the server message is shown as the
             // only feedback.
-            if (vm.finishTag.value == false) {
+            if (it.success() && vm.finishTag.value == false) {
                 ToastUtils.show(it.msg)
             }
         }
@@ -525,7 +534,7 @@ class BaoGongFragment(override var layoutId: Int = R.layout.fragment_baogong) :
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            if (vm.finishTag.value == false) {
+            if (it.success() && vm.finishTag.value == false) {
                 ToastUtils.show(it.msg)
             }
         }
