@@ -224,7 +224,7 @@ class DianGongFragment(@LayoutRes override var layoutId: Int = R.layout.fragment
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            if (vm.finishTag.value == false) ToastUtils.show(it.msg)
+            if (it.success() && vm.finishTag.value == false) ToastUtils.show(it.msg)
         })
         vm.diangongTeamConfirm.observe(viewLifecycleOwner, {
             if (it.success()) {
@@ -239,9 +239,14 @@ class DianGongFragment(@LayoutRes override var layoutId: Int = R.layout.fragment
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            if (vm.finishTag.value == false) ToastUtils.show(it.msg)
+            if (it.success() && vm.finishTag.value == false) ToastUtils.show(it.msg)
         })
         vm.setDianGongSalary.observe(viewLifecycleOwner, {
+            if (!it.success()) {
+                ToastUtils.show(it.msg)
+                vm.loading.value = false
+                return@observe
+            }
             // Once a salary is saved, project info is fetched again so the description and total
             // are rebuilt. A missing project id or proType is sent as 0.
             vm.projectInfoTrigger.value = ProjectInfoPara(vm.currentProjectSpecific.value?.id ?: 0, vm.proType.value ?: 0)
@@ -253,9 +258,9 @@ class DianGongFragment(@LayoutRes override var layoutId: Int = R.layout.fragment
             } else {
                 bindingView.jigongDiangongBanzuFriendLayoutEmpty.visibility = View.GONE
                 bindingView.jigongDiangongBanzuFriendLayoutList.visibility = View.VISIBLE
-                // The resize control is shown above 10 workers. Nothing here hides it again when
-                // the list shrinks.
+                // The resize control is shown only above 10 workers.
                 if ((it?.size ?: 0) > 10) bindingView.jigongDiangongBanzuFriendResize.visibility = View.VISIBLE
+                else bindingView.jigongDiangongBanzuFriendResize.visibility = View.GONE
             }
             var allChecked = false
             if (it != null) {
@@ -286,6 +291,10 @@ class DianGongFragment(@LayoutRes override var layoutId: Int = R.layout.fragment
 
         vm.projectInfo.observe(viewLifecycleOwner, {
             vm.loading.value = false
+            if (!it.success() || it.data == null) {
+                if (!it.success()) ToastUtils.show(it.msg)
+                return@observe
+            }
             // The salary fields are copied onto the current project object in place, and value is
             // not reassigned. So the currentProjectSpecific observer does not fire, and the user's
             // work selection is not reset back to one day. Missing values become 0, and dianStatus
