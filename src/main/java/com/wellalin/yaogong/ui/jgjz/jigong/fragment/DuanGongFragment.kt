@@ -140,11 +140,13 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                                                     activity?.apply { intentCameraAlbum("book") }
                                                 } else {
                                                     ToastUtils.show("权限被拒绝，请手动开启！")
-                                                    // A denial records that location was refused and
-                                                    // wipes the stored current location.
-                                                    SpUtil.getInstance().isDenyLocation = true
-                                                    SpUtil.getInstance()
-                                                        .clearCurrentLocationData()
+                                                    // A refusal of location records that and wipes the
+                                                    // stored current location.
+                                                    if (context?.let { ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) } != PackageManager.PERMISSION_GRANTED) {
+                                                        SpUtil.getInstance().isDenyLocation = true
+                                                        SpUtil.getInstance()
+                                                            .clearCurrentLocationData()
+                                                    }
                                                 }
                                             })
                                     }
@@ -245,6 +247,8 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                         }
                     )
                 }
+            } else {
+                ToastUtils.show(it.msg)
             }
 
         })
@@ -265,7 +269,7 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
             } else {
                 ToastUtils.show(it.msg)
             }
-            if (vm.finishTag.value == false) {
+            if (it.success() && vm.finishTag.value == false) {
                 ToastUtils.show(it.msg)
             }
         })
@@ -282,12 +286,12 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                 } else {
                     bindingView.jigongDuangongBanzuFriendLayoutEmpty.visibility = View.GONE
                     bindingView.jigongDuangongBanzuFriendLayoutList.visibility = View.VISIBLE
-                    // The expand/collapse control is made visible only when there are more than
-                    // ten workers. This branch never hides it again.
+                    // The expand/collapse control is visible only while there are more than ten
+                    // workers.
                     if ((it?.size ?: 0) > 10) {
                         //展开收起
                         bindingView.jigongDuangongBanzuFriendResize.visibility = View.VISIBLE
-                    }
+                    } else bindingView.jigongDuangongBanzuFriendResize.visibility = View.GONE
                 }
                 // For an empty list, 0 checked equals 0 items, so isAll is true.
                 val isAll = it != null && it.filter { it.checked }.size == it.size
@@ -328,7 +332,7 @@ class DuanGongFragment(override var layoutId: Int = R.layout.fragment_duangong) 
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            if (vm.finishTag.value == false) {
+            if (it.success() && vm.finishTag.value == false) {
                 ToastUtils.show(it.msg)
             }
         })
