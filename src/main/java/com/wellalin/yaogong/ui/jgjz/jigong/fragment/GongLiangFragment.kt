@@ -126,12 +126,14 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
                                     }
                                 } else {
                                     ToastUtils.show("权限被拒绝，请手动开启！")
-                                    // On denial, records that location was refused and clears any
+                                    // When location is refused, records that and clears any
                                     // cached location, so later watermarking has no stale
                                     // position.
-                                    val spUtil = SpUtil.getInstance()
-                                    spUtil.setDenyLocation(true)
-                                    spUtil.clearCurrentLocationData()
+                                    if (context?.let { ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) } != PackageManager.PERMISSION_GRANTED) {
+                                        val spUtil = SpUtil.getInstance()
+                                        spUtil.setDenyLocation(true)
+                                        spUtil.clearCurrentLocationData()
+                                    }
                                 }
                             }
                         }
@@ -149,10 +151,11 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // Re-assigns the branch LiveData to itself so its observers run again after the
-            // quantity text changes.
+            // Re-assigns the branch and form LiveData to themselves so their observers run again
+            // after the quantity text changes.
             override fun afterTextChanged(s: Editable?) {
                 vm.gongLiangBranch.value = vm.gongLiangBranch.value
+                vm.gongLiangPara.value = vm.gongLiangPara.value
             }
         })
         bindingView!!.gongliangDanjia.addTextChangedListener(object : TextWatcher {
@@ -214,13 +217,13 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
             }
         }
 
-        // Computes salary only when both quantities and unitPrice are non-empty. For example,
-        // "12.5" and "3" give 37.5, stored as "37.50". If either is empty, the previous salary is
-        // left unchanged.
+        // Computes salary only when both quantities and unitPrice are numbers. For example,
+        // "12.5" and "3" give 37.5, stored as "37.50". If either is empty or not a number (such as
+        // a lone "."), the previous salary is left unchanged.
         vm.gongLiangPara.observe(viewLifecycleOwner) {
             val gongcheng = vm.gongLiangPara.value?.quantities
             val danjia = vm.gongLiangPara.value?.unitPrice
-            if (!(gongcheng.isNullOrEmpty() || danjia.isNullOrEmpty())) {
+            if (gongcheng?.toFloatOrNull() != null && danjia?.toFloatOrNull() != null) {
                 val sal = (vm.gongLiangPara.value?.quantities ?: "0").toFloat()
                     .times((vm.gongLiangPara.value?.unitPrice ?: "0").toFloat())
                 // Sets the field in place instead of re-assigning the LiveData, so this observer
@@ -248,7 +251,7 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
             }
             // When staying on the form, the server message is toasted so the user sees the outcome
             // without leaving.
-            if (vm.finishTag.value == false) {
+            if (it.success() && vm.finishTag.value == false) {
                 ToastUtils.show(it.msg)
             }
         }
@@ -299,11 +302,10 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
             } else {
                 bindingView!!.jigongGongliangBanzuFriendLayoutEmpty.visibility = View.GONE
                 bindingView!!.jigongGongliangBanzuFriendLayoutList.visibility = View.VISIBLE
-                // The resize control appears once there are more than 10 workers; this observer
-                // only ever makes it visible.
+                // The resize control shows only while there are more than 10 workers.
                 if ((it?.size ?: 0) > 10) {
                     bindingView!!.jigongGongliangBanzuFriendResize.visibility = View.VISIBLE
-                }
+                } else bindingView!!.jigongGongliangBanzuFriendResize.visibility = View.GONE
             }
             // The button reads "select all" unless every worker is checked. A null list also
             // counts as "not all checked".
@@ -347,7 +349,7 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
                 ToastUtils.show(it.msg)
             }
             vm.loading.value = false
-            if (vm.finishTag.value == false) {
+            if (it.success() && vm.finishTag.value == false) {
                 ToastUtils.show(it.msg)
             }
         }
