@@ -72,11 +72,10 @@ class JiZhangActivity(override val layoutId: Int = R.layout.activity_jizhang) :
                             if (vm.proType.value == 1) {
                                 vm.setJiZhangWorkerChanged()
                                 when (bindingView.jizhangViewpager.currentItem) {
-                                    // The page's fragment is taken from the manager's fragment
-                                    // list at the pager position and cast, so this relies on that
-                                    // list holding the pages in position order.
-                                    0 -> (supportFragmentManager.fragments[bindingView.jizhangViewpager.currentItem] as JieZhiFragment).updateWorkerList()
-                                    1 -> (supportFragmentManager.fragments[bindingView.jizhangViewpager.currentItem] as JieSuanFragment).updateWorkerList()
+                                    // The page's fragment is looked up by the tag the pager
+                                    // adapter gives it for the current position.
+                                    0 -> (supportFragmentManager.findFragmentByTag("f${bindingView.jizhangViewpager.currentItem}") as? JieZhiFragment)?.updateWorkerList()
+                                    1 -> (supportFragmentManager.findFragmentByTag("f${bindingView.jizhangViewpager.currentItem}") as? JieSuanFragment)?.updateWorkerList()
                                 }
                             }
                         }
@@ -108,6 +107,8 @@ class JiZhangActivity(override val layoutId: Int = R.layout.activity_jizhang) :
                     if (vm.projectListData.value!!.isEmpty()) {
                         ToastUtils.show("当前无在建项目!")
                         finish()
+                        vm.loading.value = false
+                        return@observe
                     }
 
                     //当前项目为空时选第一个；当前项目仍存在则标记选中，否则改选第一个
@@ -116,7 +117,7 @@ class JiZhangActivity(override val layoutId: Int = R.layout.activity_jizhang) :
                     } else {
                         if (vm.currentExist()) {    //存在的话更新
                             vm.projectListData.value!!.forEach { list ->
-                                if (list.id == vm.currentProject.value!!.id) list.isCurrent = true
+                                if (list.id == vm.currentProject.value!!.id) { list.isCurrent = true; bindingView.jizhangProinfoProname.text = list.proName }
                             }
                         } else {
                             // If the previous current project is gone from the refreshed list, the
