@@ -136,10 +136,18 @@ class JieSuanFragment(override var layoutId: Int = R.layout.fragment_jiesuan) :
                                 }
                                 else {
                                     ToastUtils.show("权限被拒绝，请手动开启！")
-                                    // A refusal is remembered in denyLocation and any cached
-                                    // location is cleared.
-                                    SpUtil.getInstance().isDenyLocation = true
-                                    SpUtil.getInstance().clearCurrentLocationData()
+                                    // A refusal of location is remembered in denyLocation and any
+                                    // cached location is cleared.
+                                    if (context?.let {
+                                            ActivityCompat.checkSelfPermission(
+                                                it,
+                                                Manifest.permission.ACCESS_FINE_LOCATION
+                                            )
+                                        } != PackageManager.PERMISSION_GRANTED
+                                    ) {
+                                        SpUtil.getInstance().isDenyLocation = true
+                                        SpUtil.getInstance().clearCurrentLocationData()
+                                    }
                                 }
                             }
                     }
@@ -256,6 +264,7 @@ class JieSuanFragment(override var layoutId: Int = R.layout.fragment_jiesuan) :
                 // 11.
                 if (it?.size ?: 0 > 10) bindingView.jizhangJiesuanBanzuFriendResize.visibility =
                     View.VISIBLE
+                else bindingView.jizhangJiesuanBanzuFriendResize.visibility = View.GONE
             }
             // The label and style follow the check state; an empty list counts as all checked and
             // shows "取消全选".
