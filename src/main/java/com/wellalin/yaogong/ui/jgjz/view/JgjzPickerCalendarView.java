@@ -126,8 +126,7 @@ public class JgjzPickerCalendarView extends FrameLayout {
         lastMonth.setOnClickListener(v -> goLastMonth());
         nextMonth.setOnClickListener(v -> {
             // Index 15 is always a real day of the shown month, since there are at most 7 blanks
-            // and every month has at least 28 days. Only the month field is compared, not the
-            // year.
+            // and every month has at least 28 days. Both the year and the month are compared.
             if (mDatas.size() > 0 && isCurrentMonth(mDatas.get(15).getDate())) {
                 calenderClickInterface.clickDayFailed("下个月还未到");
             } else {
@@ -155,6 +154,7 @@ public class JgjzPickerCalendarView extends FrameLayout {
                 // Only dayType 0 cells are real days of this month. Other types have no day text
                 // to show.
                 if (item.getDayType() == 0) {
+                    parent.setVisibility(View.VISIBLE);
                     dayLayout.setText(item.getDay());
                     // A selected state overrides the future, today and normal colouring below.
                     if (item.selected) {
@@ -261,8 +261,9 @@ public class JgjzPickerCalendarView extends FrameLayout {
             return false;
         Calendar itemCalendar = Calendar.getInstance();
         itemCalendar.setTime(date);
-        return itemCalendar.get(Calendar.MONTH) == Calendar.getInstance()
-                .get(Calendar.MONTH);
+        Calendar nowCalendar = Calendar.getInstance();
+        return itemCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)
+                && itemCalendar.get(Calendar.MONTH) == nowCalendar.get(Calendar.MONTH);
     }
 
     private void initData(CalendarBean indexDate) {
@@ -275,9 +276,9 @@ public class JgjzPickerCalendarView extends FrameLayout {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         currentMonth.setText(currentDateFormat.format(calendar.getTime()));
         // Converts Calendar.DAY_OF_WEEK (Sunday=1 … Saturday=7) into the number of leading blank
-        // cells. Monday gives (2+5)%7+1 = 1, Saturday gives 6 and Sunday gives 7, so there is
-        // always between 1 and 7 blanks.
-        int dayOfWeek = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        // cells. Monday gives 2-1 = 1, Saturday gives 6 and Sunday gives 0, so there is
+        // always between 0 and 6 blanks.
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
 
         ArrayList<CalendarBean> blankDays = new ArrayList<CalendarBean>();
 
