@@ -84,6 +84,9 @@ class WorkerAdapter : RecyclerView.Adapter<WorkerAdapter.WorkerViewHolder>() {
             // Rows past the list are the add row at list size and the remove row at list size plus
             // one.
             holder.itemIconText.visibility = View.GONE
+            holder.selectTag.visibility = View.GONE
+            holder.itemIconBadge.visibility = View.GONE
+            holder.parent.setOnClickListener(null)
             holder.itemText.text = ""
             holder.optionImg.visibility = View.VISIBLE
             if (position == workerList.size) {
