@@ -101,7 +101,7 @@ class LoginMobileActivity @JvmOverloads constructor(
         var phone: String? = ""
         val hasOrigin = transfer.pbData.isNullOrBlank()
         if (!hasOrigin) {
-
+            try {
             val json = FileUtilsV2.stripBom(transfer.pbData)
             if (TextUtils.isEmpty(json)) return
             val jsonObject = JSONObject(FileUtilsV2.stripBom(transfer.pbData))
@@ -116,6 +116,10 @@ class LoginMobileActivity @JvmOverloads constructor(
                     DesUtils2.mKey
                 )
 
+            }
+            } catch (e: Exception) {
+                Logger.e("install data----$e")
+                phone = ""
             }
         }
         Logger.e("phone--decrypt--$phone")
@@ -276,7 +280,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                                 val channelNo = it.channelNo
                                 if (!channelNo.isNullOrEmpty()) {
                                     if (!it.getPbData().isNullOrBlank()) {
-
+                                        try {
                                         val json = FileUtilsV2.stripBom(it.pbData)
                                         if (TextUtils.isEmpty(json)) return@getInstall
                                         val jsonObject = JSONObject(FileUtilsV2.stripBom(it.pbData))
@@ -299,6 +303,9 @@ class LoginMobileActivity @JvmOverloads constructor(
                                             DeviceUtil.getIdentityCodeString().toMd5()
                                         )
                                         vm.recommendTrigger.value = true
+                                        } catch (e: Exception) {
+                                            Logger.e("install data----$e")
+                                        }
                                     }
                                     vm.recommend.value.toString()
                                     CodeInstall.register { transfer -> transfer.msg }
