@@ -55,6 +55,7 @@ class ProjectMapActivity: AppCompatActivity(),
     private var centerLatLng: LatLng? = null
     private var routeSearch: RouteSearch? = null
     private lateinit var currentMapValue: MapValue
+    private var currentCity: String? = null
     private lateinit var mapSheetDialog: MapSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,7 +197,7 @@ class ProjectMapActivity: AppCompatActivity(),
         // Walking is never queried, so onWalkRouteSearched stays empty.
         val driveRouteQuery = RouteSearch.DriveRouteQuery(fromAndTo, 1, null, null, "")
 
-        val busRouteQuery = RouteSearch.BusRouteQuery(fromAndTo, 0, currentMapValue.address, 0)
+        val busRouteQuery = RouteSearch.BusRouteQuery(fromAndTo, 0, currentCity, 0)
 
         val rideRouteQuery = RouteSearch.RideRouteQuery(fromAndTo, 0)
 
@@ -243,6 +244,11 @@ class ProjectMapActivity: AppCompatActivity(),
         mMap.setMyLocationStyle(mLocationStyle)
         mMap.uiSettings.setMyLocationButtonEnabled(false)
         mMap.isMyLocationEnabled = false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.projectMap.onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -299,6 +305,7 @@ class ProjectMapActivity: AppCompatActivity(),
             MapsInitializer.updatePrivacyShow(this, true, true)
             mLocationClient = AMapLocationClient(applicationContext)
             locationListener = AMapLocationListener { location ->
+                if (location == null || location.errorCode != 0) return@AMapLocationListener
                 SpUtil.getInstance().apply {
                     currentLatitude = location.latitude.toString()
                     currentLongitude = location.longitude.toString()
@@ -308,6 +315,7 @@ class ProjectMapActivity: AppCompatActivity(),
                 // currentMapValue is lateinit and read by setDriveTimes, so it has to be assigned
                 // before that call.
                 currentMapValue = MapValue(location.address, location.latitude, location.longitude)
+                currentCity = location.city
                 setDriveTimes()
 
                 // Location stops after the first fix, so the marker, the three route searches and
@@ -380,6 +388,8 @@ class ProjectMapActivity: AppCompatActivity(),
     }
 
     override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         routeSearch = null
 
         mBinding.projectMap.onDestroy()
