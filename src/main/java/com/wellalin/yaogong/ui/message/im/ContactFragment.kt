@@ -143,8 +143,11 @@ class ContactFragment : Fragment() {
             }
             handler.postDelayed(LoaderTimeoutRunnable(), 10000)
 
+            val staleSig = userSigData.value
             userSigData.observeForever(object : Observer<BaseResponse<String>> {
                 override fun onChanged(response: BaseResponse<String>) {
+                    if (response === staleSig) return
+                    userSigData.removeObserver(this)
                     hideLoading()
                     if (response.success()) {
                         SpUtil.instance.setUserSig(response.data)
