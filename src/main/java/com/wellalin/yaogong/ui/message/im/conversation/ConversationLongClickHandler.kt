@@ -103,8 +103,11 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                             // Receives the signature response that userSigTrigger
                                             // requests. Loading is hidden first on both success
                                             // and failure.
+                                            val staleSig = userSigData.value
                                             val observer = object : Observer<BaseResponse<String>> {
                                                 override fun onChanged(value: BaseResponse<String>) {
+                                                    if (value === staleSig) return
+                                                    userSigData.removeObserver(this)
                                                     hideLoading()
                                                     if (value.success()) {
                                                         // The signature is stored before login, because
