@@ -21,7 +21,7 @@ private class MessageTypeClickHandler(private val fragment: ConversationFragment
                 putExtra("title",typeName)
                 putExtra("ik1",typeId)
                 // CLEAR_TOP reuses an existing instance and clears the activities above it.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             }, 99)
     }
 }
