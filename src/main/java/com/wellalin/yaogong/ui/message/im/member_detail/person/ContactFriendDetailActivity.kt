@@ -199,6 +199,8 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                     initCreditStar(detail.creditStar, bindingView.creditContainer)
                     initCreditStar(detail.creditStar, bindingView.comCreditContainer)
 
+                    // posted so that the friend circle row is bound before its views are filled
+                    bindingView.contentContainer.post {
                     contentRecyclerContainer?.models = detail.friendMyCircleList?.getFileMediaList()
                     Logger.e("Last content ${detail.friendMyCircleList?.content}")
                     lastContent.text = detail.friendMyCircleList?.content
@@ -234,6 +236,7 @@ class ContactFriendDetailActivity constructor(override val layoutId: Int = R.lay
                             if (detail.addWord.isNullOrBlank() || lastContent.text.isNullOrBlank())
                                 bindingView.contentContainer.invisible()
                         }
+                    }
                     }
                 }
             } else {
