@@ -75,6 +75,7 @@ class FriendLoginCallback(
                 
             } else {
                 println("==================================IM 登录, id=" + "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
+                tuiLoggedIn = false
                 
                 // 显示loading
                 emptyUserInfo
@@ -90,8 +91,11 @@ class FriendLoginCallback(
                 // never arrives.
                 handler.postDelayed(LoginTimeoutTask(), 10_000L)
                 
+                val staleSig = userSigData.value
                 userSigData.observeForever(object:Observer<BaseResponse<String>>{
                     override fun onChanged(response: BaseResponse<String>) {
+                        if (response === staleSig) return
+                        userSigData.removeObserver(this)
                         handleLoginResponse(response)
                     }
 
@@ -155,6 +159,7 @@ class FriendLoginCallback(
 
                                             override fun onError(code: Int, desc: String?) {
                                                 ToastUtils.show("获取申请列表失败")    
+                                                loading.postValue(false)
                                             }
                                         })
                                     }
@@ -166,6 +171,7 @@ class FriendLoginCallback(
                             infoTrigger.value = true
                         } else {
                             ToastUtils.show("获取IM签名失败")
+                            loading.postValue(false)
                         }
                     }
                 })
