@@ -18,11 +18,13 @@ class RefuseListCallback(
 ) :
     V2TIMValueCallback<V2TIMFriendApplicationResult> {
     override fun onSuccess(p0: V2TIMFriendApplicationResult?) {
-        // With a null result, a null list or no match, nothing is refused and no callback posts
-        // false.
+        // With a null result, a null list or no match, nothing is refused and false is posted
+        // here.
+        var refused = false
         p0?.friendApplicationList?.forEach {
             // Matching uses friend.id, while the refuse callback receives friend1.
             if (it.userID == friend.id) {
+                refused = true
                 // 拒绝的是同一个人
                 V2TIMManager.getFriendshipManager().refuseFriendApplication(
                     it,
@@ -34,13 +36,15 @@ class RefuseListCallback(
                 )
             }
         }
+        if (!refused) liveData.postValue(false)
     }
 
     /**
-     * Only a toast is shown here; liveData is not posted from this path.
+     * A toast is shown here and liveData is posted false.
      */
     override fun onError(p0: Int, p1: String?) {
         ToastUtils.show("获取申请列表失败")
+        liveData.postValue(false)
     }
 
 }
