@@ -207,8 +207,8 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
                                 }
                                 val contactFriendData = timUserFullInfoList.associateBy ({ it.id }, {it})
                                 // Rows are realigned to page order. With rows [a, b, c] and
-                                // profiles only for a and c, the result is [A, null, C].
-                                val resultList = list.map {
+                                // profiles only for a and c, the result is [A, C].
+                                val resultList = list.mapNotNull {
                                     contactFriendData[it.fromAccount]
                                 }
                                 for (it in resultList) {
@@ -247,8 +247,11 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
                 )
                 // Registered before the trigger below fires, so the signature result reaches this
                 // observer.
+                val staleSig = userSigData.value
                 userSigData.observeForever(object : Observer<Any> {
                     override fun onChanged(data: Any) {
+                        if (data === staleSig) return
+                        userSigData.removeObserver(this)
                         @Suppress("UNCHECKED_CAST")
                         onImSignResult(data as BaseResponse<String>)
                     }
@@ -296,7 +299,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
 
                                                 }
                                                 val contactFriendData = timUserFullInfoList.associateBy ({ it.id }, {it})
-                                                val resultList = list.map {
+                                                val resultList = list.mapNotNull {
                                                     contactFriendData[it.fromAccount]
                                                 }
                                                 for (it in resultList) {
@@ -333,6 +336,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
                                                 ToastUtils.show("系统升级中，敬请期待")
                                             }
                                             hideLoading()
+                                            vm.loading.value = false
                                         }
 
                                         override fun onSuccess() {
@@ -372,7 +376,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
 
                                                             }
                                                             val contactFriendData = timUserFullInfoList.associateBy ({ it.id }, {it})
-                                                            val resultList = list.map {
+                                                            val resultList = list.mapNotNull {
                                                                 contactFriendData[it.fromAccount]
                                                             }
                                                             for (it in resultList) {
@@ -402,6 +406,7 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
                             infoTrigger.value = true
                         } else {
                             ToastUtils.show("获取IM签名失败")
+                            vm.loading.value = false
                         }
                     }
                 })
