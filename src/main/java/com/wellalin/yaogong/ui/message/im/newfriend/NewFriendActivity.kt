@@ -175,11 +175,11 @@ class NewFriendActivity(override val layoutId: Int = R.layout.activity_new_frien
                                     }
 
                                     // Maps each row's fromAccount back to a built ContactFriend by
-                                    // id. modelList keeps one entry per row, and that entry is
-                                    // null when no id matched. A fromAccount that appears twice in
+                                    // id. modelList skips rows whose id matched nothing. A
+                                    // fromAccount that appears twice in
                                     // rows yields the same object twice.
                                     friendList.associateBy { v -> v.id }.run {
-                                        val modelList = rows.map {
+                                        val modelList = rows.mapNotNull {
                                             this.get(it.fromAccount)
                                         }
 
@@ -232,10 +232,10 @@ class NewFriendActivity(override val layoutId: Int = R.layout.activity_new_frien
                             getHandlerPool()[Looper.getMainLooper()] = it
                         }).postDelayed(LoaderTimeoutRunnable(), 10000L)
 
-                    // An observeForever observer stays active until it is removed and is not bound
-                    // to this activity's lifecycle. Every pass through this branch registers
-                    // another one.
-                    userSigData.observeForever {
+                    // The observer is bound to this activity's lifecycle. Each pass through this
+                    // branch replaces the observer registered by the previous pass.
+                    userSigData.removeObservers(this@NewFriendActivity)
+                    userSigData.observe(this@NewFriendActivity) {
                         hideLoading()
 
                         if (it.success()) {
@@ -292,7 +292,7 @@ class NewFriendActivity(override val layoutId: Int = R.layout.activity_new_frien
                                                     }
 
                                                     friendList.associateBy { v -> v.id }.run {
-                                                        val modelList = rows.map {
+                                                        val modelList = rows.mapNotNull {
                                                             this.get(it.fromAccount)
                                                         }
 
@@ -387,7 +387,7 @@ class NewFriendActivity(override val layoutId: Int = R.layout.activity_new_frien
                                                             friendList.associateBy { v -> v.id }
                                                                 .run {
                                                                     val modelList =
-                                                                        rows.map {
+                                                                        rows.mapNotNull {
                                                                             this.get(it.fromAccount)
                                                                         }
 
@@ -436,6 +436,7 @@ class NewFriendActivity(override val layoutId: Int = R.layout.activity_new_frien
                                     override fun onError(code: Int, desc: String?) {
                                         tuiLoggedIn = false
                                         hideLoading()
+                                        vm.loading.value = false
                                     }
                                 })
                             }
