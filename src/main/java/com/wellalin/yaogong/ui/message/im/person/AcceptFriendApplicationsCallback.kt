@@ -61,5 +61,6 @@ class AcceptFriendApplicationsCallback(
     }
 
     override fun onError(i: Int, s: String?) {
+        loadingLiveData.postValue(false)
     }
 }
