@@ -33,6 +33,6 @@ class FindApplicationRetryCallback(
     }
 
     override fun onError(p0: Int, p1: String?) {
-
+        loadingLiveData.postValue(false)
     }
 }
