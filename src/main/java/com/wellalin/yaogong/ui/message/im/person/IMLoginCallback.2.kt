@@ -77,8 +77,11 @@ class IMLoginCallback(
                     }
                 // LoginTimeoutRunnable runs 10000 ms (10 s) after this point, on the main thread.
                 mainHandler.postDelayed(LoginTimeoutRunnable(), 10000L)
+                val staleSig = userSigData.value
                 userSigData.observeForever(object : Observer<BaseResponse<String>> {
                     override fun onChanged(response: BaseResponse<String>) {
+                        if (response === staleSig) return
+                        userSigData.removeObserver(this)
                         hideLoading()
                         // A failed signature response only hides the loader. It neither logs in
                         // nor fires infoTrigger.
@@ -86,10 +89,9 @@ class IMLoginCallback(
                             // Store the signature first, because TUILogin.login below reads it
                             // back from SpUtil rather than from the response.
                             SpUtil.getInstance().userSig = response.data
-                            // The flag is set to true at the start of onSuccess, so this branch
-                            // skips TUILogin.login unless the shared flag has been cleared before
-                            // the signature response arrives.
-                            if (tuiLoggedIn) {
+                            // TUILogin.login is skipped only when the flag is set and the session
+                            // already runs under the composed id.
+                            if (tuiLoggedIn && TUILogin.isUserLogined() && TUILogin.getUserId() == "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}") {
                                 LogUtils.e("==================================跳过登录")
                                 LogUtils.e("极光推送开关---${!JPushInterface.isPushStopped(BaseApplication.instance)}")
                                 if (!JPushInterface.isPushStopped(BaseApplication.instance)) {
@@ -99,6 +101,9 @@ class IMLoginCallback(
                                     .getFriendApplicationList(object :
                                         V2TIMValueCallback<V2TIMFriendApplicationResult> {
                                         override fun onSuccess(result: V2TIMFriendApplicationResult?) {
+                                            if (result?.friendApplicationList?.any { it.userID == friend.id } != true) {
+                                                loadingLiveData.postValue(false)
+                                            }
                                             result?.let { friendList ->
                                                 friendList.friendApplicationList?.forEach { t ->
                                                     if (t.userID == friend.id) {
@@ -147,7 +152,7 @@ class IMLoginCallback(
                                         }
 
                                         override fun onError(code: Int, desc: String?) {
-
+                                            loadingLiveData.postValue(false)
                                         }
 
                                     })
@@ -170,6 +175,9 @@ class IMLoginCallback(
                                                 .getFriendApplicationList(object :
                                                     V2TIMValueCallback<V2TIMFriendApplicationResult> {
                                                     override fun onSuccess(result: V2TIMFriendApplicationResult?) {
+                                                        if (result?.friendApplicationList?.any { it.userID == friend.id } != true) {
+                                                            loadingLiveData.postValue(false)
+                                                        }
                                                         result?.let { friendList ->
                                                             friendList.friendApplicationList?.forEach { t ->
                                                                 if (t.userID == friend.id) {
@@ -216,7 +224,7 @@ class IMLoginCallback(
                                                     }
 
                                                     override fun onError(code: Int, desc: String?) {
-
+                                                        loadingLiveData.postValue(false)
                                                     }
 
                                                 })
