@@ -38,5 +38,7 @@ internal class LoginFriendListCallback(
         }
     }
 
-    override fun onError(p0: Int, p1: String?) {}
+    override fun onError(p0: Int, p1: String?) {
+        loadingLiveData.postValue(false)
+    }
 }
