@@ -45,6 +45,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
             V2TIMManager.getFriendshipManager()
                 .getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult?> {
                     override fun onSuccess(p0: V2TIMFriendApplicationResult?) {
+                        if (p0?.friendApplicationList?.none { it.userID == friend.id } != false) loadingLiveData.postValue(false)
                         p0?.friendApplicationList?.forEach {
                             // Every application whose sender matches friend.id is refused, each
                             // with its own call.
@@ -73,7 +74,9 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                         }
                     }
 
-                    override fun onError(p0: Int, p1: String?) = Unit
+                    override fun onError(p0: Int, p1: String?) {
+                        loadingLiveData.postValue(false)
+                    }
                 })
         } else {
             LogUtils.e("==================================IM 登录, id=" + SpUtil.getInstance().userId.toString() + "_" + SpUtil.getInstance().currentCompanyId)
@@ -108,6 +111,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                         V2TIMManager.getFriendshipManager()
                             .getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult?> {
                                 override fun onSuccess(data: V2TIMFriendApplicationResult?) {
+                                    if (data?.friendApplicationList?.none { it.userID == friend.id } != false) loadingLiveData.postValue(false)
                                     data?.friendApplicationList?.forEach {
                                         if (it.userID == friend.id) {
                                             V2TIMManager.getFriendshipManager()
@@ -131,7 +135,9 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                     }
                                 }
 
-                                override fun onError(p0: Int, p1: String?) = Unit
+                                override fun onError(p0: Int, p1: String?) {
+                                    loadingLiveData.postValue(false)
+                                }
                             })
                     } else {
                         LogUtils.e("==================================开始登录")
@@ -152,6 +158,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                     V2TIMManager.getFriendshipManager()
                                         .getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult?> {
                                             override fun onSuccess(p0: V2TIMFriendApplicationResult?) {
+                                                if (p0?.friendApplicationList?.none { it.userID == friend.id } != false) loadingLiveData.postValue(false)
                                                 p0?.friendApplicationList?.forEach {
                                                     if (it.userID == friend.id) {
                                                         V2TIMManager.getFriendshipManager()
@@ -175,7 +182,9 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                                 }
                                             }
 
-                                            override fun onError(p0: Int, p1: String?) = Unit
+                                            override fun onError(p0: Int, p1: String?) {
+                                                loadingLiveData.postValue(false)
+                                            }
                                         })
                                 }
 
@@ -184,6 +193,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
                                 override fun onError(errorCode: Int, errorMsg: String) {
                                     tuiLoggedIn = false
                                     hideLoading()
+                                    loadingLiveData.postValue(false)
                                 }
                             })
                     }
