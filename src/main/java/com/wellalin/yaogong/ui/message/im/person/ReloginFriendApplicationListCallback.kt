@@ -32,8 +32,9 @@ class ReloginFriendApplicationListCallback(private val friend: ContactFriend,
   }
 
   /**
-   * Errors are ignored, and loading stays as it was.
+   * On error, loading is cleared.
    */
   override fun onError(code: Int, desc: String?) {
+    loadingLiveData.postValue(false)
   }
 }
