@@ -33,8 +33,9 @@ class TuiLoginFriendApplicationListCallback(private val friend: ContactFriend,
   }
 
   /**
-   * Errors are silently dropped, and loading is left untouched.
+   * Errors clear loading.
    */
   override fun onError(code: Int, desc: String?) {
+    loadingLiveData.postValue(false)
   }
 }
