@@ -97,7 +97,9 @@ class UserSigObserver(
                             }
                         }
 
-                        override fun onError(i: Int, s: String?) {}
+                        override fun onError(i: Int, s: String?) {
+                            loadingLiveData.postValue(false)
+                        }
                     })
             } else {
                 LogUtils.e("==================================开始登录")
@@ -166,7 +168,9 @@ class UserSigObserver(
                                         }
                                     }
 
-                                    override fun onError(i: Int, s: String?) {}
+                                    override fun onError(i: Int, s: String?) {
+                                        loadingLiveData.postValue(false)
+                                    }
                                 })
                         }
 
