@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -118,14 +119,19 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                 Handler(Looper.getMainLooper())
             }.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-            // observeForever is not bound to this activity's lifecycle, so the callback can still
-            // run after the activity is gone.
-            userSigData.observeForever { result: BaseResponse<String> ->
-                handleUserSig(result) {
-                    loading?.postValue(true)
-                    lifecycleScope.launch { fetchFriendList(loading) }
+            // The observer is bound to this activity's lifecycle, skips a value held from an
+            // earlier request and removes itself after the first new result.
+            val staleSig = userSigData.value
+            userSigData.observe(this, object : Observer<BaseResponse<String>> {
+                override fun onChanged(result: BaseResponse<String>) {
+                    if (result === staleSig) return
+                    userSigData.removeObserver(this)
+                    handleUserSig(result) {
+                        loading?.postValue(true)
+                        lifecycleScope.launch { fetchFriendList(loading) }
+                    }
                 }
-            }
+            })
             // The observer is registered first, so the signature result requested here is not
             // missed.
             userSigTrigger.value = true
@@ -245,8 +251,8 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
         silent: Boolean,
         i: Int
     ) {
-        // Loading is set once per receiver and cleared only in the last receiver's success
-        // callback.
+        // Loading is set once per receiver and cleared in the last receiver's success
+        // callback or on a send error.
         vm.loading.value = true
         val lifecycleScope: LifecycleCoroutineScope = lifecycleScope
         if (TUILogin.isUserLogined() && TUILogin.getUserId() == "${SpUtil.instance.userId}_${SpUtil.instance.currentCompanyId}") {
@@ -262,13 +268,18 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                 Handler(Looper.getMainLooper())
             }.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-            userSigData.observeForever { result: BaseResponse<String> ->
-                handleUserSig(result) {
-                    if (otherFriend != null) {
-                        lifecycleScope.launch { postUserProfileCard(otherFriend, it, silent, i) }
+            val staleSig = userSigData.value
+            userSigData.observe(this, object : Observer<BaseResponse<String>> {
+                override fun onChanged(result: BaseResponse<String>) {
+                    if (result === staleSig) return
+                    userSigData.removeObserver(this)
+                    handleUserSig(result) {
+                        if (otherFriend != null) {
+                            lifecycleScope.launch { postUserProfileCard(otherFriend, it, silent, i) }
+                        }
                     }
                 }
-            }
+            })
             userSigTrigger.value = true
         }
     }
@@ -332,9 +343,8 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                     // Inside this callback, i is the error code and shadows the receiver index
                     // parameter.
                     override fun onError(i: Int, s: String?) {
-                        if (!silent) {
-                            ToastUtils.show("发送失败 - $s")
-                        }
+                        ToastUtils.show("发送失败 - $s")
+                        vm.loading.value = false
                     }
                 }
             )
