@@ -99,9 +99,9 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                     ) {
                         (mRecyclerAdapter.selectedObj as List<ContactFriend>).forEachIndexed { index, user ->
                             vm.loading.value = true
-                            // isMulti is always true here, so the success callback in
-                            // sendProfileCardMessage never toasts or finishes for these sends.
-                            lifecycleScope.sendUserProfileCard(vm.friend, user, true, index)
+                            // isMulti is false here, so the success callback in
+                            // sendProfileCardMessage toasts and finishes for the last selected user.
+                            lifecycleScope.sendUserProfileCard(vm.friend, user, false, index)
                         }
                     }
                 }
@@ -172,11 +172,14 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                 // This is not cancelled when userSig arrives, so hideLoader can run twice.
                 hideLoading()
             }, 10000)
-            // observeForever is not bound to this activity's lifecycle. The observer stays
-            // registered and runs again on every later userSig value. If userSig already holds a
-            // value, it is delivered at once, before the trigger at the end of this branch.
+            // observeForever is not bound to this activity's lifecycle, so the observer removes
+            // itself on its first new userSig value. A value userSig already holds is delivered at
+            // once, before the trigger at the end of this branch, and skipped.
+            val staleSig = userSigData.value
             userSigData.observeForever(object : Observer<BaseResponse<String?>?> {
                 override fun onChanged(t: BaseResponse<String?>?) {
+                    if (t === staleSig) return
+                    userSigData.removeObserver(this)
                     hideLoading()
                     // On a failed or null response, only the loader is hidden. No login is
                     // attempted and the list stays empty.
@@ -346,8 +349,11 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
             handler.postDelayed({
                 hideLoading()
             }, 10000)
+            val staleSig = userSigData.value
             userSigData.observeForever(object : Observer<BaseResponse<String?>?> {
                 override fun onChanged(t: BaseResponse<String?>?) {
+                    if (t === staleSig) return
+                    userSigData.removeObserver(this)
                     hideLoading()
                     if (t?.success() == true) {
                         SpUtil.getInstance().setUserSig(t.data)
@@ -450,7 +456,10 @@ class RecommendActivityV2(override val layoutId: Int = R.layout.activity_recomme
                     }
                 }
 
-                override fun onError(p0: Int, p1: String?) {}
+                override fun onError(p0: Int, p1: String?) {
+                    ToastUtils.show("发送失败")
+                    vm.loading.value = false
+                }
 
                 override fun onProgress(p0: Int) {}
             })
