@@ -83,7 +83,7 @@ class OrgDetailClassVM : BaseViewModelTitleUpload() {
             workTypes = occupationIds.toString(),
             currentCity = cityName.value,
             companyName = workingAgeText.value,
-            address = salaryText.value.toString(),
+            address = salaryText.value ?: "",
             isAgree = agreeFlag.value.toString(),
             workingAge = orgDetail.value?.workingAge,
             email = emailText.value,
