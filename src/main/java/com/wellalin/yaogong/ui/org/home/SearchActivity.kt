@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.ui.org.home
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -171,7 +172,7 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
                 "320500", "苏州市", selected = false, province = "江苏省"
             )
         }
-        val url = H5URL.searchHomeUrl + "?searchValue=${keyword}"
+        val url = H5URL.searchHomeUrl + "?searchValue=${Uri.encode(keyword)}"
         val data = Advert(
             "",
             1,
@@ -197,6 +198,7 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
                         AMapLocationClient.updatePrivacyShow(ctx, true, true)
                         val locationClient = AMapLocationClient(appContext)
                         locationClient.setLocationListener(CityLocationCallback(locationClient, ctx))
+                        activeLocationClient = locationClient
                         locationClient.setLocationOption(createLocationOption())
                         locationClient.startLocation()
                     }
@@ -208,6 +210,7 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
                         AMapLocationClient.updatePrivacyShow(ctx, true, true)
                         val locationClient = AMapLocationClient(appContext)
                         locationClient.setLocationListener(SaveLocationCallback(locationClient, ctx))
+                        activeLocationClient = locationClient
                         locationClient.setLocationOption(createLocationOption())
                         locationClient.startLocation()
                     }
@@ -233,5 +236,13 @@ class SearchActivity(private val layoutResId: Int = R.layout.activity_org_home_s
      * during construction.
      */
     private val viewModelLazy = lazy(VmInitializer(this))
+
+    private var activeLocationClient: AMapLocationClient? = null
+
+    override fun onDestroy() {
+        activeLocationClient?.onDestroy()
+        activeLocationClient = null
+        super.onDestroy()
+    }
 
 }
