@@ -97,7 +97,7 @@ class CategoryDropDownAdapter : RecyclerView.Adapter<CategoryDropDownAdapter.Cat
         } else {
             model.hasSubListCheck = selectedOccupation.any { it.categoryId.toString() == model.id }
         }
-        model.hasSubListCheck = quickQueryOccupation.any { it == model.id }
+        model.hasSubListCheck = model.hasSubListCheck || quickQueryOccupation.any { it == model.id }
 
         holder.categoryTv.text = model.text
         holder.categoryTv.setTextColor(
