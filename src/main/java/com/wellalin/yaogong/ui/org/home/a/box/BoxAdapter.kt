@@ -36,13 +36,15 @@ class BoxAdapter(context: Activity) :
             // Type-of-work boxes call the listener instead of jumping; the second '&' field of
             // jumpUrl is the category id, e.g. "queryTypeOfWork&12" gives 12.
             if (jumpType == 1 && jumpUrl.contains("queryTypeOfWork")) {
-                // If that field is missing or not an integer, this branch sets no listener.
+                // If that field is missing or not an integer, this branch clears the click listener.
                 runCatching {
                     jumpUrl.split("&".toRegex())[1].toInt()
                 }.onSuccess { categoryId ->
                     holder.itemView.setOnClickListener {
                         queryTypeOfWorkListener(name, categoryId)
                     }
+                }.onFailure {
+                    holder.itemView.setOnClickListener(null)
                 }
             } else {
                 setJumpFunctionListener(activity, t, holder.itemView)
