@@ -121,8 +121,10 @@ class RecommendAdapter(context: Activity) :
         Logger.e("view's width ---- " + view.width)
         Logger.e("maxWidth ---- " + maxLength)
         // Adds only when budget plus 30 px fits the container's current width; before first layout
-        // the width is 0 and nothing is added.
-        if (maxLength + 30 <= flexBoxLayout.width) {
+        // the width is 0, so the screen width is used instead.
+        val width = if (flexBoxLayout.width > 0) flexBoxLayout.width
+        else activity.resources.displayMetrics.widthPixels
+        if (maxLength + 30 <= width) {
             flexBoxLayout.addView(view)
         }
     }
