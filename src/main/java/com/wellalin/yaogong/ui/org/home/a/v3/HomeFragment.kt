@@ -129,6 +129,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
         private lateinit var bannerViewPager: BannerViewPager<BannberViewPagerBean_HomeFragment, BannerViewPagerAdapter_HomeFragment.MyHolder>
         private lateinit var bannerAdapter: BannerViewPagerAdapter_HomeFragment
         private val handler = Handler()
+        private var refreshReceiver: BroadcastReceiver? = null
     
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
@@ -155,6 +156,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
             // at once. If it was never denied, a prompt is shown. If it was denied before, nothing
             // happens, and the prompt never repeats.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 // 已开启定位权限
                 if (PermissionUtils.checkPermissionNoDialog(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestLocation()
@@ -659,7 +661,7 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                 Logger.e("收到事件--${it}")
                             }
                         }
-                    }, IntentFilter().apply {
+                    }.also { receiver -> refreshReceiver = receiver }, IntentFilter().apply {
                         addAction(
                             SystemEvent.RefreshEvent.getEventName()
                         )
@@ -734,13 +736,13 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                // The home result is turned back into fastjson objects so the advert array can be
                // read field by field. This runs only on success, and the banner pager is filled
                // from "adverts", not from "banners".
-               val jsonObject: JSONObject =
+               val jsonObject: JSONObject? =
                    JSON.parseObject(JSON.toJSONString(it)).getJSONObject("data")
                val bannberViewPagerBeanHomeFragments = mutableListOf<BannberViewPagerBean_HomeFragment>()
 
-               val adverts: JSONArray = jsonObject.getJSONArray("adverts")
+               val adverts: JSONArray? = jsonObject?.getJSONArray("adverts")
                // Makes the advert area visible again when adverts arrive, undoing an earlier GONE.
-               if (!ListUtil.isEmpty(adverts)) {
+               if (adverts != null && !ListUtil.isEmpty(adverts)) {
                    bindingView.advertLayout.visibility = View.VISIBLE
                    for (i in 0 until adverts.size) {
                        val jSONObject: JSONObject = adverts.getJSONObject(i)
@@ -872,9 +874,8 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
 
                                     }
                                     newIntent.putExtra("enableRefresh", advert.enableRefresh)
-                                    newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 }
-                                startActivityForResult(newIntent, 100)
+                                this@HomeFragment.startActivityForResult(newIntent, 100)
     
     
                             }
@@ -931,7 +932,6 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
                                         newIntent.putExtra("title", advert.name)
                                         newIntent.putExtra("url", advert.jumpUrl)
                                         newIntent.putExtra("enableRefresh", advert.enableRefresh)
-                                        newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     }
                                     // Request code 100 reloads the home page when this page
                                     // returns RESULT_OK.
@@ -1031,6 +1031,14 @@ class HomeFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_hom
     
             } else if (resultCode == 99) vm.refreshPage()
     
+        }
+
+        override fun onDestroyView() {
+            refreshReceiver?.let { receiver ->
+                context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(receiver) }
+            }
+            refreshReceiver = null
+            super.onDestroyView()
         }
 
         fun initCustomViews() {
