@@ -53,7 +53,7 @@ class ChoiceItem1Adapter : RecyclerView.Adapter<ChoiceItem1Adapter.ChoiceItem1VH
             selectListener(this, holder)
             //非选中字体色，每次点击，都是更换上一个选中view样式，还有选中的newHolder
             if (lastPosition != position) {
-                lastHolder?.also {
+                lastHolder?.takeIf { it !== holder }?.also {
                     unSelectListener(this, it)
                 }
                 updateLast(holder, position)
