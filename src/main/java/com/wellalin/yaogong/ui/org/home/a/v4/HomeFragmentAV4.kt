@@ -29,6 +29,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -539,6 +541,11 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       intentFilter.addAction(SystemEvent.RefreshEvent.getEventName())
       intentFilter.addAction(SystemEvent.UpdateFriendCircleDotEvent.getEventName())
       localBroadcastManager.registerReceiver(receiver, intentFilter)
+      viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+          localBroadcastManager.unregisterReceiver(receiver)
+        }
+      })
     }
 
     vm.cityId.observe(this.requireActivity(), {
@@ -1035,7 +1042,23 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
     // More than 5 functions need the two-row 2×5 grid. Its height follows fontScale: 1.2 gives 170
     // dp, 1.4 gives 180 dp, and anything else gives 160 dp. Only the exact float values match.
     if (count > 5) {
+      bindingView.boxIndicator.visibility = View.VISIBLE
       val box = bindingView.box
+      if (box.tag == "single") {
+        val gridManager = PagerGridLayoutManager(2, 5, PagerGridLayoutManager.HORIZONTAL)
+        gridManager.setPageListener(object : PagerGridLayoutManager.PageListener {
+          override fun onPageSelect(pageIndex: Int) {
+            bindingView.boxIndicator.setCurrentPage(pageIndex)
+          }
+
+          @SuppressLint("Range")
+          override fun onPageSizeChanged(pageSize: Int) {
+            bindingView.boxIndicator.initData(pageSize, 1)
+          }
+        })
+        box.layoutManager = gridManager
+        box.tag = null
+      }
       val fontScale = SpUtil.getInstance().fontSize
       if (fontScale == 1.2f) {
         box.layoutParams = ConstraintLayout.LayoutParams(-1, DisplayUtil.dp2int(170, box.context))
@@ -1069,6 +1092,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         }
       })
       box.layoutManager = pagerGridLayoutManager
+      box.tag = "single"
     }
   }
 
