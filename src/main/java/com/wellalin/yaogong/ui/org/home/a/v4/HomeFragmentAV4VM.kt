@@ -99,14 +99,17 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
     var area: LiveData<BaseResponse<HomeArea>> =
         Transformations.switchMap(areaTrigger) { requestBanner(it) }
 
+    // 横幅请求使用的城市编码，城市查询返回或选择城市时写入
+    private var bannerCityCode: String? = null
+
     private fun requestBanner(it: Boolean?) =
-        LogUtil.log(tag, "首页网络请求=banner cityCode = ${cityId.value?.data?.id}")
+        LogUtil.log(tag, "首页网络请求=banner cityCode = $bannerCityCode")
             .let {
                 // The holder's object is edited in place, so the instance in defaultRecommendPara
-                // changes too. With no city response yet, toString() on the null id sends the text
+                // changes too. With no city code yet, toString() on the null code sends the text
                 // "null" as cityCode.
                 api.getIndexFunctionsAndroidV444(recommendParaHolder.value?.apply {
-                    this.cityCode = cityId.value?.data?.id.toString()
+                    this.cityCode = bannerCityCode.toString()
                 }
                     .objToRequestBody())
             }
@@ -156,9 +159,12 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
 
     private fun requestCityChange(it: String?) =
         LogUtil.log(tag, "首页切换城市触发网络请求").let {
-            // Any change of city name also reloads the banner through areaTrigger.
-            areaTrigger.value = true
-            api.selectCodeByName(City("", cityNameTrigger.value.toString(), null, false, "").objToRequestBody())
+            // Any change of city name also reloads the banner through areaTrigger once the code arrives.
+            Transformations.map(api.selectCodeByName(City("", cityNameTrigger.value.toString(), null, false, "").objToRequestBody())) { response ->
+                bannerCityCode = response?.data?.id?.toString()
+                areaTrigger.value = true
+                response
+            }
         }
 
     val locateState = MutableLiveData<Int>()
@@ -229,6 +235,7 @@ class HomeFragmentAV4VM : BaseViewModelPage() {
         // The city is recorded before areaTrigger fires, so the banner request sees the new
         // selection.
         checkCityId.value = model.toCityCodeName()
+        bannerCityCode = checkCityId.value?.id?.toString()
         selectedCity.value = model
         areaTrigger.value = true
     }
