@@ -36,6 +36,7 @@ fun CityAll.buildProvinceTree():ArrayList<TreeNode<String2>>{
 
             // Otherwise the first child is the province name without an id.
             provinceIndex[provinceIndex.size-1]+=String2(city.province!!)
+            provinceIndex[provinceIndex.size-1]+=String2(city.city, city.cityid)
         }
     City.sortCitiesByProvince(provinceIndex)
 
