@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 class LocationPermissionClickListener(
     private val dialog: MAlertDialog,
     private val fragment: HomeFragmentAV4,
-) : MyOnClickListener {
+) : MyOnClickListener<Any?> {
 
     /**
      * The dialog is closed before the system prompt appears, and text is unused. The grant result
