@@ -14,10 +14,10 @@ internal class OccuCategoryOnBind(
 ) : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val model = adapter.getModel<OccupationCategoryModel>(onBind.position)
-        // True if any checked occupation is hot and the row is view type 0, or belongs to this
+        // True if any checked occupation is hot and the row is at position 0, or belongs to this
         // category; null list gives false.
         model.hasSubListCheck =
-            (fragment.vm.checkedOccupations.value?.any { it.isHot() } == true && onBind.itemViewType == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
+            (fragment.vm.checkedOccupations.value?.any { it.isHot() } == true && onBind.position == 0) || fragment.vm.checkedOccupations.value?.any { it.categoryId == model.id } == true
         adapter.setChecked(onBind.adapterPosition, model.checked)
     }
 }
