@@ -48,10 +48,12 @@ import com.amap.api.location.AMapLocationListener
 
          // Coordinates are stored even when no city was resolved, but only after the triggers
          // above have fired with the old ones stored.
-         val spUtil = SpUtil.getInstance()
-         spUtil.setCurrentLongitude(location.longitude.toString())
-         spUtil.setCurrentLatitude(location.latitude.toString())
-         spUtil.setCurrentLocationName(location.poiName)
+         if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
+             val spUtil = SpUtil.getInstance()
+             spUtil.setCurrentLongitude(location.longitude.toString())
+             spUtil.setCurrentLatitude(location.latitude.toString())
+             spUtil.setCurrentLocationName(location.poiName)
+         }
 
          Logger.e(location.toStr())
          locationClient.stopLocation()
