@@ -104,6 +104,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
     var isFirstLocationSuccess = false
     var city: CityCodeName = CityCodeName("", "")
     var workerAdapter: WorkerAdapter? = null
+    private var observersRegistered = false
 
     /**
      * Adds the id to the selected-sub-list set for any row except row 0, which removes it instead.
@@ -162,6 +163,9 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
     }
 
     private fun initObserver() {
+        // The observers are bound to the activity, so they are registered only once.
+        if (observersRegistered) return
+        observersRegistered = true
         val act = requireActivity() as HomeOrgActivity
         vm.cityId.observe(act) {
             if (it.success()) {
@@ -487,7 +491,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         val list = allCities?.provinces?.map { i ->
                             val pm = i.toProvinceModel()
                             // 省份编码前两位与已选城市编码匹配即为选中
-                            pm.checked = vm.checkCityId.value?.id?.contains("" + i.id[0] + i.id[1]) == true
+                            pm.checked = vm.checkCityId.value?.id?.startsWith("" + i.id[0] + i.id[1]) == true
                             pm
                         }
                         // When no city is chosen yet, the first province is preselected. This
@@ -1019,16 +1023,12 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 onBind {
                     itemView.isSelected = getModel<OccupationContentModel>().checked
                 }
-                onChecked { position, checked, _ ->
-                    getModel<OccupationContentModel>(position).checked = checked
-                }
+                // A checked row joins checkedOccuIdsTemp and marks its category.
+                onChecked(BFragmentV1SelectListSetOccuContentOnChecked(this, this@BFragmentV1))
                 // 工种可多选
                 singleMode = false
-                onClick(R.id.tv_category, R.id.cl_container) {
-                    // The occupation list is multi-select and does not call setChecked on click.
-                    // The selection is tracked only through the parent-id sets.
-                    decideParentIdOperator(modelPosition, getModel<OccupationContentModel>().id)
-                }
+                // Each click toggles the row, up to five picks.
+                onClick(R.id.tv_category, R.id.cl_container, block = BFragmentV1SelectListSetOccuContentOnClick(this, this@BFragmentV1))
             }
     }
 
