@@ -22,8 +22,8 @@ class StartLocationFirst(private val mLocationClient: AMapLocationClient, privat
                 LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${location.city}")
             }
         }
-        // Position is stored on every callback, city or not, before the client call below.
-        SpUtil.getInstance().apply {
+        // Position is stored on every successful callback, city or not, before the client call below.
+        if (location.errorCode == 0) SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
             setCurrentLocationName(location.poiName)
