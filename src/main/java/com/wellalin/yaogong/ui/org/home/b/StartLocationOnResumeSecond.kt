@@ -16,7 +16,7 @@ class StartLocationOnResumeSecond(private val mLocationClient: AMapLocationClien
         // Position is saved first, before the city check and dialog, unlike the resume-first
         // listener.
         Logger.e(location.toStr())
-        SpUtil.getInstance().apply {
+        if (location.errorCode == AMapLocation.LOCATION_SUCCESS) SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
             setCurrentLocationName(location.poiName)
