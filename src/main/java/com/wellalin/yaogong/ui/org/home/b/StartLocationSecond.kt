@@ -12,7 +12,7 @@ class StartLocationSecond(private val mLocationClient: AMapLocationClient, priva
     override fun onLocationChanged(location: AMapLocation) {
         // Same steps as the first listener, but position is saved before the city check.
         Logger.e(location.toStr())
-        SpUtil.getInstance().apply {
+        if (location.errorCode == 0) SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
             setCurrentLocationName(location.poiName)
