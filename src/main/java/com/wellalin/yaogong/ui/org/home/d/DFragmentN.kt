@@ -108,6 +108,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
     override val vm: DFragmentVMN by viewModel()
 
     lateinit var headImg: ImageView
+    private var sigObserver: Observer<BaseResponse<String>>? = null
     private val mRecyclerAdapter: SelectOrgAdapter by lazy {
         SelectOrgAdapter(requireActivity() as Activity)
     }
@@ -180,8 +181,10 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 // The loader is force-hidden after 10 s even if no sig response ever arrives.
                 mainHandler.postDelayed({ hideLoading() }, 10 * 1000)
                 // The observer is attached before userSigTrigger is set below, so the response to
-                // this request reaches it. It is not bound to any lifecycle.
-                userSigData.observeForever(object : Observer<BaseResponse<String>> {
+                // this request reaches it. It is not bound to any lifecycle; the previous one is
+                // removed first and the current one at destroy.
+                sigObserver?.let { userSigData.removeObserver(it) }
+                sigObserver = object : Observer<BaseResponse<String>> {
                     override fun onChanged(t: BaseResponse<String>) {
                         hideLoading()
                         if (t.success()) {
@@ -216,7 +219,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                             infoTrigger.value = true
                         }
                     }
-                })
+                }.also { userSigData.observeForever(it) }
                 userSigTrigger.value = true
             }
             // Runs after the new company and role were written to SpUtil, so the refreshed page
@@ -426,7 +429,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                         if (ListUtil.isEmpty(functions)) bindingView.container.setDifferModels(decideRemove(v.mineContentsHasLogin))
 
                         functionsList = ArrayList<Advert>()
-                        for (i in 0 until functions.size) {
+                        for (i in 0 until (functions?.size ?: 0)) {
                             val temObj = functions.getJSONObject(i)
                             val imgUrl = temObj.getString("imgUrl")
                             val jumpType = temObj.getIntValue("jumpType")
@@ -548,9 +551,8 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                         v.serviceAreaTrigger.value = true
                     } else v.friendCircleHaveNewMsg.value = false
 
-                    // Only image, jump type, url, name and type are copied, plus the badge for
-                    // "工友圈". Any other field on the rebuilt entries is not taken from the old
-                    // ones.
+                    // Image, jump type, url, name, type and the need-login flag are copied, plus
+                    // the badges for "工友圈" and "我的工友".
                     val functions = ArrayList<Advert>()
                     functionsList.forEach { ad ->
                         val adv: Advert = when (ad.name) {
@@ -559,7 +561,8 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                 3,
                                 ad.jumpUrl,
                                 ad.name,
-                                ad.type
+                                ad.type,
+                                needLogin = ad.needLogin
                             )
                             "工友圈" -> Advert(
                                 ad.imgUrl,
@@ -567,9 +570,19 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                                 ad.jumpUrl,
                                 ad.name,
                                 ad.type,
-                                MutableLiveData(v.friendCircleHaveNewMsg.value)
+                                MutableLiveData(v.friendCircleHaveNewMsg.value),
+                                ad.needLogin
                             )
-                            else -> Advert(ad.imgUrl, ad.jumpType, ad.jumpUrl, ad.name, ad.type)
+                            "我的工友" -> Advert(
+                                ad.imgUrl,
+                                ad.jumpType,
+                                ad.jumpUrl,
+                                ad.name,
+                                ad.type,
+                                MutableLiveData(v.hasNewFriend.value),
+                                ad.needLogin
+                            )
+                            else -> Advert(ad.imgUrl, ad.jumpType, ad.jumpUrl, ad.name, ad.type, needLogin = ad.needLogin)
                         }
                         functions.add(adv)
                     }
@@ -778,6 +791,12 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
         })
     }
 
+    override fun onDestroy() {
+        sigObserver?.let { userSigData.removeObserver(it) }
+        sigObserver = null
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         SpUtil.getInstance().avatar.run {
@@ -877,15 +896,16 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
 
     // 未登录时去掉只对登录用户显示的面板
     private fun decideRemove(list: ArrayList<ItemType>): ArrayList<ItemType> {
-        // Mutates the list passed in and returns the same instance, so the VM's list keeps the
-        // removals. Removal depends on ItemType equality with newly built instances.
+        // Works on a copy of the list passed in, so the VM's list is left intact. Removal
+        // depends on ItemType equality with newly built instances.
+        val result = ArrayList(list)
         SpUtil.getInstance().token.run {
             if (this.isNullOrBlank()) {
-                list.remove(ItemType.COIN_CARD("积分面板"))
-                list.remove(ItemType.FUNCTION("我的服务"))
+                result.remove(ItemType.COIN_CARD("积分面板"))
+                result.remove(ItemType.FUNCTION("我的服务"))
             }
         }
-        return list
+        return result
     }
 
 
@@ -901,7 +921,6 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                 intent.putExtra("title", it.name)
                 intent.putExtra("url", advert.jumpUrl)
                 intent.putExtra("enableRefresh", advert.enableRefresh)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // Opened with code 100, which is not 99, so on return onActivityResult runs only
             // vm.refreshPage().
