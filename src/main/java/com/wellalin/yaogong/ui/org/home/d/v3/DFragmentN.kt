@@ -532,10 +532,10 @@ class DFragmentN @JvmOverloads constructor(
             val m = obj.getJSONArray("functions")
             // An empty functions array re-adds the default item list, filtered for visitors.
             if (ListUtil.isEmpty(m)) {
-                bindingView.container.addModels(filterFunctions(vm.normalItems))
+                bindingView.container.models = filterFunctions(vm.normalItems)
             }
             advertList = ArrayList()
-            m.size.let { size ->
+            (m?.size ?: 0).let { size ->
                 for (i in 0 until size) {
                     m.getJSONObject(i).let { jsonObj ->
                         val imgUrl = jsonObj.getString("imgUrl")
@@ -657,19 +657,20 @@ class DFragmentN @JvmOverloads constructor(
     }
 
     /**
-     * Removes the coin card and "我的服务" entries for visitors without a token. The passed list
-     * itself is changed, and remove() only matches if ItemType compares equal by value.
+     * Removes the coin card and "我的服务" entries for visitors without a token. A copy of the
+     * passed list is changed, and remove() only matches if ItemType compares equal by value.
      */
     private fun filterFunctions(list: ArrayList<ItemType>): ArrayList<ItemType> {
+        val result = ArrayList(list)
         if (SpUtil.getInstance().token.isNullOrBlank()) {
-            list.remove(ItemType.COIN_CARD("积分面板"))
-            list.remove(ItemType.FUNCTION("我的服务"))
+            result.remove(ItemType.COIN_CARD("积分面板"))
+            result.remove(ItemType.FUNCTION("我的服务"))
         }
-        return list
+        return result
     }
 
     private fun refreshAll() {
-        bindingView.container.addModels(filterFunctions(vm.normalItems))
+        bindingView.container.models = filterFunctions(vm.normalItems)
         vm.refreshTrigger.value = true
         vm.refreshPage()
     }
@@ -708,6 +709,7 @@ class DFragmentN @JvmOverloads constructor(
                     jumpUrl = advert.jumpUrl,
                     name = advert.name,
                     type = advert.type,
+                    loginFlag = advert.loginFlag,
                 )
                 advert.name.contains("工友圈") -> Advert(
                     imgUrl = advert.imgUrl,
@@ -716,6 +718,16 @@ class DFragmentN @JvmOverloads constructor(
                     name = advert.name,
                     type = advert.type,
                     dotFlag = MutableLiveData(vm.friendCircleDot.value),
+                    loginFlag = advert.loginFlag,
+                )
+                advert.name.contains("我的工友") -> Advert(
+                    imgUrl = advert.imgUrl,
+                    jumpType = advert.jumpType,
+                    jumpUrl = advert.jumpUrl,
+                    name = advert.name,
+                    type = advert.type,
+                    dotFlag = MutableLiveData(vm.unread.value),
+                    loginFlag = advert.loginFlag,
                 )
                 else -> Advert(
                     imgUrl = advert.imgUrl,
@@ -723,6 +735,7 @@ class DFragmentN @JvmOverloads constructor(
                     jumpUrl = advert.jumpUrl,
                     name = advert.name,
                     type = advert.type,
+                    loginFlag = advert.loginFlag,
                 )
             }
         }
