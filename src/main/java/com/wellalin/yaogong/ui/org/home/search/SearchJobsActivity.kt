@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.raldaro.library.utils.DisplayUtil
 import com.raldaro.library.utils.ToastUtils
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -90,11 +91,11 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
     
     fun restoreSearchInfo() {
         val searchInfo = vm.searchInfo.value
-        vm.checkedPubDay.value = PubDay(searchInfo?.selectTimeName.toString(), searchInfo?.selectTimeId?:0)
+        vm.checkedPubDay.value = PubDay(searchInfo?.selectTimeName ?: "", searchInfo?.selectTimeId?:0)
 
         vm.checkCityId.value =
-            CityCodeName(searchInfo?.selectCityId.toString(), searchInfo?.selectCityName.toString())
-        vm.checkedOccuIds.value = searchInfo?.selectOccuIds
+            CityCodeName(searchInfo?.selectCityId ?: "", searchInfo?.selectCityName ?: "")
+        vm.checkedOccuIds.value = searchInfo?.selectOccuIds ?: HashSet()
         // Must run before applyOccupationSelection: that call clears checkedOccuIds and refills it
         // from checkedOccuIdsTemp, so without this copy the restored occupations would be wiped.
         vm.checkedOccuIds.value?.let { vm.checkedOccuIdsTemp.value?.addAll(it)}
@@ -113,10 +114,10 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         // The existing params object is mutated and assigned back so the recommendPara observer
         // fires and resets page to 1. If recommendPara holds null, nothing is set.
         vm.recommendPara.value = vm.recommendPara.value?.apply {
-            content = searchInfo?.searchContent.toString()
-            cityCode = searchInfo?.selectCityId.toString()
-            pubDay = searchInfo?.selectTimeId.toString()
-            categoryId = searchInfo?.selectCategoryId.toString()
+            content = searchInfo?.searchContent?.toString() ?: ""
+            cityCode = searchInfo?.selectCityId?.toString() ?: ""
+            pubDay = searchInfo?.selectTimeId?.toString() ?: ""
+            categoryId = searchInfo?.selectCategoryId?.toString() ?: ""
             typeWorks = sbOccuIds
         }
     }
@@ -283,11 +284,11 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                 if (it.success()){
                     it.data?.provinces?.map { p ->
                         p.toProvinceModel().apply {
-                            // A province is marked when the chosen city id contains the province
+                            // A province is marked when the chosen city id starts with the province
                             // id's first two characters, e.g. province "440000" and city "440300"
                             // share "44". Each province id needs at least two characters.
                             checked =
-                                vm.checkCityId.value?.id?.contains("" + p.id[0] + p.id[1]) == true
+                                vm.checkCityId.value?.id?.startsWith("" + p.id[0] + p.id[1]) == true
                         }
                     }.let {
                         // Without a selected city the first province is preselected
@@ -358,6 +359,12 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                     bindingView.choiceList2.models =
                         it.data
                             ?.map { b -> b.toOccupationContentModel() }
+                    // Occupations already chosen are marked again so they show checked and can be unchecked.
+                    bindingView.choiceList2.models?.forEachIndexed { index, m ->
+                        if (m is OccupationContentModel && vm.checkedOccuIdsTemp.value?.contains(m.toOccupation()) == true) {
+                            bindingView.choiceList2.bindingAdapter.setChecked(index, true)
+                        }
+                    }
                 } else {
                     ToastUtils.show(it.msg)
                 }
