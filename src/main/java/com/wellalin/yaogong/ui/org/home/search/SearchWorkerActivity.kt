@@ -268,10 +268,10 @@ class SearchWorkerActivity(
                     val data = it.data
                     val m = data?.provinces?.map { name ->
                         name.toProvinceModel().apply {
-                            // A province is marked when the selected city id contains the first
+                            // A province is marked when the selected city id starts with the first
                             // two characters of the province id. Province ids need at least two
                             // characters here.
-                            checked = vm.checkCityId.value?.id?.contains("${name.id[0]}${name.id[1]}") == true
+                            checked = vm.checkCityId.value?.id?.startsWith("${name.id[0]}${name.id[1]}") == true
                         }
                     } as ArrayList<ProvinceModel>?
                     if (vm.checkCityId.value?.id.isNullOrBlank()) {
@@ -693,6 +693,7 @@ class SearchWorkerActivity(
                     false
                 }
                 findView<ConstraintLayout>(R.id.cl_container).setOnClickListener {
+                    models?.forEach { model -> (model as? OccupationCategoryModel)?.checked = false }
                     m.checked = true
                     bindingView.occupationSelectBox.visibility = View.VISIBLE
                     // postValue applies later on the main thread. Code that reads checkedCategory
@@ -700,7 +701,7 @@ class SearchWorkerActivity(
                     // the id directly.
                     vm.checkedCategory.postValue(m.id)
                     vm.occuContentCall(m.id)
-                    notifyItemChanged(modelPosition)
+                    notifyDataSetChanged()
                 }
             }
             onChecked { position, checked, _ ->
@@ -726,10 +727,11 @@ class SearchWorkerActivity(
                 val m = getModel<OccupationContentModel>(modelPosition)
                 findView<CheckBox>(R.id.tv_category).let { tv ->
                     tv.text = m.text
-                    val ids = vm.checkedOccuIds.value
+                    val ids = vm.checkedOccuIdsTemp.value
                     val snoop = ids?.any {
                             it.id == m.id.toInt()
                         } == true
+                    m.checked = snoop
                     tv.isChecked = snoop
                 }
                 findView<ConstraintLayout>(R.id.cl_container).setOnTouchListener { v, _ ->
