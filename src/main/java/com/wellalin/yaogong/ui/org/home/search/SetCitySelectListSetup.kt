@@ -27,8 +27,8 @@ internal class SetCitySelectListSetup(private val binding: ActivityWorkerResultB
         }
         data.onChecked { position, checked, allChecked ->
             val item = data.getModel<ProvinceModel>(position)
-            // Every change, unchecking included, pushes this province to cityListTrigger.
-            binding.vm?.cityListTrigger?.value =
+            // Only a newly checked province is pushed to cityListTrigger.
+            if (checked) binding.vm?.cityListTrigger?.value =
                 CityCodeName(item.id, item.text)
             item.checked = checked
             item.notifyChange()
