@@ -107,14 +107,13 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
 
     private fun initPara() {
         val searchInfo = vm.fromActivityData.value
-        // A null SearchInfo or null field gives the text "null" through toString(), not an empty
-        // string; the same applies to the city and request fields below.
+        // A null SearchInfo gives empty texts here and in the request fields below.
         vm.checkedPubDay.value = PubDay(
-            searchInfo?.selectTimeName.toString(),
+            searchInfo?.selectTimeName ?: "",
             searchInfo?.selectTimeId ?: 0
         )
         vm.checkCityId.value =
-            CityCodeName(searchInfo?.selectCityId.toString(), searchInfo?.selectCityName.toString())
+            CityCodeName(searchInfo?.selectCityId?.toString() ?: "", searchInfo?.selectCityName?.toString() ?: "")
 
         vm.checkedOccupationIds.value?.let {
             vm.checkedOccupationIdsTemp.value?.addAll(it)
@@ -139,10 +138,10 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
         // The request object is changed in place and assigned back so its observer fires; if the
         // value is null it stays null.
         vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
-            content = searchInfo?.searchContent.toString()
-            cityCode = searchInfo?.selectCityId.toString()
-            pubDay = searchInfo?.selectTimeId.toString()
-            categoryId = searchInfo?.selectCategoryId.toString()
+            content = searchInfo?.searchContent ?: ""
+            cityCode = searchInfo?.selectCityId?.toString() ?: ""
+            pubDay = searchInfo?.selectTimeId?.toString() ?: ""
+            categoryId = searchInfo?.selectCategoryId ?: ""
             typeWorks = parmas
         }
 
@@ -544,6 +543,13 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
             }
         }
 
+        // The submit result shows a toast only on success.
+        vm.submitFeedBack.observe(this) {
+            if (it.success()) {
+                ToastUtils.show("已反馈")
+            }
+        }
+
         vm.checkCityId.observe(this) {
             // An empty city text is shown as "全国"; text is asserted non-null.
             bindingView.zhaogongXuanzeChengshi.text = if ((it.text!!.isEmpty())) {
@@ -912,14 +918,7 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                         vm.id.value?.toInt()?:0,
                         dataType
                     )
-                    // The submit result shows a toast only on success; the dialog is dismissed
-                    // whatever the result.
-                    vm.submitFeedBack.observe(this@SearchJobsActivity) {
-                        if (it.success()) {
-                            ToastUtils.show("已反馈")
-                        }
-                    }
-
+                    // The dialog is dismissed whatever the result.
                     feedBackDialog?.dismiss()
                 }
             })
