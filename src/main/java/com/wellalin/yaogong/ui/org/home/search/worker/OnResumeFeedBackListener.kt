@@ -15,9 +15,12 @@ import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackInterface
                 activity.dataType
             )
         // Bound to the activity's lifecycle; the toast appears only on a successful result.
-        activity.vm.submitFeedBack.observe(activity) {
-            if (it.success()) {
-                ToastUtils.show("已反馈")
+        // A new listener comes with each dialog, so the activity's observer is checked, not a flag.
+        if (!activity.vm.submitFeedBack.hasObservers()) {
+            activity.vm.submitFeedBack.observe(activity) {
+                if (it.success()) {
+                    ToastUtils.show("已反馈")
+                }
             }
         }
         // The dialog is dismissed without waiting for the result.
