@@ -69,6 +69,7 @@ class OrgAuthIndustrySearchActivity(override val layoutId: Int = R.layout.activi
             override fun afterTextChanged(p0: Editable?) {
                 if (p0.toString().isEmpty()){
                     vm.showIndustryList.value?.clear()
+                    vm.showIndustryList.value?.let { adapter.updateData(it) }
                 }else{
                     vm.showIndustryList.value?.clear()
                     // Matching is a case-sensitive substring test on the name. If industryList
