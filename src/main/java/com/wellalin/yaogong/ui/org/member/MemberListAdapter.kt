@@ -49,7 +49,7 @@ class MemberListAdapter(private val context: Context) :
         }
 
         // socreLevel 1 draws starCount stars and 0 shows the unrated label. Any other level shows
-        // the blacklist label. With no creditStar, the container is not touched.
+        // the blacklist label. With no creditStar, the container is cleared.
         if (t.creditStar != null) {
             if (t.creditStar!!.socreLevel == 1) {
                 // Holders are reused, so old stars or labels are removed before new ones are
@@ -78,6 +78,8 @@ class MemberListAdapter(private val context: Context) :
                     )
                 )
             }
+        } else {
+            holder.itemView.findViewById<LinearLayout>(R.id.star_container).removeAllViews()
         }
     }
 
