@@ -99,7 +99,7 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
         vm.loading.value = false
         if (t?.success() == true) {
             // Keeps the response data as JSON so onCallClick can read "mobile" from it.
-            memberJson = JSONObject(Gson().toJson(t.data))
+            t.data?.let { memberJson = JSONObject(Gson().toJson(it)) }
         } else {
             ToastUtils.show(t?.msg)
         }
@@ -118,13 +118,15 @@ class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item
             vm.loading.value = false
         } else {
             ToastUtils.show(t?.msg)
+            vm.loading.value = false
         }
     }
 
     private fun onCallClick(v: View?) {
-        // Needs a successful detail load first. getString throws JSONException if "mobile" is
-        // absent.
-        val string = memberJson.getString("mobile")
+        // Does nothing until a successful detail load. An absent "mobile" reads as an empty
+        // string.
+        if (!::memberJson.isInitialized) return
+        val string = memberJson.optString("mobile", "")
         if (string == "" || string == null)
             ToastUtils.show("未提供电话")
         else
