@@ -43,6 +43,7 @@ class MemberUpdateActivity(@LayoutRes override val layoutId: Int = R.layout.acti
             vm.occupations = data.typeWorks
             // Names are joined with "、" and ids with ",", so occupations 3 and 7 give ids "3,7".
             // The separator is added only once the builder already holds a name.
+            vm.occupationIds.clear()
             val builder = StringBuilder()
             for (occupation in data.typeWorks) {
                 if (builder.isNotEmpty()) {
