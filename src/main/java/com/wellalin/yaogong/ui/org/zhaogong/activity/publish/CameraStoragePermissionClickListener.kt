@@ -1,5 +1,5 @@
 /*
- * Asks for the camera and storage permissions after the prompt dialog is confirmed. It then either
+ * Asks for the camera, storage and location permissions after the prompt dialog is confirmed. It then either
  * starts locating through the activity or shows that location was not obtained.
  */
 package com.wellalin.yaogong.ui.org.zhaogong.activity.publish
@@ -17,7 +17,8 @@ class CameraStoragePermissionClickListener(val dialog: MAlertDialog, val activit
         // RxPermissions emits one Boolean for the combined request, true only when every listed
         // permission is granted.
         RxPermissions(activity)
-                .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe { granted: Boolean ->
                     //granted:权限是否允许
                     if (granted) {
