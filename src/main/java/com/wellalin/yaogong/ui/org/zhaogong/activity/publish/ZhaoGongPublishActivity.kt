@@ -1139,6 +1139,7 @@ class ZhaoGongPublishActivity(
                                 }
 
                                 locationApp.stopLocation()
+                                locationApp.onDestroy()
                             }
                         }
                     }
@@ -1171,6 +1172,7 @@ class ZhaoGongPublishActivity(
                                 }
 
                                 locationApp.stopLocation()
+                                locationApp.onDestroy()
                             }
                         }
                     }
