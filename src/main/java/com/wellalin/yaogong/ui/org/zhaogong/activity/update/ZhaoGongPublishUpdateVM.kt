@@ -147,11 +147,10 @@ class ZhaoGongPublishUpdateVM : BasePublishVM() {
             publishUpdatePara.value?.workTypes = categoryListToIds()
         }
         publishUpdatePara.value?.attachs = uploadUrlList()
-        // Order matters: contactMobile must take the number loaded from the server before the next
-        // line overwrites otherMobile with the edited one. Swapped, both would hold the edited
-        // number.
+        // contactMobile takes the number loaded from the server; the next line sets otherMobile to
+        // the edited one.
         publishUpdatePara.value?.contactMobile =
-            publishUpdatePara.value?.project?.otherMobile ?: ""
+            publishInfoApi.value?.data?.otherMobile ?: ""
         publishUpdatePara.value?.project?.otherMobile = currentMobile.value ?: ""
         // Setting the trigger starts the update or republish request through the switchMap.
         publishUpdateTrigger.value = publishUpdatePara.value
