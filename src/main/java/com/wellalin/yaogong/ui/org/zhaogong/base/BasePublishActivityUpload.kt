@@ -110,7 +110,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
 
     /**
      * Set to true by intentCameraAlbumFile and to false by intentCameraAlbum once permission is
-     * granted through the request dialog; choiceDialog adds the file option only when it is true.
+     * granted; choiceDialog adds the file option only when it is true.
      */
     private var withFile = false
 
@@ -249,6 +249,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                     FilePickerManager.obtainData().forEach {
                         LogUtils.e("-------文件链接-----${it}----")
                         val  newFile = File(it)
+                        imageFile = null
                         pdfFile = FileUtil.createFile(fileCategory, newFile.name ?: "")
                         pdfFile?.let { it1 -> newFile.copyTo(it1, true) }
                         if (newFile.exists() && newFile.isFile) {
@@ -292,6 +293,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
             ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         ) {
 
+            withFile = true
             if(oss != null) {
                 // Refreshing the stored start time makes uploadFiles measure the client's age from
                 // now.
@@ -351,6 +353,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
             ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         ) {
 
+            withFile = false
             if(oss != null) {
                 SpUtil.getInstance().ossStartTime = System.currentTimeMillis()
                 choiceDialog()
