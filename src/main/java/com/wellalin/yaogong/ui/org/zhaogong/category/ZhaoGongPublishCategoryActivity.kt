@@ -120,7 +120,7 @@ class ZhaoGongPublishCategoryActivity(
                     lifecycleScope.launch {
                         // Posting through the shared main-looper handler with zero delay runs the
                         // list update after the current main-thread message, not inline.
-                        if (vm.categoryTrigger.value == false) {
+                        if (vm.categoryTrigger.value == false && it.isNotEmpty()) {
                             (getHandlerPool()[Looper.getMainLooper()]
                                 ?: Handler(Looper.getMainLooper()).also { newHandler ->
                                     getHandlerPool()[Looper.getMainLooper()] = newHandler
