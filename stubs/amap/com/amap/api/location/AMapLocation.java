@@ -4,6 +4,8 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
+    public static final int LOCATION_SUCCESS = 0;
+
     private String province = "", city = "", district = "", cityCode = "", adCode = "", address = "", poiName = "", errorInfo = "success";
     private int errorCode;
 

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.os.PersistableBundle
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.AMap
@@ -53,10 +54,11 @@ class ZhaoGongPublishMapActivity(
     private val searchCategoryFilter =
         "070000|190000|990000|090000|120000|140000|200000|150000|110000|060000|050000|040000|030000|020000|010000"
     lateinit var poiSearchBound: PoiSearch.SearchBound
-    lateinit var city: String
+    var city: String = ""
     lateinit var cityCode: String
     lateinit var geoCodeSearch: GeocodeSearch
     var nearbyList = ArrayList<ZhaoGongPublishMapVM.ZhaoGongMap>()
+    private var locationClient: AMapLocationClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,6 +162,7 @@ class ZhaoGongPublishMapActivity(
         vm.mapAddress.observe(this) {
             // Each change of the search text runs a keyword search inside the current bound and
             // city code. Clearing sets "", which searches by the category filter alone.
+            if (!::poiSearchBound.isInitialized || !::cityCode.isInitialized) return@observe
             poiSearchQuery = PoiSearch.Query(it, searchCategoryFilter, cityCode)
             poiSearchQuery.pageNum = 1
             poiSearchQuery.pageSize = 30
@@ -270,6 +273,10 @@ class ZhaoGongPublishMapActivity(
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Lets the MapView restore its state through the onCreate call above.
         bindingView.zhaogongPublishMapMapview.onSaveInstanceState(outState)
     }
@@ -298,9 +305,15 @@ class ZhaoGongPublishMapActivity(
         applicationContext?.let { con ->
             MapsInitializer.updatePrivacyAgree(this, true)
             MapsInitializer.updatePrivacyShow(this, true, true)
+            locationClient?.onDestroy()
             val aMapLocation = AMapLocationClient(con)
+            locationClient = aMapLocation
             locationListener = AMapLocationListener {
                 Logger.e(it.toStr())
+                if (it.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                    aMapLocation.stopLocation()
+                    return@AMapLocationListener
+                }
                 // Coordinates are stored as strings.
                 SpUtil.getInstance().apply {
                     setCurrentLatitude(it.latitude.toString())
@@ -310,7 +323,7 @@ class ZhaoGongPublishMapActivity(
                 // Only one fix is taken. Moving the camera then fires onCameraChangeFinish, which
                 // refreshes the city and the nearby list for the new position.
                 aMapLocation.stopLocation()
-                aMap.animateCamera(
+                if (::aMap.isInitialized) aMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(
                             it.latitude,
@@ -336,6 +349,8 @@ class ZhaoGongPublishMapActivity(
     }
 
     override fun onDestroy() {
+        locationClient?.onDestroy()
+        locationClient = null
         bindingView.zhaogongPublishMapMapview.onDestroy()
         super.onDestroy()
     }
