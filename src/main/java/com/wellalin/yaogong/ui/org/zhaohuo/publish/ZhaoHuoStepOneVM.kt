@@ -184,5 +184,10 @@ class ZhaoHuoStepOneVM : BaseViewModel() {
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        handler?.removeCallbacksAndMessages(null)
+    }
+
 
 }
