@@ -374,6 +374,8 @@ class ZhaoHuoUpdateActivity(override val layoutId: Int = R.layout.activity_zhaoh
                 startActivity(intent)
 
                 finish()
+            } else {
+                ToastUtils.show(response.msg)
             }
         }
     }
