@@ -131,6 +131,11 @@ class ZhaoHuoUpdateDetailVM : BaseViewModel() {
         })
     }
 
+    override fun onCleared() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     fun getSelectedSalaryName(): String {
         // Gives an empty string when no salary type or more than one is selected. Throws if the
         // worker tags have not loaded yet.
