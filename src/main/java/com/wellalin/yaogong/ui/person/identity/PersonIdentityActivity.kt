@@ -573,6 +573,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                     }
                 }
                 vm.occupations = data.typeWorks
+                vm.occupationIds.clear()
                 val occupationNames = StringBuilder()
                 // Separators are decided by the length of the names builder. For example, two
                 // occupations give "A、B".
@@ -585,6 +586,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                     vm.occupationIds.append(occupation.id)
                 }
                 vm.occupationNames.value = occupationNames.toString()
+                vm.city2.clear()
                 val cityNames = StringBuilder()
                 data.userCities?.forEach { city ->
                     if (cityNames.length > 0) {
@@ -692,8 +694,9 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             setAfterAuthJumpUrl("")
             setAfterAuthJumpTitle("")
         }
-        // userInfo must already be loaded at this point; if it is still null, the !! throws.
-        val hasTeamOrNot = mActivityContext.vm.userInfo.value!!.hasTeamOrNot()
+        // When userInfo has not been loaded, nothing happens.
+        val userInfo = mActivityContext.vm.userInfo.value ?: return
+        val hasTeamOrNot = userInfo.hasTeamOrNot()
         mActivityContext.dialogAuth(hasTeamOrNot, true)
     }
 
@@ -835,17 +838,22 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
             m()
             return
         }
+        val workingAge = bindingView.etWorkingAge.text.toString().toIntOrNull()
+        if (workingAge == null) {
+            ToastUtils.show("请输入正确的工龄信息")
+            return
+        }
         if (currentRole.status != RoleStatus.IS_AUTHED) {
             // When the role is not authed, no age is compared; only a working age above 40 is
             // rejected.
-            if (bindingView.etWorkingAge.text.toString().toInt() > 40) {
+            if (workingAge > 40) {
                 ToastUtils.show("请输入正确的工龄信息")
                 return
             }
         } else {
             // When the role is authed, age minus working age must be at least 18. For example, age
             // 30 and working age 13 gives 17, which is rejected. A missing age counts as "0".
-            if ((vm.age.value ?: "0").toInt() - bindingView.etWorkingAge.text.toString().toInt() < 18) {
+            if ((vm.age.value?.toIntOrNull() ?: 0) - workingAge < 18) {
                 ToastUtils.show("请输入正确的工龄信息")
                 return
             }
@@ -865,15 +873,15 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
         // to the occupation picker. Its reply arrives under request code 106.
         intent.putStringArrayListExtra(
             "intent_occu_data_CATEGORY",
-            ArrayList(vm.checkedCompanyIds.value?.toList())
+            ArrayList(vm.checkedCompanyIds.value?.toList().orEmpty())
         )
         intent.putStringArrayListExtra(
             "intent_occu_data_OCCU",
-            ArrayList(vm.checkedOccuIds.value?.toList())
+            ArrayList(vm.checkedOccuIds.value?.toList().orEmpty())
         )
         intent.putParcelableArrayListExtra(
             "intent_occu_data_list",
-            ArrayList(vm.selectedOccupations.value?.map { it.toOccupationContentModel() })
+            ArrayList(vm.selectedOccupations.value.orEmpty().map { it.toOccupationContentModel() })
         )
         startActivityForResult(intent, 106)
     }
