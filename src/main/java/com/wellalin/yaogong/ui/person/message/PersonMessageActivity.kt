@@ -18,11 +18,13 @@ class PersonMessageActivity(private val layoutId: Int = R.layout.activity_home_p
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fragment_container,
-                MessageTypeListFragment()
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fragment_container,
+                    MessageTypeListFragment()
+                )
+                .commit()
+        }
     }
 }
