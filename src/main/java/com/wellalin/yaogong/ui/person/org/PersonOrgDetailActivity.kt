@@ -46,7 +46,7 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_ite
             vm.layoutTitle?.tvRightText = "反馈"
             vm.layoutBottom?.addListener = MyOnClickListener {
                 // Reads the mobile number from the detail JSON stored by the vm.detail observer.
-                val mobile = jsonObject.getString("mobile")
+                val mobile = if (::jsonObject.isInitialized) jsonObject.optString("mobile") else ""
                 if (mobile == "" || mobile == null) {
                     ToastUtils.show("未提供电话")
                 } else {
@@ -67,11 +67,12 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_ite
                         val counterTv = dialog.contentView.findViewById<TextView>(R.id.counter)
                         val length = p0.length
                         counterTv.text = "${length}/200"
-                        // Only text under 200 characters is copied into vm.content; at 200 or more
-                        // a toast shows and vm.content keeps its previous value.
+                        // Every change is copied into vm.content; at 200 or more a toast also
+                        // shows.
                         if (p0.length < 200) {
                             vm.content.value = p0.toString()
                         } else {
+                            vm.content.value = p0.toString()
                             ToastUtils.show("最多输入200字")
                         }
                     }
