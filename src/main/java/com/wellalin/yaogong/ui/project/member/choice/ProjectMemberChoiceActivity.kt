@@ -30,7 +30,7 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
     // 定义一个适配器
     private val adapter = MemberChoiceAdapter(this)
 
-    // 保存最近一次加载的数据列表，用于搜索过滤
+    // 保存已加载的全部数据列表，用于搜索过滤
     private val allItems = arrayListOf<MemberItemCheck>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,9 +44,9 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
                 // 重新收集，避免重复点击时累加
                 vm.userIds.setLength(0)
                 // 筛选出checked = true的元素 并且加入到 vm.userIds（,号分割）
-                for (checkItem in adapter.arrayList) {
-                    // Reads the adapter's current list, not allItems, so the selection comes only
-                    // from the rows the adapter holds when confirm is tapped.
+                for (checkItem in allItems) {
+                    // Reads allItems, not the adapter's current list, so rows hidden by a search
+                    // still count toward the selection when confirm is tapped.
                     if (checkItem.checked) {
                         if (vm.userIds.isNotEmpty()) {
                             vm.userIds.append(",")
@@ -72,8 +72,10 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
                 vm.hasData.setValue(memberItem.rows.isNotEmpty())
             }
             // 保存最新加载的列表数据
-            allItems.clear()
-            // Replaced, not appended: after page 2 loads, a search covers only page 2's rows.
+            if (memberItem.page == 1) {
+                allItems.clear()
+            }
+            // Appended after page 1, so a search covers every loaded page's rows.
             allItems.addAll(memberItem.rows)
             adapter.addAllNotify(memberItem.rows, memberItem.page == 1)
         }
@@ -95,7 +97,7 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
         bindingView.etSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val searchText = s.toString()
-                // Filters on every keystroke against the last loaded rows.
+                // Filters on every keystroke against all loaded rows.
                 filterData(searchText)
             }
 
@@ -144,7 +146,7 @@ class ProjectMemberChoiceActivity(override val layoutId: Int = R.layout.activity
      */
     fun filterData(searchText: String) {
         if (TextUtils.isEmpty(searchText)) {
-            // Empty search text restores every row from the last load.
+            // Empty search text restores every loaded row.
             adapter.addAllNotify(allItems, true)
         } else {
             val filteredList = arrayListOf<MemberItemCheck>()
