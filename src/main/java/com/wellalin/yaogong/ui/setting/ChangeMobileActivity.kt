@@ -28,7 +28,12 @@ class ChangeMobileActivity(
 
         // Clicks arrive as view ids. Both actions need a new number, and OK also needs a check
         // code before refreshTrigger fires.
+        var skipStoredClick = vm.clickId.value != null
         vm.clickId.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it){
                 R.id.tvGetCode->{
                     if (vm.mobile.value.isNullOrEmpty()) {
