@@ -46,11 +46,12 @@ class FeedbackActivity(override val layoutId: Int = R.layout.activity_feedback):
                 // The counter shows the current length against the 200 limit, for example
                 // "37/200", and keeps counting past the limit.
                 bindingView.commitText.text = "${s.length}/200"
-                // Only text shorter than 200 characters reaches the view model. At 200 or more a
-                // toast is shown and the view model keeps the last shorter text.
+                // Every change reaches the view model. At 200 or more characters a toast is
+                // also shown.
                 if (s.length < 200) {
                     vm.updateContent(s.toString())
                 } else {
+                    vm.updateContent(s.toString())
                     ToastUtils.show("最多输入200字")
                 }
             }
