@@ -91,7 +91,7 @@ class SettingEnvDebugConsole : ((DevTool) -> Unit) {
                      * @param error exception
                      */
                     override fun onOAIDGetError(error: Exception?) {
-                        Logger.e("----OAID异常----${error?.stackTrace}")
+                        Logger.e(error, "----OAID异常----")
                     }
                 })
         }
