@@ -19,10 +19,10 @@ class MBridgeWebViewClient(val webView: BridgeWebView) : BridgeWebViewClient(web
         // the last finished page is already recorded
         if (!previous.isEmpty())
             if (previous[previous.size - 1] == mLastUrl) {
-                return true
+                return super.shouldOverrideUrlLoading(view, url)
             }
         previous.add(mLastUrl)
-        return true
+        return super.shouldOverrideUrlLoading(view, url)
     }
 
     private fun animate(view: com.tencent.smtt.sdk.WebView?) {
