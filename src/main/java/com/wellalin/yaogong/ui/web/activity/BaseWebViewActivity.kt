@@ -421,7 +421,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 return@observe
             }
             val string = resp.getIntValue("data")
-            if (!this::zgfhtsDialog.isInitialized) {
+            if (!this::zgfhtsDialog.isInitialized || !zgfhtsDialog.isShowing) {
                 val content = "当前有${string}位工人正在找工作,\n发布招工信息让工人主动联系您"
                 // dialog_zgfhts: 返回 closes it, 去发布 goes to the home tab to publish.
                 zgfhtsDialog = DialogUtils.createConfirmDialog(context, content) { v ->
@@ -986,6 +986,8 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
 
     private fun registerScreenshot(isGranted: Boolean) {
         if (isGranted) {
+            layout.webView?.isDrawingCacheEnabled = true
+            layout.webView?.buildDrawingCache()
             val bitmapTest = layout.webView?.drawingCache
 
             lifecycleScope.launch(Dispatchers.IO) {
@@ -1297,9 +1299,12 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                         locationListener = (object : AMapLocationListener {
                             override fun onLocationChanged(aMapLocation: AMapLocation) {
                                 vm.getCityIdGdRequest(aMapLocation.city, aMapLocation.longitude.toString(), aMapLocation.latitude.toString())
-                                SpUtil.getInstance().currentLatitude = aMapLocation.latitude.toString()
-                                SpUtil.getInstance().currentLongitude = aMapLocation.longitude.toString()
+                                if (aMapLocation.errorCode == 0) {
+                                    SpUtil.getInstance().currentLatitude = aMapLocation.latitude.toString()
+                                    SpUtil.getInstance().currentLongitude = aMapLocation.longitude.toString()
+                                }
                                 locationClient.stopLocation()
+                                locationClient.onDestroy()
                             }
                         })
                         locationClient.setLocationListener(locationListener)
@@ -1354,7 +1359,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                     val result = base64.encodeToString(str.toByteArray())
                     // 加密串
                     Logger.e("encodedPhone --- $result")
-                    theUrl.append("&refereesPhone=$result")
+                    theUrl.append("&refereesPhone=${Uri.encode(result)}")
                 }
             }
             return theUrl.toString()
@@ -1568,15 +1573,19 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                             }
                         }
                         binding.tvSendMessage.setOnClickListener {
-                            val friend = ContactFriend(jsonObject.optString("id"), name)
-                            startIMMessageActivityByContactFriend(friend)
+                            if (this@BaseWebViewActivity::jsonObject.isInitialized) {
+                                val friend = ContactFriend(jsonObject.optString("id"), name)
+                                startIMMessageActivityByContactFriend(friend)
+                            }
                         }
                         binding.vm?.layoutTitle?.apply {
                             rightImgType = 2
                             imgRightListener.value = MyOnClickListener<View> {
                                 //推荐给朋友
-                                JumpName.RecommendFriend.friend = ContactFriend(jsonObject.optString("id"), name)
-                                this@BaseWebViewActivity.jumpTo(JumpName.RecommendFriend)
+                                if (this@BaseWebViewActivity::jsonObject.isInitialized) {
+                                    JumpName.RecommendFriend.friend = ContactFriend(jsonObject.optString("id"), name)
+                                    this@BaseWebViewActivity.jumpTo(JumpName.RecommendFriend)
+                                }
                             }
                         }
                     }
