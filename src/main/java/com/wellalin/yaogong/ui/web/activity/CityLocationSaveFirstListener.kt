@@ -17,13 +17,15 @@ class CityLocationSaveFirstListener(
      */
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         Logger.e(aMapLocation.toStr())
-        // Stored as text, e.g. a longitude of 116.4 becomes "116.4".
-        SpUtil.instance.currentLongitude = aMapLocation.longitude.toString()
-        SpUtil.instance.currentLatitude = aMapLocation.latitude.toString()
-        SpUtil.instance.currentLocationName = aMapLocation.poiName
-        activity.vm.name.value = aMapLocation.city
+        if (aMapLocation.errorCode == 0) {
+            // Stored as text, e.g. a longitude of 116.4 becomes "116.4".
+            SpUtil.instance.currentLongitude = aMapLocation.longitude.toString()
+            SpUtil.instance.currentLatitude = aMapLocation.latitude.toString()
+            SpUtil.instance.currentLocationName = aMapLocation.poiName
+            activity.vm.name.value = aMapLocation.city
+        }
         Logger.e("CITY_LOCATION", aMapLocation.toString())
-        // This is called only after SpUtil and the view model are updated.
+        // On success, this is called only after SpUtil and the view model are updated.
         locationClient.stopLocation()
     }
 }
