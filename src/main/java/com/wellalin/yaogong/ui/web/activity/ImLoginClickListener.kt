@@ -19,6 +19,8 @@ class ImLoginClickListener(
     val activity: BaseWebViewActivity,
     private val jsonObject: JSONObject
 ) : MyOnClickListener<String> {
+    private var friendRequestObserver: FriendRequestObserver? = null
+
     override fun onClick(data: String) {
         val scope = activity.lifecycleScope
         val userId = jsonObject.optString("imId")
@@ -52,9 +54,12 @@ class ImLoginClickListener(
                     10_000
                 )
             // The observer is registered before the trigger fires so that it receives the
-            // signature result. This listener never removes it.
+            // signature result. The previous one is removed first, and all end with the activity.
+            friendRequestObserver?.let { userSigData.removeObserver(it) }
+            val observer = FriendRequestObserver(scope, loadingLiveData, userId, data)
+            friendRequestObserver = observer
             userSigData
-                .observeForever(FriendRequestObserver(scope, loadingLiveData, userId, data))
+                .observe(activity, observer)
             userSigTrigger.value = true
         }
     }
