@@ -14,7 +14,7 @@ fun saveBitmap(activity: BaseWebViewActivity, bitmap: Bitmap?) {
     }
     activity.vm.loading.postValue(false)
     // Posted to the UI thread so the toast can be shown when this is called from another thread.
-    activity.runOnUiThread {
+    if (bitmap != null) activity.runOnUiThread {
         ToastUtils.show("保存成功")
     }
 }
