@@ -5,6 +5,7 @@ import com.wellalin.yaogong.utils.ext.scanQrCode
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -224,6 +225,8 @@ abstract class BaseWebViewFragment(
     }
 
     override fun onDestroyView() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
         mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroyView()
     }
@@ -300,7 +303,9 @@ abstract class BaseWebViewFragment(
             .ready()
             .go(params)
 
-        AgentWebConfig.debug()
+        if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
         context?.let {
             if (AppUtils.isNetworkConnected(it)) {
                 bindingView.webContainer.visibility = View.VISIBLE
@@ -545,11 +550,12 @@ abstract class BaseWebViewFragment(
             iatDialog.setParameter("asr_ptt", "1")
             iatDialog.setListener(object : RecognizerDialogListener {
                 override fun onResult(recognizerResult: RecognizerResult?, isLast: Boolean) {
-                    speechResult = recognizerResult?.resultString.toString()
+                    speechResult += recognizerResult?.resultString.orEmpty()
+                    if (!isLast) return
                     mBridgeWebView?.callHandler(
                         "SpeechInput", speechResult
                     ) { result -> result.toString() }
-                    callback.onCallBack(recognizerResult?.resultString.toString())
+                    callback.onCallBack(speechResult)
                     "$speechResult   data --- $data"
                     iatDialog.dismiss()
                 }
@@ -605,6 +611,8 @@ abstract class BaseWebViewFragment(
                         com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
+                            this@BaseWebViewFragment.mLocationClient?.onDestroy()
+                            this@BaseWebViewFragment.mLocationClient = this
                             setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
                                     this@BaseWebViewFragment.vm.name = location.city
@@ -630,13 +638,17 @@ abstract class BaseWebViewFragment(
                         com.amap.api.location.AMapLocationClient(
                             this@run
                         ).run {
+                            this@BaseWebViewFragment.mLocationClient?.onDestroy()
+                            this@BaseWebViewFragment.mLocationClient = this
                             setLocationListener(object : AMapLocationListener {
                                 override fun onLocationChanged(location: AMapLocation) {
                                     Logger.e(location.toStr())
                                     val spUtil = SpUtil.getInstance()
-                                    spUtil.currentLongitude = location.longitude.toString()
-                                    spUtil.currentLatitude = location.latitude.toString()
-                                    spUtil.currentLocationName = location.poiName
+                                    if (location.errorCode == 0) {
+                                        spUtil.currentLongitude = location.longitude.toString()
+                                        spUtil.currentLatitude = location.latitude.toString()
+                                        spUtil.currentLocationName = location.poiName
+                                    }
 
                                     this@BaseWebViewFragment.vm.name = location.city
                                     this@BaseWebViewFragment.vm.refreshTrigger.value = false
