@@ -51,6 +51,7 @@ class JgjzWorkerRemoveActivity(
         if (proId.isBlank()) {
             ToastUtils.show("未获取到项目信息")
             finish()
+            return
         }
         bindingView.workerRemoveRecycler.linear()
             .setup {
@@ -107,6 +108,7 @@ class JgjzWorkerRemoveActivity(
                     // Re-render through the active search filter so the changed checked flags show
                     // in the visible rows.
                     sortList()
+                    modifyText()
                 }
                 R.id.worker_remove_confirm -> {
                     val checkWorkerSize = vm.workerListData.value?.run {
