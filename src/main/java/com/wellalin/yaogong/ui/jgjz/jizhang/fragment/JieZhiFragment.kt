@@ -116,8 +116,10 @@ class JieZhiFragment(override var layoutId: Int = R.layout.fragment_jiezhi) :
                                     } else {
                                         ToastUtils.show("权限被拒绝，请手动开启！")
                                         // 不给权限
-                                        SpUtil.getInstance().setDenyLocation(true)
-                                        SpUtil.getInstance().clearCurrentLocationData()
+                                        if (context?.let { ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) } != PackageManager.PERMISSION_GRANTED) {
+                                            SpUtil.getInstance().setDenyLocation(true)
+                                            SpUtil.getInstance().clearCurrentLocationData()
+                                        }
                                     }
                                 }
                             )
@@ -224,7 +226,7 @@ class JieZhiFragment(override var layoutId: Int = R.layout.fragment_jiezhi) :
         }
         vm.workerListData.observe(viewLifecycleOwner) {
             // A null list takes the else branch and shows the list layout. The resize control
-            // appears above 10 workers and is not hidden again here.
+            // shows only above 10 workers.
             if (it?.isEmpty() == true) {
                 bindingView.jizhangJiezhiBanzuFriendLayoutEmpty.visibility = View.VISIBLE
                 bindingView.jizhangJiezhiBanzuFriendLayoutList.visibility = View.GONE
@@ -233,7 +235,7 @@ class JieZhiFragment(override var layoutId: Int = R.layout.fragment_jiezhi) :
                 bindingView.jizhangJiezhiBanzuFriendLayoutList.visibility = View.VISIBLE
                 if ((it?.size ?: 0) > 10) {
                     bindingView.jizhangJiezhiBanzuFriendResize.visibility = View.VISIBLE
-                }
+                } else bindingView.jizhangJiezhiBanzuFriendResize.visibility = View.GONE
             }
             // 切换显示
             var allSelected = it?.all { worker ->
