@@ -163,7 +163,7 @@ class ConversationFragment(
             // CLEAR_TOP removes activities above an existing MessageListActivity instead of
             // stacking another one.
             intent.flags =
-                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                Intent.FLAG_ACTIVITY_CLEAR_TOP
             // Request code 99 is matched in onActivityResult to broadcast the read event and
             // refresh the page.
             startActivityForResult(intent, 99)
@@ -363,7 +363,7 @@ class ConversationFragment(
                     }
                 }
             }
-            // Unlike openTab, this launch sets no NEW_TASK or CLEAR_TOP flags.
+            // Unlike openTab, this launch sets no CLEAR_TOP flag.
             onClick(R.id.system_msg_container) {
                 val model = getModel<MessageTypeItem>(layoutPosition)
                 val aK2 = model.typeName
