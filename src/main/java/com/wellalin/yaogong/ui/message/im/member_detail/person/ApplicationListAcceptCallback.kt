@@ -14,6 +14,7 @@ class ApplicationListAcceptCallback(
     private val applyFriend: ContactFriend
 ) : V2TIMValueCallback<V2TIMFriendApplicationResult> {
     override fun onSuccess(result: V2TIMFriendApplicationResult?) {
+        if (result?.friendApplicationList?.none { it.userID == friend.id } != false) liveData.postValue(false)
         result?.friendApplicationList?.let {
             for (friendApplication in it) {
                 if (friendApplication.userID == friend.id) {
@@ -26,5 +27,6 @@ class ApplicationListAcceptCallback(
 
     override fun onError(code: Int, desc: String?) {
         ToastUtils.show("获取申请列表失败")
+        liveData.postValue(false)
     }
 }
