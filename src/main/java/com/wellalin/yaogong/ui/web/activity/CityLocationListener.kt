@@ -12,10 +12,15 @@ class CityLocationListener(
 ) : AMapLocationListener {
 
     /**
-     * Handles one location result, updates the view model's name first, then stores the
-     * coordinates and calls f() on its client.
+     * Handles one location result; a failed one (nonzero error code) only stops the client.
+     * Otherwise it updates the view model's name first, then stores the coordinates and calls
+     * f() on its client.
      */
     override fun onLocationChanged(location: AMapLocation) {
+        if (location.errorCode != 0) {
+            locationClient.stopLocation()
+            return
+        }
         activity.vm.name.value = location.city
         Logger.e("CITY_LOCATION", location.toString())
         // Coordinates are saved as Double.toString text, e.g. 39.9 becomes "39.9".
