@@ -148,6 +148,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                                         if (receipt.channelNo?.isNotEmpty() == true) {
                                             val pbData = receipt.getPbData()
                                             if (!pbData.isNullOrBlank()) {
+                                                try {
                                                 val json = JSONObject(FileUtilsV2.stripBom(receipt.pbData))
                                                 val refereesPhone = if (json.has("refereesPhone")) {
                                                     json["refereesPhone"].toString()
@@ -173,6 +174,9 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                                                 // recommendParam is set first so that it is already
                                                 // in place when recommendTrigger fires.
                                                 viewModel.recommendTrigger.value = true
+                                                } catch (e: Exception) {
+                                                    Logger.e("install data----$e")
+                                                }
                                             }
                                             Logger.e("推广信息---", viewModel.recommendParam.value.toString())
                                             CodeInstall.register(ReceiptCallBack { transfer ->
@@ -385,6 +389,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                 }
                 var jsonCall = ""
                 if (!isEmpty) {
+                    try {
                     val logPatJson = FileUtilsV2.stripBom(transfer.pbData)
                     // If no JSON can be extracted, the method returns early and the field keeps
                     // its inflated focus settings.
@@ -402,6 +407,10 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                             String(DesUtils2.decodeBase64(jsonCall)),
                             DesUtils2.mKey
                         )
+                    }
+                    } catch (e: Exception) {
+                        Logger.e("install data----$e")
+                        jsonCall = ""
                     }
                 }
                 val recommendPhone = bottomLayout.findViewById<EditText>(R.id.et_recommend_phone)
