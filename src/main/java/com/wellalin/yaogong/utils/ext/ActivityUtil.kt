@@ -639,11 +639,11 @@ class FeedBackTextWatcher(private val dialog: FeedbackDialog,
         dialog.contentView.findViewById<TextView>(R.id.counter).text =
             "${s.length}/200"
 
-        // Text of 200 characters or more is not stored. The setter keeps the last value that was
-        // under the limit, so typing a 200th character leaves the 199-character text in place.
+        // Every change is stored; at 200 characters or more a toast also shows.
         if (s.length < 200) {
             resultSetter.value = s.toString()
         } else {
+            resultSetter.value = s.toString()
             ToastUtils.show("最多输入200字")
         }
     }
