@@ -60,8 +60,8 @@ fun createLocationOption() = AMapLocationClientOption().apply {
 }
 
 /**
- * Locates the phone once: [callback] gets the fix, which is then kept as the current place
- * (SpUtil) and the client stops.
+ * Locates the phone once: [callback] gets the fix, which, if successful, is then kept as the
+ * current place (SpUtil) and the client stops.
  */
 fun Context.startMLocation(callback: (AMapLocation) -> Unit) {
     AMapLocationClient.updatePrivacyAgree(this, true)

@@ -13,16 +13,19 @@ class StartMLocationListenerA : AMapLocationListener {
     lateinit var client: AMapLocationClient
 
     /**
-     * Callback runs before this fix is cached, so SpUtil still holds the previous coordinates.
+     * Callback runs before a successful fix is cached, so SpUtil still holds the previous coordinates.
      * callback and client must be set before the first update.
      */
     override fun onLocationChanged(it: AMapLocation) {
         callback.invoke(it)
         val spUtil = SpUtil.getInstance()
-        spUtil.currentLongitude = it.longitude.toString()
-        spUtil.currentLatitude = it.latitude.toString()
-        spUtil.currentLocationName = it.poiName
+        if (it.errorCode == 0) {
+            spUtil.currentLongitude = it.longitude.toString()
+            spUtil.currentLatitude = it.latitude.toString()
+            spUtil.currentLocationName = it.poiName
+        }
         Logger.e(it.toStr())
         client.stopLocation()
+        client.onDestroy()
     }
 }
