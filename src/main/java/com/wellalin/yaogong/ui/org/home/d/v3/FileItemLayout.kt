@@ -6,9 +6,9 @@ import com.wellalin.yaogong.utils.ext.removeDots
 
 internal object FileItemLayout {
     fun resolveItemLayout(fileMedia: FileMedia, position: Int): Int {
-        // Case-insensitive match on the name after removeDots; every other name gets the
+        // Case-insensitive match on the name's extension; every other name gets the
         // image/video layout.
-        if (fileMedia.name.removeDots().uppercase() == "PDF") {
+        if (fileMedia.name.substringAfterLast(".", "").uppercase() == "PDF") {
             return R.layout.item_pdf_file_noclose
         }
         return R.layout.item_img_video_file_noclose
