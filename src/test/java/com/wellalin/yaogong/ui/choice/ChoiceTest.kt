@@ -81,6 +81,13 @@ class ChoiceTest : AppTest() {
         search.bindingView.recyclerView.tap("钢筋工")
         search.onBackPressed()
         shadowOf(picker).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        // the search opened again and confirmed with nothing typed returns the picks as they are
+        picker.bindingView.searchLayout.etSearch.performClick()
+        val again = Robolectric.buildActivity(SearchOccuActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        again.findViewById<View>(R.id.tvSure).performClick()
+        callsAnswered()
+        assertEquals(78, shadowOf(again).resultCode)
+        assertEquals(setOf("101", "102"), again.result()!!.getStringArrayListExtra("intent_occu_data_OCCU")!!.toSet())
 
         save.performClick()
         assertEquals(78, shadowOf(picker).resultCode)

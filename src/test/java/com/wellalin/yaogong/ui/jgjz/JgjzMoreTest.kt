@@ -179,7 +179,9 @@ class JgjzMoreTest : AppTest() {
         assertTrue(types.isFinishing)
         shadowOf(liang).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).resultIntent)
         page.findViewById<EditText>(R.id.gongliangGongchengliang).setText("10")
-        page.findViewById<EditText>(R.id.gongliangDanjia).setText("30")
+        // the unit price typed as a user does: ".", then ".5"
+        page.findViewById<EditText>(R.id.gongliangDanjia).setText(".")
+        page.findViewById<EditText>(R.id.gongliangDanjia).setText(".5")
         page.click(R.id.jigong_gongliang_save)
         until { liang.isFinishing }
 
@@ -187,6 +189,7 @@ class JgjzMoreTest : AppTest() {
         assertEquals(1, day.bookBaogongs.size)
         assertEquals("200", day.bookDuangongs.single().salary)
         assertEquals("砌砖", day.bookGongliangs.single().branchName)
+        assertEquals("5.00", day.bookGongliangs.single().salary)
     }
 
     /** Job 55: the reminder set at a time and switched off; feedback sent; the training videos listed. */
@@ -203,7 +206,7 @@ class JgjzMoreTest : AppTest() {
         val time = times.getChildAt(0).findViewById<TextView>(R.id.item_project_worktime_text)
         time.performClick()
         until { on.isChecked && settings.vm.loading.value == false } // the open request has been answered
-        callsAnswered() // and the second open that the switch's own listener sends when the answer ticks it
+        callsAnswered() // no other call is still on the way (ticking the switch in code sends none)
         assertTrue(on.isChecked)
         assertEquals(time.text.toString(), book.getJgjzNotifyTime.await().data.toString())
         on.performClick()

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -163,8 +164,14 @@ class SettingTest : AppTest() {
         assertEquals("请输入反馈内容！", toast())
         fb.findViewById<TextView>(R.id.etvContent).text = "记工页面希望能导出表格"
         assertEquals("11/200", text(fb, R.id.counter))
+        val long = "记工页面希望能导出表格，".repeat(17).take(200) // then pasted over in one step, at the limit
+        fb.findViewById<TextView>(R.id.etvContent).text = long
+        assertEquals("200/200", text(fb, R.id.counter))
         fb.findViewById<View>(R.id.tvSubmit).performClick()
         until { fb.isFinishing }
         assertEquals("提交成功，感谢您的反馈", toast())
+        val backend = server.javaClass.getField("backend").get(server)
+        val stored = backend.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(backend) as List<*>
+        assertEquals(long, (stored.single() as JsonObject)["content"].asString)
     }
 }

@@ -51,9 +51,9 @@ class HomeFeedsTest : AppTest() {
     }
 
     /** A boss publishes a posting, as the publish screen sends it; gives the posting's id. */
-    private fun posting(phone: String, intro: String, city: String, workTypes: String): String? {
+    private fun posting(phone: String, intro: String, city: String, workTypes: String, name: String = intro): String? {
         authed(phone)
-        return api.zhaoGongPublish(mapOf("project" to mapOf("name" to intro, "intro" to intro, "city" to city), "workTypes" to workTypes).mObjToRequestBody()).ok()
+        return api.zhaoGongPublish(mapOf("project" to mapOf("name" to name, "intro" to intro, "city" to city), "workTypes" to workTypes).mObjToRequestBody()).ok()
     }
 
     /** Taps the view that shows [text], or its nearest clickable parent (a tab, a row). */
@@ -88,13 +88,13 @@ class HomeFeedsTest : AppTest() {
     /** Job 16 (and the newsflash of 17): tab 0 lists the postings the backend holds; the publish-day filter reloads it under its label. */
     @Test
     fun jobFeedShowsPostingsAndPublishDayFilter() {
-        val id = posting("13800000101", "苏州厂房木工三名", "320500", "101")
+        val id = posting("13800000101", "苏州厂房木工三名", "320500", "101", name = "苏州厂房")
         posting("13800000102", "南京地铁钢筋工", "320100", "102")
         login("13800000103")
         val (activity, tab) = home()
         val list = tab.bindingView.recommendList
         until { list.rows().containsAll(listOf("苏州厂房木工三名", "南京地铁钢筋工")) }
-        assertTrue(list.rows().contains("王师傅"))
+        assertTrue(list.rows().containsAll(listOf("王师傅", "苏州厂房"))) // the card's title is the posting's name
         // a tap on a card (not its call button) opens that posting's 项目信息 page
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("苏州厂房木工三名") }.performClick()
         val page = started(activity)
@@ -344,7 +344,7 @@ class HomeFeedsTest : AppTest() {
         until { !list.rows().contains("瓦工十年找杭州的活") }
     }
 
-    /** Job 25: tab 1's identity and publish-day rows apply what is picked, a category lists its trades; the own posting is shared. */
+    /** Job 25: tab 1's identity and publish-day rows apply what is picked, a picked trade narrows the list; the own posting is shared. */
     @Test
     fun workerFiltersAndShare() {
         authed("13800000211")
@@ -379,6 +379,11 @@ class HomeFeedsTest : AppTest() {
         until { b.zhaogongXuanzeZuo.rows().contains("装饰装修") }
         b.zhaogongXuanzeZuo.tap("装饰装修")
         until { b.zhaogongXuanzeYou.rows().contains("水电工") }
+        b.zhaogongXuanzeYou.tap("水电工")
+        activity.findViewById<View>(R.id.rightText).performClick() // 确定选择
+        assertEquals("水电工", b.occuText.text.toString())
+        assertEquals("203,", tab!!.vm.recommendPara.value!!.typeWorks)
+        until { !b.workerList.rows().contains("瓦工十年找杭州的活") }
 
         until { b.zhaogongFenxiang.visibility == View.VISIBLE }
         TUILogin() // the IM login that the messages tab makes

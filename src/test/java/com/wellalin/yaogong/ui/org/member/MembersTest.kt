@@ -137,12 +137,15 @@ class MembersTest : AppTest() {
         rightText.performClick()
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast())
         choice.bindingView.recyclerView.rows(2).first { it.withText("吴八") != null }.performClick()
+        choice.bindingView.etSearch.setText("班长") // the checked 吴八 hidden by the search, still chosen
         rightText.performClick()
         until { choice.isFinishing }
 
         // the web bridge's projectParticipantList handler
         val list = open<ProjectMemberListActivity> { putExtra("projectId", projectId) }
-        removeRow(list.bindingView.recyclerView.rows(1)[0])
+        val row = list.bindingView.recyclerView.rows(1)[0]
+        assertNotNull(row.withText("吴八 13810000148"))
+        removeRow(row)
         list.bindingView.recyclerView.rows(0)
     }
 }
