@@ -50,7 +50,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.FeedbackDialog
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -278,8 +278,7 @@ class BaseApplication : AndrewApplication() {
                             // The observer is attached here, before userSigTrigger is set at the
                             // end of this branch, so it is already listening when the sign request
                             // is triggered.
-                            val staleSig = userSigData.value
-                            userSigData.observeForever(object : Observer<Any?> {
+                            observeNextUserSig(null, object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
                                     // The loader is hidden as soon as any sign response arrives,
@@ -464,8 +463,6 @@ class BaseApplication : AndrewApplication() {
                                     // A null value, or any value that is not a BaseResponse,
                                     // throws here. The String type argument is not checked at
                                     // runtime.
-                                    if (o === staleSig) return
-                                    userSigData.removeObserver(this)
                                     handleSignResponse(o as BaseResponse<String>)
                                 }
 
@@ -576,8 +573,7 @@ class BaseApplication : AndrewApplication() {
                                 getHandlerPool()[Looper.getMainLooper()] = handler
                             }
                             handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
-                            val staleSig = userSigData.value
-                            userSigData.observeForever(object : Observer<Any?> {
+                            observeNextUserSig(null, object : Observer<Any?> {
 
                                 fun handleSignResponse(obj: BaseResponse<String>) {
                                     hideLoading()
@@ -782,8 +778,6 @@ class BaseApplication : AndrewApplication() {
 
                                 override fun onChanged(o: Any?) {
                                     // Throws on a null value or on a non-BaseResponse value.
-                                    if (o === staleSig) return
-                                    userSigData.removeObserver(this)
                                     handleSignResponse(o as BaseResponse<String>)
                                 }
 

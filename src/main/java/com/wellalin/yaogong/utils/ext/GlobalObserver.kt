@@ -1,8 +1,11 @@
 package com.wellalin.yaogong.utils.ext
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.raldaro.library.net.utils.objToRequestBody
+import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.model.v2.Feedback
 import com.wellalin.yaogong.model.v3.CurrentRole
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
@@ -18,6 +21,23 @@ val infoData = Transformations.switchMap(infoTrigger) { requestCurrentInfo(it) }
 
 val userSigTrigger = MutableLiveData<Boolean>()
 val userSigData = Transformations.switchMap(userSigTrigger) { requestUserSig(it) }
+
+/**
+ * Hands [observer] the next signature response once. The response that userSigData still holds
+ * from an earlier request, which observing hands over at once, is skipped. Bound to [owner], or
+ * observed forever when it is null. Register before setting userSigTrigger.
+ */
+fun observeNextUserSig(owner: LifecycleOwner?, observer: Observer<in BaseResponse<String>>) {
+    val held = userSigData.value
+    val once = object : Observer<BaseResponse<String>> {
+        override fun onChanged(value: BaseResponse<String>) {
+            if (value === held) return
+            userSigData.removeObserver(this)
+            observer.onChanged(value)
+        }
+    }
+    if (owner == null) userSigData.observeForever(once) else userSigData.observe(owner, once)
+}
 
 val feedBack = MutableLiveData<String>()
 val feedBackTrigger = MutableLiveData<Boolean>()

@@ -39,7 +39,7 @@ import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.JumpName
 import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.showLoading
@@ -143,11 +143,8 @@ class ContactFragment : Fragment() {
             }
             handler.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-            val staleSig = userSigData.value
-            userSigData.observeForever(object : Observer<BaseResponse<String>> {
+            observeNextUserSig(null, object : Observer<BaseResponse<String>> {
                 override fun onChanged(response: BaseResponse<String>) {
-                    if (response === staleSig) return
-                    userSigData.removeObserver(this)
                     hideLoading()
                     if (response.success()) {
                         SpUtil.instance.setUserSig(response.data)

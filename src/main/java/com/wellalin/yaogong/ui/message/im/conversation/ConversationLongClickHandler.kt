@@ -24,7 +24,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -103,11 +103,8 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                             // Receives the signature response that userSigTrigger
                                             // requests. Loading is hidden first on both success
                                             // and failure.
-                                            val staleSig = userSigData.value
                                             val observer = object : Observer<BaseResponse<String>> {
                                                 override fun onChanged(value: BaseResponse<String>) {
-                                                    if (value === staleSig) return
-                                                    userSigData.removeObserver(this)
                                                     hideLoading()
                                                     if (value.success()) {
                                                         // The signature is stored before login, because
@@ -290,7 +287,7 @@ private class ConversationLongClickHandler(private val fragment: ConversationFra
                                             // fragment has gone. The fragment.activity checks
                                             // guard the broadcasts. Registration must come before
                                             // the trigger below.
-                                            userSigData.observeForever(observer)
+                                            observeNextUserSig(null, observer)
                                             // Setting the trigger starts the signature request
                                             // whose reply reaches the observer above.
                                             userSigTrigger.value = true

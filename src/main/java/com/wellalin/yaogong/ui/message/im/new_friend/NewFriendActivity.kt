@@ -44,7 +44,7 @@ import com.wellalin.yaogong.utils.ext.jumpTo
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.userFullInfoToContact
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -247,11 +247,8 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
                 )
                 // Registered before the trigger below fires, so the signature result reaches this
                 // observer.
-                val staleSig = userSigData.value
-                userSigData.observeForever(object : Observer<Any> {
+                observeNextUserSig(null, object : Observer<Any> {
                     override fun onChanged(data: Any) {
-                        if (data === staleSig) return
-                        userSigData.removeObserver(this)
                         @Suppress("UNCHECKED_CAST")
                         onImSignResult(data as BaseResponse<String>)
                     }

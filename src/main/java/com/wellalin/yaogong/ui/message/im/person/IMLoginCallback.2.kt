@@ -20,7 +20,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -77,11 +77,8 @@ class IMLoginCallback(
                     }
                 // LoginTimeoutRunnable runs 10000 ms (10 s) after this point, on the main thread.
                 mainHandler.postDelayed(LoginTimeoutRunnable(), 10000L)
-                val staleSig = userSigData.value
-                userSigData.observeForever(object : Observer<BaseResponse<String>> {
+                observeNextUserSig(null, object : Observer<BaseResponse<String>> {
                     override fun onChanged(response: BaseResponse<String>) {
-                        if (response === staleSig) return
-                        userSigData.removeObserver(this)
                         hideLoading()
                         // A failed signature response only hides the loader. It neither logs in
                         // nor fires infoTrigger.

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +44,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -121,17 +120,12 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
 
             // The observer is bound to this activity's lifecycle, skips a value held from an
             // earlier request and removes itself after the first new result.
-            val staleSig = userSigData.value
-            userSigData.observe(this, object : Observer<BaseResponse<String>> {
-                override fun onChanged(result: BaseResponse<String>) {
-                    if (result === staleSig) return
-                    userSigData.removeObserver(this)
-                    handleUserSig(result) {
-                        loading?.postValue(true)
-                        lifecycleScope.launch { fetchFriendList(loading) }
-                    }
+            observeNextUserSig(this) { result: BaseResponse<String> ->
+                handleUserSig(result) {
+                    loading?.postValue(true)
+                    lifecycleScope.launch { fetchFriendList(loading) }
                 }
-            })
+            }
             // The observer is registered first, so the signature result requested here is not
             // missed.
             userSigTrigger.value = true
@@ -268,18 +262,13 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                 Handler(Looper.getMainLooper())
             }.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-            val staleSig = userSigData.value
-            userSigData.observe(this, object : Observer<BaseResponse<String>> {
-                override fun onChanged(result: BaseResponse<String>) {
-                    if (result === staleSig) return
-                    userSigData.removeObserver(this)
-                    handleUserSig(result) {
-                        if (otherFriend != null) {
-                            lifecycleScope.launch { postUserProfileCard(otherFriend, it, silent, i) }
-                        }
+            observeNextUserSig(this) { result: BaseResponse<String> ->
+                handleUserSig(result) {
+                    if (otherFriend != null) {
+                        lifecycleScope.launch { postUserProfileCard(otherFriend, it, silent, i) }
                     }
                 }
-            })
+            }
             userSigTrigger.value = true
         }
     }

@@ -16,7 +16,7 @@ import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.showLoading
@@ -91,11 +91,8 @@ class FriendLoginCallback(
                 // never arrives.
                 handler.postDelayed(LoginTimeoutTask(), 10_000L)
                 
-                val staleSig = userSigData.value
-                userSigData.observeForever(object:Observer<BaseResponse<String>>{
+                observeNextUserSig(null, object:Observer<BaseResponse<String>>{
                     override fun onChanged(response: BaseResponse<String>) {
-                        if (response === staleSig) return
-                        userSigData.removeObserver(this)
                         handleLoginResponse(response)
                     }
 
