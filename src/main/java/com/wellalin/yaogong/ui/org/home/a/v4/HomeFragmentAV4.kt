@@ -315,18 +315,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
 
       // Two rows of five give 10 functions per page. This is replaced by a single-row manager when
       // there are 5 or fewer functions.
-      val pagerGridLayoutManager = PagerGridLayoutManager(2, 5, PagerGridLayoutManager.HORIZONTAL)
-      pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
-        override fun onPageSelect(pageIndex: Int) {
-          bindingView.boxIndicator.setCurrentPage(pageIndex)
-        }
-
-        @SuppressLint("Range")
-        override fun onPageSizeChanged(pageSize: Int) {
-          bindingView.boxIndicator.initData(pageSize, 1)
-        }
-      })
-      bindingView.box.layoutManager = pagerGridLayoutManager
+      bindingView.box.layoutManager = boxGridManager(2, 1)
 
       bindingView.box.adapter = boxAdapter
     }
@@ -1045,18 +1034,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       bindingView.boxIndicator.visibility = View.VISIBLE
       val box = bindingView.box
       if (box.tag == "single") {
-        val gridManager = PagerGridLayoutManager(2, 5, PagerGridLayoutManager.HORIZONTAL)
-        gridManager.setPageListener(object : PagerGridLayoutManager.PageListener {
-          override fun onPageSelect(pageIndex: Int) {
-            bindingView.boxIndicator.setCurrentPage(pageIndex)
-          }
-
-          @SuppressLint("Range")
-          override fun onPageSizeChanged(pageSize: Int) {
-            bindingView.boxIndicator.initData(pageSize, 1)
-          }
-        })
-        box.layoutManager = gridManager
+        box.layoutManager = boxGridManager(2, 1)
         box.tag = null
       }
       val fontScale = SpUtil.getInstance().fontSize
@@ -1080,21 +1058,25 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       }
       box.setPadding(0, 0, 0, 0)
       //不足一页时改为单行
-      val pagerGridLayoutManager = PagerGridLayoutManager(1, 5, PagerGridLayoutManager.HORIZONTAL)
-      pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
+      box.layoutManager = boxGridManager(1, 0)
+      box.tag = "single"
+    }
+  }
+
+  /** A pager grid of [rows] rows of five for the function box; its pages move boxIndicator. */
+  private fun boxGridManager(rows: Int, flowWidth: Int) =
+    PagerGridLayoutManager(rows, 5, PagerGridLayoutManager.HORIZONTAL).apply {
+      setPageListener(object : PagerGridLayoutManager.PageListener {
         override fun onPageSelect(pageIndex: Int) {
           bindingView.boxIndicator.setCurrentPage(pageIndex)
         }
 
         @SuppressLint("Range")
         override fun onPageSizeChanged(pageSize: Int) {
-          bindingView.boxIndicator.initData(pageSize, 0)
+          bindingView.boxIndicator.initData(pageSize, flowWidth)
         }
       })
-      box.layoutManager = pagerGridLayoutManager
-      box.tag = "single"
     }
-  }
 
   fun setCitySelectList() {
     bindingView.choiceList1.linear().setup {
