@@ -229,15 +229,11 @@ class GongLiangUpdateActivity(
 
         vm.currentProject.observe(this) {
             // Salary is recomputed only when both fields are non-empty numbers, otherwise the previous
-            // salary stays. Example: quantities "2.5" and unitPrice "40" give "100.00". Both
-            // strings must parse as numbers, since toFloat throws otherwise.
-            if (!vm.currentProject.value?.quantities.isNullOrEmpty() && !vm.currentProject.value?.unitPrice.isNullOrEmpty()
-                && vm.currentProject.value?.quantities?.toFloatOrNull() != null && vm.currentProject.value?.unitPrice?.toFloatOrNull() != null) {
-                vm.currentProject.value?.salary = String.format(
-                    "%.2f",
-                    (vm.currentProject.value?.quantities ?: "0").toFloat() * (vm.currentProject.value?.unitPrice
-                        ?: "0").toFloat()
-                )
+            // salary stays. Example: quantities "2.5" and unitPrice "40" give "100.00".
+            val quantities = vm.currentProject.value?.quantities?.toFloatOrNull()
+            val unitPrice = vm.currentProject.value?.unitPrice?.toFloatOrNull()
+            if (quantities != null && unitPrice != null) {
+                vm.currentProject.value?.salary = String.format("%.2f", quantities * unitPrice)
                 LogUtils.e("gongliang para :${vm.currentProject.value}")
             }
         }

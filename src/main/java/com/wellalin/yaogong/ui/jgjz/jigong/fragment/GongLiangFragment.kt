@@ -221,11 +221,10 @@ class GongLiangFragment(layoutId: Int = R.layout.fragment_gongliang) :
         // "12.5" and "3" give 37.5, stored as "37.50". If either is empty or not a number (such as
         // a lone "."), the previous salary is left unchanged.
         vm.gongLiangPara.observe(viewLifecycleOwner) {
-            val gongcheng = vm.gongLiangPara.value?.quantities
-            val danjia = vm.gongLiangPara.value?.unitPrice
-            if (gongcheng?.toFloatOrNull() != null && danjia?.toFloatOrNull() != null) {
-                val sal = (vm.gongLiangPara.value?.quantities ?: "0").toFloat()
-                    .times((vm.gongLiangPara.value?.unitPrice ?: "0").toFloat())
+            val gongcheng = vm.gongLiangPara.value?.quantities?.toFloatOrNull()
+            val danjia = vm.gongLiangPara.value?.unitPrice?.toFloatOrNull()
+            if (gongcheng != null && danjia != null) {
+                val sal = gongcheng.times(danjia)
                 // Sets the field in place instead of re-assigning the LiveData, so this observer
                 // is not triggered again.
                 vm.gongLiangPara.value?.salary = String.format("%.2f", sal)
