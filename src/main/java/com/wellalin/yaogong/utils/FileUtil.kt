@@ -71,7 +71,7 @@ object FileUtil {
 
     fun getFileName(path: String): String {
         return if (path.contains("/")) path.substring(
-            path.lastIndexOf("/"),
+            path.lastIndexOf("/") + 1,
             path.length
         ) else path
     }
@@ -98,8 +98,9 @@ object FileUtil {
                         for (subFile in files) {
                             if (subFile.isDirectory) {
                                 fileQueue.add(subFile)
+                            } else {
+                                size += subFile.length()
                             }
-                            size += subFile.length()
                         }
                     }
                 }
