@@ -4,7 +4,9 @@ public class FileUtilsV2 {
 
     public static String stripBom(String fileStr) {
         if (fileStr != null && fileStr.startsWith("\uFEFF")) {
-            fileStr = fileStr.substring(fileStr.indexOf("{"), fileStr.lastIndexOf("}") + 1);
+            int start = fileStr.indexOf("{");
+            int end = fileStr.lastIndexOf("}");
+            fileStr = (start >= 0 && end > start) ? fileStr.substring(start, end + 1) : fileStr.substring(1);
         }
         return fileStr;
     }
