@@ -355,9 +355,9 @@ public class SpUtil {
 
 
     public Long getOssStartTime() {
-        // Before setOssStartTime has been called, getString returns "" and parseLong throws
-        // NumberFormatException.
-        return Long.parseLong(this.getString("oss_start_time"));
+        // Before setOssStartTime has been called, getString returns "", which reads as 0.
+        String value = this.getString("oss_start_time");
+        return value.isEmpty() ? 0L : Long.parseLong(value);
     }
 
     public String getServicePhone() {
