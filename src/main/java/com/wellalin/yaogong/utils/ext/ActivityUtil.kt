@@ -78,7 +78,7 @@ import androidx.lifecycle.MutableLiveData
  * up with the same single map.
  */
 private val cachedHandlerPool by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
-    mutableMapOf<Looper, Handler>()
+    java.util.concurrent.ConcurrentHashMap<Looper, Handler>()
 }
 
 /**
@@ -410,7 +410,7 @@ fun Context.jumpTo(jumpName: JumpName,
                     putExtra("intent_from_source", jumpName.detailText)
                     // This flag lets the start succeed when jumpTo is called from a non-Activity
                     // context. In that case startActivityCompat ignores the 106 request code.
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    if (this@jumpTo !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }, 106)
         }
         // AddFriend itself and FriendCircle open nothing here
