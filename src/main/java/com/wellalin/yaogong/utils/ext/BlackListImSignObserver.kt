@@ -38,6 +38,7 @@ class BlackListImSignObserver<T>(
                             if (code == -10108) {
                                 ToastUtils.show("系统升级中，敬请期待")
                             }
+                            callback(null)
                             hideLoading()
                         }
 
