@@ -46,7 +46,7 @@ class DecideTuiLoginCallback : V2TIMCallback {
             }
         }, 10000)
         // 请求用户签名
-        userSigData.observeForever(object : Observer<Any> {
+        observeNextUserSig(null, object : Observer<Any> {
             override fun onChanged(response: Any?) {
                 val response = response as BaseResponse<String>
                 hideLoading()
