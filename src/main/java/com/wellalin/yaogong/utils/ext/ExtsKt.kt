@@ -324,8 +324,8 @@ fun Context.handleAdvertJump(data: Advert) {
                             putExtra("url", data.jumpUrl)
                             putExtra("enableRefresh", data.enableRefresh)
                             // NEW_TASK lets the page start from a non-Activity context. An
-                            // Activity also gets request code 100 so it can receive the result.
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            // Activity instead gets request code 100 so it can receive the result.
+                            if (this@handleAdvertJump !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         if (this is Activity) {
                             startActivityForResult(intent, 100)
@@ -345,7 +345,7 @@ fun Context.handleAdvertJump(data: Advert) {
                     putExtra("title", data.name)
                     putExtra("url", data.jumpUrl)
                     putExtra("enableRefresh", data.enableRefresh)
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    if (this@handleAdvertJump !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (this is Activity) {
                     startActivityForResult(intent, 100)
@@ -392,7 +392,7 @@ fun Context.bindJumpClickListeners(data: Advert, vararg views: View) {
                             putExtra("title", data.name)
                             putExtra("url", data.jumpUrl)
                             putExtra("enableRefresh", data.enableRefresh)
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            if (this@bindJumpClickListeners !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         if (this is Activity) {
                             startActivityForResult(intent, 100)
@@ -432,7 +432,7 @@ fun View.setRepeatTouchListener(delayMillis: Long, listener: () -> Unit) {
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> handler.postDelayed({ listener.invoke() }, delayMillis)
-                MotionEvent.ACTION_UP -> handler.removeCallbacksAndMessages(null)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> handler.removeCallbacksAndMessages(null)
             }
             return true
         }
@@ -622,9 +622,9 @@ fun Context.createFlexTag(text: String): TextView {
         textSize = 18f
         setTextColor(resources.getColor(R.color.text_content))
         background = resources.getDrawable(R.drawable.bg_tag)
-        // Tags are centred and fill their cell. The 15 px top and right margins space them inside
+        // Tag text is centred. The 15 px top and right margins space them inside
         // the flex layout.
-        gravity = Gravity.CENTER.or(Gravity.FILL)
+        gravity = Gravity.CENTER
         layoutParams = FlexboxLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
