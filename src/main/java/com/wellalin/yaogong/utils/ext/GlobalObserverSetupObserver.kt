@@ -59,9 +59,9 @@ class GlobalObserverSetupObserver : Observer<BaseResponse<out Parcelable>> {
                                             }
                                         }
                                     }, 10000L)
-                    // observeForever needs no lifecycle owner and is not removed here, so this
-                    // observer also receives every later userSigData value.
-                    userSigData.observeForever(object : Observer<BaseResponse<String>> {
+                    // With no lifecycle owner this observes forever, until the result of the
+                    // request started below arrives.
+                    observeNextUserSig(null, object : Observer<BaseResponse<String>> {
                         override fun onChanged(response: BaseResponse<String>) {
                             hideLoading()
                             if (response.success()) {
@@ -225,7 +225,7 @@ class GlobalObserverSetupObserver : Observer<BaseResponse<out Parcelable>> {
                                         }
                                     }
                                 }, 10000L)
-                userSigData.observeForever(object : Observer<BaseResponse<String>> {
+                observeNextUserSig(null, object : Observer<BaseResponse<String>> {
                     override fun onChanged(response: BaseResponse<String>) {
                         hideLoading()
                         if (response.success()) {
