@@ -29,10 +29,8 @@ internal fun loadIMUserInfo(
         }
 
         override fun onError(p0: Int, p1: String?) {
-            p1?.let {
-                onError.invoke(it)
-                loadingState.postValue(false)
-            }
+            onError.invoke(p1 ?: "")
+            loadingState.postValue(false)
         }
 
         override fun onProgress(p0: Int) {}
