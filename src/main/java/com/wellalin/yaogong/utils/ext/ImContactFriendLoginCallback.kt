@@ -21,6 +21,7 @@ class ImContactFriendLoginCallback(
             ToastUtils.show("系统升级中，敬请期待")
         }
         hideLoading()
+        onErrorAction()
     }
 
     override fun onSuccess() {
