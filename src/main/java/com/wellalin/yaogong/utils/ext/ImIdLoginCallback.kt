@@ -23,9 +23,10 @@ class ImIdLoginCallback(
     private val onFailure: (String) -> Unit
 ) : V2TIMCallback {
     override fun onError(code: Int, desc: String?) {
-        // Reset so the next signature response retries the login. resultLiveData is not posted
-        // here.
+        // Reset so the next signature response retries the login, and report the failure.
         tuiLoggedIn = false
+        resultLiveData.postValue(false)
+        onFailure(desc ?: code.toString())
         // Only this code shows a toast.
         if (code == -10108) {
             ToastUtils.show("系统升级中，敬请期待")
