@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  */
 fun String?.isPhoneNumber(): Boolean {
     val pattern =
-        "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9])|)\\d{8}$"
+        "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$"
     val p = Pattern.compile(pattern)
     val m = p.matcher(this.toString())
     return m.matches()
