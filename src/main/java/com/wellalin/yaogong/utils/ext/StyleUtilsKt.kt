@@ -17,11 +17,11 @@ fun String.parseColor(): Int {
 }
 
 /**
- * 0.5 is added before rounding. For example, 10 dp at density 2 gives round(20.5) = 21.
+ * The scaled value is rounded to the nearest pixel. For example, 10 dp at density 2 gives 20.
  */
 fun dpToPx(dp: Int): Int {
     return Math
-        .round(dp * Resources.getSystem().displayMetrics.density + 0.5f)
+        .round(dp * Resources.getSystem().displayMetrics.density)
 }
 
 fun getColorCompat(@ColorRes colorRes: Int, context: Context): Int = context.resources.getColor(colorRes)
