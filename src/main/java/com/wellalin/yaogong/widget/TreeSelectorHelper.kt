@@ -62,8 +62,8 @@ class TreeSelectorHelper(
 
     fun clearSelect() {
         select?.forEach { s -> s.setAll(false) }
-        ladapter.update()
-        radapter.update()
+        ladapter.notifyDataSetChanged()
+        radapter.notifyDataSetChanged()
     }
 
     fun getCurrentSelect(): ArrayList<Boolean> {
@@ -161,6 +161,8 @@ class TreeSelectorHelper(
                 radapter.updateSource(data[pos].children)
                 radapter.update()
             }
+            ladapter.notifyDataSetChanged()
+            radapter.notifyDataSetChanged()
             selectCallback()
             return true
         } catch (e: Throwable) {
@@ -274,8 +276,9 @@ class TreeSelectorHelper(
                     try {
                         // Set before the comparison so RAdapter reads the flags of the newly
                         // chosen group.
+                        val changed = t.lpos != position
                         t.lpos = position
-                        if (lastPosition != position) {
+                        if (changed || lastPosition != position) {
                             lastHolder?.let { unselect(it) }
                             select(holder)
                             lastPosition = position
@@ -310,6 +313,8 @@ class TreeSelectorHelper(
 
         fun clear() {
             data.clear()
+            lastHolder = null
+            lastPosition = 0
             notifyDataSetChanged()
         }
 
@@ -348,10 +353,8 @@ class TreeSelectorHelper(
                     } else {
                         // lastHolder is set before update() so that the tapped row is the one
                         // recolored.
-                        if (lastPosition != position) {
-                            lastPosition = position
-                            lastHolder = holder
-                        }
+                        lastPosition = position
+                        lastHolder = holder
                         t.getCurrentSelect()[position] = !t.getCurrentSelect()[position]
                         t.ladapter.update()
                         t.radapter.update()
