@@ -40,8 +40,10 @@ class BaoGongSalaryDialog(context: Context) : AlertDialog(context) {
         confirmView?.setOnClickListener {
             // Writes the edited values into the object passed to show(), so the caller's project
             // is changed as well as handed to the callback.
-            projectInfo.baoReward = workMoney.text.toString().toFloat()
-            projectInfo.baoOvertimeHourReward = overWorkMoney.text.toString().toFloat()
+            val baoReward = workMoney.text.toString().toFloatOrNull() ?: return@setOnClickListener
+            val baoOvertimeHourReward = overWorkMoney.text.toString().toFloatOrNull() ?: return@setOnClickListener
+            projectInfo.baoReward = baoReward
+            projectInfo.baoOvertimeHourReward = baoOvertimeHourReward
 
             salaryCallBack.salaryInfo(projectInfo)
             dismiss()
