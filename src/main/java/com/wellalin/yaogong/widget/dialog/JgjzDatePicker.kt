@@ -21,6 +21,7 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
     private lateinit var confirm: TextView
     private lateinit var cancel: TextView
     private lateinit var listener: OnDateSetListener
+    private var minDate: Calendar? = null
 
     init {
         createView()
@@ -60,8 +61,10 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
         }
         initDate()
         yearPicker.setOnValueChangedListener { _, _, _ ->
+            updateRanges()
         }
         monthPicker.setOnValueChangedListener { _, _, _ ->
+            updateRanges()
         }
     }
 
@@ -119,6 +122,8 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
         // At this point cal holds date, so this is the length of date's month.
         dayPicker.maxValue = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
         dayPicker.wrapSelectorWheel = false
+        minDate = cal
+        updateRanges()
     }
 
     /**
@@ -140,6 +145,22 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
         dayPicker.minValue = 1
         dayPicker.maxValue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         dayPicker.value = dayFix
+        dayPicker.wrapSelectorWheel = false
+    }
+
+    private fun updateRanges() {
+        val today = Calendar.getInstance()
+        val min = minDate
+        val y = yearPicker.value
+        val atMinYear = min != null && y == min.get(Calendar.YEAR)
+        monthPicker.minValue = if (atMinYear) min!!.get(Calendar.MONTH) + 1 else 1
+        monthPicker.maxValue = if (y == today.get(Calendar.YEAR)) today.get(Calendar.MONTH) + 1 else 12
+        monthPicker.wrapSelectorWheel = false
+        val m = monthPicker.value
+        dayPicker.minValue = if (atMinYear && m == min!!.get(Calendar.MONTH) + 1) min.get(Calendar.DAY_OF_MONTH) else 1
+        today.clear()
+        today.set(y, m - 1, 1)
+        dayPicker.maxValue = today.getActualMaximum(Calendar.DAY_OF_MONTH)
         dayPicker.wrapSelectorWheel = false
     }
 
