@@ -48,10 +48,13 @@ class ProjectSalaryDialog(context: Context) : AlertDialog(context) {
         }
 
         layout.findViewById<TextView>(R.id.dialog_salary_confirm)?.setOnClickListener {
-            // toFloat throws NumberFormatException on empty or non-numeric text, and then neither
-            // the callback nor dismiss runs.
-            projectInfo.dianReward = workMoney.text.toString().toFloat()
-            projectInfo.dianOvertimeHourReward = overWorkMoney.text.toString().toFloat()
+            // Empty or non-numeric text is rejected, and then neither the callback nor dismiss
+            // runs.
+            val reward = workMoney.text.toString().toFloatOrNull()
+            val overtimeReward = overWorkMoney.text.toString().toFloatOrNull()
+            if (reward == null || overtimeReward == null) return@setOnClickListener
+            projectInfo.dianReward = reward
+            projectInfo.dianOvertimeHourReward = overtimeReward
             salaryCallBack.salaryInfo(projectInfo)
             this.dismiss()
         }
