@@ -58,8 +58,16 @@ public class ShowImageDialog extends Dialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_vpage_image, null);
         view.findViewById(R.id.img_delete).setOnClickListener(v -> dismiss());
         SubsamplingScaleImageView iv = view.findViewById(R.id.view_image);
-        // The URI is handed straight to the view, which does its own decoding.
-        iv.setImage(ImageSource.uri(url));
+        // The bitmap is loaded asynchronously and handed to the view when ready.
+        Glide.with(iv.getContext())
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        iv.setImage(ImageSource.bitmap(resource));
+                    }
+                });
         if (adapter == null) {
             adapter = new ViewPagerAdapter();
         }
