@@ -38,7 +38,7 @@ class WorkDaysDialog(context: Context) : BottomSheetDialog(context) {
         }
         findViewById<TextView>(R.id.dialog_project_days_number_confirm)?.setOnClickListener {
             //工数为0时不能确定
-            if (days.toString() == "0") {
+            if (days.toString().toDouble() == 0.0) {
                 ToastUtils.show("工数不能为0")
                 return@setOnClickListener
             }
