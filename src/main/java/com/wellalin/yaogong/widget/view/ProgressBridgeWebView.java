@@ -52,7 +52,9 @@ public class ProgressBridgeWebView extends BridgeWebView {
         public void onProgressChanged(WebView view, int newProgress) {
             // 100 means loading finished. Any lower value shows the bar again, so it reappears for
             // the next page.
-            if (newProgress == 100) {
+            if (progressbar == null) {
+                // No progress bar attached, so there is nothing to update.
+            } else if (newProgress == 100) {
                 progressbar.setVisibility(GONE);
             } else {
                 if (progressbar.getVisibility() == GONE)
