@@ -106,7 +106,7 @@ public class XLongIndicator extends View {
             result = specSize;
         } else {
             // Calculate the height needed to render the view
-            result = radius * 2 + getPaddingTop() + getPaddingBottom();
+            result = radius * 5 + getPaddingTop() + getPaddingBottom();
             if (specMode == MeasureSpec.AT_MOST) {
                 // Respect AT_MOST value if that was what is called for by
                 // measureSpec
@@ -145,7 +145,7 @@ public class XLongIndicator extends View {
 
         // Draw stroked circles
         for (int iLoop = 0; iLoop < this.pageTotalCount; iLoop++) {
-            float Y = getPaddingTop() + radius;
+            float Y = getPaddingTop() + radius * 2.5F;
             // Page centres are 2×radius + 2×interval apart. With radius 4 and interval 4 that step
             // is 16, so page i sits at paddingLeft + 4 + 16i.
             float X = getPaddingLeft() + radius + (iLoop * (radius * 2 + this.circleInterval * 2));
@@ -161,7 +161,7 @@ public class XLongIndicator extends View {
         }
 
         // Draw the filled circle according to the current page
-        float Y = getPaddingTop() + radius;
+        float Y = getPaddingTop() + radius * 2.5F;
         // Uses the same step as the stroked groups so the filled group lands on currentPage's
         // group. currentPage is not clamped to 0..pageTotalCount-1.
         int leftScroll = currentPage * (radius * 2 + this.circleInterval * 2);
