@@ -35,7 +35,8 @@ public class DragHelper extends ItemTouchHelper.Callback {
         int fromPosition = from.getBindingAdapterPosition();
         int toPosition = to.getBindingAdapterPosition();
         if (fromPosition < 0 || toPosition < 0) return false;
-        Collections.swap(adapter.getArrayList(), fromPosition, toPosition);
+        Collections.rotate(adapter.getArrayList().subList(Math.min(fromPosition, toPosition),
+                Math.max(fromPosition, toPosition) + 1), fromPosition < toPosition ? -1 : 1);
         adapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }
