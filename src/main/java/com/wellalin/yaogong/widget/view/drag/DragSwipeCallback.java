@@ -67,9 +67,10 @@ public class DragSwipeCallback  extends  ItemTouchHelper.Callback{
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Dragging is vertical and swiping goes both ways horizontally. The fixed position still
-        // gets these flags and is blocked only in onChildDraw and onMove.
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
+        // Dragging is vertical and swiping goes both ways horizontally. The fixed position gets
+        // no swipe flags, and its dragging is blocked in onChildDraw and onMove.
+        int swipeFlags = viewHolder.getAdapterPosition() == mFixedPosition ? 0 : ItemTouchHelper.START | ItemTouchHelper.END;
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, swipeFlags);
     }
 
     /**
