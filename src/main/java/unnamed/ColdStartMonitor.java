@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver;
 
 import com.snail.collie.startup.LauncherHelpProvider;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -131,7 +131,7 @@ public class ColdStartMonitor {
 
     public ColdStartMonitor() {
         this.coldStart = true;
-        this.listeners = new HashSet<>();
+        this.listeners = new CopyOnWriteArraySet<>();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.workHandler = new Handler(BackgroundThreads.getInstance().getHandlerThread().getLooper());
     }
