@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -47,7 +47,9 @@ public class MemoryMonitor {
 				super.onActivityDestroyed(activity);
 				// Activities are weak keys, so being recorded here never keeps them alive. Only
 				// entries that survive collection remain to be counted.
-				destroyedActivities.put(activity, activity.getClass().getSimpleName());
+				synchronized (destroyedActivities) {
+					destroyedActivities.put(activity, activity.getClass().getSimpleName());
+				}
 			}
 
 			@Override
@@ -89,13 +91,15 @@ public class MemoryMonitor {
 							HashMap<String, Integer> activityCounts = new HashMap<String, Integer>();
 							// Counts by the key's class name, so several instances of one activity
 							// class add up, e.g. two gives 2.
-							for (Map.Entry<Activity, String> entry : destroyedActivities.entrySet()) {
-								String activityClassName = entry.getKey().getClass().getSimpleName();
-								Integer count = activityCounts.get(activityClassName);
-								if (count == null) {
-									activityCounts.put(activityClassName, 1);
-								} else {
-									activityCounts.put(activityClassName, count + 1);
+							synchronized (destroyedActivities) {
+								for (Map.Entry<Activity, String> entry : destroyedActivities.entrySet()) {
+									String activityClassName = entry.getKey().getClass().getSimpleName();
+									Integer count = activityCounts.get(activityClassName);
+									if (count == null) {
+										activityCounts.put(activityClassName, 1);
+									} else {
+										activityCounts.put(activityClassName, count + 1);
+									}
 								}
 							}
 
@@ -113,7 +117,7 @@ public class MemoryMonitor {
 				}, 10000L);
 			}
 		};
-		this.listeners = new HashSet<MemoryMonitor.MemoryListener>();
+		this.listeners = new CopyOnWriteArraySet<MemoryMonitor.MemoryListener>();
 	}
 
 	public void addListener(MemoryListener listener) {
