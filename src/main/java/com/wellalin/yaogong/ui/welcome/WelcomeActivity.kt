@@ -222,6 +222,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                 }
             } else {
                 ToastUtils.show(it.msg)
+                progressHud?.dismiss()
                 // On a failed login result, a toast is shown and the welcome flow restarts.
                 BaseApplication.getInstance().jumpToWelcome()
             }
