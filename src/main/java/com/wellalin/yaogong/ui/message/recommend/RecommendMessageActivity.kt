@@ -323,7 +323,7 @@ class RecommendMessageActivity(
                                     )
                                 }
                                 intent.putExtra("enableRefresh", localAdvert.enableRefresh)
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             }
                             // context is this activity here, so the page opens with request code
                             // 100.
