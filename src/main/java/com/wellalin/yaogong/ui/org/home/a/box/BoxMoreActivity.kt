@@ -80,7 +80,7 @@ class BoxMoreActivity(override val layoutId: Int = R.layout.activity_morebox) : 
                                             "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId)
                                 }
                                 intent.putExtra("enableRefresh", advert.enableRefresh)
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 if (context is Activity) {
                                     context.startActivityForResult(intent, 100)
                                 } else {
