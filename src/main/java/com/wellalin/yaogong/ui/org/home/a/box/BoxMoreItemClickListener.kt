@@ -68,7 +68,7 @@ class BoxMoreItemClickListener(private val boxActivity: BoxMoreActivity) : BoxMo
                     )
                 }
                 intent.putExtra("enableRefresh", advert.enableRefresh)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // boxActivity is the only context used, so the startActivityForResult branch with
                 // request code 100 is the one taken.
                 if (context is Activity) {
