@@ -279,7 +279,6 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
               intent.putExtra("title", advert.name)
               intent.putExtra("url", advert.jumpUrl)
               intent.putExtra("enableRefresh", advert.enableRefresh)
-              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivityForResult(intent, 100)
             activity?.let { act ->
@@ -752,7 +751,6 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
                     intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                   }
                   intent.putExtra("enableRefresh", h5Advert.enableRefresh)
-                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 act.startActivityForResult(intent, 100)
               }
@@ -877,7 +875,6 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
         intent.putExtra("title", h5Advert.name)
         intent.putExtra("url", h5Advert.jumpUrl)
         intent.putExtra("enableRefresh", h5Advert.enableRefresh)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       }
       startActivityForResult(intent, 100)
     }
@@ -903,7 +900,6 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
           intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
         }
         intent.putExtra("enableRefresh", h5Advert.enableRefresh)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       }
       act.startActivityForResult(intent, 100)
     }
