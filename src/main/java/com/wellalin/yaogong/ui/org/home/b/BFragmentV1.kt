@@ -277,7 +277,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 intent.putExtra("url", advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + advert.selectCityName + "&selectCityId=" + advert.selectCityId)
                             }
                             intent.putExtra("enableRefresh", advert.enableRefresh)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             if (act is Activity) {
                                 act.startActivityForResult(intent, 100)
                             } else {
@@ -379,7 +378,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     intent.putExtra("title", advert.name)
                     intent.putExtra("url", advert.jumpUrl)
                     intent.putExtra("enableRefresh", advert.enableRefresh)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 startActivityForResult(intent, 100)
             } else ToastUtils.show(it.msg)
@@ -636,7 +634,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             intent.putExtra("title", it1.name)
                             intent.putExtra("url", it1.jumpUrl)
                             intent.putExtra("enableRefresh", it1.enableRefresh)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivityForResult(intent, 100)
                     }
@@ -807,7 +804,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                                 intent.putExtra("url", it1.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + it1.selectCityName + "&selectCityId=" + it1.selectCityId)
                             }
                             intent.putExtra("enableRefresh", it1.enableRefresh)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         if (act is Activity) {
                             act.startActivityForResult(intent, 100)
@@ -842,7 +838,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             intent.putExtra("title", it1.name)
                             intent.putExtra("url", it1.jumpUrl)
                             intent.putExtra("enableRefresh", it1.enableRefresh)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivityForResult(intent, 100)
                     } else {
@@ -856,7 +851,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                             intent.putExtra("title", it1.name)
                             intent.putExtra("url", it1.jumpUrl)
                             intent.putExtra("enableRefresh", it1.enableRefresh)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivityForResult(intent, 100)
                     }
@@ -1250,7 +1244,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     intent.putExtra("title", it1.name)
                     intent.putExtra("url", it1.jumpUrl)
                     intent.putExtra("enableRefresh", it1.enableRefresh)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 startActivityForResult(intent, 100)
             }
@@ -1268,7 +1261,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     intent.putExtra("title", it1.name)
                     intent.putExtra("url", it1.jumpUrl)
                     intent.putExtra("enableRefresh", it1.enableRefresh)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 startActivityForResult(intent, 100)
             }
@@ -1307,7 +1299,6 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     intent.putExtra("title", it1.name)
                     intent.putExtra("url", it1.jumpUrl)
                     intent.putExtra("enableRefresh", it1.enableRefresh)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 startActivityForResult(intent, 100)
             }
