@@ -113,7 +113,7 @@ class SettingEnvDebugConsole : ((DevTool) -> Unit) {
                     intent.putExtra("url", "${H5URL.getCurrentH5BaseUrl().dropLast(1)}$jumpUrl${jumpUrl.getUrlQuerySeparator()}selectCityName=$selectCityName&selectCityId=$selectCityId")
 
                 intent.putExtra("enableRefresh", enableRefresh)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                if (activity !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         when (activity) {
             is Activity -> activity.startActivityForResult(intent,100)
