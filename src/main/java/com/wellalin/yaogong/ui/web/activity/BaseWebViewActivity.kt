@@ -1509,7 +1509,6 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                                             intent.putExtra("url", h5Advert.jumpUrl + jumpUrl.getUrlQuerySeparator() + "selectCityName=" + h5Advert.selectCityName + "&selectCityId=" + h5Advert.selectCityId)
                                         }
                                         intent.putExtra("enableRefresh", h5Advert.enableRefresh)
-                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     }
                                     startActivityForResult(intent, 100)
                                 }
