@@ -153,7 +153,7 @@ fun View.setLongPressListener(delayMillis: Long, listener: () -> Unit) {
                     handler.postDelayed({ listener() }, delay)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Cancel the delayed action
                     handler.removeCallbacksAndMessages(null)
                 }
@@ -390,9 +390,9 @@ fun setJumpFunctionListener(context: Context, data: Advert, vararg targetViews: 
                                 )
                             }
                             putExtra("enableRefresh", data.enableRefresh)
-                            // NEW_TASK is required when the context is not an Activity; it is set
-                            // in both cases.
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            // NEW_TASK is required when the context is not an Activity; an
+                            // Activity gets request code 100 instead, to receive the result.
+                            if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         if (context is Activity)
                             context.startActivityForResult(intent, 100)
@@ -459,7 +459,7 @@ fun Context.jumpByAdvert(data: Advert) {
                             )
                         }
                         putExtra("enableRefresh", data.enableRefresh)
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        if (this@jumpByAdvert !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     if (this is Activity)
                         startActivityForResult(intent, 100)
@@ -496,7 +496,7 @@ fun Context.jumpByAdvert(data: Advert) {
                         )
                     }
                     putExtra("enableRefresh", data.enableRefresh)
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    if (this@jumpByAdvert !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (this is Activity)
                     startActivityForResult(intent, 100)
