@@ -94,7 +94,6 @@ class ShareSheetMenuListener(
                             putExtra("url",H5URL.baseUrl.dropLast(1)+bean.jumpUrl+bean.jumpUrl.getUrlQuerySeparator()+"selectCityName=${bean.selectCityName}&selectCityId=${bean.selectCityId}")
                         }
                         putExtra("enableRefresh",bean.enableRefresh)
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                 }
                 if (hostActivity is Activity){
