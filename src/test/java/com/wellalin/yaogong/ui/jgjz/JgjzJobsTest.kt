@@ -149,7 +149,7 @@ class JgjzJobsTest : AppTest() {
             view.findViewById<RecyclerView>(R.id.jgjz_project_recycler).models!!.map { (it as com.wellalin.yaogong.model.jgjz.ProjectListItem).proName })
     }
 
-    /** Job 50: 记工 from the tab, a day's 点工 saved; the same day again asks first. */
+    /** Job 50: 记工 from the tab, a day's 点工 saved ("0." days and a cleared wage are refused); the same day again asks first. */
     @Test
     fun recordDayWork() {
         login("13800005001")
@@ -159,6 +159,21 @@ class JgjzJobsTest : AppTest() {
         val jigong = Robolectric.buildActivity(JiGongActivity::class.java, next(home)).setup().get()
         var dian: DianGongFragment? = null
         until { jigong.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DianGongFragment }?.also { dian = it }?.view != null }
+        dian!!.requireView().click(R.id.diangong_work_gong)
+        dian!!.workDaysDialog.run {
+            findViewById<View>(R.id.dialog_project_days_number_dot)!!.performClick()
+            findViewById<View>(R.id.dialog_project_days_number_confirm)!!.performClick()
+            assertTrue(isShowing)
+            dismiss()
+        }
+        assertEquals("工数不能为0", ShadowToast.getTextOfLatestToast())
+        dian!!.requireView().click(R.id.diangong_salary_notset)
+        ShadowDialog.getLatestDialog().run {
+            findViewById<TextView>(R.id.dialog_salary_work_money).text = ""
+            findViewById<View>(R.id.dialog_salary_confirm).performClick()
+            assertTrue(isShowing)
+            dismiss()
+        }
         dian!!.requireView().click(R.id.jigong_diangong_save)
         until { jigong.isFinishing }
         assertEquals("1", day(id)!!.bookDiangongs.single().quantity)
