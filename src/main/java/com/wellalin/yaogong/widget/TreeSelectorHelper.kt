@@ -151,15 +151,13 @@ class TreeSelectorHelper(
                 it[pos].children[offset] = true
             }
             if (lpos != pos) {
-                // lpos must change before ladapter.update(), which reads getCurrentSelect() for
-                // the new group.
+                // lpos changes first, as the rebinds below read getCurrentSelect() for the new
+                // group.
                 this.lpos = pos
-                ladapter.update()
                 // RAdapter.updateSource appends, so clearing first keeps the old group's children
                 // out.
                 radapter.clear()
                 radapter.updateSource(data[pos].children)
-                radapter.update()
             }
             ladapter.notifyDataSetChanged()
             radapter.notifyDataSetChanged()
