@@ -54,7 +54,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                 // Uses postValue throughout because this callback is not assumed to run on the
                 // main thread.
                 override fun onResponse(call: Call<T>, response: Response<T>) {
-                    val jurl = response.raw().request().url().toString()
+                    val requestUrl = response.raw().request().url().toString()
                     // If the body cannot be serialized for the log, the catch logs the error and
                     // response handling continues.
                     try {
@@ -69,13 +69,13 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                         }
                         500 -> {
                             // Requests marked isIntercept=0 get the error body as is, without any dialog
-                            if (jurl.contains("isIntercept=0")) {
+                            if (requestUrl.contains("isIntercept=0")) {
                                 try {
-                                    val jo = JSON.parseObject(response.errorBody()?.string())
-                                    val errorCode = jo.getIntValue("code")
-                                    val errorMsg = jo.getString("data")
-                                    val errorData = jo.getString("msg")
-                                    postValue(BaseResponse(errorCode, errorMsg, errorData) as T)
+                                    val errorJson = JSON.parseObject(response.errorBody()?.string())
+                                    val errorCode = errorJson.getIntValue("code")
+                                    val errorData = errorJson.getString("data")
+                                    val errorMsg = errorJson.getString("msg")
+                                    postValue(BaseResponse(errorCode, errorData, errorMsg) as T)
                                     LogUtil.log(adapter.TAG, "不需要拦截=isIntercept=0")
                                 } catch (e1: Exception) {
                                     LogUtil.log(adapter.TAG, "网络请求url=" + response.raw().request().url().toString() + "=异常=" + e1.message)
@@ -108,23 +108,23 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                         }
                                         handler.postDelayed({
                                             SpUtil.instance.logout()
-                                            val ac = MyActivityManager.getInstance().currentActivity
-                                            val view = LayoutInflater.from(ac).inflate(R.layout.layout_bottom_sure_cancel, null)
-                                            val builder = GeneralDialog.Builder(ac)
+                                            val activity = MyActivityManager.getInstance().currentActivity
+                                            val view = LayoutInflater.from(activity).inflate(R.layout.layout_bottom_sure_cancel, null)
+                                            val builder = GeneralDialog.Builder(activity)
                                             builder.setCancelable(false)
-                                            builder.addView(ac.createSpacerView(20))
-                                            builder.addView(ac.createBoldTv("提示").apply {
+                                            builder.addView(activity.createSpacerView(20))
+                                            builder.addView(activity.createBoldTv("提示").apply {
                                                 typeface = Typeface.DEFAULT
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
-                                            builder.addView(ac.createSpacerView(35))
-                                            builder.addView(ac.createStyledTextView("当前账号状态已失效请确认重新登录", 17, true, 17).apply {
+                                            builder.addView(activity.createSpacerView(35))
+                                            builder.addView(activity.createStyledTextView("当前账号状态已失效请确认重新登录", 17, true, 17).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
-                                                setPadding(DisplayUtil.dp2int(20, ac), 0, DisplayUtil.dp2int(20, ac), 0)
+                                                setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                                             })
-                                            builder.addView(ac.createSpacerView(24))
+                                            builder.addView(activity.createSpacerView(24))
                                             builder.addView(view)
-                                            builder.addView(ac.createSpacerView(20))
+                                            builder.addView(activity.createSpacerView(20))
                                             builder.mContentView.setPadding(0, 0, 0, 0)
                                             val dialog = builder.build()
                                             // Always false, so the setHasShowContactDialog call
@@ -136,9 +136,9 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                                 dialog.dismiss()
                                                 BaseApplication.instance.jumpToWelcome(false)
                                             }
-                                            val tv = view.findViewById<TextView>(R.id.tvOK)
-                                            tv.text = "确定"
-                                            tv.setOnClickListener {
+                                            val okButton = view.findViewById<TextView>(R.id.tvOK)
+                                            okButton.text = "确定"
+                                            okButton.setOnClickListener {
                                                 if (cancelOKA) SpUtil.instance.setHasShowContactDialog(true)
                                                 dialog.dismiss()
                                                 BaseApplication.instance.jumpToWelcome(true, true)
@@ -156,23 +156,23 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                             getHandlerPool()[Looper.getMainLooper()] = handler
                                         }
                                         handler.postDelayed({
-                                            val ac = MyActivityManager.getInstance().currentActivity
-                                            val view = LayoutInflater.from(ac).inflate(R.layout.layout_bottom_sure_cancel, null)
-                                            val builder = GeneralDialog.Builder(ac)
+                                            val activity = MyActivityManager.getInstance().currentActivity
+                                            val view = LayoutInflater.from(activity).inflate(R.layout.layout_bottom_sure_cancel, null)
+                                            val builder = GeneralDialog.Builder(activity)
                                             builder.setCancelable(true)
-                                            builder.addView(ac.createSpacerView(20))
-                                            builder.addView(ac.createBoldTv("实名认证").apply {
+                                            builder.addView(activity.createSpacerView(20))
+                                            builder.addView(activity.createBoldTv("实名认证").apply {
                                                 typeface = Typeface.DEFAULT
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
-                                            builder.addView(ac.createSpacerView(35))
-                                            builder.addView(ac.createStyledTextView(msg, 17, true, 17).apply {
+                                            builder.addView(activity.createSpacerView(35))
+                                            builder.addView(activity.createStyledTextView(msg, 17, true, 17).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
-                                                setPadding(DisplayUtil.dp2int(20, ac), 0, DisplayUtil.dp2int(20, ac), 0)
+                                                setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                                             })
-                                            builder.addView(ac.createSpacerView(24))
+                                            builder.addView(activity.createSpacerView(24))
                                             builder.addView(view)
-                                            builder.addView(ac.createSpacerView(20))
+                                            builder.addView(activity.createSpacerView(20))
                                             builder.mContentView.setPadding(0, 0, 0, 0)
                                             val dialog = builder.build()
                                             val cancelOKA = false
@@ -181,18 +181,18 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                             cancelButton.setOnClickListener {
                                                 dialog.dismiss()
                                             }
-                                            val tv = view.findViewById<TextView>(R.id.tvOK)
-                                            tv.text = "去认证"
+                                            val okButton = view.findViewById<TextView>(R.id.tvOK)
+                                            okButton.text = "去认证"
                                             // Clears the add-role flag every time. It goes to the
                                             // Auth screen only when SpUtil reports the user is not
                                             // yet authenticated.
-                                            tv.setOnClickListener {
+                                            okButton.setOnClickListener {
                                                 if (cancelOKA) SpUtil.instance.setHasShowContactDialog(true)
                                                 dialog.dismiss()
                                                 SpUtil.instance.setIsAddRole(false)
                                                 if (!SpUtil.instance.getIsAuth()) {
-                                                    val ac = MyActivityManager.getInstance().currentActivity
-                                                    ac.jumpTo(JumpName.Auth)
+                                                    val activity = MyActivityManager.getInstance().currentActivity
+                                                    activity.jumpTo(JumpName.Auth)
                                                 }
                                             }
                                             dialog.show()
