@@ -43,7 +43,7 @@ public class ActivityOptionsCompat {
     }
 
     public static ActivityOptionsCompat makeScaleUpOptions(View source, int startX, int startY, int width, int height) {
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             return new ActivityOptionsWrapper(ActivityOptionsApi.makeScaleUpAnimation(source, startX, startY, width, height));
         // Below API 16, callers get the base instance, whose bundle is null.
         return new ActivityOptionsCompat();

@@ -13,6 +13,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.widget.TextView
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import cn.jpush.android.api.JPushInterface
@@ -172,7 +173,7 @@ class BaseApplication : AndrewApplication() {
             .setBaseOnWidth(false)
             .setExcludeFontScale(true)
             .setDesignHeightInDp(720)
-        AppSettings.setLevel(7)
+        AppSettings.setLevel(Log.ASSERT)
         DevTool.setEnabled(false)
 
         // With false the monitor is never initialized.

@@ -7,6 +7,7 @@ import com.wellalin.yaogong.utils.ext.createBoldTv
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.LiveData
@@ -118,7 +119,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
                                             builder.addView(activity.createSpacerView(35))
-                                            builder.addView(activity.createStyledTextView("当前账号状态已失效请确认重新登录", 17, true, 17).apply {
+                                            builder.addView(activity.createStyledTextView("当前账号状态已失效请确认重新登录", 17, true, Gravity.CENTER).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
                                                 setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                                             })
@@ -166,7 +167,7 @@ internal class CallLiveData<T>(private val call: Call<T>, private val adapter: L
                                                 setTextColor(resources.getColor(R.color._ff000000))
                                             })
                                             builder.addView(activity.createSpacerView(35))
-                                            builder.addView(activity.createStyledTextView(msg, 17, true, 17).apply {
+                                            builder.addView(activity.createStyledTextView(msg, 17, true, Gravity.CENTER).apply {
                                                 setTextColor(resources.getColor(R.color._333333))
                                                 setPadding(DisplayUtil.dp2int(20, activity), 0, DisplayUtil.dp2int(20, activity), 0)
                                             })

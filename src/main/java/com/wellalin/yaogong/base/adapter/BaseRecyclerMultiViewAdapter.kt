@@ -2,9 +2,10 @@ package com.wellalin.yaogong.base.adapter
 
 import com.raldaro.library.adapter.AndrewRecyclerMultiViewAdapter
 import com.raldaro.library.adapter.BaseRecyclerMultiViewHolder
+import com.wellalin.yaogong.BR
 
 /*
- * Binds each item to binding variable 1 of the holder's data binding.
+ * Binds each item to the `item` variable of the holder's data binding.
  */
 abstract class BaseRecyclerMultiViewAdapter<T>  protected constructor() : AndrewRecyclerMultiViewAdapter<T>(null) {
 
@@ -13,7 +14,7 @@ abstract class BaseRecyclerMultiViewAdapter<T>  protected constructor() : Andrew
      * item.
      */
     public override  fun mOnBindViewHolder(holder: BaseRecyclerMultiViewHolder<*>, position: Int, o: T) {
-        holder.mBinding.setVariable(1, o)
+        holder.mBinding.setVariable(BR.item, o)
         holder.mBinding.executePendingBindings()
     }
 }

@@ -3,9 +3,10 @@ package com.wellalin.yaogong.base.adapter
 import android.content.Context
 import com.raldaro.library.adapter.AndrewRecyclerViewAdapter
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.wellalin.yaogong.BR
 
 /*
- * Binds each item to binding variable 1 of the holder's data binding.
+ * Binds each item to the `item` variable of the holder's data binding.
  */
 abstract class BaseRecyclerViewAdapter<T> : AndrewRecyclerViewAdapter<T> {
 
@@ -16,7 +17,7 @@ abstract class BaseRecyclerViewAdapter<T> : AndrewRecyclerViewAdapter<T> {
      * item's data.
      */
     public override fun mOnBindViewHolder(holder: BaseRecyclerViewHolder<*>, position: Int, o: T) {
-        holder.binding.setVariable(1, o)
+        holder.binding.setVariable(BR.item, o)
         holder.binding.executePendingBindings()
     }
 

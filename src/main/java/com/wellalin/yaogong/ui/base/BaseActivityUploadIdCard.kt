@@ -9,6 +9,7 @@ import com.wellalin.yaogong.utils.ext.createBoldTv
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -229,7 +230,7 @@ abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityData
                             setTextColor(resources.getColor(R.color._ff000000))
                         })
                         addView(createSpacerView(35))
-                        addView(createStyledTextView("信息未填写完整，请确认是否提交", 17, false, 17).apply {
+                        addView(createStyledTextView("信息未填写完整，请确认是否提交", 17, false, Gravity.CENTER).apply {
                             setTextColor(resources.getColor(R.color._333333))
                             setPadding(DisplayUtil.dp2int(20, this@BaseActivityUploadIdCard),
                                 0,

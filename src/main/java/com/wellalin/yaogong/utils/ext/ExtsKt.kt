@@ -377,7 +377,7 @@ fun Context.bindJumpClickListeners(data: Advert, vararg views: View) {
         view.setOnClickListener {
             // -1 is View.NO_ID. Checking it keeps getResourceEntryName from being asked for a view
             // with no id. Clicks on such views do nothing.
-            if (view.id != -1) {
+            if (view.id != View.NO_ID) {
                 Logger.e("${resources.getResourceEntryName(view.id)} --- 点击}")
                 when (data.jumpType) {
                     //原生页面

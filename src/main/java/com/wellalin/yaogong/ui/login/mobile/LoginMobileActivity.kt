@@ -26,6 +26,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -199,7 +200,7 @@ class LoginMobileActivity @JvmOverloads constructor(
                     builder.addView(h1)
                     val contactTv = this.createStyledTextView("系统自动勾选同意相关的协议",
                         17,
-                        true, 17
+                        true, Gravity.CENTER
                     )
                     contactTv.setTextColor(contactTv.resources.getColor(R.color._333333))
                     contactTv.setPadding(

@@ -1614,7 +1614,7 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 }
                 layout = initBridgeWebViewLayout()
                 mAgentWeb = AgentWeb.with(this@BaseWebViewActivity)
-                        .setAgentWebParent(bindingView.webContainer, LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                        .setAgentWebParent(bindingView.webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                         .setCustomIndicator(CommonIndicator(this@BaseWebViewActivity))
                         .setWebViewClient(getWebViewClient())
                         .setWebChromeClient(mWebChromeClient)

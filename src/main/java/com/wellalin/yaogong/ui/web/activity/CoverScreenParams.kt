@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 internal object CoverScreenParams : () -> ViewGroup.LayoutParams {
      /**
-      * -1 is MATCH_PARENT, so the params fill both width and height.
+      * The params fill both width and height.
       */
-     override fun invoke(): ViewGroup.LayoutParams = ViewGroup.LayoutParams(-1, -1)
+     override fun invoke(): ViewGroup.LayoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 }

@@ -19,7 +19,7 @@ public class SmartRefreshWebLayout implements IWebLayout{
         View view = activity.getLayoutInflater().inflate(R.layout.fragment_web_cached, null);
         mSmartRefreshLayout = view.findViewById(R.id.smartLayout);
         mWebView = WebViewManager.INSTANCE.obtain(activity);
-        mWebView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        mWebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mWebView.setClipToPadding(true);
         mSmartRefreshLayout.addView(mWebView);
     }

@@ -22,7 +22,7 @@ public class FlowTextHelper {
         // Build.VERSION.SDK is a string, so it is parsed before comparing. Level 8 and above
         // enables flowing text.
         final int sdkVersion = Integer.parseInt(Build.VERSION.SDK);
-        if (sdkVersion >= 8) {
+        if (sdkVersion >= Build.VERSION_CODES.FROYO) {
             mNewClassAvailable = true;
         }
     }

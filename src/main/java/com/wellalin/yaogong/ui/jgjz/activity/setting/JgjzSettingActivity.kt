@@ -13,6 +13,7 @@ import com.wellalin.yaogong.utils.ext.dialPhone
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -156,7 +157,7 @@ class JgjzSettingActivity(
                         })
                         addView(createSpacerView(35))
                         addView(
-                            createStyledTextView(contentSpan, 14, true, 17).apply {
+                            createStyledTextView(contentSpan, 14, true, Gravity.CENTER).apply {
                                 setTextColor(resources.getColor(R.color._333333))
                                 setPadding(
                                     DisplayUtil.dp2int(20, this@JgjzSettingActivity), 0,

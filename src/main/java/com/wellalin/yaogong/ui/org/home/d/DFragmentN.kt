@@ -16,6 +16,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -679,7 +680,7 @@ class DFragmentN(override val layoutId: Int = R.layout.fragment_home_d_v4) : Bas
                             addView(act.createSpacerView(35))
 
                             addView(
-                                act.createStyledTextView(spannable, 14, true, 17)
+                                act.createStyledTextView(spannable, 14, true, Gravity.CENTER)
                                     .apply {
                                         setTextColor(resources.getColor(R.color._333333))
                                         setPadding(DisplayUtil.dp2int(20, act), 0, DisplayUtil.dp2int(20, act), 0)

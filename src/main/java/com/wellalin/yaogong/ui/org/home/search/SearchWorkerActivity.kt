@@ -555,7 +555,7 @@ class SearchWorkerActivity(
                                 )
                             }
                             mIntent.putExtra("enableRefresh", advert.enableRefresh)
-                            mIntent.addFlags(268435456)
+                            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivityForResult(mIntent, 100)
                     }
@@ -826,7 +826,7 @@ class SearchWorkerActivity(
             mIntent.putExtra("title", advert.name)
             mIntent.putExtra("url", advert.jumpUrl)
             mIntent.putExtra("enableRefresh", advert.enableRefresh)
-            mIntent.addFlags(268435456)
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         startActivityForResult(mIntent, 100)
     }

@@ -29,6 +29,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -193,7 +194,7 @@ class ZhaoHuoPublishActivity @JvmOverloads constructor(
                     val scrollView = ScrollView(builder.context).apply {
                         minimumHeight = 100.dp
                     }
-                    val contentView = context.createStyledTextView(content, 14, true, 17).apply {
+                    val contentView = context.createStyledTextView(content, 14, true, Gravity.CENTER).apply {
                         setTextColor(resources.getColor(R.color._333333))
                         setPadding(DisplayUtil.dp2int(20, context), 0, DisplayUtil.dp2int(20, context), 0)
                     }

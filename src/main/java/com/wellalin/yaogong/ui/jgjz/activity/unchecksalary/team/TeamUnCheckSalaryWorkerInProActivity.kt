@@ -126,10 +126,10 @@ class TeamUnCheckSalaryWorkerInProActivity(@LayoutRes override val layoutId: Int
 
         vm.clearProject.observe(this) {
             if (it.success()) {
-                // Flags the project list to reload and returns RESULT_OK (-1) to the caller before
+                // Flags the project list to reload and returns RESULT_OK to the caller before
                 // closing.
                 SpUtil.getInstance().setProjectListRefresh(true)
-                setResult(-1)
+                setResult(RESULT_OK)
                 finish()
             } else (
                     ToastUtils.show(it.msg)

@@ -13,6 +13,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -216,7 +217,7 @@ class DFragmentN @JvmOverloads constructor(
                     setTextColor(resources.getColor(R.color._ff000000))
                 })
                 addView(context.createSpacerView(35))
-                addView(context.createStyledTextView(spanned, 17, true, 17).apply {
+                addView(context.createStyledTextView(spanned, 17, true, Gravity.CENTER).apply {
                     setTextColor(resources.getColor(R.color._333333))
                     setPadding(DisplayUtil.dp2int(20, context), 0, DisplayUtil.dp2int(20, context), 0)
                 })
