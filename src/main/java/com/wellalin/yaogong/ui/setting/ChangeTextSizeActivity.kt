@@ -32,8 +32,7 @@ class ChangeTextSizeActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = bindingView as ActivityChangeTextSizeBinding
-        binding.setVm(vm)
+        bindingView.setVm(vm)
         textPaddingPx = this.resources.getDimensionPixelSize(R.dimen.dp_19)
 
         vm.layoutTitle?.setBackListener {
@@ -44,7 +43,7 @@ class ChangeTextSizeActivity(
         }
         vm.layoutTitle?.setTitle("字体大小")
         vm.layoutTitle?.setTvRightText("保存")
-        val fontSizeView = binding.fontSizeView
+        val fontSizeView = bindingView.fontSizeView
         // Stored multiples 0.8, 1.0, 1.2 and 1.4 map to slider positions 0 to 3. Any other value
         // falls back to position 0.
         val position = when (SpUtil.getInstance().fontSize) {
@@ -59,7 +58,7 @@ class ChangeTextSizeActivity(
         currentScale = SpUtil.getInstance().fontSize
         // The sample size is the dp_19 dimension converted to sp, multiplied by the stored
         // multiple.
-        binding.textView.setTextSize(DisplayUtil.px2sp(textPaddingPx) * SpUtil.getInstance().fontSize)
+        bindingView.textView.setTextSize(DisplayUtil.px2sp(textPaddingPx) * SpUtil.getInstance().fontSize)
 
         fontSizeView.setChangeCallbackListener { position ->
             Logger.e("position====$position")
@@ -79,8 +78,7 @@ class ChangeTextSizeActivity(
      * @param baseSize 文字大小（sp）
      */
     private fun applyTextSize(baseSize: Float) {
-        val binding = bindingView as ActivityChangeTextSizeBinding
-        binding.textView.setTextSize(baseSize)
+        bindingView.textView.setTextSize(baseSize)
     }
 
 

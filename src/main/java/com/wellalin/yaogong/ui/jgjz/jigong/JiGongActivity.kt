@@ -15,8 +15,6 @@ import com.raldaro.library.utils.ToastUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityJigongBinding
-import com.wellalin.yaogong.model.Page
-import com.wellalin.yaogong.model.jgjz.EndedProject
 import com.wellalin.yaogong.model.jgjz.JgJzProject
 import com.wellalin.yaogong.model.jgjz.JgjzWorkerInPro
 import com.wellalin.yaogong.model.jgjz.ProjectListItem
@@ -117,7 +115,7 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
             if (it.success()) {
                 // Stored before setViewPager so fragments calling getProject() see the new
                 // project.
-                vm.currentProjectSpecific.value = it.data as JgJzProject?
+                vm.currentProjectSpecific.value = it.data
                 setViewPager()
             } else {
                 ToastUtils.show(it.msg)
@@ -134,7 +132,7 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
                     ToastUtils.show("当前无在建项目!")
                     finish()
                 } else {
-                    vm.projectListData.value = it.data as List<ProjectListItem>? ?: emptyList()
+                    vm.projectListData.value = it.data ?: emptyList()
                     val data = vm.projectListData.value!!
                     if (data.isEmpty()){
                         ToastUtils.show("当前无在建项目!")
@@ -166,9 +164,9 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
         vm.projectEndedProjectInfo.observe(this){
             if (it.success()) {
                 SpUtil.getInstance().isProjectListRefresh = true
-                vm.endedProjectListData.value = (it.data as Page<EndedProject>?)?.rows
+                vm.endedProjectListData.value = it.data?.rows
                 projectListDialog.updateList(vm.projectListData.value?: emptyList(),
-                    (it.data as Page<EndedProject>?)?.rows ?: emptyList(),
+                    it.data?.rows ?: emptyList(),
                     vm.currentProject.value?.id?:0,vm.proType.value?:0)
             } else ToastUtils.show(it.msg)
         }
@@ -399,7 +397,7 @@ class JiGongActivity(@LayoutRes override val layoutId: Int = R.layout.activity_j
 
     }
 
-    fun getProject(): JgJzProject? = vm.currentProjectSpecific.value as JgJzProject?
+    fun getProject(): JgJzProject? = vm.currentProjectSpecific.value
 
     fun getSimpleProject(): ProjectListItem? = vm.currentProject.value
 

@@ -32,16 +32,12 @@ import com.gyf.barlibrary.ImmersionBar
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.base.activity.BaseActivityDataBinding
 import com.wellalin.yaogong.databinding.ActivityMessageRecommendBinding
-import com.wellalin.yaogong.model.BaseResponse
-import com.wellalin.yaogong.model.v3.CallByCoinResponse
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
-import com.wellalin.yaogong.model.v4.CallByCoinV4Bean
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.MyActivityManager
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.widget.dialog.FeedBackBody
-import com.wellalin.yaogong.widget.dialog.FeedBackItem
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackDialog
 import com.wellalin.yaogong.widget.dialog.PhoneCallFeedBackInterface
@@ -190,8 +186,7 @@ class RecommendMessageActivity(
             vm.loading.value = false
             if (it.success()) {
 
-                val data = (it as BaseResponse<*>).data
-                (data as CallByCoinResponse?)?.apply {
+                it.data?.apply {
                     // firstFlag true asks the user to confirm the coin cost before calling. false
                     // requests the call directly.
                     when (firstFlag) {
@@ -275,8 +270,8 @@ class RecommendMessageActivity(
         vm.callByCoin.observe(this) { response ->
             vm.loading.value = false
             if (response.success()) {
-                (response as BaseResponse<*>).data?.let { it ->
-                    (it as CallByCoinV4Bean).apply {
+                response.data?.let { it ->
+                    it.apply {
                         // enough() decides between dialling and opening the top-up page with the
                         // remaining and needed coin counts.
                         if (enough()) {
@@ -340,7 +335,7 @@ class RecommendMessageActivity(
             }
         }
         vm.feedBackItemApi.observe(this) {
-            (it.data as List<FeedBackItem>?)?.apply {
+            it.data?.apply {
                 vm.feedBackItemList = this
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {

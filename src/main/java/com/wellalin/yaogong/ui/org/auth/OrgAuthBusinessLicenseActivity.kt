@@ -314,8 +314,7 @@ class OrgAuthBusinessLicenseActivity(override val layoutId: Int = R.layout.activ
         ToastUtils.show(it.msg)
         vmLazy.loading.value = false
         if (it?.success() == true) {
-            var data = it.data as AppLogin?
-            data?.let {
+            it.data?.let {
                 saveLoginData(it)
                 // These events go out with this class as sender. The listener below accepts this
                 // sender, so it also receives its own FinishEvent.

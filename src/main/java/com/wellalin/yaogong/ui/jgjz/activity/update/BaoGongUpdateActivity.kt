@@ -9,7 +9,6 @@ import com.raldaro.library.utils.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityBaogongUpdateBinding
-import com.wellalin.yaogong.model.jgjz.JgJzProject
 import com.wellalin.yaogong.model.jgjz.para.BookBaogongs
 import com.wellalin.yaogong.model.jgjz.para.DianGongTeamUpdatePara
 import com.wellalin.yaogong.model.jgjz.para.DianGongUpdatePara
@@ -286,7 +285,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
         vm.projectInfo.observe(this) {
             if (it.success()) {
                 // A null data leaves the project name empty, but loading is still cleared.
-                val data = it.data as JgJzProject?
+                val data = it.data
                 bindingView.updateBaogongHeadProname.text = data?.proName
             } else {
                 ToastUtils.show(it.msg)

@@ -8,7 +8,6 @@ import com.raldaro.library.utils.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityDuangongUpdateBinding
-import com.wellalin.yaogong.model.jgjz.JgJzProject
 import com.wellalin.yaogong.model.jgjz.para.BookDuangongs
 import com.wellalin.yaogong.model.jgjz.para.DuanGongTeamUpdatePara
 import com.wellalin.yaogong.model.jgjz.para.DuanGongUpdatePara
@@ -158,7 +157,7 @@ class DuanGongUpdateActivity(
         // success or failure.
         vm.projectInfo.observe(this) { resource ->
             if (resource.success()) {
-                val data = resource.data as JgJzProject?
+                val data = resource.data
                 bindingView.updateDuangongHeadProname.setText(data?.proName)
             } else {
                 ToastUtils.show(resource.msg)

@@ -8,7 +8,6 @@ import com.raldaro.library.utils.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.databinding.ActivityJiesuanUpdateBinding
-import com.wellalin.yaogong.model.jgjz.JgJzProject
 import com.wellalin.yaogong.model.jgjz.para.BookJiesuans
 import com.wellalin.yaogong.model.jgjz.para.JieSuanUpdatePara
 import com.wellalin.yaogong.model.jgjz.para.ProDelPara
@@ -132,8 +131,7 @@ class JieSuanUpdateActivity(override var layoutId: Int = R.layout.activity_jiesu
 
         vm.projectInfo.observe(this) {
             if (it.success()) {
-                val d = it.data as JgJzProject?
-                bindingView.updateJiesuanHeadProname.text = d?.proName
+                bindingView.updateJiesuanHeadProname.text = it.data?.proName
             } else {
                 ToastUtils.show(it.msg)
             }

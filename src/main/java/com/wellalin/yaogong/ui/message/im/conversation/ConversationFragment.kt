@@ -417,10 +417,7 @@ class ConversationFragment(
         // The list is cleared before initList. firstLoadDone is reset afterwards, so this call's
         // force still reflects the previous value.
         vm.refreshTrigger.observe(viewLifecycleOwner) { conversation ->
-            val v2TIMConversationResult = vm
-                .conversationList
-                .value as ArrayList<ConversationInfo>?
-            v2TIMConversationResult?.clear()
+            vm.conversationList.value?.clear()
             initList()
             vm.firstLoadDone.value = false
         }

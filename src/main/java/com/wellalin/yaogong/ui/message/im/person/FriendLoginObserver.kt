@@ -1,7 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
 import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
@@ -42,11 +41,11 @@ class FriendLoginObserver<T>(
         LogUtils.e(
            "极光推送开关---${
               !JPushInterface.isPushStopped(
-                  BaseApplication.getInstance() as Context
+                  BaseApplication.getInstance()
               )
             }"
         )
-        if (JPushInterface.isPushStopped(BaseApplication.getInstance() as Context).not()) {
+        if (JPushInterface.isPushStopped(BaseApplication.getInstance()).not()) {
           prepareThirdPushToken()
         }
         // When already logged in, this goes straight to fetching and accepting the friend's

@@ -1,7 +1,6 @@
 package com.wellalin.yaogong.ui.message.im.person
 
 import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.LogUtils
@@ -32,11 +31,11 @@ class TuiLoginFriendSyncCallback(private val friend: ContactFriend,
       LogUtils.e(
           "极光推送开关---${
             !JPushInterface.isPushStopped(
-                BaseApplication.getInstance() as Context
+                BaseApplication.getInstance()
             )
           }"
       )
-      if (JPushInterface.isPushStopped(BaseApplication.getInstance() as Context).not()) {
+      if (JPushInterface.isPushStopped(BaseApplication.getInstance()).not()) {
         prepareThirdPushToken()
       }
     }

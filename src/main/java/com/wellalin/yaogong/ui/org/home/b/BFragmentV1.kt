@@ -32,14 +32,9 @@ import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.base.fragment.BaseFragmentDataBinding
 import com.wellalin.yaogong.databinding.FragmentHomeBV1Binding
 import com.wellalin.yaogong.model.v2.CityCodeName
-import com.wellalin.yaogong.model.v2.Identify
 import com.wellalin.yaogong.model.v2.Project
-import com.wellalin.yaogong.model.v2.ProvincesAll
-import com.wellalin.yaogong.model.v2.PubDay
 import com.wellalin.yaogong.model.v3.OnceCallCoinRequest
 import com.wellalin.yaogong.model.v3.RoleStatus
-import com.wellalin.yaogong.model.v3.TypeOfWorkCategory
-import com.wellalin.yaogong.model.v3.TypeOfWorkItemBean
 import com.wellalin.yaogong.model.v3.home.Advert
 import com.wellalin.yaogong.model.v3.home.getH5Advert
 import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
@@ -169,7 +164,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
         val act = requireActivity() as HomeOrgActivity
         vm.cityId.observe(act) {
             if (it.success()) {
-                (it.data as CityCodeName?)?.let { cityCodeName ->
+                it.data?.let { cityCodeName ->
                     if (vm.locateState.value == 1) {
                         vm.checkCityId.value = CityCodeName(cityCodeName.id, cityCodeName.text)
                         vm.locateState.value = 0
@@ -364,12 +359,12 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 if (vm.tmpDataId.value.isNullOrEmpty()) {
                     advert = getH5Advert(
                         name = "招工信息置顶",
-                        jumpUrl = H5URL.getTopUrl(it.data as String?)
+                        jumpUrl = H5URL.getTopUrl(it.data)
                     )
                 } else {
                     advert = getH5Advert(
                         name = "招工信息置顶",
-                        jumpUrl = H5URL.getEditUrl(it.data as String?, vm.tmpDataId.value)
+                        jumpUrl = H5URL.getEditUrl(it.data, vm.tmpDataId.value)
                     )
                 }
                 Logger.e("NEW_PAGE data==$advert")
@@ -448,7 +443,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     it.success() -> {
                         // The identify list is prefixed with a "全部" entry whose id is -1. A null
                         // list leaves the current rows in place.
-                        val list = it.data as List<Identify>?
+                        val list = it.data
                         if (list != null) {
                             val items = mutableListOf<PubDayModel>()
                             items.add(PubDayModel("全部", -1, false))
@@ -467,7 +462,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (vm.choiceState.value == 4) {
                 when {
                     it.success() -> {
-                        val list = it.data as List<PubDay>?
+                        val list = it.data
                         if (list != null) {
                             val items = mutableListOf<PubDayModel>()
                             // The publish-day list is prefixed with a "全部" entry whose id is 0.
@@ -485,7 +480,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (vm.choiceState.value == 1) {
                 when {
                     it.success() -> {
-                        val allCities = it.data as ProvincesAll?
+                        val allCities = it.data
                         val list = allCities?.provinces?.map { i ->
                             val pm = i.toProvinceModel()
                             // 省份编码前两位与已选城市编码匹配即为选中
@@ -507,7 +502,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 when {
                     it.success() -> {
                         bindingView.zhaogongXuanzeYou.models =
-                            (it.data as List<CityCodeName>?)?.map { city -> city.toProvinceModel() }
+                            it.data?.map { city -> city.toProvinceModel() }
                     }
 
                     else -> ToastUtils.show(it.msg)
@@ -518,7 +513,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (vm.choiceState.value == 2) {
                 if (it.success()) {
                     if (vm.checkedOccuIds.value.isNullOrEmpty()) {
-                        val data = it.data as List<TypeOfWorkCategory>?
+                        val data = it.data
                         var none = true
                         val list = data?.map { i ->
                             val occupationCategoryModel = i.toOccupationCategoryModel()
@@ -534,7 +529,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         bindingView.zhaogongXuanzeZuo.models = list
                     } else {
                         //取已选id（可能为多个）的父id，用于对应分类分类选中，其他不选中,没有的话第一个选中
-                        val data = it.data as List<TypeOfWorkCategory>?
+                        val data = it.data
                         var none = true
                         val list = data?.map { i ->
                             val occupationCategoryModel = i.toOccupationCategoryModel()
@@ -559,7 +554,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             if (vm.choiceState.value == 2) {
                 it.success().let { s ->
                     if (s) {
-                        val data = it.data as List<TypeOfWorkItemBean>?
+                        val data = it.data
                         val list = data?.map { i -> i.toOccupationContentModel() }
                         bindingView.zhaogongXuanzeYou.models = list
                     } else ToastUtils.show(it.msg)
@@ -604,7 +599,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
         }
         vm.lastestProject.observe(act) {
             if (it.success()) {
-                val projects = it.data as List<Project>?
+                val projects = it.data
                 if (projects != null) if (projects.isEmpty()) {
                     showView(bindingView.zhaogongrenQufabuBox)
                     hideView(bindingView.zhaogongrenXinxiBox)

@@ -57,20 +57,18 @@ class ZhaoGongPublishCategoryVM : BaseViewModel() {
         var mDatas: ArrayList<Occupation> = ArrayList()
         // HashSet order is unspecified, so list order may vary; a null set yields an empty list.
         checkedOccupationIds.value?.forEach {
-            var i = it
-            mDatas?.add(i)
+            mDatas.add(it)
         }
-        return mDatas as ArrayList<Occupation>
+        return mDatas
     }
 
     //适用类型 取集合，结果ID集合
     fun occuToID(): ArrayList<String> {
         var mDatas: ArrayList<String> = ArrayList()
         checkedOccupationIds.value?.forEach {
-            var i = it
-            mDatas?.add(i.id.toString())
+            mDatas.add(it.id.toString())
         }
-        return mDatas as ArrayList<String>
+        return mDatas
     }
 
     fun click(v: View) {

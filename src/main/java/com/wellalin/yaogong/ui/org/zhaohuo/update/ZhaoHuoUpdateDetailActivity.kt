@@ -20,7 +20,6 @@ import com.wellalin.yaogong.model.v2.City
 import com.wellalin.yaogong.model.v2.Qualification
 import com.wellalin.yaogong.model.zhaohuo.WorkerTags
 import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoAppendix
-import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoAppendixPara
 import com.wellalin.yaogong.model.zhaohuo.ZhaoHuoWorkerTags
 import com.wellalin.yaogong.ui.choice.city.ChoiceMultiCityActivity
 import com.wellalin.yaogong.ui.choice.qualification.ChoiceQualificationActivity
@@ -132,7 +131,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                     if (vm.getSelectedSalaryName() == "计量") {
                         unitDialog.show(object : UnitDialog.UnitDialogListener {
                             override fun onUnitClick(unit: WorkerTags) {
-                                (vm.detailData.value as ZhaoHuoAppendix?)?.salaryUnit = unit.id
+                                vm.detailData.value?.salaryUnit = unit.id
                                 vm.currentUnitLabel.value = unit.name
                             }
                         })
@@ -148,7 +147,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                 }
                 R.id.zhaohuo_update_appendix_confirm -> {
                     // Checks run in on-screen order, so only the first missing field is reported.
-                    if ((vm.detailData.value as ZhaoHuoAppendix?)?.contactName?.isEmpty() == true) {
+                    if (vm.detailData.value?.contactName?.isEmpty() == true) {
                         ToastUtils.show("请输入姓名")
                         return@observe
                     }
@@ -159,17 +158,17 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
                     // Role 2 picks qualifications instead of work types, matching the picker
                     // choice in the category click.
                     if (vm.userRole == 2) {
-                        if ((vm.detailData.value as ZhaoHuoAppendix?)?.qualifications?.isEmpty() == true) {
+                        if (vm.detailData.value?.qualifications?.isEmpty() == true) {
                             ToastUtils.show("请选择企业资质")
                             return@observe
                         }
                     }else {
-                        if ((vm.detailData.value as ZhaoHuoAppendix?)?.workTypes?.isEmpty() == true) {
+                        if (vm.detailData.value?.workTypes?.isEmpty() == true) {
                             ToastUtils.show("请选择找活工种")
                             return@observe
                         }
                     }
-                    if ((vm.detailData.value as ZhaoHuoAppendix?)?.cityIds?.isEmpty() == true) {
+                    if (vm.detailData.value?.cityIds?.isEmpty() == true) {
                         ToastUtils.show("请选择找活城市")
                         return@observe
                     }
@@ -177,16 +176,16 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
 
                     // A unit id of 0 sends an empty price. "面议" is sent as text. Otherwise the
                     // typed amount is sent, and an empty amount is saved as "0".
-                    if ((vm.detailData.value as ZhaoHuoAppendix?)?.salaryUnit == 0) {
-                        (vm.detailUpdatePara.value as ZhaoHuoAppendixPara?)?.salaryPrice = ""
+                    if (vm.detailData.value?.salaryUnit == 0) {
+                        vm.detailUpdatePara.value?.salaryPrice = ""
                     }else {
                         if (vm.getSelectedSalaryName() == "面议") {
-                            (vm.detailUpdatePara.value as ZhaoHuoAppendixPara?)?.salaryPrice = "面议"
+                            vm.detailUpdatePara.value?.salaryPrice = "面议"
                         }else {
                             if (mSalary.isEmpty()) {
                                 mSalary = "0"
                             }
-                            (vm.detailData.value as ZhaoHuoAppendix?)?.salaryPrice = mSalary
+                            vm.detailData.value?.salaryPrice = mSalary
                         }
                     }
 
@@ -380,7 +379,7 @@ class ZhaoHuoUpdateDetailActivity(override val layoutId: Int = R.layout.activity
 
 
         // With no detail, salaryType 0 stands in, which hides the whole salary section.
-        changeSalaryUnitDisplay(vm.detailData.value as ZhaoHuoAppendix? ?: ZhaoHuoAppendix(salaryType = 0))
+        changeSalaryUnitDisplay(vm.detailData.value ?: ZhaoHuoAppendix(salaryType = 0))
     }
 
     override fun onTagClick(tag: WorkerTag, id: Int) {

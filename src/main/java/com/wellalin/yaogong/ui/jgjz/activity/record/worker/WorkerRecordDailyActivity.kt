@@ -21,7 +21,6 @@ import com.wellalin.yaogong.model.jgjz.para.BookGongliangs
 import com.wellalin.yaogong.model.jgjz.para.BookJiesuans
 import com.wellalin.yaogong.model.jgjz.para.BookJiezhis
 import com.wellalin.yaogong.model.jgjz.para.DailyRecordPara
-import com.wellalin.yaogong.model.jgjz.para.JgjzCalendar
 import com.wellalin.yaogong.ui.jgjz.activity.update.BaoGongUpdateActivity
 import com.wellalin.yaogong.ui.jgjz.activity.update.DianGongUpdateActivity
 import com.wellalin.yaogong.ui.jgjz.activity.update.DuanGongUpdateActivity
@@ -116,11 +115,11 @@ class WorkerRecordDailyActivity(override val layoutId: Int = R.layout.activity_r
                 }
             }
         }
-        // The empty view is shown when the request fails, when data is not a JgjzCalendar, or when
+        // The empty view is shown when the request fails, when data is null, or when
         // all six lists are empty. Loading is cleared in every case.
         vm.dailyRecord.observe(this){ it ->
-            if (it.success() && it.data as? JgjzCalendar != null){
-                (it.data as? JgjzCalendar)?.let { data ->
+            if (it.success() && it.data != null){
+                it.data?.let { data ->
                     bindingView.dailyWorkerRecordEmpty.visibility = View.GONE
                     bindingView.dailyWorkerRecordScroll.visibility = View.VISIBLE
                     bindingView.dailyWorkerRecordDiangongList.setModels(data.bookDiangongs)

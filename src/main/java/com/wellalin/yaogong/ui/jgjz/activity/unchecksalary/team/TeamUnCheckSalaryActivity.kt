@@ -132,11 +132,11 @@ class TeamUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity_p
             if (it.success()){
                 // A null payload is stored as a "0.00" list so a later tab switch still has a
                 // total to show.
-                vm.teamUncheckSalaryListForProData = it.data as SalaryList? ?: SalaryList("0.00")
+                vm.teamUncheckSalaryListForProData = it.data ?: SalaryList("0.00")
                 // The header shows only the active tab's total, so a response for the hidden tab
                 // cannot overwrite it.
                 if (vm.showType.value == 0){
-                    bindingView.activityProjectUnchecksalaryTeamSalary.text = (it.data as SalaryList?)?.mySumPrice
+                    bindingView.activityProjectUnchecksalaryTeamSalary.text = it.data?.mySumPrice
                 }
                 bindingView.activityProjectUnchecksalaryTeamProRecycler.apply {
                     linear().setup {
@@ -150,7 +150,7 @@ class TeamUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity_p
                             proDetailResult.launch(intent)
                         }
                     }
-                }.models = (it.data as SalaryList?)?.bookProjectUnChargeResponseList
+                }.models = it.data?.bookProjectUnChargeResponseList
             }else{
                 ToastUtils.show(it.msg)
                 // Any failed list request shows the message and closes the screen.
@@ -163,9 +163,9 @@ class TeamUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity_p
 
         vm.teamUncheckSalaryListForWork.observe(this){
             if (it.success()){
-                vm.teamUncheckSalaryListForWorkData = it.data as SalaryList? ?: SalaryList("0.00")
+                vm.teamUncheckSalaryListForWorkData = it.data ?: SalaryList("0.00")
                 if (vm.showType.value == 1){
-                    bindingView.activityProjectUnchecksalaryTeamSalary.text = (it.data as SalaryList?)?.mySumPrice
+                    bindingView.activityProjectUnchecksalaryTeamSalary.text = it.data?.mySumPrice
                 }
                 bindingView.activityProjectUnchecksalaryTeamWorkerRecycler.apply {
                     linear().setup {
@@ -177,7 +177,7 @@ class TeamUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity_p
                             startActivity(intent)
                         }
                     }
-                }.models = (it.data as SalaryList?)?.bookProjectUnChargeResponseList
+                }.models = it.data?.bookProjectUnChargeResponseList
             }else{
                 ToastUtils.show(it.msg)
                 finish()

@@ -73,8 +73,8 @@ class WorkerUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity
             if (response.success()){
                 // Falls back to "0.00" so salaryListPara is never null when the amount is revealed
                 // later.
-                vm.salaryListPara = response.data as SalaryList? ?: SalaryList("0.00")
-                bindingView.activityProjectUnchecksalaryWorkerSalary.text = (response.data as SalaryList?)?.mySumPrice
+                vm.salaryListPara = response.data ?: SalaryList("0.00")
+                bindingView.activityProjectUnchecksalaryWorkerSalary.text = response.data?.mySumPrice
                 // Setup runs again on every successful response, replacing the adapter before the
                 // new models are set.
                 bindingView.activityProjectUnchecksalaryWorkerRecycler.linear().setup{
@@ -87,7 +87,7 @@ class WorkerUnCheckSalaryActivity(override val layoutId: Int = R.layout.activity
                             putExtra("pro_id",data.proId)
                         })
                     }
-                }.models = (response.data as SalaryList?)?.bookProjectUnChargeResponseList
+                }.models = response.data?.bookProjectUnChargeResponseList
             }else{
                 // On failure the message is shown and the screen closes.
                 ToastUtils.show(response.msg)

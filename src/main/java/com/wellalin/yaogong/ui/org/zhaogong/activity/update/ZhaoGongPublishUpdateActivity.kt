@@ -48,7 +48,6 @@ import com.wellalin.yaogong.model.RecentOccupation
 import com.wellalin.yaogong.model.v3.FileMedia
 import com.wellalin.yaogong.model.zhaogong.toTypeWork
 import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishInfoCheck
-import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishInfoCheckContent
 import com.wellalin.yaogong.model.zhaogong.ZhaoGongPublishSaveParaCity
 import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.org.zhaogong.activity.publish.ZhaoGongPublishActivity
@@ -394,7 +393,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
         vm.publishDesCheck.observe(this) { response ->
             vm.loading.value = false
             if (response.success()) {
-                val content = response.data as ZhaoGongPublishInfoCheckContent?
+                val content = response.data
 
                 if (content != null && content.contains == 0) {
                     vm.saveInfoIntoPara()
