@@ -312,8 +312,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             if (it.success()) {
                 // These credentials are used by every upload until the next successful fetch.
                 oss = it.data
-                val ts = SpUtil.getInstance()
-                ts.ossStartTime = System.currentTimeMillis()
+                SpUtil.getInstance().ossStartTime = System.currentTimeMillis()
                 choiceDialog()
             } else {
                 ToastUtils.show(it.msg)

@@ -226,8 +226,7 @@ private fun isInsideDir(base: File, child: File): Boolean {
  */
 fun moveFile(from: File, to: File): kotlin.Boolean {
     // A missing source or parent returns false without trying the rename.
-    val b = from.parentFile.exists() && from.exists()
-    if (b) {
+    if (from.parentFile.exists() && from.exists()) {
         return from.renameTo(to)
     }
     return false

@@ -213,10 +213,9 @@ fun hideKeyboard(view: View) {
 }
 
 fun String.parseJumpName() : JumpName {
-    val jumpName = this
     // Several labels map to the same target; for example "工友", "我的工友" map to MyFriend. Unmatched
     // strings give UNKNOWN, which jumpTo answers with a toast.
-    return when (jumpName) {
+    return when (this) {
         "字体调节" -> FontChange
         "系统设置" -> Setting
         "意见反馈" -> Feedback

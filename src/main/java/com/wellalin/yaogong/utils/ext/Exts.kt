@@ -144,13 +144,12 @@ fun View.setLongPressListener(delayMillis: Long, listener: () -> Unit) {
         // Handler() binds to the calling thread's Looper, so this must be called on a thread that
         // has one, normally the main thread.
         private val handler = Handler()
-        private val delay = delayMillis
 
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Start a delayed action
-                    handler.postDelayed({ listener() }, delay)
+                    handler.postDelayed({ listener() }, delayMillis)
                 }
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {

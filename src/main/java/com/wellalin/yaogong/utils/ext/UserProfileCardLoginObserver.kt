@@ -149,11 +149,10 @@ class UserProfileCardLoginObserver<T>(
         beanMessageBean.chatType = 1
         beanMessageBean.action = 1
         beanMessageContainerBean.offlineMessage = beanMessageBean
-        val bean = gson2.toJson(beanMessageContainerBean)
-        val bytes2 = bean.toByteArray()
+        val json = gson2.toJson(beanMessageContainerBean)
         // The push extra is the UTF-8 JSON of the container bean, holding the sender from
         // msg.fromUser with chatType and action both 1.
-        offlinePushInfo.ext = bytes2
+        offlinePushInfo.ext = json.toByteArray()
         val sendCallback = object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(message: V2TIMMessage?) {
                 // silent only hides the toasts. The success and error callbacks run either way.

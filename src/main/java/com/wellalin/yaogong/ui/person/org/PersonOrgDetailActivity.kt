@@ -111,9 +111,8 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_ite
 
         }
 
-        val perOrgItem = intent.extras?.get("per_org_item")
         // Throws if the per_org_item extra is missing or is not a PersonOrgItem.
-        val item = perOrgItem as PersonOrgItem
+        val item = intent.extras?.get("per_org_item") as PersonOrgItem
 
         // Setting id starts the detail request through detail's switchMap once the observer above
         // is active.

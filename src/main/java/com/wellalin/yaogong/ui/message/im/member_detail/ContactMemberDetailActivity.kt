@@ -360,8 +360,7 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
             val obj = bundle["contact_member_detail"]
             if (obj != null) {
                 // Any other type stored under this key throws ClassCastException here.
-                val item = obj as ContactFriend?
-                vm.contactFriend = item
+                vm.contactFriend = obj as ContactFriend?
             }
         }
 

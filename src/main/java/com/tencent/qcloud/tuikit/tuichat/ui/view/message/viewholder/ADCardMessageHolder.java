@@ -76,8 +76,7 @@ public class ADCardMessageHolder extends MessageContentHolder {
             // 点击后 发广播通知打开广告链接
             Intent intent = new Intent(BroadcastConst.IM_FIND_WORK_AD);
 
-            String TAG = BroadcastConst.IntentExtraName.FIND_WORK_AD_URL;
-            intent.putExtra(TAG, ((ADCardMessageBean)msg).getLink());
+            intent.putExtra(BroadcastConst.IntentExtraName.FIND_WORK_AD_URL, ((ADCardMessageBean)msg).getLink());
             LocalBroadcastManager.getInstance(mContentLayout.getContext()).sendBroadcast(intent);
         });
     }
