@@ -10,14 +10,14 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 /**
  * Clears the loading flag on both outcomes and closes the activity only on success.
  */
-class ContactFriendDetailActivity9_1(
+class AddFriendResultCallback(
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val activity: ContactFriendDetailActivity
 ) : V2TIMValueCallback<V2TIMFriendOperationResult> {
 
-    override fun onError(p0: Int, p1: String?) {
-        // Only the numeric code is logged, and p1 is not used.
-        Logger.e("IM-RESULTCODE ---- $p0")
+    override fun onError(code: Int, desc: String?) {
+        // Only the numeric code is logged, and desc is not used.
+        Logger.e("IM-RESULTCODE ---- $code")
         this.loadingLiveData.postValue(false)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that sends one friend request to userId, with addWord as the request wording.
  */
-class ContactFriendDetailActivity7(
+class SendFriendRequestTask(
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val userId: String,
     private val addWord: String,

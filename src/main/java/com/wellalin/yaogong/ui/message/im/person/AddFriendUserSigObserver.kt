@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Runs the same flow as ContactFriendDetailActivity6, but builds the friend request to userId
  * inline.
  */
-class ContactFriendDetailActivity8<T>(
+class AddFriendUserSigObserver<T>(
     private val scope: LifecycleCoroutineScope, private val loadingLiveData: MutableLiveData<Boolean>,
     private val userId: String, private val addWord: String, private val activity: ContactFriendDetailActivity
 ) : Observer<BaseResponse<String>> {
