@@ -101,8 +101,7 @@ class OrgAuthInfoNoLicenseActivity(override val layoutId: Int = R.layout.activit
                     // Cleared first so a repeated submit does not keep old URLs. Two uploads give
                     // "u1,u2".
                     vm.addressBuilder.clear()
-                    val iterator = imageVideoAdapter.arrayList
-                    for (media in iterator) {
+                    for (media in imageVideoAdapter.arrayList) {
                         if (vm.addressBuilder.isNotEmpty()) vm.addressBuilder.append(",")
                         vm.addressBuilder.append(media.url)
                     }

@@ -231,7 +231,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 }
 
                 R.id.search_title, R.id.img_search, R.id.text_tint -> {
-                    val i1 = Intent(context, SearchActivity::class.java)
+                    val searchIntent = Intent(context, SearchActivity::class.java)
                     val searchInfo = SearchInfo(
                         fromActivity = 2,
                         selectCityName = vm.checkCityId.value?.text ?: "",
@@ -244,8 +244,8 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                         identifyId = vm.checkedIdentify.value?.id ?: 0,
                         identifyName = vm.checkedIdentify.value?.name.toString()
                     )
-                    i1.putExtra("search_info", searchInfo)
-                    startActivityForResult(i1, 1)
+                    searchIntent.putExtra("search_info", searchInfo)
+                    startActivityForResult(searchIntent, 1)
                 }
 
                 R.id.zhaogongren_qubafu -> {
@@ -606,14 +606,14 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 } else {
                     showView(bindingView.zhaogongrenXinxiBox)
                     hideView(bindingView.zhaogongrenQufabuBox)
-                    val p = projects[0]
-                    bindingView.projectName.text = p.name
+                    val project = projects[0]
+                    bindingView.projectName.text = project.name
                     // Full takes priority over expired for the badge; neither hides it.
-                    if (p.zhaoman) {
+                    if (project.zhaoman) {
                         showView(bindingView.zhaogongImage)
                         Glide.with(act).load(R.mipmap.zhaogongren_icon_zhaoman)
                             .into(bindingView.zhaogongImage)
-                    } else if (p.expired) {
+                    } else if (project.expired) {
                         showView(bindingView.zhaogongImage)
                         Glide.with(act).load(R.mipmap.zhaogongren_icon_guoqi)
                             .into(bindingView.zhaogongImage)
@@ -636,12 +636,12 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                     // Button sets by status. A full project shows only share and re-recruit. An
                     // expired one adds edit. An active one shows edit, mark-full, share and top,
                     // but not re-recruit.
-                    if (p.zhaoman) {
-                        zhaogongButtons(false, false, true, false, true, p)
-                    } else if (p.expired) {
-                        zhaogongButtons(true, false, true, false, true, p)
+                    if (project.zhaoman) {
+                        zhaogongButtons(false, false, true, false, true, project)
+                    } else if (project.expired) {
+                        zhaogongButtons(true, false, true, false, true, project)
                     } else {
-                        zhaogongButtons(true, true, true, true, false, p)
+                        zhaogongButtons(true, true, true, true, false, project)
                     }
                 }
             } else ToastUtils.show(it.msg)
@@ -1211,27 +1211,27 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
     }
 
     /**
-     * b1 to b5 map in order to the edit, mark-full, share, top and re-recruit buttons. False hides
-     * the button with GONE.
+     * showEdit to showRepublish map in order to the edit, mark-full, share, top and re-recruit
+     * buttons. False hides the button with GONE.
      */
     private fun zhaogongButtons(
-        b1: Boolean = true,
-        b2: Boolean = true,
-        b3: Boolean = true,
-        b4: Boolean = true,
-        b5: Boolean = true,
-        p: Project,
+        showEdit: Boolean = true,
+        showMarkFull: Boolean = true,
+        showShare: Boolean = true,
+        showTop: Boolean = true,
+        showRepublish: Boolean = true,
+        project: Project,
     ) {
         bindingView.apply {
-            zhaogongXiugai.visibility = if (b1) View.VISIBLE else View.GONE
-            zhaogongYizhaoman.visibility = if (b2) View.VISIBLE else View.GONE //已招满
-            zhaogongFenxiang.visibility = if (b3) View.VISIBLE else View.GONE
-            zhaogongZhiding.visibility = if (b4) View.VISIBLE else View.GONE
-            zhaogongChongxinzhaogong.visibility = if (b5) View.VISIBLE else View.GONE
+            zhaogongXiugai.visibility = if (showEdit) View.VISIBLE else View.GONE
+            zhaogongYizhaoman.visibility = if (showMarkFull) View.VISIBLE else View.GONE //已招满
+            zhaogongFenxiang.visibility = if (showShare) View.VISIBLE else View.GONE
+            zhaogongZhiding.visibility = if (showTop) View.VISIBLE else View.GONE
+            zhaogongChongxinzhaogong.visibility = if (showRepublish) View.VISIBLE else View.GONE
             val openPub = {
                 val advert = getH5Advert(
                     name = "项目信息",
-                    jumpUrl = H5URL.buildPublishedUrl(p.id, p.processStatus)
+                    jumpUrl = H5URL.buildPublishedUrl(project.id, project.processStatus)
                 ).jumpUrlWithH5URL()
                 Logger.e("NEW_PAGE data==$advert")
                 val intent = Intent(context, NewPageWebViewActivity::class.java)
@@ -1248,7 +1248,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             zhaogongXiugai.onClick {
                 val advert = getH5Advert(
                     name = "项目信息",
-                    jumpUrl = H5URL.buildReissueUrl(p.id)
+                    jumpUrl = H5URL.buildReissueUrl(project.id)
                 )
                 Logger.e("NEW_PAGE data==$advert")
                 val intent = Intent(context, NewPageWebViewActivity::class.java)
@@ -1273,7 +1273,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 dialog.setRightClickListener {
                     // viewModel is the vm bound in onActivityCreated. The mark-full request
                     // goes through its trigger only after the user confirms.
-                    viewModel?.yizhaomanTrigger?.value = p.id
+                    viewModel?.yizhaomanTrigger?.value = project.id
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -1281,7 +1281,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
             zhaogongZhiding.onClick {
                 // Writing tmpDataId makes the tmpData handler choose the edit URL for this
                 // project.
-                viewModel?.tmpDataId?.value = p.id.toString()
+                viewModel?.tmpDataId?.value = project.id.toString()
             }
             zhaogongChongxinzhaogong.onClick {
                 val advert = getH5Advert(
@@ -1304,7 +1304,7 @@ class BFragmentV1(override val layoutId: Int = R.layout.fragment_home_b_v1) :
                 // when it answers.
                 interceptTUILogin {
                     viewModel!!.loading.value = true
-                    loadImUserForShare(p.imId, viewModel!!.loading, this@BFragmentV1, bindingView, p)
+                    loadImUserForShare(project.imId, viewModel!!.loading, this@BFragmentV1, bindingView, project)
                 }
             }
         }

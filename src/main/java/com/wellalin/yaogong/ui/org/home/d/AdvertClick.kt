@@ -9,16 +9,16 @@ import com.wellalin.yaogong.model.v3.home.jumpUrlWithH5URL
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent
 import com.wellalin.yaogong.utils.ext.decideLogin
 
-internal class AdvertClick(private val n: DFragmentN, private val activity: FragmentActivity) :
+internal class AdvertClick(private val fragment: DFragmentN, private val activity: FragmentActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The model must be an Advert or the cast throws. Only "我的找活" is gated by the login check.
         // Every other name jumps straight to its URL.
         if ((holder._data as Advert).name == "我的找活"){
-            val context = n.requireContext()
+            val context = fragment.requireContext()
             //登录校验通过后触发认证检查
             decideLogin(context, true) {
-                n.vm.authenticateCheckTrigger.value = true
+                fragment.vm.authenticateCheckTrigger.value = true
             }
         }else{
             //不需要验证

@@ -5,15 +5,14 @@ import com.drake.brv.BindingAdapter
 import com.wellalin.yaogong.utils.ext.decideLogin
 
 /**
- * The row clicked makes no difference. Identity starts on n only once the login check passes.
+ * The row clicked makes no difference. Identity starts on fragment only once the login check passes.
  */
-internal class IdentityClickThree(private val activity: FragmentActivity, private val n: DFragmentN) :
+internal class IdentityClickThree(private val activity: FragmentActivity, private val fragment: DFragmentN) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val context = activity
         //登录校验通过后进入身份认证
-        decideLogin(context, true) {
-            n.startIdentity()
+        decideLogin(activity, true) {
+            fragment.startIdentity()
         }
     }
 }

@@ -19,12 +19,12 @@ class CityListSetup(private val binding : ActivityJobsResultBinding,private val 
             setup.typePool.put(ProvinceModel::class.java) { _ -> R.layout.item_province_city }
         }
 
-        setup.onBind { val vh = this
-            val model = setup.getModel(vh.position) as ProvinceModel
+        setup.onBind {
+            val model = setup.getModel(position) as ProvinceModel
             // With no selected city, the checked state is left unchanged. Cities are matched by
             // display text, not id.
             binding.vm?.checkCityId?.value?.let {
-                setup.setChecked(vh.adapterPosition, it.text==model.text)
+                setup.setChecked(adapterPosition, it.text==model.text)
             }
         }
 
@@ -36,8 +36,8 @@ class CityListSetup(private val binding : ActivityJobsResultBinding,private val 
             model.notifyChange()
         }
         setup.singleMode = true
-        setup.onClick(R.id.tv_category,R.id.cl_container) { val a = this
-            binding.vm?.checkCityId?.value = (setup.getModel(a.position) as ProvinceModel).toCityCodeName()
+        setup.onClick(R.id.tv_category,R.id.cl_container) {
+            binding.vm?.checkCityId?.value = (setup.getModel(position) as ProvinceModel).toCityCodeName()
             binding.vm?.checkedProvince?.value = binding.vm?.checkCityId?.value
             activity.bindingView.searchButtonText.text = binding.vm?.checkCityId?.value!!.text
             binding.vm?.checkCityId?.value?.let { city ->

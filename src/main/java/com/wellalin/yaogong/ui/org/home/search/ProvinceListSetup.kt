@@ -23,12 +23,12 @@ class ProvinceListSetup(private val binding : ActivityJobsResultBinding) :
         }
 
         // A province is marked when the first two characters of its id match the selected city's id
-        setup.onBind { val vh = this
-            val model = setup.getModel(vh.position) as ProvinceModel
+        setup.onBind {
+            val model = setup.getModel(position) as ProvinceModel
             // Needs a selected city whose id has at least two characters, or this throws. For
             // example, a selected id "4401" marks a province with id "44".
             model.hasSubListCheck = binding.vm?.checkCityId?.value?.id!![0] == model.id[0] && binding.vm?.checkCityId?.value?.id!![1] == model.id[1]
-            setup.setChecked(vh.adapterPosition, model.checked)
+            setup.setChecked(adapterPosition, model.checked)
         }
 
         setup.onChecked { p, a, _ ->
@@ -40,11 +40,11 @@ class ProvinceListSetup(private val binding : ActivityJobsResultBinding) :
             model.notifyChange()
         }
         setup.singleMode = true
-        setup.onClick(R.id.tv_category,R.id.cl_container) { val a = this
+        setup.onClick(R.id.tv_category,R.id.cl_container) {
             runCatching {
                 // Any exception from setChecked is swallowed, for example when the holder's
                 // adapterPosition is -1.
-                setup.setChecked(a.adapterPosition, true)
+                setup.setChecked(adapterPosition, true)
             }
 
         }

@@ -630,8 +630,7 @@ class SearchWorkerActivity(
 
         workerAdapter = WorkerAdapter(this)
         workerAdapter!!.onItemClick = { worker ->
-            val information = worker
-            if (information.isMyPub == 1) {
+            if (worker.isMyPub == 1) {
                 openH5Page(
                     getH5Advert(
                         "找活广告",

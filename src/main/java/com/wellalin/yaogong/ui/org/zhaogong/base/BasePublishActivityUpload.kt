@@ -596,8 +596,8 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                         LogUtils.e("url==================${url}=====path-------${imageFile?.absolutePath}========${uploadFile.absolutePath}")
                         url?.let { i->
                             vm?.imgUrl = i
-                            val p = imageFile?.absolutePath?: pdfFile?.absolutePath?:uploadFile.absolutePath
-                            uploadSuccess(i,p)
+                            val localPath = imageFile?.absolutePath?: pdfFile?.absolutePath?:uploadFile.absolutePath
+                            uploadSuccess(i,localPath)
                         }
                         imageFile = null
                         pdfFile = null

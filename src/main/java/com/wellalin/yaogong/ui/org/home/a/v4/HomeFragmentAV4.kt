@@ -503,9 +503,9 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       setupDraggable().setStickyMode(DraggableView.Mode.STICKY_X).build().enableDrag()
       setDebouncedClickListener {
         vm.loading.value = true
-        val p1 = vm.checkCityId.value?.id
-        println("===============$p1")
-        vm.wxqrTrigger.value = p1
+        val cityId = vm.checkCityId.value?.id
+        println("===============$cityId")
+        vm.wxqrTrigger.value = cityId
       }
     }
 
@@ -538,23 +538,23 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
 
     vm.cityId.observe(this.requireActivity(), {
       if (it.success()) {
-        val p = it.data
-        if(null != p) {
+        val city = it.data
+        if(null != city) {
           // locateState is set to 1 only by the location callbacks. The located city is applied
           // once and the state is reset to 0, so later cityId emissions leave a city the user
           // picked by hand untouched.
           if(vm.locateState.value == 1) {
-            vm.checkCityId.value = CityCodeName(p.id, p.text)
+            vm.checkCityId.value = CityCodeName(city.id, city.text)
 
             vm.locateState.value = 0
 
-            bindingView.choiceCity.text = p.text
-            bindingView.choiceCityStick.text = p.text
+            bindingView.choiceCity.text = city.text
+            bindingView.choiceCityStick.text = city.text
 
             vm.areaTrigger.value = true
 
             vm.recommendParaV44.value = vm.recommendParaV44.value?.apply {
-              cityCode = p.id
+              cityCode = city.id
             }
           }
         }
@@ -791,8 +791,8 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
 
           // The response is serialised and parsed again so that the adverts can be read as raw
           // JSON objects for the banner beans.
-          val a = JSON.parseObject(JSON.toJSONString(it))
-          val adObject = a.getJSONObject("data")
+          val responseJson = JSON.parseObject(JSON.toJSONString(it))
+          val adObject = responseJson.getJSONObject("data")
           val array = ArrayList<BannberViewPagerBean_HomeFragment>()
 
           val arr = adObject.getJSONArray("adverts")

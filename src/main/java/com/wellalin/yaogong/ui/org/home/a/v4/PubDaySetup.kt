@@ -20,8 +20,7 @@ internal class PubDaySetup(private val binding: FragmentHomeAV41Binding) : Lambd
                 PubDayTypeResolver(R.layout.item_pubday)::invoke
             )
         } else {
-            val it = setup.typePool
-            it[PubDayModel::class.java] =
+            setup.typePool[PubDayModel::class.java] =
                 PubDayTypeResolverNull(R.layout.item_pubday)::invoke
         }
         // Handlers capture the binding, so the view model is read at event time.
