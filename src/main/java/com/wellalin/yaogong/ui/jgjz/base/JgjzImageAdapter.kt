@@ -107,13 +107,11 @@ class JgjzImageAdapter(val context: Context) :
      * "a,b,", and an empty list gives "".
      */
     fun getImgUrls(): String {
-        var str = ""
         val sb = StringBuilder()
         imgList.filter { it.isNotEmpty() }.forEach {
             sb.append(it).append(",")
         }
-        str = sb.toString()
-        return str
+        return sb.toString()
     }
 
 
@@ -135,15 +133,15 @@ class JgjzImageAdapter(val context: Context) :
         }
 
         //插件布局文件
-        val customShaderView1 =
+        val customShaderView =
             (context as? Activity)?.layoutInflater?.inflate(
                 R.layout.custom_imagebrowser_shader,
                 null
             )
-        val tvIndicator = customShaderView1?.findViewById<TextView>(R.id.tv_number_indicator)
+        val tvIndicator = customShaderView?.findViewById<TextView>(R.id.tv_number_indicator)
 
         // The close icon in the overlay shuts the whole browser, not only the current image.
-        customShaderView1?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
+        customShaderView?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             MNImageBrowser.finishImageBrowser()
         }
 
@@ -151,7 +149,7 @@ class JgjzImageAdapter(val context: Context) :
         MNImageBrowser.with(mContext) //传入最新的Context
             .setCurrentPosition(index) //传入当前position
             .setImageList(imgList) //传入数据源imageList
-            .setCustomShadeView(customShaderView1) //自定义蒙层View
+            .setCustomShadeView(customShaderView) //自定义蒙层View
             .setImageEngine(GlideImageEngine()) //传入实现了ImageEngine接口的类
             .setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait) //设置屏幕方向
             .setFullScreenMode(true) //去掉状态栏

@@ -86,8 +86,8 @@ class MessageListActivity(
         super.onResume()
         // The list reloads on every resume, including the return from the web page. Without an
         // "ik1" extra, nothing is queried.
-        val iK1 = intent.getStringExtra("ik1")
-        iK1?.let {
+        val typeId = intent.getStringExtra("ik1")
+        typeId?.let {
             vm.typeIdTrigger.value = it
         }
     }

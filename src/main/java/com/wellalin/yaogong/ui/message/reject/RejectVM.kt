@@ -16,10 +16,10 @@ class RejectVM : BaseViewModelTitle() {
      */
     val deleteUser: LiveData<BaseResponse<Any>> = Transformations.switchMap(deleteUserIdTrigger) {
         loading.value = true
-        val m = HashMap<String, String>()
-        m["userId"] = it
-        m["projectId"] = "1"
-        api.deleteBidWorker(objToRequestBody(m))
+        val params = HashMap<String, String>()
+        params["userId"] = it
+        params["projectId"] = "1"
+        api.deleteBidWorker(objToRequestBody(params))
     }
 
 

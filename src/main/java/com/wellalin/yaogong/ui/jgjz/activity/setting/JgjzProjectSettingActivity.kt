@@ -337,17 +337,17 @@ class JgjzProjectSettingActivity(
 
     private fun updateSalary() {
         //更新点工薪资
-        var s = ""
+        var dianGongSalaryText = ""
         // Null fields appear as "null" inside the template. The overtime line always shows
         // dianOvertimeHourReward, whatever dianOvertimeType is.
-        s += "上班${vm.currentProject.value?.dianWorkTime}小时等于一个工(${vm.currentProject.value?.dianReward}元)"
-        s += "\n加班1小时等于一个工(${vm.currentProject.value?.dianOvertimeHourReward}元)"
-        bindingView.jgjzProjectSettingProjectDiangongCurrent.text = s
+        dianGongSalaryText += "上班${vm.currentProject.value?.dianWorkTime}小时等于一个工(${vm.currentProject.value?.dianReward}元)"
+        dianGongSalaryText += "\n加班1小时等于一个工(${vm.currentProject.value?.dianOvertimeHourReward}元)"
+        bindingView.jgjzProjectSettingProjectDiangongCurrent.text = dianGongSalaryText
         //更新包工薪资
-        var s1 = ""
-        s1 += "上班${vm.currentProject.value?.baoWorkTime}小时等于一个工(${vm.currentProject.value?.baoReward}元)"
-        s1 += "\n加班1小时等于一个工(${vm.currentProject.value?.baoOvertimeHourReward}元)"
-        bindingView.jgjzProjectSettingProjectBaogongCurrent.text = s1
+        var baoGongSalaryText = ""
+        baoGongSalaryText += "上班${vm.currentProject.value?.baoWorkTime}小时等于一个工(${vm.currentProject.value?.baoReward}元)"
+        baoGongSalaryText += "\n加班1小时等于一个工(${vm.currentProject.value?.baoOvertimeHourReward}元)"
+        bindingView.jgjzProjectSettingProjectBaogongCurrent.text = baoGongSalaryText
     }
 
     private fun showTimeClickDialog(i: Int) {

@@ -82,17 +82,17 @@ class DuanGongUpdateActivity(
 
     private fun initPage(){
         if (vm.currentProject.value != null){
-            val e = vm.currentProject.value!!
-            LogUtils.e("currentProject: $e")
+            val record = vm.currentProject.value!!
+            LogUtils.e("currentProject: $record")
             if (vm.proType.value == 0){
                 bindingView.updateDuangongHeadWorker.visibility = View.GONE
                 bindingView.updateDuangongHeadLabel3.visibility = View.GONE
             } else {
-                bindingView.updateDuangongHeadWorker.setText(e.personName)
+                bindingView.updateDuangongHeadWorker.setText(record.personName)
             }
             // photoUrl is a comma-separated list. Empty pieces are skipped, so "a.jpg,,b.jpg" adds
             // two images and an empty photoUrl adds none.
-            val images = e.photoUrl.split(",");
+            val images = record.photoUrl.split(",");
             for (item in images){
                 if (item.isNotEmpty()) imageAdapter.addImg(item)
             }

@@ -3,7 +3,6 @@ package com.wellalin.yaogong.ui.jgjz.jigong.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.wellalin.yaogong.ui.jgjz.jigong.JiGongViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Lambda
  * Returns the JiGongViewModel scoped to this fragment, so repeated calls get the same instance
  * from its ViewModelStore.
  */
-class DianGongViewModelLambda (private val thisViewModel: Fragment): Lambda<ViewModel>(0),
+class DianGongViewModelLambda (private val fragment: Fragment): Lambda<ViewModel>(0),
     Function0<ViewModel> {
     override fun invoke(): ViewModel {
-        return ViewModelProvider(thisViewModel as ViewModelStoreOwner).get(
+        return ViewModelProvider(fragment).get(
             JiGongViewModel::class.java
         )
     }

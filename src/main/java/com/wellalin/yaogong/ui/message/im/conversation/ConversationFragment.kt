@@ -155,11 +155,11 @@ class ConversationFragment(
         if (i == 1 || i == 2 || i == 3 || i == 4) {
             // The item may be null, in which case both title and ik1 extras are put as null.
             val messageTypeItem: MessageTypeItem? = vm.getItemByType(i)
-            val aK1 = messageTypeItem?.typeId
-            val aK2 = messageTypeItem?.typeName
+            val typeId = messageTypeItem?.typeId
+            val typeName = messageTypeItem?.typeName
             val intent = Intent(context, MessageListActivity::class.java)
-            intent.putExtra("title", aK2)
-            intent.putExtra("ik1", aK1)
+            intent.putExtra("title", typeName)
+            intent.putExtra("ik1", typeId)
             // CLEAR_TOP removes activities above an existing MessageListActivity instead of
             // stacking another one.
             intent.flags =
@@ -194,14 +194,14 @@ class ConversationFragment(
         mHandler.run {
             // One main-looper Handler is shared through getHandlerPool(). It is created on
             // first use and reused afterwards, so repeated calls do not allocate new handlers.
-            var mHandler2 = getHandlerPool()[Looper.getMainLooper()]
-            if (mHandler2 == null) {
-                mHandler2 = Handler(Looper.getMainLooper())
-                getHandlerPool()[Looper.getMainLooper()] = mHandler2
+            var mainHandler = getHandlerPool()[Looper.getMainLooper()]
+            if (mainHandler == null) {
+                mainHandler = Handler(Looper.getMainLooper())
+                getHandlerPool()[Looper.getMainLooper()] = mainHandler
             }
-            // Schedules TUILoginDelayTimeRun 10 s later (10 * 1000L = 10000 ms), whatever the
+            // Schedules LoaderTimeoutRunnable 10 s later (10 * 1000L = 10000 ms), whatever the
             // outcome of the signature request below.
-            mHandler2.postDelayed(LoaderTimeoutRunnable(), 10 * 1000L)
+            mainHandler.postDelayed(LoaderTimeoutRunnable(), 10 * 1000L)
         }
         // The observer must be registered before userSigTrigger is set at the end, so the
         // signature response produced by that trigger reaches it. It is not bound to a lifecycle.
@@ -366,14 +366,14 @@ class ConversationFragment(
             // Unlike openTab, this launch sets no CLEAR_TOP flag.
             onClick(R.id.system_msg_container) {
                 val model = getModel<MessageTypeItem>(layoutPosition)
-                val aK2 = model.typeName
-                val aK1 = model.typeId
+                val typeName = model.typeName
+                val typeId = model.typeId
                 val intent = Intent(
                     context,
                     MessageListActivity::class.java
                 )
-                intent.putExtra("title", aK2)
-                intent.putExtra("ik1", aK1)
+                intent.putExtra("title", typeName)
+                intent.putExtra("ik1", typeId)
                 startActivityForResult(intent, 99)
             }
         }
@@ -493,10 +493,10 @@ class ConversationFragment(
             return
         }
         vm.defaultItem.setValue(((response.data as List<MessageTypeItem>?)?.get(0)))
-        vm.item1.value = ((response.data as List<MessageTypeItem>?)?.get(1))
-        vm.item2.value = ((response.data as List<MessageTypeItem>?)?.get(2))
-        vm.item3.value = ((response.data as List<MessageTypeItem>?)?.get(3))
-        vm.item4.value = ((response.data as List<MessageTypeItem>?)?.get(4))
+        vm.projectTypeItem.value = ((response.data as List<MessageTypeItem>?)?.get(1))
+        vm.commentTypeItem.value = ((response.data as List<MessageTypeItem>?)?.get(2))
+        vm.orgTypeItem.value = ((response.data as List<MessageTypeItem>?)?.get(3))
+        vm.systemTypeItem.value = ((response.data as List<MessageTypeItem>?)?.get(4))
 
         Glide.with(this)
             .load(vm.defaultItem.getValue()?.getIconPath())
@@ -504,22 +504,22 @@ class ConversationFragment(
             .error(R.mipmap.message_icon_gongyouquan)
             .into(bindingView.friendImage)
         Glide.with(this)
-            .load(vm.item1.getValue()?.getIconPath())
+            .load(vm.projectTypeItem.getValue()?.getIconPath())
             .placeholder(R.mipmap.message_icon_project)
             .error(R.mipmap.message_icon_project)
             .into(bindingView.projectImage)
         Glide.with(this)
-            .load(vm.item2.getValue()?.getIconPath())
+            .load(vm.commentTypeItem.getValue()?.getIconPath())
             .placeholder(R.mipmap.message_icon_comment)
             .error(R.mipmap.message_icon_comment)
             .into(bindingView.commentImage)
         Glide.with(this)
-            .load(vm.item3.getValue()?.getIconPath())
+            .load(vm.orgTypeItem.getValue()?.getIconPath())
             .placeholder(R.mipmap.message_icon_group)
             .error(R.mipmap.message_icon_group)
             .into(bindingView.orgImage)
         Glide.with(this)
-            .load(vm.item4.getValue()?.getIconPath())
+            .load(vm.systemTypeItem.getValue()?.getIconPath())
             .placeholder(R.mipmap.message_icon_settings)
             .error(R.mipmap.message_icon_settings)
             .into(bindingView.systemImage)

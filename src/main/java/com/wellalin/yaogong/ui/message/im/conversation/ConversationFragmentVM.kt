@@ -26,17 +26,17 @@ class ConversationFragmentVM : BaseViewModelPage() {
 
     var defaultItem = MutableLiveData<MessageTypeItem>()
 
-    var item1 = MutableLiveData<MessageTypeItem>()
-    var item2 = MutableLiveData<MessageTypeItem>()
-    var item3 = MutableLiveData<MessageTypeItem>()
-    var item4 = MutableLiveData<MessageTypeItem>()
+    var projectTypeItem = MutableLiveData<MessageTypeItem>()
+    var commentTypeItem = MutableLiveData<MessageTypeItem>()
+    var orgTypeItem = MutableLiveData<MessageTypeItem>()
+    var systemTypeItem = MutableLiveData<MessageTypeItem>()
 
     // the header rows of the layout read the items by type: the icons go friend, project, comment, org, system
     val friendMessageType: LiveData<MessageTypeItem> get() = defaultItem
-    val projectMessageType: LiveData<MessageTypeItem> get() = item1
-    val commentMessageType: LiveData<MessageTypeItem> get() = item2
-    val orgMessageType: LiveData<MessageTypeItem> get() = item3
-    val systemMessageType: LiveData<MessageTypeItem> get() = item4
+    val projectMessageType: LiveData<MessageTypeItem> get() = projectTypeItem
+    val commentMessageType: LiveData<MessageTypeItem> get() = commentTypeItem
+    val orgMessageType: LiveData<MessageTypeItem> get() = orgTypeItem
+    val systemMessageType: LiveData<MessageTypeItem> get() = systemTypeItem
 
     val conversationList =
         MutableLiveData<ArrayList<ConversationInfo>>(arrayListOf())
@@ -45,10 +45,10 @@ class ConversationFragmentVM : BaseViewModelPage() {
     fun getItemByType(type: Int) =
         when (type) {
             // Yields null while the matching item has not been posted yet.
-            1 -> item1.value
-            2 -> item2.value
-            3 -> item3.value
-            4 -> item4.value
+            1 -> projectTypeItem.value
+            2 -> commentTypeItem.value
+            3 -> orgTypeItem.value
+            4 -> systemTypeItem.value
             else -> defaultItem.value
         }
 

@@ -105,19 +105,19 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
         val listener = PopActionClickListener { actionId: Int, actionData: Any? ->
             onPopMenuAction(menu, actionId, actionData)
         }
-        val action = PopMenuAction()
-        action.actionName = "分享"
-        action.iconResId = R.drawable.friend_profile_icon_share
-        action.actionClickListener = listener
-        val action2 = PopMenuAction()
-        action2.actionName = "投诉"
-        action2.iconResId = R.drawable.friend_profile_icon_complain
-        action2.actionClickListener = listener
-        val action3 = PopMenuAction()
-        action3.actionName = "删除"
-        action3.iconResId = R.drawable.friend_profile_icon_delete
-        action3.actionClickListener = listener
-        menu.setMenuAction(listOf(action, action2, action3))
+        val shareAction = PopMenuAction()
+        shareAction.actionName = "分享"
+        shareAction.iconResId = R.drawable.friend_profile_icon_share
+        shareAction.actionClickListener = listener
+        val complainAction = PopMenuAction()
+        complainAction.actionName = "投诉"
+        complainAction.iconResId = R.drawable.friend_profile_icon_complain
+        complainAction.actionClickListener = listener
+        val deleteAction = PopMenuAction()
+        deleteAction.actionName = "删除"
+        deleteAction.iconResId = R.drawable.friend_profile_icon_delete
+        deleteAction.actionClickListener = listener
+        menu.setMenuAction(listOf(shareAction, complainAction, deleteAction))
         menu.show()
     }
 
@@ -138,25 +138,25 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
             )
         ) //增加间隔View
 
-        val tv0: TextView = createBoldTv("提示")
-        tv0.typeface = Typeface.DEFAULT
-        tv0.setTextColor(tv0.resources.getColor(R.color._ff000000))
-        builder.addView(tv0) //增加标题
+        val titleView: TextView = createBoldTv("提示")
+        titleView.typeface = Typeface.DEFAULT
+        titleView.setTextColor(titleView.resources.getColor(R.color._ff000000))
+        builder.addView(titleView) //增加标题
         builder.addView(
             createSpacerView(
                 35
             )
         ) //增加间隔View
 
-        val tv3: TextView = this.createStyledTextView(dialogContent, 17, true, Gravity.START)
-        tv3.setTextColor(tv3.resources.getColor(R.color._333333))
-        tv3.setPadding(
+        val messageView: TextView = this.createStyledTextView(dialogContent, 17, true, Gravity.START)
+        messageView.setTextColor(messageView.resources.getColor(R.color._333333))
+        messageView.setPadding(
             DisplayUtil.dp2int(
                 20,
                 this
             ), 0, DisplayUtil.dp2int(20, this), 0
         )
-        builder.addView(tv3) //增加提示内容
+        builder.addView(messageView) //增加提示内容
         builder.addView(
             createSpacerView(
                 24
@@ -357,10 +357,10 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
         }
         val bundle = intent.extras
         if (bundle != null) {
-            val obj = bundle["contact_member_detail"]
-            if (obj != null) {
+            val extra = bundle["contact_member_detail"]
+            if (extra != null) {
                 // Any other type stored under this key throws ClassCastException here.
-                vm.contactFriend = obj as ContactFriend?
+                vm.contactFriend = extra as ContactFriend?
             }
         }
 

@@ -158,8 +158,8 @@ class NewFriendActivity(@LayoutRes override val layoutId: Int = R.layout.activit
      */
     private fun onPageLoaded(page: Page<FriendApplyBean>) {
         // The JSON round trip only serves the log line below.
-        val aa = JSON.parseObject(JSON.toJSONString(page))
-        LogUtil.log(tag, msg = "bindingView==${aa.toJSONString()}")
+        val pageJson = JSON.parseObject(JSON.toJSONString(page))
+        LogUtil.log(tag, msg = "bindingView==${pageJson.toJSONString()}")
 
 
         val isFirstPage = page.page == 1

@@ -206,7 +206,7 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                     rvContainer.setup(RecommendDialogSetup)
                     rvContainer.models = tempList
 
-                    val d: GeneralDialog = GeneralDialog.Builder(this).apply {
+                    val sendDialog: GeneralDialog = GeneralDialog.Builder(this).apply {
                         addView(dialog)
                         isCancelable(true)
                         mContentView.setPadding(0, 0, 0, 0)
@@ -215,24 +215,24 @@ class RecommendActivityV2(private val layoutRes: Int = R.layout.activity_recomme
                     dialog.findViewById<TextView>(R.id.dialog_title).text = "发送给朋友"
                     dialog.findViewById<TextView>(R.id.name).text = otherFriend?.name
                     dialog.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
-                        d.dismiss()
+                        sendDialog.dismiss()
                     }
                     dialog.findViewById<TextView>(R.id.tvOK).setOnClickListener {
                         val iterator: Iterator<ContactFriend> =
                             adapter.selectedItems.iterator()
                         var i = 0
                         while (iterator.hasNext()) {
-                            val it = iterator.next()
+                            val receiver = iterator.next()
                             // i++ passes a 0-based index per receiver, which postUserProfileCard
                             // compares with the selection size.
-                            sendUserProfileCard(vm.selectedFriend, it, silent = true, i++)
+                            sendUserProfileCard(vm.selectedFriend, receiver, silent = true, i++)
                         }
-                        d.dismiss()
+                        sendDialog.dismiss()
                     }
                     // The dialog opens only when there is a card to recommend. Otherwise the click
                     // does nothing visible.
                     if (otherFriend != null) {
-                        d.show()
+                        sendDialog.show()
                     }
                 }
             }

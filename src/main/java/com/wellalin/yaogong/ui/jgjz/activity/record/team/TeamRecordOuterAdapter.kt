@@ -61,40 +61,40 @@ class TeamRecordOuterAdapter : RecyclerView.Adapter<TeamRecordOuterAdapter.Recor
             // Built with type -1 and all fields null, then given one type code and the one
             // matching field. The codes must match the branches in
             // TeamRecordInnerAdapter.onBindViewHolder.
-            val i = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
-            i.type = 0
-            i.diangong = it
-            result.add(i)
+            val item = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
+            item.type = 0
+            item.diangong = it
+            result.add(item)
         }
         jgjzCalendar.bookBaogongs.forEach {
-            val i = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
-            i.type = 1
-            i.baogong = it
-            result.add(i)
+            val item = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
+            item.type = 1
+            item.baogong = it
+            result.add(item)
         }
         jgjzCalendar.bookDuangongs.forEach {
-            val i = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
-            i.type = 2
-            i.duangong = it
-            result.add(i)
+            val item = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
+            item.type = 2
+            item.duangong = it
+            result.add(item)
         }
         jgjzCalendar.bookGongliangs.forEach {
-            val i = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
-            i.type = 3
-            i.gongliang = it
-            result.add(i)
+            val item = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
+            item.type = 3
+            item.gongliang = it
+            result.add(item)
         }
         jgjzCalendar.bookJiezhis.forEach {
-            val i = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
-            i.type = 4
-            i.jiezhi = it
-            result.add(i)
+            val item = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
+            item.type = 4
+            item.jiezhi = it
+            result.add(item)
         }
         jgjzCalendar.bookJiesuans.forEach {
-            val i = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
-            i.type = 5
-            i.jiesuan = it
-            result.add(i)
+            val item = JgjzTeamDailyRecordInnerItem(-1, null, null, null, null, null, null)
+            item.type = 5
+            item.jiesuan = it
+            result.add(item)
         }
         return result
     }
