@@ -38,9 +38,9 @@ public class DesUtils2 {
     public static String decryptString(String data,String key) throws IOException, Exception{
         if (data == null)
             return null;
-        byte[] datas = decodeBase64(data);
-        byte[] datas2=decrypt(datas,key.getBytes());
-        return new String(datas2);
+        byte[] encrypted = decodeBase64(data);
+        byte[] decrypted=decrypt(encrypted,key.getBytes());
+        return new String(decrypted);
     }
 
     public static byte[] encrypt(byte[] src, byte[] key) throws Exception { // 一个随机数生成的数据源

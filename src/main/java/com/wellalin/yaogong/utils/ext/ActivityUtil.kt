@@ -358,9 +358,9 @@ fun Context.jumpTo(jumpName: JumpName,
                     }
                 }
             } else {
-                val i = Intent(this, OrgAuthBusinessLicenseActivity::class.java)
-                i.putExtra("is_add_role", (jumpName as Auth.COMPANY).isAddRole)
-                startActivityCompat(i)
+                val intent = Intent(this, OrgAuthBusinessLicenseActivity::class.java)
+                intent.putExtra("is_add_role", (jumpName as Auth.COMPANY).isAddRole)
+                startActivityCompat(intent)
             }
         }
         Auth.PERSON -> {
@@ -679,16 +679,16 @@ class PermitGetContactsCallback<T> : Consumer<Boolean> {
         handlePermissionResult(t)
     }
 
-    private fun handlePermissionResult(t: Boolean?) {
+    private fun handlePermissionResult(granted: Boolean?) {
         when {
             // A true result reads the contacts and a false result reports denial. A null result
             // matches neither branch, so neither callback runs.
-            t?: false -> {
+            granted?: false -> {
                 // 获取通讯录信息
                 val contacts = ContactUtils.getAllContacts(activity)
                 onContacts(contacts)
             }
-            !(t ?: true) -> {
+            !(granted ?: true) -> {
                 ToastUtils.show("通讯录权限申请失败")
                 onDenied()
             }
@@ -766,9 +766,9 @@ class PermissionStorageCallback<T>: Consumer<Boolean> {
         handlePermission(t)
     }
 
-    private fun handlePermission(t: Boolean) {
+    private fun handlePermission(granted: Boolean) {
         when {
-            t -> {
+            granted -> {
                 onGranted()
             }
             else -> {
@@ -785,8 +785,8 @@ class AddFriendAddWordListener<T>: MyOnClickListener<String> {
         handleText(text)
     }
 
-    private fun handleText(v: String) {
-        listener(v)
+    private fun handleText(text: String) {
+        listener(text)
     }
 
 }
@@ -796,10 +796,10 @@ class FeedBackClickListener(private val resultSetter: MutableLiveData<Boolean>) 
         submitFeedback(text)
     }
 
-    private fun submitFeedback(it: String?) {
+    private fun submitFeedback(text: String?) {
         // Null or empty text only shows a toast. Otherwise only true is published, and the text
         // itself is not passed on.
-        if (TextUtils.isEmpty(it)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show("反馈信息不可为空")
         } else {
             // 提交内容回调

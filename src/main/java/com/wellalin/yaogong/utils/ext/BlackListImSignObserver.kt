@@ -19,8 +19,8 @@ class BlackListImSignObserver<T>(
     private val callback: (List<V2TIMFriendInfo>?) -> Unit
 ) : Observer<T> {
 
-    override fun onChanged(p0: T) {
-        handleImSignResponse(p0 as BaseResponse<String>)
+    override fun onChanged(response: T) {
+        handleImSignResponse(response as BaseResponse<String>)
     }
 
     private fun handleImSignResponse(response: BaseResponse<String>) {

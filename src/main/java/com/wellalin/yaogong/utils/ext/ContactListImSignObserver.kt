@@ -22,8 +22,8 @@ class ContactListImSignObserver<T>(
     private val onFailure: () -> Unit
 ) : Observer<T> {
 
-    override fun onChanged(p0: T) {
-        handleImSignResponse(p0 as BaseResponse<String>)
+    override fun onChanged(response: T) {
+        handleImSignResponse(response as BaseResponse<String>)
     }
 
     private fun handleImSignResponse(response: BaseResponse<String>) {

@@ -34,10 +34,8 @@ class DeleteFriendObserver<T>(
     /**
      * The emitted value must be a BaseResponse<String>. Any other type fails the cast.
      */
-    override fun onChanged(p0: Any?) {
-        p0.let {
-            handleResponse(p0 as BaseResponse<String>)
-        }
+    override fun onChanged(value: Any?) {
+        handleResponse(value as BaseResponse<String>)
     }
 
     private fun handleResponse(response: BaseResponse<String>) {
@@ -67,17 +65,17 @@ class DeleteFriendObserver<T>(
                             listOf(it),
                             V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH,
                             object : V2TIMValueCallback<MutableList<V2TIMFriendOperationResult>> {
-                                override fun onError(p0: Int, p1: String?) {
-                                    ToastUtils.show("失败，请重试 - ${p1}")
+                                override fun onError(code: Int, desc: String?) {
+                                    ToastUtils.show("失败，请重试 - ${desc}")
                                     resultLiveData.postValue(false)
                                 }
 
-                                override fun onSuccess(p0: MutableList<V2TIMFriendOperationResult>?) {
+                                override fun onSuccess(results: MutableList<V2TIMFriendOperationResult>?) {
                                     onComplete()
                                     resultLiveData.postValue(false)
                                     // Only one id is sent, so only the first result is reported. A
                                     // null or empty list shows nothing.
-                                    p0?.let{ if(it.isNotEmpty()) IMErrorCode.showFriendOperationResult(it[0]) }
+                                    results?.let{ if(it.isNotEmpty()) IMErrorCode.showFriendOperationResult(it[0]) }
                                 }
                             }
                         )
@@ -93,11 +91,11 @@ class DeleteFriendObserver<T>(
                         /**
                          * 登录失败的回调
                          */
-                        override fun onError(p0: Int, p1: String?) {
+                        override fun onError(code: Int, desc: String?) {
                             tuiLoggedIn = false
                             // Only -10108 shows a toast. Other login errors fail silently apart
                             // from hiding the loading state.
-                            if (p0 == -10108) {
+                            if (code == -10108) {
                                 ToastUtils.show("系统升级中，敬请期待")
                             }
                             hideLoading()
@@ -124,15 +122,15 @@ class DeleteFriendObserver<T>(
                                         listOf(it),
                                         V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH,
                                         object : V2TIMValueCallback<MutableList<V2TIMFriendOperationResult>> {
-                                            override fun onError(p0: Int, p1: String?) {
-                                                ToastUtils.show("失败，请重试 - ${p1}")
+                                            override fun onError(code: Int, desc: String?) {
+                                                ToastUtils.show("失败，请重试 - ${desc}")
                                                 resultLiveData.postValue(false)
                                             }
 
-                                            override fun onSuccess(p0: MutableList<V2TIMFriendOperationResult>?) {
+                                            override fun onSuccess(results: MutableList<V2TIMFriendOperationResult>?) {
                                                 onComplete()
                                                 resultLiveData.postValue(false)
-                                                p0?.let{ if(it.isNotEmpty()) IMErrorCode.showFriendOperationResult(it[0]) }
+                                                results?.let{ if(it.isNotEmpty()) IMErrorCode.showFriendOperationResult(it[0]) }
                                             }
                                         }
                                     )

@@ -28,10 +28,8 @@ class DeleteIMMessageObserver<T>(
     /**
      * The emitted value must be a BaseResponse<String>. Any other type fails the cast.
      */
-    override fun onChanged(p0: Any?) {
-        p0.let {
-            handleResponse(p0 as BaseResponse<String>)
-        }
+    override fun onChanged(value: Any?) {
+        handleResponse(value as BaseResponse<String>)
     }
 
     private fun handleResponse(response: BaseResponse<String>) {
@@ -56,10 +54,10 @@ class DeleteIMMessageObserver<T>(
                     V2TIMManager.getConversationManager().deleteConversation(
                         String.format("c2c_%s", conversationInfo.id),
                         object : V2TIMCallback {
-                            override fun onError(p0: Int, p1: String?) {
+                            override fun onError(code: Int, desc: String?) {
                                 // The SDK message is shown as is, and onComplete is not called on
                                 // failure.
-                                ToastUtils.show(p1)
+                                ToastUtils.show(desc)
                             }
 
                             override fun onSuccess() {
@@ -78,11 +76,11 @@ class DeleteIMMessageObserver<T>(
                         /**
                          * 登录失败的回调
                          */
-                        override fun onError(p0: Int, p1: String?) {
+                        override fun onError(code: Int, desc: String?) {
                             tuiLoggedIn = false
                             // Only -10108 shows a toast. Other login errors fail silently apart
                             // from hiding the loading state.
-                            if (p0 == -10108) {
+                            if (code == -10108) {
                                 ToastUtils.show("系统升级中，敬请期待")
                             }
                             hideLoading()
@@ -105,8 +103,8 @@ class DeleteIMMessageObserver<T>(
                                 V2TIMManager.getConversationManager().deleteConversation(
                                     String.format("c2c_%s", conversationInfo.id),
                                     object : V2TIMCallback {
-                                        override fun onError(p0: Int, p1: String?) {
-                                            ToastUtils.show(p1)
+                                        override fun onError(code: Int, desc: String?) {
+                                            ToastUtils.show(desc)
                                         }
 
                                         override fun onSuccess() {

@@ -273,9 +273,9 @@ fun ViewGroup.disableButtonResize() {
     }
 }
 
-fun onCityFilterClose(view1: View, reCallback: () -> Unit) {
+fun onCityFilterClose(view: View, reCallback: () -> Unit) {
     // The view is hidden before reCallback runs.
-    hideView(view1)
+    hideView(view)
     reCallback()
 }
 
@@ -529,7 +529,7 @@ fun Context.createAuthInfoDialog(
         GeneralDialog.Builder(this)
 
     // Determine the property names based on the user's role
-    val (propertyName1, propertyName2) = when (currentRole) {
+    val (nameLabel, idNumberLabel) = when (currentRole) {
         is CurrentRole.PERSON -> "姓名" to "身份证号"
         is CurrentRole.COMPANY -> "营业执照企业名称" to "统一社会信用代码"
         is CurrentRole.T_CLASS -> "班组长姓名" to "班组长身份证号"
@@ -542,10 +542,10 @@ fun Context.createAuthInfoDialog(
         // 空格
         addView(createSpacerView(6))
 
-        // propertyName1，粗体，靠左
+        // nameLabel，粗体，靠左
         addView(
             createStyledTextView(
-                propertyName1,
+                nameLabel,
                 isBold = true,
                 gravity = Gravity.START
             )
@@ -564,10 +564,10 @@ fun Context.createAuthInfoDialog(
         // 空格
         addView(createSpacerView(6))
 
-        // propertyName2，粗体，靠左
+        // idNumberLabel，粗体，靠左
         addView(
             createStyledTextView(
-                propertyName2,
+                idNumberLabel,
                 isBold = true,
                 gravity = Gravity.START
             )
@@ -927,11 +927,11 @@ fun View.alphaTo(
     onEnd: () -> Unit = {}
 ) {
     // With a single value, the animation starts from the current alpha.
-    val xTranslationAnimator = ObjectAnimator.ofFloat(this, "alpha", alpha)
+    val alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", alpha)
 
     AnimatorSet().apply {
         duration = 500 // 设置动画持续时间
-        playTogether(xTranslationAnimator)
+        playTogether(alphaAnimator)
         addListener(
             object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {
@@ -1015,13 +1015,13 @@ fun Activity.fillCreditStars(
     credit: CreditStar,
     view: LinearLayout,
     starSize: Int = 2,
-    isHasNom: Boolean = false
+    showLevel: Boolean = false
 ) {
     // Cleared first so repeated calls do not stack icons.
     view.removeAllViews()
-    if (isHasNom) {
-        // With isHasNom, -1 and 0 show a text label, 1 shows icons, and any other level leaves the
-        // view empty. Without isHasNom, socreLevel is not read.
+    if (showLevel) {
+        // With showLevel, -1 and 0 show a text label, 1 shows icons, and any other level leaves the
+        // view empty. Without showLevel, socreLevel is not read.
         when (credit.socreLevel) {
             -1 -> {
                 view.addView(

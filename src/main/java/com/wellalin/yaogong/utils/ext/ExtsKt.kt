@@ -286,7 +286,7 @@ fun Context.handleAdvertJump(data: Advert) {
         1 -> {
             if (data.needLogin) {
                 val notLogin = SpUtil.getInstance().token.isEmpty()
-                val roleChecked = SpUtil.getInstance().currentRole == -2
+                val roleNotChosen = SpUtil.getInstance().currentRole == -2
 
                 // A non-empty token always takes the first branch. The second branch is reached
                 // only when the token is empty.
@@ -297,7 +297,7 @@ fun Context.handleAdvertJump(data: Advert) {
                         this.jumpTo(fragmentName)
                     }
 
-                    notLogin || roleChecked -> {
+                    notLogin || roleNotChosen -> {
                         // One Handler per looper is kept in the shared map and reused.
                         // The login prompt shows 100 ms later on the main thread.
                         getHandlerPool().getOrPut(Looper.getMainLooper(), {
@@ -314,7 +314,7 @@ fun Context.handleAdvertJump(data: Advert) {
         2 -> {
             if (data.needLogin) {
                 val notLogin = SpUtil.getInstance().token.isEmpty()
-                val roleChecked = SpUtil.getInstance().currentRole == -2
+                val roleNotChosen = SpUtil.getInstance().currentRole == -2
 
                 when {
                     !notLogin -> {
@@ -333,7 +333,7 @@ fun Context.handleAdvertJump(data: Advert) {
                             startActivity(intent)
                         }
                     }
-                    notLogin || roleChecked -> {
+                    notLogin || roleNotChosen -> {
                         getHandlerPool().getOrPut(Looper.getMainLooper(), {
                             Handler(Looper.getMainLooper())
                         }).postDelayed(DecideLoginDelayedShow(this), 100)
@@ -524,20 +524,20 @@ fun agreementIdNames() = agreementIdNames
  */
 fun Context.buildIdentityDialog(name: String, code: String): Dialog {
     // Roles other than the three listed leave both labels empty, so only the values show.
-    var name1 = ""
-    var name2 = ""
+    var nameLabel = ""
+    var idNumberLabel = ""
     when (currentRole) {
         is CurrentRole.PERSON -> {
-            name1 = "姓名"
-            name2 = "身份证号"
+            nameLabel = "姓名"
+            idNumberLabel = "身份证号"
         }
         is CurrentRole.COMPANY -> {
-            name1 = "营业执照企业名称"
-            name2 = "统一社会信用代码"
+            nameLabel = "营业执照企业名称"
+            idNumberLabel = "统一社会信用代码"
         }
         is CurrentRole.T_CLASS -> {
-            name1 = "班组长姓名"
-            name2 = "班组长身份证号"
+            nameLabel = "班组长姓名"
+            idNumberLabel = "班组长身份证号"
         }
         else -> {}
     }
@@ -551,7 +551,7 @@ fun Context.buildIdentityDialog(name: String, code: String): Dialog {
         addView(createSpacer(6))
         addView(
             createTextView(
-                name1,
+                nameLabel,
                 gravity = Gravity.START,
                 bold = true
             )
@@ -565,7 +565,7 @@ fun Context.buildIdentityDialog(name: String, code: String): Dialog {
         addView(createSpacer(6))
         addView(
             createTextView(
-                name2,
+                idNumberLabel,
                 gravity = Gravity.START,
                 bold = true
             )

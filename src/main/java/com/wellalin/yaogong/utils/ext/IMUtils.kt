@@ -17,8 +17,8 @@ internal fun loadIMUserInfo(
     val imIds = ArrayList<String>()
     imIds.add(imId)
     V2TIMManager.getInstance().getUsersInfo(imIds, object : V2TIMSendCallback<List<V2TIMUserFullInfo>> {
-        override fun onSuccess(p0: List<V2TIMUserFullInfo>?) {
-            p0?.let {
+        override fun onSuccess(users: List<V2TIMUserFullInfo>?) {
+            users?.let {
                 if (it.isNotEmpty()) {
                     onUserInfo(it[0])
                 } else {
@@ -28,23 +28,23 @@ internal fun loadIMUserInfo(
             }
         }
 
-        override fun onError(p0: Int, p1: String?) {
-            onError.invoke(p1 ?: "")
+        override fun onError(code: Int, desc: String?) {
+            onError.invoke(desc ?: "")
             loadingState.postValue(false)
         }
 
-        override fun onProgress(p0: Int) {}
+        override fun onProgress(progress: Int) {}
     })
 }
 
 internal fun loadBlackList(callback: (List<V2TIMFriendInfo>?) -> Unit) {
     V2TIMManager.getFriendshipManager().getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
-        override fun onSuccess(p0: List<V2TIMFriendInfo>?) {
-            callback(p0)
+        override fun onSuccess(friends: List<V2TIMFriendInfo>?) {
+            callback(friends)
         }
 
-        override fun onError(p0: Int, p1: String?) {
-            ToastUtils.show(p1)
+        override fun onError(code: Int, desc: String?) {
+            ToastUtils.show(desc)
         }
     })
 }

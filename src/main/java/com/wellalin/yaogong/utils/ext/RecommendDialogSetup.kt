@@ -11,7 +11,7 @@ import com.drake.brv.BindingAdapter
  * the registration route differs.
  */
 object RecommendDialogSetup : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Interface types and concrete types are registered in separate pools
         if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
             setup.addInterfaceType(ContactFriend::class.java) { R.layout.item_recommend_person_head_title }

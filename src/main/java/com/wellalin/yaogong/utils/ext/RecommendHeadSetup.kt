@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier
 object RecommendHeadSetup :
     (BindingAdapter, RecyclerView) -> Unit {
 
-    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(ContactFriend::class.java.modifiers)) {
             setup.addInterfaceType(
                 ContactFriend::class.java,

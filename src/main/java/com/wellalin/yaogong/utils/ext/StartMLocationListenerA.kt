@@ -16,15 +16,15 @@ class StartMLocationListenerA : AMapLocationListener {
      * Callback runs before a successful fix is cached, so SpUtil still holds the previous coordinates.
      * callback and client must be set before the first update.
      */
-    override fun onLocationChanged(it: AMapLocation) {
-        callback.invoke(it)
+    override fun onLocationChanged(location: AMapLocation) {
+        callback.invoke(location)
         val spUtil = SpUtil.getInstance()
-        if (it.errorCode == 0) {
-            spUtil.currentLongitude = it.longitude.toString()
-            spUtil.currentLatitude = it.latitude.toString()
-            spUtil.currentLocationName = it.poiName
+        if (location.errorCode == 0) {
+            spUtil.currentLongitude = location.longitude.toString()
+            spUtil.currentLatitude = location.latitude.toString()
+            spUtil.currentLocationName = location.poiName
         }
-        Logger.e(it.toStr())
+        Logger.e(location.toStr())
         client.stopLocation()
         client.onDestroy()
     }

@@ -21,14 +21,14 @@ fun getMText(context: Context, text: String = "", textSize: Float = 19f, topMarg
     // Text size is in sp; the grade labels below pass 20f.
     textView.textSize = textSize
     textView.typeface = Typeface.DEFAULT_BOLD
-    val lp1 = LinearLayout.LayoutParams(
+    val layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,  // 宽度这里
         LinearLayout.LayoutParams.WRAP_CONTENT
     ) // 高度
     // Raw pixels, not dp. The margin only takes effect inside a LinearLayout parent, which
     // initGrade supplies.
-    lp1.topMargin = topMargin  // 设置TextView的topMargin
-    textView.layoutParams = lp1
+    layoutParams.topMargin = topMargin  // 设置TextView的topMargin
+    textView.layoutParams = layoutParams
     textView.text = text
     return textView
 }

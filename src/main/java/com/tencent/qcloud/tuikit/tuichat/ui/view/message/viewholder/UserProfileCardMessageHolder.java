@@ -38,10 +38,10 @@ public class UserProfileCardMessageHolder extends MessageContentHolder {
         // Stays empty for other bean types, which clears text from a recycled view.
         String title = "";
         if(msg instanceof UserProfileCardMessageBean){
-            UserProfileCardMessageBean adCardMessageBean = (UserProfileCardMessageBean) msg;
-            title = adCardMessageBean.getTitle();
-            String link = adCardMessageBean.getLink();
-            String img_url = adCardMessageBean.getImg_head_url();
+            UserProfileCardMessageBean profileCardBean = (UserProfileCardMessageBean) msg;
+            title = profileCardBean.getTitle();
+            String link = profileCardBean.getLink();
+            String img_url = profileCardBean.getImg_head_url();
 
             // 加载头像icon
             if (TextUtils.isEmpty(img_url)) {
