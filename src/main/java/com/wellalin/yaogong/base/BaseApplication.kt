@@ -281,14 +281,14 @@ class BaseApplication : AndrewApplication() {
                             // is triggered.
                             observeNextUserSig(null, object : Observer<Any?> {
 
-                                fun handleSignResponse(obj: BaseResponse<String>) {
+                                fun handleSignResponse(response: BaseResponse<String>) {
                                     // The loader is hidden as soon as any sign response arrives,
                                     // success or failure. A login error below hides it again.
                                     hideLoading()
-                                    if (obj.success()) {
+                                    if (response.success()) {
                                         // TUILogin.login below reads the sig back from SpUtil, so
                                         // it has to be stored before the login call.
-                                        SpUtil.getInstance().userSig = obj.data
+                                        SpUtil.getInstance().userSig = response.data
                                         // tuiLoggedIn becomes true only in the login onSuccess and
                                         // false in its onError. While it is true, login is skipped
                                         // and the friend list is queried directly.
@@ -460,11 +460,11 @@ class BaseApplication : AndrewApplication() {
                                     }
                                 }
 
-                                override fun onChanged(o: Any?) {
+                                override fun onChanged(value: Any?) {
                                     // A null value, or any value that is not a BaseResponse,
                                     // throws here. The String type argument is not checked at
                                     // runtime.
-                                    handleSignResponse(o as BaseResponse<String>)
+                                    handleSignResponse(value as BaseResponse<String>)
                                 }
 
                             })
@@ -576,11 +576,11 @@ class BaseApplication : AndrewApplication() {
                             handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
                             observeNextUserSig(null, object : Observer<Any?> {
 
-                                fun handleSignResponse(obj: BaseResponse<String>) {
+                                fun handleSignResponse(response: BaseResponse<String>) {
                                     hideLoading()
-                                    if (obj.success()) {
+                                    if (response.success()) {
                                         // Stored before TUILogin.login reads it below.
-                                        SpUtil.getInstance().userSig = obj.data
+                                        SpUtil.getInstance().userSig = response.data
                                         if (tuiLoggedIn) {
                                             println("==================================跳过登录")
                                             Logger.e("极光推送开关---" + JPushInterface.isPushStopped(BaseApplication.instance).not());
@@ -777,9 +777,9 @@ class BaseApplication : AndrewApplication() {
                                     }
                                 }
 
-                                override fun onChanged(o: Any?) {
+                                override fun onChanged(value: Any?) {
                                     // Throws on a null value or on a non-BaseResponse value.
-                                    handleSignResponse(o as BaseResponse<String>)
+                                    handleSignResponse(value as BaseResponse<String>)
                                 }
 
                             })

@@ -81,7 +81,7 @@ class TreeSelectorHelper(
      * in another gives 2.
      */
     fun getLSelectCount(): Int {
-        var r = 0
+        var count = 0
         select?.let {
             it.forEach {
                 var ready = false
@@ -91,10 +91,10 @@ class TreeSelectorHelper(
                         break
                     }
                 }
-                if (ready) r++
+                if (ready) count++
             }
         }
-        return r
+        return count
     }
 
     /**
@@ -121,24 +121,24 @@ class TreeSelectorHelper(
      * Total checked children across all groups; RAdapter compares this count with maxSelected.
      */
     fun getSelectCount(): Int {
-        var r = 0
+        var count = 0
         select?.let {
             it.forEach {
-                it.children.forEach { item -> if (item) r++ }
+                it.children.forEach { item -> if (item) count++ }
             }
         }
-        return r
+        return count
     }
 
     fun getSelectData(): ArrayList<String2> {
-        var r = arrayListOf<String2>()
+        var result = arrayListOf<String2>()
         // The result is ordered by group, then by child position.
         select?.forEachIndexed { index, s ->
             s.children.forEachIndexed { i, ite ->
-                if (ite) r.add(data[index].children[i])
+                if (ite) result.add(data[index].children[i])
             }
         }
-        return r
+        return result
     }
 
     /**
@@ -206,7 +206,7 @@ class TreeSelectorHelper(
     }
 
 
-        class LAdapter(val context: Context, val t: TreeSelectorHelper) :
+        class LAdapter(val context: Context, val helper: TreeSelectorHelper) :
             RecyclerView.Adapter<LHolder>() {
             val data = arrayListOf<String2>()
 
@@ -243,11 +243,11 @@ class TreeSelectorHelper(
             var lastHolder: LHolder? = null
             var lastPosition = 0
             fun update() {
-                var b = false
+                var hasSelection = false
                 // Uses the flags of group lpos. Only lastHolder's dot is refreshed; other rows
                 // update when they are rebound.
-                t.getCurrentSelect().forEach { if (it) b = true }
-                if (b) {
+                helper.getCurrentSelect().forEach { if (it) hasSelection = true }
+                if (hasSelection) {
                     lastHolder?.let { showView(it.point) }
                 } else {
                     lastHolder?.let { hideView(it.point) }
@@ -259,11 +259,11 @@ class TreeSelectorHelper(
                 // Holders are recycled, so the selected look is reset before it is reapplied for
                 // lpos.
                 unselect(holder)
-                if (t.lpos == position) {
+                if (helper.lpos == position) {
                     select(holder)
                     lastHolder = holder
                 }
-                if (t.selected(position)) {
+                if (helper.selected(position)) {
                     showView(holder.point)
                 } else {
                     hideView(holder.point)
@@ -274,15 +274,15 @@ class TreeSelectorHelper(
                     try {
                         // Set before the comparison so RAdapter reads the flags of the newly
                         // chosen group.
-                        val changed = t.lpos != position
-                        t.lpos = position
+                        val changed = helper.lpos != position
+                        helper.lpos = position
                         if (changed || lastPosition != position) {
                             lastHolder?.let { unselect(it) }
                             select(holder)
                             lastPosition = position
                             lastHolder = holder
-                            t.radapter.clear()
-                            t.radapter.updateSource(t.data[position].children)
+                            helper.radapter.clear()
+                            helper.radapter.updateSource(helper.data[position].children)
                         }
                     } catch (e: Throwable) {
 
@@ -297,7 +297,7 @@ class TreeSelectorHelper(
         val point: RoundImageView = mItemView.findViewById(R.id.item_choice_highlight)
     }
 
-    class RAdapter(val context: Context, val t: TreeSelectorHelper) :
+    class RAdapter(val context: Context, val helper: TreeSelectorHelper) :
         RecyclerView.Adapter<RHolder>() {
         val data = arrayListOf<String2>()
         override fun getItemCount(): Int {
@@ -326,7 +326,7 @@ class TreeSelectorHelper(
         var lastPosition = 0
         fun update() {
             // Recolors only the row last tapped, looked up by lastPosition in the current group.
-            if (t.getCurrentSelect()[lastPosition]) {
+            if (helper.getCurrentSelect()[lastPosition]) {
                 lastHolder?.text?.setTextColor(context.getColor(R.color._096cef))
             } else {
                 lastHolder?.text?.setTextColor(context.getColor(R.color._323232))
@@ -335,7 +335,7 @@ class TreeSelectorHelper(
 
         override fun onBindViewHolder(holder: RHolder, position: Int) {
             holder.text.text = data[position].s1
-            if (t.getCurrentSelect()[position]) {
+            if (helper.getCurrentSelect()[position]) {
                 holder.text.setTextColor(context.getColor(R.color._096cef))
             } else {
                 holder.text.setTextColor(context.getColor(R.color._323232))
@@ -346,17 +346,17 @@ class TreeSelectorHelper(
                 try {
                     // At the limit only new checks are blocked. With 5 of 5 checked, tapping a
                     // checked city unchecks it, while tapping an unchecked one shows the toast.
-                    if (t.getSelectCount() >= t.maxSelected && !t.getCurrentSelect()[position]) {
-                        ToastUtils.show(t.overMaxMessage)
+                    if (helper.getSelectCount() >= helper.maxSelected && !helper.getCurrentSelect()[position]) {
+                        ToastUtils.show(helper.overMaxMessage)
                     } else {
                         // lastHolder is set before update() so that the tapped row is the one
                         // recolored.
                         lastPosition = position
                         lastHolder = holder
-                        t.getCurrentSelect()[position] = !t.getCurrentSelect()[position]
-                        t.ladapter.update()
-                        t.radapter.update()
-                        t.selectCallback()
+                        helper.getCurrentSelect()[position] = !helper.getCurrentSelect()[position]
+                        helper.ladapter.update()
+                        helper.radapter.update()
+                        helper.selectCallback()
                     }
                 } catch (e: Throwable) {
                 }

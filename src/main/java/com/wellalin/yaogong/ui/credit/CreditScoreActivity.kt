@@ -204,8 +204,8 @@ class CreditScoreActivity(private val layoutRes: Int = R.layout.activity_credit_
 						// screen for the current role opens with request 99, and a role other than
 						// -1, 0, 1 or 2 does nothing.
 						if (scoreRow.score == "50") {
-							val b = (scoreRow.score != "50")
-							this@CreditScoreActivity.showDialog("基础分详情", scoreRow.details, b)
+							val isShowButton = (scoreRow.score != "50")
+							this@CreditScoreActivity.showDialog("基础分详情", scoreRow.details, isShowButton)
 						} else {
 							//跳转去完善资料
 							when (SpUtil.getInstance().currentRole) {

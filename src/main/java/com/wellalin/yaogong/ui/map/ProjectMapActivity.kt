@@ -137,9 +137,8 @@ class ProjectMapActivity: AppCompatActivity(),
                 // Only the "minimap" app gets the destination coordinates. The other apps receive
                 // the address text, and the generic geo URI uses 0,0 with the address as the
                 // query.
-                val builder = if (packageName.contains("minimap")) {
-                    val s = "amapuri://route/plan/?dlat=${mapValue.lat}&dlon=${mapValue.lng}&dev=0&t=0"
-                    Uri.parse(s)
+                val uri = if (packageName.contains("minimap")) {
+                    Uri.parse("amapuri://route/plan/?dlat=${mapValue.lat}&dlon=${mapValue.lng}&dev=0&t=0")
                 } else if (packageName.contains("google")) {
                     Uri.parse("google.navigation:q=${mapValue.address}")
                 } else if (packageName.contains("baidu")) {
@@ -150,7 +149,7 @@ class ProjectMapActivity: AppCompatActivity(),
                     Uri.parse("geo:0,0?q=${mapValue.address}")
                 }
 
-                val intent = Intent(Intent.ACTION_VIEW, builder)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 // Setting the package makes the chosen app handle the intent instead of showing a
                 // chooser.
                 intent.`package` = packageName

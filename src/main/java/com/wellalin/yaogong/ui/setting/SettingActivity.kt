@@ -89,15 +89,15 @@ class SettingActivity @JvmOverloads constructor(
         }
         loader = KProgressHUD(this)
 
-        viewModel.clickId.observe(this, { aInt ->
-            when (aInt) {
+        viewModel.clickId.observe(this, { clickedId ->
+            when (clickedId) {
                 R.id.tvAccount -> {
                     // 设置账户信息，提示用户登录
-                    val boolean1 = SpUtil.getInstance().token.isEmpty()
-                    val boolean2 = SpUtil.getInstance().currentRole == -2
-                    if (!boolean1) {
+                    val isTokenEmpty = SpUtil.getInstance().token.isEmpty()
+                    val isRoleUnset = SpUtil.getInstance().currentRole == -2
+                    if (!isTokenEmpty) {
                         startActivity(Intent(this, SettingAccountActivity::class.java))
-                    } else if (boolean1 || boolean2) {
+                    } else if (isTokenEmpty || isRoleUnset) {
                         // 延迟执行登录判断
                         var handler = getHandlerPool()[Looper.getMainLooper()]
                         if (handler == null) {

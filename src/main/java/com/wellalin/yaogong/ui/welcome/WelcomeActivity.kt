@@ -260,14 +260,14 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
             JPushInterface.init(BaseApplication.getInstance())
             JVerificationInterface.setDebugMode(false)
             // This is the start time used only to log how long init took.
-            val s = System.currentTimeMillis()
+            val initStartTime = System.currentTimeMillis()
             // The init timeout is 5000 ms. Any code other than 8000 sends the user to mobile login
             // without the hideBack bundle.
             JVerificationInterface.init(
                 BaseApplication.getInstance(), 5000,
                 object : RequestCallback<String?> {
                     override fun onResult(code: Int, result: String?) {
-                        val duration = System.currentTimeMillis() - s
+                        val duration = System.currentTimeMillis() - initStartTime
                         Logger.e("[init] code = $code result = $result consists = $duration" )
                         if (code == 8000) {
                             // Pre-login is tried only when the SDK reports verification is
@@ -395,8 +395,8 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
                     // If no JSON can be extracted, the method returns early and the field keeps
                     // its inflated focus settings.
                     if (TextUtils.isEmpty(logPatJson)) return
-                    val c = FileUtilsV2.stripBom(transfer.pbData)
-                    val json = JSONObject(c)
+                    val refereeJson = FileUtilsV2.stripBom(transfer.pbData)
+                    val json = JSONObject(refereeJson)
                     jsonCall = if (json.has("refereesPhone")) {
                         json["refereesPhone"].toString()
                     } else {
@@ -451,14 +451,14 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_welcome): Ba
         //添加关闭按钮
         val closeButton = TextView(context)
         closeButton.background = context.getDrawable(R.drawable.btn_close)
-        val lp2 = RelativeLayout.LayoutParams(
+        val closeButtonParams = RelativeLayout.LayoutParams(
             DisplayUtil.dp2int(30, context), DisplayUtil.dp2int(30, context)
         ).apply {
             setMargins(
                 DisplayUtil.dp2int(15, context), DisplayUtil.dp2int(15, context), 0, 0
             )
         }
-        closeButton.layoutParams = lp2
+        closeButton.layoutParams = closeButtonParams
         closeButton.setOnClickListener {
             JVerificationInterface.dismissLoginAuthActivity()
             ToastUtils.show("关闭点击")

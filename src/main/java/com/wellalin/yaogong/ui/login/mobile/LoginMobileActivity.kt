@@ -190,14 +190,12 @@ class LoginMobileActivity @JvmOverloads constructor(
                         .inflate(R.layout.layout_bottom_sure_cancel, null)
                     val builder = GeneralDialog.Builder(this)
                     builder.setCancelable(true)
-                    val h = this.createSpacerView(20)
-                    builder.addView(h)
-                    val tvLable1 = this.createBoldTv("")
-                    tvLable1.setTypeface(Typeface.DEFAULT)
-                    tvLable1.setTextColor(tvLable1.resources.getColor(R.color._ff000000))
-                    builder.addView(tvLable1)
-                    val h1 = this.createSpacerView(35)
-                    builder.addView(h1)
+                    builder.addView(createSpacerView(20))
+                    val titleView = this.createBoldTv("")
+                    titleView.setTypeface(Typeface.DEFAULT)
+                    titleView.setTextColor(titleView.resources.getColor(R.color._ff000000))
+                    builder.addView(titleView)
+                    builder.addView(createSpacerView(35))
                     val contactTv = this.createStyledTextView("系统自动勾选同意相关的协议",
                         17,
                         true, Gravity.CENTER
@@ -210,11 +208,9 @@ class LoginMobileActivity @JvmOverloads constructor(
                         0
                     )
                     builder.addView(contactTv)
-                    val h2 = this.createSpacerView(24)
-                    builder.addView(h2)
+                    builder.addView(createSpacerView(24))
                     builder.addView(view)
-                    val h3 = this.createSpacerView(20)
-                    builder.addView(h3)
+                    builder.addView(createSpacerView(20))
                     builder.mContentView.setPadding(0, 0, 0, 0)
                     val dialog = builder.build()
                     view.findViewById<TextView>(R.id.tvCancel).apply {

@@ -191,9 +191,9 @@ class PersonAuthInfoActivity(
 
             R.id.tvAddress -> {
                 val intent = Intent(this@PersonAuthInfoActivity, CityListSelectActivity::class.java)
-                val s = vm.city.value
+                val city = vm.city.value
                 // A city is sent only when it is non-empty.
-                if (!s.isNullOrEmpty()) {
+                if (!city.isNullOrEmpty()) {
                     intent.putExtra("city_live", vm.city.value)
                 }
                 startActivityForResult(intent, 102)

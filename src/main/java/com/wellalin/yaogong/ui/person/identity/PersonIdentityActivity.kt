@@ -830,12 +830,12 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
     }
 
     /**
-     * Runs m only when the working-age field passes the check. An empty field skips every check,
-     * so saving without a working age is always allowed.
+     * Runs onValid only when the working-age field passes the check. An empty field skips every
+     * check, so saving without a working age is always allowed.
      */
-    private fun checkAgeThen(m: () -> Unit) {
+    private fun checkAgeThen(onValid: () -> Unit) {
         if (null == bindingView.etWorkingAge.text || bindingView.etWorkingAge.text.isEmpty()) {
-            m()
+            onValid()
             return
         }
         val workingAge = bindingView.etWorkingAge.text.toString().toIntOrNull()
@@ -858,7 +858,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 return
             }
         }
-        m()
+        onValid()
     }
 
     /**

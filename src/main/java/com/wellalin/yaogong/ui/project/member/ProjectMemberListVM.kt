@@ -34,11 +34,11 @@ class ProjectMemberListVM : BaseViewModelPage() {
 
     fun getDeleteUser() = deleteResult
 
-    private fun requestDeleteUser(s: String): LiveData<BaseResponse<Any>> {
+    private fun requestDeleteUser(userId: String): LiveData<BaseResponse<Any>> {
         // The activity's onDeleteResult clears this flag.
         loading.value = true
         val map = HashMap<String, String>()
-        map["userId"] = s
+        map["userId"] = userId
         map["projectId"] = projectId
         return  api.deleteBidWorker(objToRequestBody(map))
     }

@@ -420,9 +420,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             if (resp.getIntValue("code") != 200) {
                 return@observe
             }
-            val string = resp.getIntValue("data")
+            val workerCount = resp.getIntValue("data")
             if (!this::zgfhtsDialog.isInitialized || !zgfhtsDialog.isShowing) {
-                val content = "当前有${string}位工人正在找工作,\n发布招工信息让工人主动联系您"
+                val content = "当前有${workerCount}位工人正在找工作,\n发布招工信息让工人主动联系您"
                 // dialog_zgfhts: 返回 closes it, 去发布 goes to the home tab to publish.
                 zgfhtsDialog = DialogUtils.createConfirmDialog(context, content) { v ->
                     zgfhtsDialog.dismiss()
@@ -539,9 +539,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 Logger.e("PROJECT_PARTICIPANT_LIST data==$data")
                 val projectId = JSONObject(data).optString("projectId")
                 if (projectId.isNotEmpty()) {
-                    val a = Intent(this, ProjectMemberListActivity::class.java)
-                    a.putExtra("projectId", projectId)
-                    startActivityForResult(a, 99)
+                    val intent = Intent(this, ProjectMemberListActivity::class.java)
+                    intent.putExtra("projectId", projectId)
+                    startActivityForResult(intent, 99)
                 } else {
                     Logger.e("参数不正确")
                 }
@@ -558,9 +558,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 Logger.e("PROJECT_ADD_PERSON data==$data")
                 val projectId = JSONObject(data).optString("projectId")
                 if (projectId.isNotEmpty()) {
-                    val a = Intent(this, ProjectMemberAddIdCardActivity::class.java)
-                    a.putExtra("projectId", projectId)
-                    startActivityForResult(a, 99)
+                    val intent = Intent(this, ProjectMemberAddIdCardActivity::class.java)
+                    intent.putExtra("projectId", projectId)
+                    startActivityForResult(intent, 99)
                 } else {
                     Logger.e("参数不正确")
                 }
@@ -575,9 +575,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 Logger.e("PROJECT_ADD_PERSON_FOR_LIBRARY data==$data")
                 val projectId = JSONObject(data).optString("projectId")
                 if (projectId.isNotEmpty()) {
-                    val a = Intent(this, ProjectMemberChoiceActivity::class.java)
-                    a.putExtra("projectId", projectId)
-                    startActivityForResult(a, 99)
+                    val intent = Intent(this, ProjectMemberChoiceActivity::class.java)
+                    intent.putExtra("projectId", projectId)
+                    startActivityForResult(intent, 99)
                 } else {
                     Logger.e("参数不正确")
                 }
@@ -592,9 +592,9 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
                 Logger.e("PERSON_DETAIL data==$data")
                 val userId = JSONObject(data).optString("userId")
                 if (userId.isNotEmpty()) {
-                    val a = Intent(this, MemberDetailActivity::class.java)
-                    a.putExtra("userId", userId)
-                    startActivityForResult(a, 99)
+                    val intent = Intent(this, MemberDetailActivity::class.java)
+                    intent.putExtra("userId", userId)
+                    startActivityForResult(intent, 99)
                 } else {
                     Logger.e("参数不正确")
                 }
@@ -988,10 +988,10 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
         if (isGranted) {
             layout.webView?.isDrawingCacheEnabled = true
             layout.webView?.buildDrawingCache()
-            val bitmapTest = layout.webView?.drawingCache
+            val screenshot = layout.webView?.drawingCache
 
             lifecycleScope.launch(Dispatchers.IO) {
-                saveBitmap(this@BaseWebViewActivity, bitmapTest)
+                saveBitmap(this@BaseWebViewActivity, screenshot)
             }
 
         } else {
@@ -1055,15 +1055,15 @@ abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activit
             val builder = GeneralDialog.Builder(this)
             builder.setCancelable(true)
             builder.addView(createSpacerView(20))
-            val textView: TextView = createBoldTv("实名认证")
-            textView.typeface = Typeface.DEFAULT
-            textView.setTextColor(textView.resources.getColor(R.color._ff000000))
-            builder.addView(textView)
+            val titleView: TextView = createBoldTv("实名认证")
+            titleView.typeface = Typeface.DEFAULT
+            titleView.setTextColor(titleView.resources.getColor(R.color._ff000000))
+            builder.addView(titleView)
             builder.addView(createSpacerView(35))
-            val textView2: TextView = createStyledTextView(msg, 17, true, Gravity.CENTER)
-            textView2.setTextColor(textView2.resources.getColor(R.color._333333))
-            textView2.setPadding(DisplayUtil.dp2int(20, this), 0, DisplayUtil.dp2int(20, this), 0)
-            builder.addView(textView2)
+            val messageView: TextView = createStyledTextView(msg, 17, true, Gravity.CENTER)
+            messageView.setTextColor(messageView.resources.getColor(R.color._333333))
+            messageView.setPadding(DisplayUtil.dp2int(20, this), 0, DisplayUtil.dp2int(20, this), 0)
+            builder.addView(messageView)
             builder.addView(createSpacerView(24))
             builder.addView(buttonLayout)
             builder.addView(createSpacerView(20))

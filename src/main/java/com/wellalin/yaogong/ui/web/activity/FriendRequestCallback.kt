@@ -33,10 +33,10 @@ class FriendRequestCallback(
         }
     }
 
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, desc: String?) {
         tuiLoggedIn = false
         // Only -10108 gets its own toast; every error clears loading and leaves the flag false.
-        if (p0 == -10108) {
+        if (code == -10108) {
             ToastUtils.show("系统升级中，敬请期待")
         }
         hideLoading()

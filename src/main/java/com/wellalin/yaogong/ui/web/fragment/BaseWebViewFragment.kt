@@ -174,8 +174,8 @@ abstract class BaseWebViewFragment(
         return layout;
     }
 
-    private fun initX5Env(m: () -> Unit) {
-        m()
+    private fun initX5Env(block: () -> Unit) {
+        block()
     }
 
     override fun clearLocation() {

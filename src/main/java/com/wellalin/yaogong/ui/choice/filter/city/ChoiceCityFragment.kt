@@ -145,10 +145,10 @@ class ChoiceCityFragment(override val layoutId: Int = R.layout.fragment_city_fil
         mSelectedListAdapter.setMItemClickListener {
             // Removing a chip mutates the shared set, then rebuilds the chip list from a copy of
             // it.
-            val c = mCityListAdapter.selectedCities
-            if (null != c) {
-                c.remove(it)
-                mSelectedListAdapter.addAllNotify(c.toCollection(ArrayList()), true)
+            val selectedCities = mCityListAdapter.selectedCities
+            if (null != selectedCities) {
+                selectedCities.remove(it)
+                mSelectedListAdapter.addAllNotify(selectedCities.toCollection(ArrayList()), true)
             }
             mCityListAdapter.selectedTrigger.value = mCityListAdapter.selectedCities
             refreshAdapters()
