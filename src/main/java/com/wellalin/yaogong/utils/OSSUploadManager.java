@@ -99,14 +99,14 @@ public class OSSUploadManager {
                 case 10001:
                     String fileUrl = (String) msg.obj;
                     if (null != listener) {
-                        listener.onSuccess2(fileUrl);
+                        listener.onSuccess(fileUrl);
                     }
                     break;
 
                 case 10002:
                     String error = (String) msg.obj;
                     if (null != listener) {
-                        listener.onFailure2(error);
+                        listener.onFailure(error);
                     }
                     break;
                 default:
@@ -186,8 +186,8 @@ public class OSSUploadManager {
     }
 
     public interface UploadFileListener {
-        void onSuccess2(String imageUrl);
+        void onSuccess(String imageUrl);
 
-        void onFailure2(String err);
+        void onFailure(String err);
     }
 }

@@ -508,7 +508,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         }
         // 为每次上传创建一次独立的回调监听
         val listener = object : OSSUploadManager.UploadFileListener {
-            override fun onSuccess2(url: String?) {
+            override fun onSuccess(url: String?) {
                 vm?.loading?.value = false
                 Logger.e("url==================${url}=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                 if (url != null) {
@@ -522,7 +522,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 pdfFile = null
             }
 
-            override fun onFailure2(url: String?) {
+            override fun onFailure(url: String?) {
                 vm?.loading?.value = false
                 ToastUtils.show("上传失败，请重试")
             }
@@ -572,7 +572,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         }
         // 为每次上传创建一次独立的回调监听
         val listener = object : OSSUploadManager.UploadFileListener {
-            override fun onSuccess2(url: String?) {
+            override fun onSuccess(url: String?) {
                 vm?.loading?.value = false
                 Logger.e("url==================${url}=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                 if (url != null) {
@@ -585,7 +585,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 pdfFile = null
             }
 
-            override fun onFailure2(url: String?) {
+            override fun onFailure(url: String?) {
                 vm?.loading?.value = false
                 ToastUtils.show("上传失败，请重试")
             }

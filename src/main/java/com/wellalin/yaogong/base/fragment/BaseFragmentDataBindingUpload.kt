@@ -271,7 +271,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
             // The listener is attached before uploadImage is called so the result callbacks reach
             // it.
             ossUploadManager.setListener(object : OSSUploadManager.UploadFileListener {
-                override fun onSuccess2(url: String?) {
+                override fun onSuccess(url: String?) {
                     vm?.loading?.value = false
                     Logger.e("url==================$url")
                     if (url != null) {
@@ -284,7 +284,7 @@ abstract class BaseFragmentDataBindingUpload<BV : ViewDataBinding> : BaseFragmen
                 }
 
                 // Failure only clears the loading state and shows no message.
-                override fun onFailure2(msg: String?) {
+                override fun onFailure(msg: String?) {
                     vm?.loading?.value = false
                 }
             })

@@ -485,7 +485,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                 this, ossData.accessKeyId, ossData.accessKeySecret, ossData.stsToken
             ).setListener(object :
                 OSSUploadManager.UploadFileListener {
-                override fun onSuccess2(url: String?) {
+                override fun onSuccess(url: String?) {
                     vm?.loading?.value = false
                     Logger.e("url==================$url=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                     url?.let { itUrl ->
@@ -503,7 +503,7 @@ abstract class BaseJgjzActivityUpload<BV : ViewDataBinding> : BaseActivityDataBi
                     pdfFile = null
                 }
 
-                override fun onFailure2(errorMessage: String?) {
+                override fun onFailure(errorMessage: String?) {
                     vm?.loading?.value = false
                     ToastUtils.show("上传失败，请重试")
                 }

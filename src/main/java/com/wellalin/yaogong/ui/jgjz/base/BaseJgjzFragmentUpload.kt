@@ -329,7 +329,7 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
             // again with the same credentials.
             OSSUploadManager.getInstance(context, it.accessKeyId, it.accessKeySecret, it.stsToken)
                 .setListener(object : OSSUploadManager.UploadFileListener {
-                    override fun onSuccess2(url: String?) {
+                    override fun onSuccess(url: String?) {
                         vm?.loading?.value = false
                         LogUtils.e("url==================$url")
                         url?.let { imgUrl ->
@@ -340,7 +340,7 @@ abstract class BaseJgjzFragmentUpload<BV : ViewDataBinding> : BaseFragmentDataBi
                         }
                     }
 
-                    override fun onFailure2(errorMessage: String?) {
+                    override fun onFailure(errorMessage: String?) {
                         vm?.loading?.value = false
                         ToastUtils.show(errorMessage)
                     }

@@ -591,7 +591,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                     // The reported path prefers imageFile, then pdfFile, then the uploaded file
                     // itself. A null URL skips uploadSuccess, but both fields are still cleared so
                     // the next upload starts empty.
-                    override fun onSuccess2(url: String?) {
+                    override fun onSuccess(url: String?) {
                         vm?.loading?.value = false
                         LogUtils.e("url==================${url}=====path-------${imageFile?.absolutePath}========${uploadFile.absolutePath}")
                         url?.let { i->
@@ -603,7 +603,7 @@ abstract class BasePublishActivityUpload<BV: ViewDataBinding>:BaseActivityDataBi
                         pdfFile = null
                     }
 
-                    override fun onFailure2(errorMessage: String?) {
+                    override fun onFailure(errorMessage: String?) {
                         vm?.loading?.value = false
                         ToastUtils.show("上传失败，请重试")
                     }
