@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.message.recommend
 
+import android.view.Gravity
 import com.wellalin.yaogong.platform.analyze.JAnalyticsEvent.Companion.trackEvent
 
 import com.wellalin.yaogong.utils.ext.getUrlQuerySeparator
@@ -214,7 +215,7 @@ class RecommendMessageActivity(
                             val contentView = context.createStyledTextView("拨打电话，需要支付" + value + "个邀工币",
                                 14,
                                 false,
-                                17
+                                Gravity.CENTER
                             )
                             contentView.setTextColor(contentView.resources.getColor(R.color._333333))
                             contentView.setPadding(

@@ -427,38 +427,31 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             dialogBuilder.setCancelable(false)
                             // Dialog spacing comes only from these spacers (20, 35, 24, 20)
                             // because the content padding is zeroed below.
-                            val spacer = createSpacerView(20)
-                            dialogBuilder.addView(spacer)
-                            val labelText = "拨打电话"
-                            val label = createBoldTv(labelText)
+                            dialogBuilder.addView(createSpacerView(20))
+                            val label = createBoldTv("拨打电话")
                             label.typeface = Typeface.DEFAULT
                             label.setTextColor(label.resources.getColor(R.color._ff000000))
                             dialogBuilder.addView(label)
-                            val spacerFlood = createSpacerView(35)
-                            dialogBuilder.addView(spacerFlood)
+                            dialogBuilder.addView(createSpacerView(35))
                             val messageLabel = createStyledTextView(
                                     text,
                                     17,
                                     false,
-                                    17
+                                    Gravity.CENTER
                                 )
                             messageLabel.setTextColor(messageLabel.resources.getColor(R.color._333333))
                             messageLabel.setPadding(DisplayUtil.dp2int(20, this@SearchJobsActivity), 0, DisplayUtil.dp2int(20, this@SearchJobsActivity), 0)
                             dialogBuilder.addView(messageLabel)
-                            val spacerF = createSpacerView(24)
-                            dialogBuilder.addView(spacerF)
+                            dialogBuilder.addView(createSpacerView(24))
                             dialogBuilder.addView(layoutView)
-                            val spacerF3 = createSpacerView(20)
-                            dialogBuilder.addView(spacerF3)
+                            dialogBuilder.addView(createSpacerView(20))
                             dialogBuilder.mContentView.setPadding(0, 0, 0, 0)
                             val dialog = dialogBuilder.build()
                             val textViewCancel = layoutView.findViewById<TextView>(R.id.tvCancel)
-                            val cancelText = "取消"
-                            textViewCancel.text = cancelText
+                            textViewCancel.text = "取消"
                             textViewCancel.setOnClickListener { dialog.dismiss() }
                             val textViewOk = layoutView.findViewById<TextView>(R.id.tvOK)
-                            val okText = "确定"
-                            textViewOk.text = okText
+                            textViewOk.text = "确定"
                             textViewOk.setOnClickListener(View.OnClickListener {
                                 if (false) {
                                     SpUtil.getInstance().isHasShowContactDialog = true
@@ -506,15 +499,12 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             val layoutView = LayoutInflater.from(this@SearchJobsActivity).inflate(R.layout.layout_bottom_sure_cancel, null)
                             val dialogBuilder = GeneralDialog.Builder(this@SearchJobsActivity)
                             dialogBuilder.setCancelable(false)
-                            val spacer = createSpacerView(20)
-                            dialogBuilder.addView(spacer)
-                            val labelText = titleSpan
-                            val label = createBoldTv(labelText)
+                            dialogBuilder.addView(createSpacerView(20))
+                            val label = createBoldTv(titleSpan)
                             label.typeface = Typeface.DEFAULT
                             label.setTextColor(label.resources.getColor(R.color._ff000000))
                             dialogBuilder.addView(label)
-                            val spacerFlood = createSpacerView(35)
-                            dialogBuilder.addView(spacerFlood)
+                            dialogBuilder.addView(createSpacerView(35))
                             val messageLabel = createStyledTextView(
                                 clickableStr,
                                 17,
@@ -524,20 +514,16 @@ class SearchJobsActivity(override val layoutId: Int = R.layout.activity_jobs_res
                             messageLabel.setTextColor(messageLabel.resources.getColor(R.color._333333))
                             messageLabel.setPadding(DisplayUtil.dp2int(20, this@SearchJobsActivity), 0, DisplayUtil.dp2int(20, this@SearchJobsActivity), 0)
                             dialogBuilder.addView(messageLabel)
-                            val spacerF = createSpacerView(24)
-                            dialogBuilder.addView(spacerF)
+                            dialogBuilder.addView(createSpacerView(24))
                             dialogBuilder.addView(layoutView)
-                            val spacerF3 = createSpacerView(20)
-                            dialogBuilder.addView(spacerF3)
+                            dialogBuilder.addView(createSpacerView(20))
                             dialogBuilder.mContentView.setPadding(0, 0, 0, 0)
                             val dialog = dialogBuilder.build()
                             val textViewCancel = layoutView.findViewById<TextView>(R.id.tvCancel)
-                            val cancelText = "取消"
-                            textViewCancel.text = cancelText
+                            textViewCancel.text = "取消"
                             textViewCancel.setOnClickListener { dialog.dismiss() }
                             val textViewOk = layoutView.findViewById<TextView>(R.id.tvOK)
-                            val okText = "立即呼叫"
-                            textViewOk.text = okText
+                            textViewOk.text = "立即呼叫"
                             textViewOk.setOnClickListener(View.OnClickListener {
                                 if (false) {
                                     SpUtil.getInstance().isHasShowContactDialog = true

@@ -1,5 +1,6 @@
 package com.wellalin.yaogong.ui.org.zhaogong.activity.update
 
+import android.view.Gravity
 import com.wellalin.yaogong.utils.ext.findOrRequireData
 import com.wellalin.yaogong.utils.ext.findOrRequireFrom
 import com.wellalin.yaogong.utils.ext.recentCategory
@@ -119,7 +120,7 @@ class ZhaoGongPublishUpdateActivity(override val layoutId: Int = R.layout.activi
                         addView(
                             this@ZhaoGongPublishUpdateActivity.createStyledTextView(
                                 content,
-                                14, true, 17
+                                14, true, Gravity.CENTER
                             ).apply {
                                 setTextColor(resources.getColor(R.color._333333))
                                 setPadding(
