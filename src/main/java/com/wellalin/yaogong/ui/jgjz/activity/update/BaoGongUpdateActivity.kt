@@ -550,7 +550,7 @@ class BaoGongUpdateActivity(override var layoutId: Int = R.layout.activity_baogo
 
     override fun onBackPressed() {
         super.onBackPressed()
-        setResult(0)
+        setResult(RESULT_CANCELED)
         finish()
     }
 

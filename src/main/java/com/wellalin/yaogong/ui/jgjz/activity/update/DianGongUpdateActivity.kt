@@ -529,7 +529,7 @@ class DianGongUpdateActivity(override var layoutId: Int =  com.wellalin.yaogong.
 
     override fun onBackPressed() {
         super.onBackPressed()
-        setResult(0)
+        setResult(RESULT_CANCELED)
         finish()
     }
 

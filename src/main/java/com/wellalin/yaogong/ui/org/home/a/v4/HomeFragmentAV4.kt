@@ -36,6 +36,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson.JSON
 import com.raldaro.library.utils.DisplayUtil
 import com.raldaro.library.utils.ToastUtils
@@ -850,7 +851,7 @@ class HomeFragmentAV4(@LayoutRes override val layoutId: Int = R.layout.fragment_
       .setPageMargin(0)
       .setScrollDuration(800)
       .setPageStyle(0)
-      .setOrientation(1)
+      .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
       .setIndicatorVisibility(View.GONE)
       .setUserInputEnabled(false)
       .create()
