@@ -5,9 +5,9 @@ import com.wellalin.compose_ui.base.BaseComposeActivity
 
 class TestComposeActivity : BaseComposeActivity() {
     /**
-     * The data callback is never invoked; every action only shows a toast.
+     * The action callback is never invoked; every call only shows a toast.
      */
-    override fun onAction(data: () -> Unit) {
+    override fun onAction(action: () -> Unit) {
         ToastUtils.show("你好你好")
     }
 

@@ -24,7 +24,7 @@ class ComposeTestActivity : BaseComposeActivity() {
     /**
      * The passed lambda is not invoked here; only a toast is shown.
      */
-    override fun onAction(data: () -> Unit) {
+    override fun onAction(action: () -> Unit) {
         ToastUtils.show("加载数据")
     }
 }
