@@ -129,7 +129,7 @@ public class ItemPersonOrgBindingImpl extends ItemPersonOrgBinding  {
         com.wellalin.yaogong.model.PersonOrgItem Item = this.mPersonOrg;
         java.lang.String ItemHeadImg = null;
         java.lang.String ItemCompanyName = null;
-        java.lang.String ItemCity = null;
+        java.lang.String ItemUserName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -140,13 +140,13 @@ public class ItemPersonOrgBindingImpl extends ItemPersonOrgBinding  {
                     ItemHeadImg = Item.getHeadImg();
                     // read Item.companyName
                     ItemCompanyName = Item.getCompanyName();
-                    // read Item.city
-                    ItemCity = Item.getCity();
+                    // read Item.userName
+                    ItemUserName = Item.getUserName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameView, ItemCity);
+            TextViewBindingAdapter.setText(this.nameView, ItemUserName);
             BindAdapterKt.loadImage(this.avatarView, ItemHeadImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.pic_profile_default_fang), 5);
             TextViewBindingAdapter.setText(this.orgView, ItemCompanyName);
         }
