@@ -1,8 +1,11 @@
 package com.wellalin.yaogong.ui.message
 
 import android.Manifest
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplication
@@ -11,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.interfaces.BroadcastConst
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
@@ -127,6 +131,12 @@ class FriendDetailTest : AppTest() {
         share.findViewById<View>(R.id.tvSave).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOK).performClick()
         until { ShadowToast.getTextOfLatestToast() == "发送成功" && share.isFinishing }
+        // the card, tapped in the chat, opens its user; the system hands the friend over in a Parcel
+        val app = RuntimeEnvironment.getApplication()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(BroadcastConst.IM_USER_DETAIL).putExtra(BroadcastConst.IntentExtraName.IM_USER_ID, bId))
+        var card: Intent? = null
+        until { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ContactFriendDetailActivity::class.java.name }?.also { card = it } != null }
+        Parcel.obtain().writeBundle(card!!.extras)
     }
 
     /** 绑定手机号: the upload hint asks first, then opens the phone-contacts page. */
