@@ -23,7 +23,7 @@ class HealthAgreementActivity : BaseWebViewActivity() {
     }
 
     override fun getUrl(): String {
-        return H5URL.wechatOfficialId.appendScale()
+        return H5URL.healthCommitmentUrl.appendScale()
     }
 
 }

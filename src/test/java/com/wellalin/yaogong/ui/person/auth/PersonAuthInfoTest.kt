@@ -2,6 +2,8 @@ package com.wellalin.yaogong.ui.person.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +13,10 @@ import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.IdentityCard
 import com.wellalin.yaogong.model.Occupation
 import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.net.H5URL
+import com.wellalin.yaogong.ui.agreement.HealthAgreementActivity
 import com.wellalin.yaogong.ui.choice.company.ChoiceCompanyActivity
+import com.wellalin.yaogong.utils.ext.appendScale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +60,11 @@ class PersonAuthInfoTest : AppTest() {
             Intent(app, PersonAuthInfoActivity::class.java).putExtra("identityCard", card)).setup().get()
         auth.findViewById<View>(R.id.tvSubmit).performClick()
         assertEquals("请同意信息真实承诺函和身体健康情况承诺书", ShadowToast.getTextOfLatestToast())
+        // 《身体健康情况承诺书》 opens the health commitment page
+        val agreement = auth.findViewById<TextView>(R.id.pageTitle)
+        (agreement.text as Spanned).getSpans(17, 28, ClickableSpan::class.java).single().onClick(agreement)
+        val health = Robolectric.buildActivity(HealthAgreementActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        assertEquals(H5URL.healthCommitmentUrl.appendScale(), health.getUrl())
 
         auth.findViewById<View>(R.id.tvCompany).performClick()
         val toPicker = shadowOf(auth).nextStartedActivity
