@@ -287,10 +287,16 @@ class JgjzMoreTest : AppTest() {
         fun persons() = book.personList(PersonPara(proId, today).toObjToRequestBody()).await().data!!
         until { persons().count { it.dianReward.toFloatOrNull() == 350f } == 1 }
 
-        val remove = start<JgjzWorkerRemoveActivity> { putExtra("pro_id", proId); putExtra("record_date", today) }
+        val screen = Robolectric.buildActivity(JgjzWorkerRemoveActivity::class.java,
+            Intent(app, JgjzWorkerRemoveActivity::class.java).putExtra("pro_id", proId).putExtra("record_date", today)).setup()
+        until { screen.get().findViewById<RecyclerView>(R.id.worker_remove_recycler).childCount == 2 }
+        // the phone is turned: the screen is made again and keeps its view model; each worker is listed once
+        val remove = screen.recreate().get()
         val out = remove.findViewById<RecyclerView>(R.id.worker_remove_recycler)
+        callsAnswered()
         until { out.childCount == 2 }
         out.getChildAt(0).click(R.id.item_jgjz_contacts_parent)
+        assertEquals(2, out.adapter!!.itemCount)
         remove.click(R.id.worker_remove_confirm)
         ShadowDialog.getLatestDialog().click(R.id.dialog_project_confirm_confirm)
         until { remove.isFinishing }

@@ -141,8 +141,10 @@ class JgjzWorkerRemoveActivity(
 
         vm.workerList.observe(this@JgjzWorkerRemoveActivity, Observer {
             it.data?.run {
-                // Results are appended to the existing workerListData list; the recycler is given
-                // only the fetched page, whatever the current search text.
+                // Results replace the workerListData list's contents (a recreated screen gets the
+                // kept response again); the recycler is given the fetched list, whatever the
+                // current search text.
+                vm.workerListData.value?.clear()
                 vm.workerListData.value?.addAll(this)
                 bindingView.workerRemoveRecycler.setModels(this)
                 bindingView.workerRemoveRecycler.adapter?.notifyDataSetChanged()
