@@ -56,7 +56,7 @@ class UserSigObserver(
                 TUILogin.login(
                     "${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}",
                     SpUtil.getInstance().userSig,
-                    TuiLoginCallback(friend, liveData, activity, contact)
+                    TuiLoginCallbackB(friend, liveData, activity, contact)
                 )
             }
             Logger.e("userId: ${SpUtil.getInstance().userId}_${SpUtil.getInstance().currentCompanyId}")
