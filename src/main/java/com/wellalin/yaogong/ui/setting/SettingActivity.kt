@@ -1,6 +1,7 @@
 package com.wellalin.yaogong.ui.setting
 
 import com.wellalin.yaogong.utils.ext.startActivityForClass
+import com.wellalin.yaogong.utils.ext.isNewerVersionThan
 
 import android.content.Context
 import android.content.Intent
@@ -151,7 +152,7 @@ class SettingActivity @JvmOverloads constructor(
                         SpUtil.getInstance().servicePhone = it.servicePhones[0]
                     }
                     //先判断是否需要更新
-                    if (it.version > AppUtils.getVersionName(this)) {
+                    if (it.version.isNewerVersionThan(AppUtils.getVersionName(this))) {
                         showUpdateDialog()
                     } else {
                         ToastUtils.show("当前已是最新版本")

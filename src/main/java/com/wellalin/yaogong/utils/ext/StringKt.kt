@@ -70,3 +70,17 @@ val String.extension: String
  * The colour of a "#RRGGBB" or "#AARRGGBB" text.
  */
 fun String.getColor(): Int = android.graphics.Color.parseColor(this)
+
+/**
+ * Whether this version name is above [other], read part by part as numbers, so "1.10" is above
+ * "1.9" and "1.0.0" is not above "1.0"; a missing or non-numeric part counts as 0.
+ */
+fun String.isNewerVersionThan(other: String): Boolean {
+    val mine = split(".").map { it.toIntOrNull() ?: 0 }
+    val theirs = other.split(".").map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(mine.size, theirs.size)) {
+        val diff = mine.getOrElse(i) { 0 } - theirs.getOrElse(i) { 0 }
+        if (diff != 0) return diff > 0
+    }
+    return false
+}

@@ -64,6 +64,12 @@ class SettingTest : AppTest() {
         s.findViewById<View>(R.id.tvVersion).performClick()
         until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_version)?.text?.toString() == "v1.1" }
         ShadowDialog.getLatestDialog().dismiss()
+        // versions are compared by their numbers: "1.0.0" is the installed "1.0", not an update
+        val backend = server.javaClass.getField("backend").get(server)
+        (backend.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(backend) as JsonObject)
+            .getAsJsonObject("appVersion").addProperty("version", "1.0.0")
+        s.findViewById<View>(R.id.tvVersion).performClick()
+        until { toast() == "当前已是最新版本" }
         s.findViewById<View>(R.id.tvClearCache).performClick()
         until { toast() == "清除成功" }
         s.findViewById<View>(R.id.tvAgreement).performClick()
