@@ -1,15 +1,14 @@
 package com.wellalin.yaogong.utils;
 
-import java.net.URL;
-
 import com.bumptech.glide.load.model.GlideUrl;
 
 public class MyGlideUrl extends GlideUrl {
 
     public String url;
 
-    protected MyGlideUrl() {
-        super((URL) null);
+    public MyGlideUrl(String url) {
+        super(url);
+        this.url = url;
     }
 
     @Override
