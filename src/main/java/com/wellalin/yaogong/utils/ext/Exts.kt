@@ -1168,7 +1168,7 @@ fun Activity.createStarImageView(
                 // passes through the default.
                 when (starSize) {
                     0 -> {
-                        setImageResource(R.mipmap.xinyong_star_big)
+                        setImageResource(R.mipmap.xingyong_star_empty)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.objToRequestBody
@@ -265,5 +266,9 @@ class MinePageTest : AppTest() {
         until { credit.bindingView.score.text.toString() == "20" }
         until { credit.bindingView.lv.adapter!!.itemCount == 1 }
         assertEquals("20分", credit.bindingView.basic.tvScore.text.toString())
+        // 项目评价 has no score yet: its five stars are drawn empty
+        val unrated = credit.bindingView.feedback.starContainer
+        assertEquals(5, unrated.childCount)
+        assertEquals(R.mipmap.xingyong_star_empty, shadowOf((unrated.getChildAt(0) as ImageView).drawable).createdFromResId)
     }
 }
