@@ -6,11 +6,14 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
 import com.drake.brv.BindingAdapter
 import com.google.gson.Gson
@@ -31,6 +34,7 @@ import com.wellalin.yaogong.ui.org.zhaogong.map.ZhaoGongPublishMapActivity
 import com.wellalin.yaogong.ui.org.zhaogong.map.ZhaoGongPublishMapVM
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
 import com.wellalin.yaogong.utils.SpUtil
+import me.rosuh.filepicker.FilePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +161,19 @@ class ZhaoGongPublishTest : AppTest() {
         until { act.vm.mFileImageList.value!!.size == 1 }
         val photoUrl = act.vm.mFileImageList.value!![0].url
         assertTrue(photo.exists() && BitmapFactory.decodeStream(URL(photoUrl).openStream()) != null)
+        // and a PDF from the files, which shows in the attachment list
+        File(Environment.getExternalStorageDirectory(), "quote.pdf").writeText("%PDF-1.4")
+        act.click(R.id.zhaogong_publish_appendix_upload)
+        choose("文件")
+        val toFiles = act.next(FilePickerActivity::class.java)
+        val files = Robolectric.buildActivity(FilePickerActivity::class.java, toFiles).setup().get()
+        val fileList = files.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { (it as ViewGroup).getChildAt(0) as ListView }
+        val at = (0 until fileList.adapter.count).first { fileList.adapter.getItem(it) == "quote.pdf" }
+        fileList.performItemClick(fileList.adapter.getView(at, null, fileList), at, at.toLong())
+        shadowOf(act).receiveResult(toFiles, shadowOf(files).resultCode, shadowOf(files).resultIntent)
+        until { act.vm.mFilePdfList.value!!.size == 1 }
+        assertEquals(1, act.findViewById<RecyclerView>(R.id.zhaogongPublishAppendixPdfRecycler).adapter?.itemCount)
+        val pdfUrl = act.vm.mFilePdfList.value!![0].url
 
         act.text(R.id.zhaogongPublishDetailEdit, "招钢筋工木工各两名，加微信详谈")
         act.text(R.id.zhaogongPublishUpdateContactUser, "张建国")
@@ -179,7 +197,7 @@ class ZhaoGongPublishTest : AppTest() {
         assertEquals("07:00-17:00", saved.workTime)
         assertEquals(setOf(101, 102), saved.workTypeIds.toSet())
         assertEquals(31.2397, saved.lat, 0.001) // the picked place's point
-        assertEquals(listOf(photoUrl), saved.attachs.map { it.attachUrl })
+        assertEquals(listOf(photoUrl, pdfUrl), saved.attachs.map { it.attachUrl })
     }
 
     /** #30: my posting opens in the edit screen from the job search list (id as a String), is changed and saved. */

@@ -380,6 +380,9 @@ class ZhaoGongPublishActivity(
                 dialog.show()
             }
         })
+        bindingView.zhaogongPublishAppendixPdfRecycler.layoutManager =
+            androidx.recyclerview.widget.LinearLayoutManager(this)
+        bindingView.zhaogongPublishAppendixPdfRecycler.adapter = pdfUploadAdapter
     }
 
     /**
