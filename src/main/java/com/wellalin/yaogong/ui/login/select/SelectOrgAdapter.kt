@@ -23,6 +23,10 @@ class SelectOrgAdapter(private val activity: Activity) :
                     context.resources.getDrawable(R.drawable.rectangle_096cef_r36dp)
                 draw1.alpha = 51
                 background = draw1
+            } else {
+                // A reused row drops the current company's highlight that the lines below set.
+                setTextColor(context.resources.getColor(R.color._333333))
+                background = null
             }
         }
 
