@@ -144,14 +144,13 @@ class RecommendMessageActivity(
         vm.recommendApi.observe(this) {
             if (it.success()) {
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         it.data?.apply {
                             if (rows.isNotEmpty()) {
                                 vm.totalPage.postValue(totalPage)
                                 vm.totalSize.postValue(totalRows)
-                                // The list is extended in place on this background thread.
-                                // postValue then republishes it so observers run on the main
-                                // thread.
+                                // The list is extended in place on the main thread, which also
+                                // reads it and the pager adapter; postValue then republishes it.
                                 vm.recommendList.value?.addAll(rows)
                                 // If the last page overshoots totalRows, trim the list back to
                                 // totalRows and give the adapter only the remainder. For example,
