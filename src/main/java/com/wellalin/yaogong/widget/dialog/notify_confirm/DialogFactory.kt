@@ -23,11 +23,10 @@ import com.wellalin.yaogong.widget.dialog.GeneralDialog
 object DialogFactory {
 
     /**
-     * Built once, on first access, from the activity that is current at that moment; every later
-     * read returns this same dialog bound to that activity. Throws if no activity is current at
-     * first access.
+     * Built anew on each read, from the activity that is current at that moment. Throws if no
+     * activity is current.
      */
-    val authenticateDialog: GeneralDialog by lazy {
+    val authenticateDialog: GeneralDialog get() = run {
         val activity = MyActivityManager.getInstance().currentActivity!!
         val bottomActionView = LayoutInflater.from(activity)
                 .inflate(R.layout.layout_bottom_sure_cancel, null)
@@ -54,7 +53,7 @@ object DialogFactory {
                 .mContentView.setPadding(0, 0, 0, 0)
 
         // Listeners are attached inside apply on the built dialog so that dismiss() refers to it;
-        // the apply result is the lazy value.
+        // the apply result is the dialog returned.
         builder.build().apply {
 
             bottomActionView.findViewById<TextView>(R.id.tvCancel).apply {
@@ -85,9 +84,9 @@ object DialogFactory {
 
     /**
      * Same layout and button behaviour as authenticateDialog, with a different title and message;
-     * also built once and reused.
+     * also built anew on each read.
      */
-    val userAuthenticateDialog: GeneralDialog by lazy {
+    val userAuthenticateDialog: GeneralDialog get() = run {
         val activity = MyActivityManager.getInstance().currentActivity!!
         val bottomActionView = LayoutInflater.from(activity)
                 .inflate(R.layout.layout_bottom_sure_cancel, null)

@@ -1,6 +1,8 @@
 package com.wellalin.yaogong.ui.org.home
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -77,6 +79,9 @@ class HomeFeedsTest : AppTest() {
         until { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
+
+    private fun Dialog.asksForAuthOn(activity: Activity) = isShowing && window!!.decorView.withText("实名认证") != null &&
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
 
     private fun home(): Pair<HomePersonActivity, HomeFragmentAV4> {
         val activity = Robolectric.buildActivity(HomePersonActivity::class.java).setup().get()
@@ -342,6 +347,18 @@ class HomeFeedsTest : AppTest() {
         assertEquals("宁波市", tab!!.bindingView.cityText.text.toString())
         assertEquals("330200", tab!!.vm.recommendPara.value!!.cityCode)
         until { !list.rows().contains("瓦工十年找杭州的活") }
+
+        // 去发布招工 without real-name authentication asks for it, on this home screen and on one opened after it closed
+        tab!!.bindingView.root.findViewById<View>(R.id.zhaogongren_qubafu).performClick()
+        until { ShadowDialog.getLatestDialog()?.asksForAuthOn(activity) == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.finish()
+        val (again, _) = home()
+        again.findViewById<View>(R.id.bottomNavigation).tap("找工人")
+        var tabAgain: BFragmentV1? = null
+        until { again.supportFragmentManager.fragments.filterIsInstance<BFragmentV1>().firstOrNull()?.also { tabAgain = it } != null }
+        tabAgain!!.bindingView.root.findViewById<View>(R.id.zhaogongren_qubafu).performClick()
+        until { ShadowDialog.getLatestDialog()?.asksForAuthOn(again) == true }
     }
 
     /** Job 25: tab 1's identity and publish-day rows apply what is picked, a picked trade narrows the list; the own posting is shared. */
