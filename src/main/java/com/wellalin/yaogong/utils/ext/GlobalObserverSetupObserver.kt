@@ -153,7 +153,7 @@ class GlobalObserverSetupObserver : Observer<BaseResponse<out Parcelable>> {
                                             }
                                         }
                                     }, 10000L)
-                    userSigData.observeForever(object : Observer<BaseResponse<String>> {
+                    observeNextUserSig(null, object : Observer<BaseResponse<String>> {
                         override fun onChanged(response: BaseResponse<String>) {
                             hideLoading()
                             if (response.success()) {

@@ -139,7 +139,7 @@ fun FragmentActivity.startIMMessageActivityByContactFriend(friend: ContactFriend
             .subscribe { startImMessageActivityByContactFriendAfterPermission(friend) }
     } else {
         showLoading()
-        userSigData.observeForever(StartIMMessageObserver(this, friend))
+        observeNextUserSig(null, StartIMMessageObserver(this, friend))
         userSigTrigger.value = true
     }
 }

@@ -12,13 +12,17 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.yaogong.ui.message.im.conversation.ConversationFragment
 import com.wellalin.yaogong.ui.message.im.MyFriendsActivity
 import com.wellalin.yaogong.ui.message.im.general.GeneralActivity
 import com.wellalin.yaogong.ui.message.im.new_friend.NewFriendActivity
 import com.wellalin.yaogong.ui.message.list.MessageListActivity
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.utils.SpUtil
+import com.wellalin.yaogong.utils.ext.userSigData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +33,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : AppTest() {
+
+    /** The classes of what listens for IM signatures (the app's one userSigData). */
+    private fun sigObservers() = (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        .get(userSigData) as SafeIterableMap<*, *>).map { (it as Map.Entry<*, *>).key!!.javaClass.name }
 
     /** Tab 消息: the system-message types, then a type's messages by date; opening one marks it read. */
     @Test
@@ -53,6 +61,9 @@ class MessagesTest : AppTest() {
         assertEquals(View.VISIBLE, view.getChildAt(row).findViewById<View>(R.id.viewDot).visibility)
         view.performItemClick(view.getChildAt(row), row, 0)
         until { view.getChildAt(row)?.findViewById<View>(R.id.viewDot)?.visibility == View.GONE }
+        // back on the tab, which lists the conversations again: the tab's wait for an IM signature has ended
+        controller.pause().resume()
+        until { sigObservers().none { it.startsWith(ConversationFragment::class.java.name) } }
     }
 
     /** 工友 → 添加 → search: A finds B and asks to be friends; B's 工友 page counts the request and opens 新的工友. */

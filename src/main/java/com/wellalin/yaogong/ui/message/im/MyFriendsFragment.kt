@@ -41,7 +41,7 @@ import com.wellalin.yaogong.utils.ext.friendInfoListToContacts
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.hideKeyboard
 import com.wellalin.yaogong.utils.ext.hideLoading
@@ -180,10 +180,10 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
             // seconds later whether or not login has finished.
             getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
                 .postDelayed(LoaderTimeoutRunnable(), 10000L)
-            // observeForever is not bound to the fragment lifecycle, so this observer keeps
-            // receiving signature responses after the view is gone. The response is assumed
-            // non-null; a null value would throw at the success check.
-            userSigData.observeForever { shippingAddressBeanBaseResponse ->
+            // Not bound to the fragment lifecycle; it takes the next signature response only and is
+            // then removed. The response is assumed non-null; a null value would throw at the
+            // success check.
+            observeNextUserSig(null) { shippingAddressBeanBaseResponse ->
                 hideLoading()
                 if (shippingAddressBeanBaseResponse!!.success()) {
                     SpUtil.getInstance()
@@ -477,7 +477,7 @@ class MyFriendsFragment(override val layoutId: Int = R.layout.fragment_my_friend
 
             getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }
                 .postDelayed(LoaderTimeoutRunnable(), 10000L)
-            userSigData.observeForever { shippingAddressBeanBaseResponse ->
+            observeNextUserSig(null) { shippingAddressBeanBaseResponse ->
                 hideLoading()
                 if (shippingAddressBeanBaseResponse!!.success()) {
                     SpUtil.getInstance()

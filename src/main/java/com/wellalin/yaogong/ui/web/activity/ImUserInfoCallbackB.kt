@@ -11,7 +11,7 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.StartIMMessageObserver
@@ -76,9 +76,9 @@ class ImUserInfoCallbackB(
                             // The delay is 10 * 1000 ms, so the login runnable runs after 10
                             // seconds.
                             handler.postDelayed(LoaderTimeoutRunnable(), 10 * 1000)
-                            // The observer is registered before the trigger is set. observeForever
-                            // is not bound to the activity lifecycle.
-                            userSigData.observeForever(StartIMMessageObserver<BaseResponse<String>>(activity, this))
+                            // The observer is registered before the trigger is set. It is not
+                            // bound to the activity lifecycle and takes the next response only.
+                            observeNextUserSig(null, StartIMMessageObserver<BaseResponse<String>>(activity, this))
                             userSigTrigger.value = true
                         }
 

@@ -49,7 +49,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.model.LayoutTitle
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -204,14 +204,15 @@ class ConversationFragment(
             mainHandler.postDelayed(LoaderTimeoutRunnable(), 10 * 1000L)
         }
         // The observer must be registered before userSigTrigger is set at the end, so the
-        // signature response produced by that trigger reaches it. It is not bound to a lifecycle.
-        userSigData.observeForever { res ->
+        // signature response produced by that trigger reaches it. It is not bound to a lifecycle
+        // and is removed after that one response.
+        observeNextUserSig(null) { res ->
             hideLoading()
             // The loading dialog is hidden before the success check, so a failed signature request
             // still dismisses it.
             if (!res.success()) {
                 ToastUtils.show("获取IM签名失败")
-                return@observeForever
+                return@observeNextUserSig
             }
             // Stored before login because TUILogin.login below reads the signature back from
             // SpUtil.
@@ -241,7 +242,7 @@ class ConversationFragment(
             Logger.e("userId: " + SpUtil.instance.userId + "_" + SpUtil.instance.currentCompanyId)
             infoTrigger.setValue(true)
         }
-        // Fires the signature request; this has to follow the observeForever registration above.
+        // Fires the signature request; this has to follow the observer registration above.
         userSigTrigger.setValue(true)
     }
 

@@ -43,7 +43,7 @@ import com.wellalin.yaogong.ui.message.im.person.LoaderTimeoutRunnable
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.showLoading
@@ -295,9 +295,9 @@ class GeneralActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
             // Login timeout: TuiLoginDelayTimeRun fires after 10 s whether or not login has
             // finished.
             handler.postDelayed(LoaderTimeoutRunnable(), 10000L)
-            // observeForever is not bound to this activity's lifecycle, so the callback can still
-            // run after the screen is closed.
-            userSigData.observeForever { response ->
+            // Not bound to this activity's lifecycle, so the callback can still run after the screen
+            // is closed; it takes the next signature response only.
+            observeNextUserSig(null) { response ->
                 hideLoading()
                 if (response.success()) {
                     SpUtil.getInstance().setUserSig(response.data)

@@ -41,6 +41,7 @@ import com.wellalin.yaogong.utils.ext.logout
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -266,8 +267,8 @@ class ContactMemberDetailActivity : BaseWebViewActivity() {
             handler.postDelayed({ hideLoading() }, 10000)
             // This observer is attached before userSigTrigger is set, so the signature fetched by
             // that request reaches it. It is not tied to this activity's lifecycle and runs for
-            // every later userSigData value.
-            userSigData.observeForever { t ->
+            // that response only.
+            observeNextUserSig(null) { t ->
                 // 隐藏加载弹窗
                 hideLoading()
                 if (t.success()) {

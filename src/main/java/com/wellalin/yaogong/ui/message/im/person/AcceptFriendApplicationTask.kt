@@ -11,7 +11,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -57,7 +57,7 @@ internal class AcceptFriendApplicationTask(
                 }).postDelayed(LoadingTimeoutRunnable(), 10 * 1000L)
             // Login goes on in LoginResponseObserver whenever userSig emits; the observer is
             // registered before userSigTrigger is set.
-            userSigData.observeForever(LoginResponseObserver(friend, loadingLiveData, activity, friendInlined))
+            observeNextUserSig(null, LoginResponseObserver(friend, loadingLiveData, activity, friendInlined))
             userSigTrigger.value = true
         }
     }

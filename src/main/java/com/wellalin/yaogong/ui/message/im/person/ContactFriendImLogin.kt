@@ -10,7 +10,7 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -50,7 +50,7 @@ fun ContactFriendDetailActivity.contactFriendImLogin(
         // After 10 seconds the loader is hidden if it is still showing.
         mHandler.postDelayed(LoaderTimeoutRunnable(), 10000)
 
-        userSigData.observeForever(UserSigObserver(friend, loadingLiveData, activity, data))
+        observeNextUserSig(null, UserSigObserver(friend, loadingLiveData, activity, data))
         userSigTrigger.value = true
     } else {
         LogUtils.e("==================================IM 已登录, id=" + TUILogin.getUserId())

@@ -16,7 +16,7 @@ import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -80,7 +80,8 @@ class ImLoginCallback(
                     10_000
                 )
 
-                userSigData.observeForever(
+                observeNextUserSig(
+                    null,
                     UserSigObserver(
                         friend,
                         loadingLiveData,
@@ -88,7 +89,7 @@ class ImLoginCallback(
                         friendInlined
                     )
                 )
-                // Set only after observeForever, so the observer is in place for the next userSig
+                // Set only after the observer is registered, so it is in place for the next userSig
                 // value.
                 userSigTrigger.value = true
             }

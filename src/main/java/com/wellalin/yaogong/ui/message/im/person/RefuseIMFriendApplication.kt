@@ -19,7 +19,7 @@ import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -93,7 +93,7 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
             handler.postDelayed(LoadingTimeoutRunnable(), 10000L)
             // The observer runs on each userSig emission. It hides the loader first, so the loader
             // shown above is dismissed on both success and failure.
-            userSigData.observeForever { userSig ->
+            observeNextUserSig(null) { userSig ->
                 hideLoading()
                 if (userSig.success()) {
                     // The signature must be stored before login, because TUILogin.login reads it

@@ -13,7 +13,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -52,7 +52,7 @@ suspend fun LifecycleCoroutineScope.runRefuseIMFriendApplication(
         // 1000*10 ms is ten seconds.
         handler.postDelayed(LoaderTimeoutRunnable(), 1000*10)
 
-        userSigData.observeForever(LoginObserver(friend, loadingLiveData, activity, resultFriend))
+        observeNextUserSig(null, LoginObserver(friend, loadingLiveData, activity, resultFriend))
         // Requests a user signature. LoginObserver continues the flow when the response arrives.
         userSigTrigger.value = true
     }

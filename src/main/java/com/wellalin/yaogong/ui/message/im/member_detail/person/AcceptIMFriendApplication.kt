@@ -7,7 +7,7 @@ import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -29,7 +29,7 @@ internal fun acceptIMFriendApplication(
         showLoading()
         // reuse the cached main-thread handler, creating it on first use
         getHandlerPool().getOrPut(Looper.getMainLooper()) { Handler(Looper.getMainLooper()) }.postDelayed(LoadingTimeoutRunnable(),10000)
-        userSigData.observeForever(SignatureObserver<Any>(friend, liveData, activity, applyFriend))
+        observeNextUserSig(null, SignatureObserver<Any>(friend, liveData, activity, applyFriend))
         userSigTrigger.value = true
     }
 }

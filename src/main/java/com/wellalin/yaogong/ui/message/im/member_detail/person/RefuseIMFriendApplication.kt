@@ -8,7 +8,7 @@ import com.wellalin.yaogong.model.v3.contact.ContactFriend
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.showLoading
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -60,7 +60,8 @@ fun ContactFriendDetailActivity.refuseIMFriendApplication(
         handler.postDelayed(LoadingTimeoutRunnable(), 10 * 1000L)
         // The observer is registered before the trigger is set, so the signature response cannot
         // arrive unobserved.
-        userSigData.observeForever(
+        observeNextUserSig(
+            null,
             SignResponseObserver(
                 friend,
                 liveData,
