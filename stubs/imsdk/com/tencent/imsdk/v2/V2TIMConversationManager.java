@@ -25,6 +25,8 @@ public class V2TIMConversationManager {
 
     public void addConversationListener(V2TIMConversationListener listener) { listeners.add(listener); }
 
+    public void removeConversationListener(V2TIMConversationListener listener) { listeners.remove(listener); }
+
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         String me = V2TIMManager.getInstance().getLoginUser();
         if (me == null) { V2TIMManager.fail(callback, 6014, "not logged in"); return; }

@@ -1,6 +1,8 @@
 package com.wellalin.yaogong.ui.message
 
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.tencent.imsdk.v2.V2TIMConversationManager
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -38,10 +40,18 @@ class MessagesTest : AppTest() {
     private fun sigObservers() = (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
         .get(userSigData) as SafeIterableMap<*, *>).map { (it as Map.Entry<*, *>).key!!.javaClass.name }
 
+    /** ConversationFragment's broadcast receivers and IM conversation listeners that are registered. */
+    private fun conversationListeners() = ((LocalBroadcastManager::class.java.getDeclaredField("mReceivers").apply { isAccessible = true }
+        .get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())) as Map<*, *>).keys +
+        (V2TIMConversationManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(V2TIMManager.getConversationManager()) as List<*>))
+        .count { it!!.javaClass.name.startsWith(ConversationFragment::class.java.name) }
+
     /** Tab 消息: the system-message types, then a type's messages by date; opening one marks it read. */
     @Test
     fun messagesTabOpensSystemMessagesAndTheirPage() {
         login("13800000561")
+        val registered = conversationListeners()
         // the tab is chosen before the screen is shown, so tab 0 (another part's layout) is not measured here
         val controller = Robolectric.buildActivity(HomePersonActivity::class.java).create().start().resume()
         val home = controller.get()
@@ -64,6 +74,9 @@ class MessagesTest : AppTest() {
         // back on the tab, which lists the conversations again: the tab's wait for an IM signature has ended
         controller.pause().resume()
         until { sigObservers().none { it.startsWith(ConversationFragment::class.java.name) } }
+        // the closed screen's tab no longer listens for events and conversation changes
+        controller.pause().stop().destroy()
+        assertEquals(registered, conversationListeners())
     }
 
     /** 工友 → 添加 → search: A finds B and asks to be friends; B's 工友 page counts the request and opens 新的工友. */

@@ -87,6 +87,10 @@ class ConversationFragment(
     private lateinit var bannerViewPager: BannerViewPager<BannberViewPagerBean_ConversationFragment, BannerViewPagerAdapter_ConversationFragment.MyHolder>
     private lateinit var bannerAdapter: BannerViewPagerAdapter_ConversationFragment
 
+    /** Registered with each view in onActivityCreated and released in onDestroyView. */
+    private var eventReceiver: BroadcastReceiver? = null
+    private var conversationListener: V2TIMConversationListener? = null
+
     /**
      * Sorts newest first. For lastMessageTime 200 vs 100 it returns -1, so 200 comes first; equal
      * times return 0.
@@ -397,7 +401,7 @@ class ConversationFragment(
                             Logger.e("收到事件--$action")
                         }
                     }
-                }, IntentFilter().apply {
+                }.also { eventReceiver = it }, IntentFilter().apply {
                     addAction(IMFriendChangeEvent.AGREE_ADD_FRIEND.getEventName())
                     addAction(IMFriendChangeEvent.APPLY_FRIEND.getEventName())
                     addAction(IMFriendChangeEvent.DELETE_FRIEND.getEventName())
@@ -438,7 +442,7 @@ class ConversationFragment(
                 val conversations = ConversationUtils.convertV2TIMConversationList(conversationList)
                 mergeConversationList(conversations, true)
             }
-        })
+        }.also { conversationListener = it })
 
 
         vm.loading.observe(viewLifecycleOwner, this::onRefreshingChanged)
@@ -580,6 +584,12 @@ class ConversationFragment(
     override fun onResume() {
         super.onResume()
         reloadConversations()
+    }
+
+    override fun onDestroyView() {
+        eventReceiver?.let { receiver -> activity?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(receiver) } }
+        conversationListener?.let { V2TIMManager.getConversationManager().removeConversationListener(it) }
+        super.onDestroyView()
     }
 
     fun startChatActivity(conversationInfo: ConversationInfo) {
