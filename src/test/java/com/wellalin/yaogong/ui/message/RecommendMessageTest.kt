@@ -42,8 +42,11 @@ class RecommendMessageTest : AppTest() {
         posting("13800000581", "苏州厂房木工三名", "苏州市工业园区星湖街328号", 31.30, 120.72)
         posting("13800000582", "昆山商场木工两名", "昆山市前进西路1号", 31.38, 120.95)
         login("13800000583")
-        val act = Robolectric.buildActivity(RecommendMessageActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RecommendMessageActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(RecommendMessageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RecommendMessageActivity::class.java)).setup()
+        until { controller.get().supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().size == 2 }
+        // turning the device makes the screen again, with the cards that the fragment manager keeps
+        val act = controller.recreate().get()
         val root = act.findViewById<View>(android.R.id.content)
         val cards = { act.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>() }
         until { root.withText("今日推荐(1/2)") != null && cards().size == 2 }

@@ -26,7 +26,13 @@ import com.wellalin.yaogong.ui.map.MapValue
 import com.wellalin.yaogong.ui.map.ProjectMapActivity
 import com.wellalin.yaogong.utils.ext.visible
 
-class RecommendFragment(val item: DailyRecommend) : Fragment() {
+class RecommendFragment() : Fragment() {
+    /** The item goes into the arguments, so a fragment made again by the fragment manager has it too. */
+    constructor(item: DailyRecommend) : this() {
+        arguments = Bundle().apply { putString("item", GsonUtils.toJson(item)) }
+    }
+
+    val item: DailyRecommend by lazy { GsonUtils.fromJson(requireArguments().getString("item"), DailyRecommend::class.java) }
     private lateinit var rootView: View
     private lateinit var headImg: ImageView
     private lateinit var headNameTv: TextView
