@@ -202,13 +202,7 @@ final class JgjzRoutes {
             p.addProperty("updateTime", now());
             return null;
         });
-        // JgjzFeedBackActivity posts its text (a bare JSON string) here: it is kept as the user's feedback.
-        b.on("book/projectInfo", r -> {
-            if (!r.body.has("value")) return view(project(r, "id"));
-            if (r.str("value", "").isBlank()) throw fail("请输入反馈内容");
-            b.feedback.add(o("userId", uid(r), "module", "jgjz", "content", r.str("value")));
-            return null;
-        });
+        b.on("book/projectInfo", r -> view(project(r, "id")));
         b.on("book/setDianSalary", r -> {
             JsonObject p = project(r, "id");
             numbers(r, p, "dianReward", "dianWorkTime", "dianOvertimeType", "dianOvertimeTime", "dianOvertimeHourReward");

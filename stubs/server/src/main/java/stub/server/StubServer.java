@@ -158,7 +158,6 @@ public final class StubServer {
                 if (raw.length > 0) {
                     JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                     if (e.isJsonObject()) body = e.getAsJsonObject();
-                    else if (e.isJsonPrimitive()) body.add("value", e); // a bare value (the jgjz feedback's text)
                 }
                 Req req = new Req(key, query, body, token);
                 Object data = backend.call(req);

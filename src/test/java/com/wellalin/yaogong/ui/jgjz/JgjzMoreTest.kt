@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.config.Constant
 import com.raldaro.library.net.utils.toObjToRequestBody
+import com.google.gson.JsonObject
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.model.jgjz.para.JgjzCalendar
@@ -219,6 +220,9 @@ class JgjzMoreTest : AppTest() {
         feedback.click(R.id.jgjz_feedback_do)
         until { ShadowToast.getTextOfLatestToast() == "提交成功" }
 
+        val backend = server.javaClass.getField("backend").get(server)
+        val sent = backend.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(backend) as List<*>
+        assertEquals("记工页面很好用", (sent.last() as JsonObject).get("content").asString)
         settings.click(R.id.activity_jgjz_setting_shiping)
         val videos = start<JgjzTrainActivity>(next(settings))
         val list = videos.findViewById<RecyclerView>(R.id.activity_jgjz_train_recycler)

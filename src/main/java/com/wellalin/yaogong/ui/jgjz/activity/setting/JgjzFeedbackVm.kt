@@ -4,11 +4,10 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.raldaro.library.net.utils.toObjToRequestBody
+import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.yaogong.base.viewmodel.BaseViewModelTitle
 import com.wellalin.yaogong.model.BaseResponse
-import com.wellalin.yaogong.model.jgjz.JgJzProject
-import com.wellalin.yaogong.net.API
+import com.wellalin.yaogong.model.v2.Feedback
 
 class JgjzFeedbackVm : BaseViewModelTitle() {
 
@@ -21,8 +20,8 @@ class JgjzFeedbackVm : BaseViewModelTitle() {
      * switchMap sends nothing until the trigger is set, and each new trigger value drops the
      * previous request's source.
      */
-    var feedback: LiveData<BaseResponse<JgJzProject>> = Transformations.switchMap(feedbackTrigger) { body ->
-        API.Builder.getBookService().projectInfo(body.toObjToRequestBody())
+    var feedback: LiveData<BaseResponse<Any>> = Transformations.switchMap(feedbackTrigger) { text ->
+        api.submitFeedback(objToRequestBody(Feedback(text, null, "设置")))
     }
 
     fun click(view: View) {
