@@ -379,7 +379,7 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
                                     vm.nameTrigger.value = location.city
                                 }
                                 this@apply.updateLocationDrawable()
-                                SpUtil.getInstance().apply {
+                                if (location.errorCode == 0) SpUtil.getInstance().apply {
                                     setCurrentLongitude(location.longitude.toString())
                                     setCurrentLatitude(location.latitude.toString())
                                     setCurrentLocationName(location.address)
@@ -407,11 +407,11 @@ class CityListSelectActivity(override val layoutId: Int = R.layout.activity_city
 
                         locationListener = object : AMapLocationListener {
                             // The client is stopped after its first callback, success or failure,
-                            // so each start yields one fix. Coordinates and address are saved even
-                            // when the city is empty.
+                            // so each start yields one fix. A fix's coordinates and address are
+                            // saved even when the city is empty.
                             override fun onLocationChanged(location: AMapLocation) {
                                 Logger.e(location.toStr())
-                                SpUtil.getInstance().apply {
+                                if (location.errorCode == 0) SpUtil.getInstance().apply {
                                     setCurrentLongitude(location.longitude.toString())
                                     setCurrentLatitude(location.latitude.toString())
                                     setCurrentLocationName(location.address)

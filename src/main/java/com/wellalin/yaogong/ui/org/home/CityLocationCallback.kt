@@ -18,7 +18,7 @@ class CityLocationCallback(
     override fun onLocationChanged(location: AMapLocation) {
         location.let {
             activity.bindingView.layoutSearchBar.tvCity.text = it.city
-            SpUtil.getInstance().apply {
+            if (it.errorCode == 0) SpUtil.getInstance().apply {
                 setCurrentLongitude("${it.longitude}")
                 setCurrentLatitude("${it.latitude}")
                 setCurrentLocationInfo(it.poiName)

@@ -17,7 +17,7 @@ class SaveLocationCallback(
      */
     override fun onLocationChanged(location: AMapLocation) {
         Logger.e(location.toStr())
-        SpUtil.getInstance().apply {
+        if (location.errorCode == 0) SpUtil.getInstance().apply {
             setCurrentLongitude("${location.longitude}")
             setCurrentLatitude("${location.latitude}")
             setCurrentLocationInfo(location.poiName)

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.kennyc.bottomsheet.BottomSheetMenuDialogFragment
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import com.raldaro.library.net.utils.mObjToRequestBody
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
@@ -27,6 +29,7 @@ import com.wellalin.yaogong.ui.org.home.search.SearchActivity
 import com.wellalin.yaogong.ui.org.home.search.SearchInfo
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import com.wellalin.yaogong.ui.web.NewPageWebViewActivity
+import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.TUILogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -231,6 +234,14 @@ class HomeFeedsTest : AppTest() {
             lv.layout(0, 0, 720, 1280)
             lv.withText("南京市") != null
         }
+        // 重新定位 where no fix can be had keeps the position stored before
+        SpUtil.getInstance().setCurrentLatitude("32.06")
+        val fix = AMapLocationClient::class.java.getDeclaredField("location").apply { isAccessible = true }.get(null) as AMapLocation
+        AMapLocationClient.setLocation(null)
+        cities.handlePermissionResult(1003, true) // the location permission is granted
+        shadowOf(Looper.getMainLooper()).idle()
+        AMapLocationClient.setLocation(fix)
+        assertEquals("32.06", SpUtil.getInstance().currentLatitude)
         lv.tap("南京市")
         val result = shadowOf(cities).resultIntent
         assertEquals("320100", result.getParcelableExtra<City>("city_live")!!.cityid)

@@ -40,8 +40,9 @@ class StartLocationOnResumeFirst(private val mLocationClient: AMapLocationClient
                 }
             }
         }
-        // Position is saved whatever the city or the dialog outcome.
-        SpUtil.getInstance().apply {
+        // A fix's position is saved whatever the city or the dialog outcome; a failed one keeps the
+        // stored position.
+        if (location.errorCode == 0) SpUtil.getInstance().apply {
             setCurrentLongitude(location.longitude.toString())
             setCurrentLatitude(location.latitude.toString())
             setCurrentLocationName(location.poiName)

@@ -22,11 +22,13 @@ import com.amap.api.location.AMapLocationListener
      override fun onLocationChanged(location: AMapLocation) {
          Logger.e(location.toStr())
          // Coordinates are stored before any trigger fires, so code run from the triggers below
-         // reads this fix's values.
+         // reads this fix's values; a failed fix keeps the stored ones.
          val spUtil = SpUtil.getInstance()
-         spUtil.setCurrentLongitude(location.longitude.toString())
-         spUtil.setCurrentLatitude(location.latitude.toString())
-         spUtil.setCurrentLocationName(location.poiName)
+         if (location.errorCode == 0) {
+             spUtil.setCurrentLongitude(location.longitude.toString())
+             spUtil.setCurrentLatitude(location.latitude.toString())
+             spUtil.setCurrentLocationName(location.poiName)
+         }
 
          Logger.e("首次定位")
          // Cleared first, so a fix without a city leaves the trigger empty.
