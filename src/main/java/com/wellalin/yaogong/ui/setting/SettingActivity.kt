@@ -322,7 +322,8 @@ class SettingActivity @JvmOverloads constructor(
                         DownLoadFileUtil.getInstance().downloadFile(it, object : DownLoadFileUtil.OnDownloadListener {
                             override fun onDownloadFailed(e: Exception) {
                                 ToastUtils.show("下载安装包失败，请检查网络并重试")
-
+                                // after the progress that is already posted, so a shown overlay is closed
+                                runOnUiThread { downloadHud?.apply { dismiss() } }
                             }
 
                             override fun onDownloadSuccess(file: File) {

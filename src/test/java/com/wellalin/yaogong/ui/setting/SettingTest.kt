@@ -11,6 +11,8 @@ import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.raldaro.library.utils.PermissionUtil
+import com.raldaro.library.widget.loading.KProgressHUD
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
 import com.wellalin.yaogong.ui.agreement.UserAgreementActivity
@@ -30,6 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.SmsInbox
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** Jobs 10-14: the settings menu and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,10 +69,32 @@ class SettingTest : AppTest() {
         s.findViewById<View>(R.id.tvVersion).performClick()
         until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_version)?.text?.toString() == "v1.1" }
         ShadowDialog.getLatestDialog().dismiss()
-        // versions are compared by their numbers: "1.0.0" is the installed "1.0", not an update
+        // a download that breaks off after its progress is shown: the overlay closes again
         val backend = server.javaClass.getField("backend").get(server)
-        (backend.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(backend) as JsonObject)
-            .getAsJsonObject("appVersion").addProperty("version", "1.0.0")
+        val version = (backend.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(backend) as JsonObject)
+            .getAsJsonObject("appVersion")
+        val host = ServerSocket(0)
+        val progressShown = CountDownLatch(1)
+        thread {
+            host.accept().use {
+                it.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: 20000\r\n\r\n" + "x".repeat(10000)).toByteArray())
+                progressShown.await()
+                it.setSoLinger(true, 0) // the connection is reset
+            }
+        }
+        version.addProperty("url", "http://localhost:${host.localPort}/app.apk")
+        shadowOf(s.application).grantPermissions(*PermissionUtil.STORAGE)
+        s.findViewById<View>(R.id.tvVersion).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+        val hud = SettingActivity::class.java.getDeclaredField("downloadHud").apply { isAccessible = true }
+        until { (hud.get(s) as KProgressHUD?)?.isShowing == true }
+        progressShown.countDown()
+        until { toast() == "下载安装包失败，请检查网络并重试" }
+        host.close()
+        until { !(hud.get(s) as KProgressHUD).isShowing }
+        // versions are compared by their numbers: "1.0.0" is the installed "1.0", not an update
+        version.addProperty("version", "1.0.0")
         s.findViewById<View>(R.id.tvVersion).performClick()
         until { toast() == "当前已是最新版本" }
         s.findViewById<View>(R.id.tvClearCache).performClick()
