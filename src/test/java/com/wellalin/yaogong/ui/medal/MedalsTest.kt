@@ -1,9 +1,11 @@
 package com.wellalin.yaogong.ui.medal
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.wellalin.yaogong.AppTest
 import com.wellalin.yaogong.R
+import com.wellalin.yaogong.net.H5URL
 import com.wellalin.yaogong.ui.org.home.d.DFragment
 import com.wellalin.yaogong.ui.person.home.HomePersonActivity
 import org.junit.Assert.assertEquals
@@ -32,6 +34,9 @@ class MedalsTest : AppTest() {
         assertEquals(MedalDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(MedalDetailActivity::class.java, next).setup().get()
         until { detail.findViewById<TextView>(R.id.nameText).text.toString() == "实名认证" }
+        // 项目 opens the project page
+        tab.requireView().findViewById<View>(R.id.tvProject).performClick()
+        assertEquals(H5URL.projectUrl, shadowOf(home).nextStartedActivity.getStringExtra("url"))
 
         // a medal that the backend doesn't have: its message is shown and the detail stays empty
         val none = Intent(home, MedalDetailActivity::class.java).putExtra("ik1", "9")

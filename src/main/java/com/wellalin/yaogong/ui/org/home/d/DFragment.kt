@@ -104,7 +104,7 @@ class DFragment(override val layoutId: Int = R.layout.fragment_home_d)
                 R.id.tvProject -> {
                     val intent = Intent(context, WebViewWithTokenActivity::class.java)
                     intent.putExtra("title", "项目")
-                    intent.putExtra("url", H5URL.wechatOfficialId)
+                    intent.putExtra("url", H5URL.projectUrl)
                     intent.putExtra("enableRefresh", true)
                     startActivityForResult(intent, 100)
                 }
