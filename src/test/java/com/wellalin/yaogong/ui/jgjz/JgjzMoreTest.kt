@@ -47,6 +47,7 @@ import com.wellalin.yaogong.ui.jgjz.jigong.fragment.GongLiangFragment
 import com.wellalin.yaogong.ui.jgjz.jigong.fragment.gongliang.GongLiangTypesActivity
 import com.wellalin.yaogong.ui.jgjz.jigong.fragment.gongliang.GongLiangTypesAddActivity
 import com.wellalin.yaogong.utils.SpUtil
+import com.wellalin.yaogong.widget.dialog.ProjectConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -219,10 +220,10 @@ class JgjzMoreTest : AppTest() {
         feedback.findViewById<EditText>(R.id.jgjzFeedbackEdittext).setText("记工页面很好用")
         feedback.click(R.id.jgjz_feedback_do)
         until { ShadowToast.getTextOfLatestToast() == "提交成功" }
-
         val backend = server.javaClass.getField("backend").get(server)
         val sent = backend.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(backend) as List<*>
         assertEquals("记工页面很好用", (sent.last() as JsonObject).get("content").asString)
+
         settings.click(R.id.activity_jgjz_setting_shiping)
         val videos = start<JgjzTrainActivity>(next(settings))
         val list = videos.findViewById<RecyclerView>(R.id.activity_jgjz_train_recycler)
@@ -294,8 +295,14 @@ class JgjzMoreTest : AppTest() {
         val screen = Robolectric.buildActivity(JgjzWorkerRemoveActivity::class.java,
             Intent(app, JgjzWorkerRemoveActivity::class.java).putExtra("pro_id", proId).putExtra("record_date", today)).setup()
         until { screen.get().findViewById<RecyclerView>(R.id.worker_remove_recycler).childCount == 2 }
+        screen.get().click(R.id.worker_remove_all)
+        screen.get().click(R.id.worker_remove_confirm)
+        fun asked() = ShadowDialog.getShownDialogs().count { it is ProjectConfirmDialog }
+        val before = asked()
         // the phone is turned: the screen is made again and keeps its view model; each worker is listed once
+        // and the last tap is not taken again
         val remove = screen.recreate().get()
+        assertEquals(before, asked())
         val out = remove.findViewById<RecyclerView>(R.id.worker_remove_recycler)
         callsAnswered()
         until { out.childCount == 2 }

@@ -84,6 +84,10 @@ class JgjzWorkerRemoveActivity(
 
     fun initObserver() {
         vm.clickId.observe(this@JgjzWorkerRemoveActivity, Observer {
+            // A tap is taken once: the id is cleared, so the screen made again when the phone is
+            // turned does not repeat it.
+            if (it == null) return@Observer
+            vm.clickId.value = null
             when (it) {
                 R.id.worker_remove_back -> finish()
                 R.id.worker_remove_all -> {
