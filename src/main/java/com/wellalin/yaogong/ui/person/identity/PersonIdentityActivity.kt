@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.searchdemo.MainActivity
 import com.raldaro.library.listener.MyOnClickListener
 import com.raldaro.library.utils.ToastUtils
 import com.drake.brv.utils.divider
@@ -282,8 +281,8 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
     }
 
     /**
-     * Handled request codes include 106 for occupations, 101 for expected cities and 103 for
-     * native place. All of them require RESULT_OK.
+     * Handled request codes include 106 for occupations, 101 for expected cities, 102 for the home
+     * address and 103 for native place. All of them require RESULT_OK.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -416,7 +415,7 @@ class PersonIdentityActivity(private val layoutResId: Int = R.layout.activity_pe
                 mActivityContext.openOccupationChoice()
             }
             R.id.tvAddress -> {//家庭地址
-                mActivityContext.startActivity(Intent(mActivityContext, MainActivity::class.java))
+                mActivityContext.startActivityForResult(Intent(mActivityContext, CityListSelectActivity::class.java), 102)
             }
             R.id.tvCity -> {//期望城市
                 val intent = Intent(mActivityContext, ChoiceCityActivity::class.java)
