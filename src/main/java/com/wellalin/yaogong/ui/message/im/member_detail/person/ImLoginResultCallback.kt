@@ -14,7 +14,7 @@ import com.wellalin.yaogong.utils.ext.emptyUserInfo
 import com.wellalin.yaogong.utils.ext.hideLoading
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
+import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -67,9 +67,8 @@ class ImLoginResultCallback(
                 getHandlerPool().getOrPut(Looper.getMainLooper()) {
                     Handler(Looper.getMainLooper())
                 }.postDelayed(LoginTimeoutTask(), 1000 * 10)
-                // observeForever is not bound to a lifecycle. Each pass through this branch
-                // registers another observer.
-                userSigData.observeForever(
+                // Takes the next signature response once and is then removed.
+                observeNextUserSig(null,
                     ImSignObserver<Any?>(
                         friend,
                         liveData,
