@@ -41,7 +41,7 @@ open class ChoiceOccupationVM : BaseViewModelTitle() {
         checkedOccuIds.value?.add(occupationContentModel.id)
         checkedOccuIds.value = checkedOccuIds.value
 
-        val old = LinkedHashSet<OccupationContentModel>(selectedContents.value)
+        val old = LinkedHashSet<OccupationContentModel>(selectedContents.value.orEmpty())
         // Matched by id rather than equals, because equals also compares the mutable checked and
         // first fields. If the set is null, nothing is added.
         if (selectedContents.value?.any { it.id == occupationContentModel.id } == false) {
@@ -61,7 +61,7 @@ open class ChoiceOccupationVM : BaseViewModelTitle() {
 
         // A new set is built so observers receive a changed instance. Every entry with the id is
         // removed.
-        val update = LinkedHashSet<OccupationContentModel>(selectedContents.value)
+        val update = LinkedHashSet<OccupationContentModel>(selectedContents.value.orEmpty())
         selectedContents.value?.forEach {
             if (it.id == occupationContentModel.id) {
                 update.remove(it)
