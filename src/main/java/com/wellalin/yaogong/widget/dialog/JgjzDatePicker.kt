@@ -22,6 +22,7 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
     private lateinit var cancel: TextView
     private lateinit var listener: OnDateSetListener
     private var minDate: Calendar? = null
+    private var maxDate: Calendar? = null
 
     init {
         createView()
@@ -127,10 +128,13 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
     }
 
     /**
-     * Applies the same ranges and values as initDate.
+     * Applies initDate's ranges and values with [date] in place of today; it stays the upper bound
+     * when the wheels turn.
      */
     fun setMaxDateLimit(date: Date) {
         val calendar = Calendar.getInstance()
+        calendar.time = date
+        maxDate = calendar
         val yearFix = calendar.get(Calendar.YEAR)
         val monthFix = calendar.get(Calendar.MONTH) + 1
         val dayFix = calendar.get(Calendar.DAY_OF_MONTH)
@@ -149,7 +153,7 @@ class JgjzDatePicker(context: Context) : BottomSheetDialog(context) {
     }
 
     private fun updateRanges() {
-        val today = Calendar.getInstance()
+        val today = maxDate?.clone() as Calendar? ?: Calendar.getInstance()
         val min = minDate
         val y = yearPicker.value
         val atMinYear = min != null && y == min.get(Calendar.YEAR)
