@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.raldaro.library.listener.MyOnClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.wellalin.yaogong.model.v3.contact.ContactFriend
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.getHandlerPool
 import com.wellalin.yaogong.utils.ext.emptyUserInfo
