@@ -40,7 +40,6 @@ import com.wellalin.yaogong.utils.ext.infoTrigger
 import com.wellalin.yaogong.utils.ext.logout
 import com.wellalin.yaogong.utils.ext.showLoading
 import com.wellalin.yaogong.utils.ext.tuiLoggedIn
-import com.wellalin.yaogong.utils.ext.userSigData
 import com.wellalin.yaogong.utils.ext.observeNextUserSig
 import com.wellalin.yaogong.utils.ext.userSigTrigger
 import com.wellalin.yaogong.widget.dialog.GeneralDialog
