@@ -40,7 +40,7 @@ class OrgHomeItemBinder(
                 val v = onBind.findView<RecyclerView>(R.id.recycler_container)
                 // Four columns per grid row.
                 v.grid(4)
-                    .divider(GridDividerConfig)
+                    .divider(GridDividerConfig::configureGridDivider)
                     .setup(GridAdapterSetup(onBind, activity))
                 // Rows are keyed by their ItemType model. A model that is not an ItemType falls
                 // back to a FUNCTION("功能") key, so such rows share one entry and the last bound
