@@ -18,8 +18,8 @@ class ShareMenuRunnable(
     private val activity: FragmentActivity,
     private val sharingLiveData: MutableLiveData<Boolean>,
     private val shareType: ShareType,
-    private val shareWechatTrigger: MutableLiveData<Int?>,
-    private val shareFriendCircleTrigger: MutableLiveData<FindWorkBean?>
+    private val shareWechatTrigger: MutableLiveData<Int>,
+    private val shareFriendCircleTrigger: MutableLiveData<FindWorkBean>
 ) : Runnable {
 
     override fun run() {
@@ -33,10 +33,10 @@ class ShareMenuRunnable(
             setListener(
                 ShareSheetListener(
                     activity = activity,
-                    liveData = sharingLiveData,
-                    shareType = shareType,
-                    shareWechatTrigger = shareWechatTrigger,
-                    shareFriendCircleTrigger = shareFriendCircleTrigger
+                    loginLiveData = sharingLiveData,
+                    shareInfo = shareType,
+                    typeLiveData = shareWechatTrigger,
+                    workLiveData = shareFriendCircleTrigger
                 )
             )
         }.show(activity.supportFragmentManager)
