@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger
 import com.wellalin.yaogong.base.BaseApplication
 import com.wellalin.yaogong.model.BaseResponse
 import com.wellalin.yaogong.push.im.prepareThirdPushToken
+import com.wellalin.yaogong.ui.message.im.member_detail.person.ContactFriendDetailActivity
 import com.wellalin.yaogong.utils.IMErrorCode
 import com.wellalin.yaogong.utils.SpUtil
 import com.wellalin.yaogong.utils.ext.hideLoading
