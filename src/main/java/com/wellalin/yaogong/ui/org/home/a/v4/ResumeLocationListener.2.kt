@@ -33,7 +33,8 @@ class ResumeLocationListener(
                 }
             }
         }
-        SpUtil.getInstance().apply {
+        // A failed fix keeps the stored position.
+        if (it.errorCode == 0) SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             currentLatitude = it.latitude.toString()

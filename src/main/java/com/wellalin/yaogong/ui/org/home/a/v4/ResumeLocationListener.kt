@@ -62,10 +62,13 @@ import com.amap.api.location.AMapLocationListener
             }
         }
 
-        val spUtil = SpUtil.getInstance()
-        spUtil.setCurrentLongitude(location.longitude.toString())
-        spUtil.setCurrentLatitude(location.latitude.toString())
-        spUtil.setCurrentLocationName(location.poiName)
+        // A failed fix keeps the stored position.
+        if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
+            val spUtil = SpUtil.getInstance()
+            spUtil.setCurrentLongitude(location.longitude.toString())
+            spUtil.setCurrentLatitude(location.latitude.toString())
+            spUtil.setCurrentLocationName(location.poiName)
+        }
         Logger.e(location.toStr())
         locationClient.stopLocation()
     }

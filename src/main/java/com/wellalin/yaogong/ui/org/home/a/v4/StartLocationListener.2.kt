@@ -12,8 +12,8 @@ class StartLocationListener(
     private val fragment: HomeFragmentV4
 ) : AMapLocationListener {
     /**
-     * A blank city skips the UI update, but coordinates are still cached and the client still
-     * stopped.
+     * A blank city skips the UI update, but a fix's coordinates are still cached (a failed fix
+     * keeps the stored ones) and the client still stopped.
      */
     override fun onLocationChanged(it: AMapLocation) {
         // 首次定位直接切换不做定位弹窗展示
@@ -23,7 +23,7 @@ class StartLocationListener(
             fragment.vm.nameTrigger.value = it.city
             LogUtil.log(fragment.tag, "首次定位是否成功vm.nameTrigger.value=${it.city}")
         }
-        SpUtil.getInstance().apply {
+        if (it.errorCode == 0) SpUtil.getInstance().apply {
             // 将当前定位的经度与纬度记录到缓存中
             currentLongitude = it.longitude.toString()
             // Coordinates are cached as Double.toString text, e.g. 116.397 is stored as "116.397".
